@@ -73,7 +73,7 @@ public abstract class CryptoAlertBinding extends ViewDataBinding {
   @Deprecated
   public static CryptoAlertBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (CryptoAlertBinding)bind(component, view, com.fenretia.wallet.gui.components.R.layout.crypto_alert);
+    return (CryptoAlertBinding)bind(component, view, com.fenretia.wallet.gui.components.R.layout.activity_create_crypto_alert);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class CryptoAlertBinding extends ViewDataBinding {
   public static CryptoAlertBinding inflateLayoutAttachedWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (CryptoAlertBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.crypto_alert, root, attachToRoot, component);
+    return (CryptoAlertBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.activity_create_crypto_alert, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -101,6 +101,6 @@ public abstract class CryptoAlertBinding extends ViewDataBinding {
   public static CryptoAlertBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root has no layout params from a parent.
-    return (CryptoAlertBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.crypto_alert, null, false, component);
+    return (CryptoAlertBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.activity_create_crypto_alert, null, false, component);
   }
 }

@@ -125,7 +125,7 @@ public abstract class CryptoExchangeBinding extends ViewDataBinding {
     public static CryptoExchangeBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
         // The layout id passed to bind must be crypto_exchange; a view from another layout does
         // not yield this type.
-        return ((CryptoExchangeBinding)bind(component, view, com.fenretia.wallet.gui.components.R.layout.crypto_exchange));
+        return ((CryptoExchangeBinding)bind(component, view, com.fenretia.wallet.gui.components.R.layout.activity_exchange_calculator));
     }
 
     
@@ -133,7 +133,7 @@ public abstract class CryptoExchangeBinding extends ViewDataBinding {
     @NonNull
     public static CryptoExchangeBinding inflateLayoutAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root supplies layout parameters; the view is attached only when attachToRoot is true.
-        return ((CryptoExchangeBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.crypto_exchange, root, attachToRoot, component));
+        return ((CryptoExchangeBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.activity_exchange_calculator, root, attachToRoot, component));
     }
 
     @Deprecated
@@ -141,6 +141,6 @@ public abstract class CryptoExchangeBinding extends ViewDataBinding {
     public static CryptoExchangeBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the returned root is detached and its layout parameters come from
         // the layout alone.
-        return ((CryptoExchangeBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.crypto_exchange, null, false, component));
+        return ((CryptoExchangeBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.activity_exchange_calculator, null, false, component));
     }
 }

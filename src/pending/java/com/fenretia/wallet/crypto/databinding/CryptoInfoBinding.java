@@ -72,14 +72,14 @@ public abstract class CryptoInfoBinding extends ViewDataBinding {
   @Deprecated
   public static CryptoInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CryptoInfoBinding>inflateInternal(inflater, R.layout.crypto_info, root, attachToRoot, component);
+    return ViewDataBinding.<CryptoInfoBinding>inflateInternal(inflater, R.layout.activity_crypto_bonus_onboarding, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CryptoInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CryptoInfoBinding>inflateInternal(inflater, R.layout.crypto_info, null, false, component);
+    return ViewDataBinding.<CryptoInfoBinding>inflateInternal(inflater, R.layout.activity_crypto_bonus_onboarding, null, false, component);
   }
 
   public static CryptoInfoBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class CryptoInfoBinding extends ViewDataBinding {
   public static CryptoInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // Works only on a view inflated from crypto_info; the returned type depends on the layout id
     // given here.
-    return (CryptoInfoBinding)bind(component, view, R.layout.crypto_info);
+    return (CryptoInfoBinding)bind(component, view, R.layout.activity_crypto_bonus_onboarding);
   }
 }

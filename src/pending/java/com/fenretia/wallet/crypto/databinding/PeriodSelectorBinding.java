@@ -54,7 +54,7 @@ public abstract class PeriodSelectorBinding extends ViewDataBinding {
     @Deprecated
     public static PeriodSelectorBinding bindLayout(@NonNull View view, @Nullable Object component) {
         // The layout id selects which binding is created for the view.
-        return bind(component, view,CryptoResources.LayoutIds.period_selector);
+        return (PeriodSelectorBinding) bind(component, view,CryptoResources.LayoutIds.period_selector);
     }
     @NonNull
     public static PeriodSelectorBinding inflateLayout(@NonNull LayoutInflater inflater) {

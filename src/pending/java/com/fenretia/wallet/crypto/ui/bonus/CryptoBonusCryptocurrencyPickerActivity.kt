@@ -65,7 +65,7 @@ class CryptoBonusCryptocurrencyPickerActivity :
         // forwarded to the presenter.
         setSearchAdapter(
             CurrencySearchAdapter(
-                currencies,
+                currencies.toMutableList(),
                 this,
                 object : SearchAdapter.OnItemClickListener<CryptoBonusEnrollmentCurrencyUiModel> {
                     override fun onItemClick(item: CryptoBonusEnrollmentCurrencyUiModel) {

@@ -73,7 +73,7 @@ class CryptoBonusOnboardingActivity :
     }
 
     override fun showTransactionDetails(kycConfiguration: KycConfiguration, requestCode: Int) {
-        flowRouter.kycFlow.startKycForResult(this, kycConfiguration, requestCode, DocumentType.UNKNOWN)
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(this, kycConfiguration, requestCode, DocumentType.UNKNOWN)
     }
 
     override fun showCurrencyList(cryptoCurrencies: List<CryptoBonusEnrollmentCurrencyUiModel>, requestCode: Int) {
@@ -114,13 +114,13 @@ class CryptoBonusOnboardingActivity :
     override fun closeScreen() = ConfigurableDialogFragment.newOkDialogInstance(
         context = this,
         title = getString(R.string.title_not_based),
-        contentText = getString(R.string.error_cannot_claim)
+        message = getString(R.string.error_cannot_claim)
     ).show(supportFragmentManager, "ok_dialog")
 
     /**
      * Opens the main flow from this activity.
      */
-    override fun hideProgress() = flowRouter.mainFlow().open(this@CryptoBonusOnboardingActivity)
+    override fun hideProgress() = flowRouter.dashboardFlow.openHome(this@CryptoBonusOnboardingActivity)
 
     override fun showMessageRes(messageRes: Int) {
         binding.acknowledgeButton.setButtonTitle(messageRes)

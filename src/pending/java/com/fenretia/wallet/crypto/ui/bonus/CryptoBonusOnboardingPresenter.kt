@@ -15,7 +15,7 @@ import com.fenretia.wallet.shared.kyc.KycStatusChecker
 import com.fenretia.wallet.shared.kyc.KycStatusRepository
 import com.fenretia.wallet.utils.requireParcelable
 import crypto.bonus.CryptoBonusEnrollmentConfig
-import cryptobonus.CurrencyItem
+import crypto.bonus.CryptoBonusEnrollmentCurrencyUiModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kyc.KycConfiguration
@@ -67,8 +67,8 @@ class CryptoBonusOnboardingPresenter @Inject constructor(
     /**
      * Both a null intent and a missing extra end in IllegalStateException with the same message.
      */
-    private fun getSelectedCurrency(intent: Intent?): CurrencyItem {
-        return intent?.extras?.requireParcelable(
+    private fun getSelectedCurrency(intent: Intent?): CryptoBonusEnrollmentCurrencyUiModel {
+        return intent?.extras?.requireParcelable<CryptoBonusEnrollmentCurrencyUiModel>(
             "extra_item",
             selectedCurrencyMissingMessage
         ) ?: throw IllegalStateException(selectedCurrencyMissingMessage)
@@ -78,11 +78,11 @@ class CryptoBonusOnboardingPresenter @Inject constructor(
      * The icon comes from the currency id alone, so the same id always gets the same icon
      * resource.
      */
-    private fun CryptoCurrencyLoader.CurrencyModel.toCurrencyItem(): CurrencyItem {
-        return CurrencyItem(
-            currencyId = currencyId,
-            currencyName = currencyName,
-            currencyIcon = CurrencyMapper.getIconResIdForCurrency(currencyId)
+    private fun CryptoCurrencyLoader.CurrencyModel.toCurrencyItem(): CryptoBonusEnrollmentCurrencyUiModel {
+        return CryptoBonusEnrollmentCurrencyUiModel(
+            id = id,
+            name = name,
+            icon = CurrencyMapper.getIconResIdForCurrency(id)
         )
     }
 
@@ -130,7 +130,7 @@ class CryptoBonusOnboardingPresenter @Inject constructor(
         }
         // Loading runs on the io scheduler and the result is mapped to CurrencyItem on the main
         // thread before the list opens for REQUEST_CURRENCY.
-        loadCryptoBonusCryptocurrenciesInteractor.load()
+        loadCryptoBonusCryptocurrenciesInteractor.loadCryptocurrencies()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ currencies ->
@@ -190,7 +190,7 @@ class CryptoBonusOnboardingPresenter @Inject constructor(
                     showTransactionDetails(createKycParams(kycStatus), REQUEST_KYC)
                 }
             }
-            else -> tracker.trackException(IllegalStateException("Verification in unknown state!"))
+            else -> tracker.getErrorLogger().logException(IllegalStateException("Verification in unknown state!"))
         }
     }
 
@@ -222,10 +222,10 @@ class CryptoBonusOnboardingPresenter @Inject constructor(
                     // Throws IllegalStateException when the returned intent or its "extra_item"
                     // parcelable is absent; a REQUEST_CURRENCY result must carry the chosen
                     // CurrencyItem.
-                    enrollCurrency(enrollmentConfig, getSelectedCurrency(data).currencyId)
+                    enrollCurrency(enrollmentConfig, getSelectedCurrency(data).id)
                 }
                 else -> {
-                    tracker.trackException(IllegalStateException("Caught Activity result for unexpected requestCode!"))
+                    tracker.getErrorLogger().logException(IllegalStateException("Caught Activity result for unexpected requestCode!"))
                 }
             }
         }

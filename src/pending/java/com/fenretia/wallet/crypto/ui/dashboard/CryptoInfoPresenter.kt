@@ -44,9 +44,9 @@ class CryptoInfoPresenter @Inject constructor(
                 ?.firstOrNull { it.currencyObject.id == currencyId }
                 ?.let { accountV2 ->
                     val representation = formatCurrency(
-                        value = accountV2.availableAmount,
-                        currencyKey = accountV2.currencyObject.tickerOrCurrencyId,
-                        currencyScale = accountV2.currencyObject.decimalPlacesAlias
+                        amount = accountV2.availableAmount,
+                        currency = accountV2.currencyObject.tickerOrCurrencyId,
+                        decimalPlaces = accountV2.currencyObject.decimalPlacesAlias
                     )
                     applyOnView {
                         showBaseCurrency(representation)

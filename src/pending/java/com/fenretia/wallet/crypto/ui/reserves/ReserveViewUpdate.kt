@@ -15,9 +15,9 @@ internal class ReserveViewUpdate(
     private val tabIndex: Int,
     private val flatFees: FlatFeesResponse,
     private val currencyCode: String,
-) : (CryptoReservesContract.View2) -> Unit {
+) : (CryptoReservesContract.View) -> Unit {
 
-    override fun invoke(view: CryptoReservesContract.View2) {
+    override fun invoke(view: CryptoReservesContract.View) {
         view.showRetry()
         view.showTransaction(spinnerUiModel)
         view.showTransactionDetails(selectedCurrencyModel)
