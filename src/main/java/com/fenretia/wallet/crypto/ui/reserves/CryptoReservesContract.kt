@@ -62,6 +62,8 @@ interface CryptoReservesContract {
         fun onSearchChanged(query: String)
 
         fun onPaymentMethodSelected(payment: CurrencyInformation)
+
+        fun onInfoDialogClosed()
     }
 
     /**
@@ -112,5 +114,9 @@ interface CryptoReservesContract {
          * Takes the flat fees response even though the name mentions KYC status.
          */
         fun showKycStatus(flatFeesResponse: FlatFeesResponse)
+
+        fun clearAmount()
+
+        fun resetAmount()
     }
 }

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.R
-import com.fenretia.wallet.crypto.databinding.BaseCryptoTradeBinding
+import com.fenretia.wallet.crypto.databinding.ReserveFormBinding
 import com.fenretia.wallet.crypto.ui.common.adapter.CurrencySpinnerAdapter
-import com.fenretia.wallet.crypto.ui.reserves.CreateObleVexContract.CreateObleVexPresenter
-import com.fenretia.wallet.crypto.ui.reserves.CreateObleVexContract.CreateObleVexView
-import com.fenretia.wallet.crypto.ui.reserves.adapter.ReservePeriodTypeAdapter
+import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesContract.Presenter as CreateObleVexPresenter
+import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesContract.View as CreateObleVexView
+import com.fenretia.wallet.crypto.ui.reserves.adapter.CurrencySpinnerAdapter as ReservePeriodTypeAdapter
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogFragment
 import com.fenretia.wallet.gui.dialog.InfoDialogListener
@@ -33,9 +33,9 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
 
     override val presenterClass: Class<CreateObleVexPresenter> = CreateObleVexPresenter::class.java
 
-    override val postLoginAction: PostLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    private lateinit var binding: BaseCryptoTradeBinding
+    private lateinit var binding: ReserveFormBinding
 
     /**
      * Starts at 10 integer digits and 2 decimals; showTabIndex later replaces the decimal limit
@@ -79,22 +79,22 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
         setupViews()
 
         // Null when the extra is absent, leaving the currency choice to the presenter.
-        presenter.onAccountChanged(getStringExtraOrNull(this, CURRENCY_ID_KEY), sessionId)
+        presenter.onAccountChanged(getStringExtraOrNull(CURRENCY_ID_KEY), sessionId)
     }
 
     private fun setupViews() {
-        binding.amountInput.addInputFilter(amountInputFilter)
+        binding.enteredAmountInput.addInputFilter(amountInputFilter)
         // Each text change is sent with the current decimal places, user currency and flat fees,
         // so those must already be set before the user can type.
-        binding.amountInput.afterTextChanged {
+        binding.enteredAmountInput.afterTextChanged {
             presenter.onCurrencySelected(
                 it.toString(), decimalPlaces, userCurrencyId, flatFeesData
             )
         }
 
-        binding.userCurrencySelect.setAdapter(userCurrencyAdapter)
-        binding.cryptoCurrencySelect.setAdapter(cryptoCurrencyAdapter)
-        binding.cryptoCurrencySelect.setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<CurrencyInformation> {
+        binding.userCurrencySpinner.adapter = userCurrencyAdapter
+        binding.cryptoCurrencySpinner.adapter = cryptoCurrencyAdapter
+        binding.cryptoCurrencySpinner.setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<CurrencyInformation> {
             override fun <T> onItemSelected(item: T?) {
                 // The unchecked cast throws if the adapter ever yields a non-CurrencyInformation
                 // item.
@@ -102,22 +102,22 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
             }
         })
 
-        binding.daysSelect.setAdapter(daysAdapter)
-        binding.daysSelect.setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<String> {
+        binding.daySpinner.adapter = daysAdapter
+        binding.daySpinner.setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<String> {
             override fun <T> onItemSelected(item: T?) {
                 // Days are the one-based position in the list
-                presenter.onTabSelected((binding.daysSelect.selectedItemPosition ?: 0) + 1)
+                presenter.onTabSelected((binding.daySpinner.selectedItemPosition ?: 0) + 1)
             }
         })
 
-        binding.periodTypeSelect.setAdapter(periodTypeAdapter)
-        binding.periodTypeSelect.setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<ObleVexPeriodTypeUiModel> {
+        binding.howOftenSpinner.adapter = periodTypeAdapter
+        binding.howOftenSpinner.setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<ObleVexPeriodTypeUiModel> {
             override fun <T> onItemSelected(item: T?) {
                 presenter.onSearchChanged((item as ObleVexPeriodTypeUiModel).periodType)
             }
         })
 
-        binding.submitButton.setOnClickListener { onSubmitClicked(it) }
+        binding.createReserveButton.setOnClickListener { onSubmitClicked(it) }
     }
 
     private fun onSubmitClicked(view: View) {
@@ -128,7 +128,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
         daysAdapter.setData(days)
         // Keeps selectedDays aligned with whatever position remains selected after the data is
         // replaced; position 2 becomes 3 days. No selection leaves the old value.
-        binding.daysSelect.selectedItemPosition?.let { selectedDays = it + 1 }
+        binding.daySpinner.selectedItemPosition?.let { selectedDays = it + 1 }
     }
 
     override fun showTabIndex(transactionFeeMinLimit: Int) {
@@ -139,7 +139,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
     }
 
     override fun showMessage(totalAmount: String) {
-        binding.totalAmount.setText(totalAmount)
+        binding.reserveTotal.text = totalAmount
     }
 
     override fun showDescription(currencyId: String) {
@@ -147,7 +147,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
     }
 
     override fun showAmount(feeAmount: String, feeAmountValue: BigDecimal) {
-        binding.feeAmount.setText(feeAmount)
+        binding.reserveFee.text = feeAmount
         this.feeAmount = feeAmountValue
     }
 
@@ -160,7 +160,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
     }
 
     override fun showWalletName(minAmount: String) {
-        binding.amountInput.setError(minAmount)
+        binding.enteredAmountInput.setError(minAmount)
     }
 
     override fun showItemCount(selectedDays: Int) {
@@ -169,19 +169,19 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
 
     override fun showTransaction(currenciesData: CurrenciesSpinnerUiModel) {
         cryptoCurrencyAdapter.setData(currenciesData.baseCurrencies)
-        binding.cryptoCurrencySelect.selectedItemPosition = currenciesData.selectedBaseCurrencyIndex
+        binding.cryptoCurrencySpinner.selectedItemPosition = currenciesData.selectedBaseCurrencyIndex
         cryptoCurrencyId = currenciesData.selectedBaseCurrency.id
     }
 
     override fun showTransactionDetails(currenciesData: CurrenciesSpinnerUiModel) {
         userCurrencyAdapter.setData(currenciesData.baseCurrencies)
-        binding.userCurrencySelect.selectedItemPosition = currenciesData.selectedBaseCurrencyIndex
+        binding.userCurrencySpinner.selectedItemPosition = currenciesData.selectedBaseCurrencyIndex
         // The user currency is shown for reference only and cannot be changed here.
-        binding.userCurrencySelect.isEnabled = false
+        binding.userCurrencySpinner.isEnabled = false
     }
 
     override fun showCurrencyCode(minAmount: String) {
-        binding.amountInput.setHelperText(minAmount)
+        binding.enteredAmountInput.setHelperText(minAmount)
     }
 
     override fun showReserveTitle(periodType: String) {
@@ -219,10 +219,10 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
 
     override fun hideProgress() {
         // The button state from before re-enabling is passed on to the presenter
-        val isButtonEnabled = binding.submitButton.isEnabled
+        val isButtonEnabled = binding.createReserveButton.isEnabled
         // Re-enables after reading the old state; reading afterwards would always pass true.
-        binding.submitButton.isEnabled = true
-        binding.detailsGroup.visibility = View.VISIBLE
+        binding.createReserveButton.isEnabled = true
+        binding.feesGroup.visibility = View.VISIBLE
 
         // Every argument here is lateinit, so this must not run before the presenter has supplied
         // currencies, amount and fee.
@@ -236,7 +236,7 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
         )
     }
 
-    override fun closeScreen() {
+    override fun resetAmount() {
         finish()
     }
 
@@ -246,10 +246,10 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
         ).show(supportFragmentManager, "ok_dialog")
     }
 
-    override fun disableSubmitButton() {
-        binding.submitButton.isEnabled = false
+    override fun clearAmount() {
+        binding.createReserveButton.isEnabled = false
         // Disabling submit also hides the details group; hideProgress reverses both.
-        binding.detailsGroup.visibility = View.GONE
+        binding.feesGroup.visibility = View.GONE
     }
 
     override fun showRetryButton() {

@@ -62,7 +62,7 @@ class CreateObleVexPresenter @Inject constructor(
     internal fun buildCurrencyOptions(
         allCryptoOptions: List<CryptoExchangeOption>,
         walletCurrencies: List<CurrencyInformation>,
-        currencyIdToSelect: String
+        currencyIdToSelect: String?
     ): CurrenciesSpinnerUiModel {
         // Currencies that can trade only against BTC are dropped before matching exchange options,
         // so they never appear as reserve payment methods.
@@ -82,7 +82,7 @@ class CreateObleVexPresenter @Inject constructor(
 
     internal fun showMinLimit(
         currencyScale: Int,
-        feeProp: FlatFeesResponse?,
+        feeProp: FlatFeesResponse,
         walletAccountItem: CurrenciesSpinnerUiModel,
         walletCurrencyItems: CurrenciesSpinnerUiModel,
         minLimit: BigDecimal
@@ -117,11 +117,11 @@ class CreateObleVexPresenter @Inject constructor(
         // With no buyInfo or no minAmount the limit falls back to zero, so any non-negative amount
         // passes the minimum check.
         return cryptoExchangeRateRepository.getExchangeRate(baseCurrencyId, quoteCurrencyId).let { exchangeRate ->
-            exchangeRate.buyInfo?.minAmount
+            exchangeRate?.buyInfo?.min
         } ?: BigDecimal.ZERO
     }
 
-    override fun onCreateReserveClicked(
+    override fun onReserveSelected(
         cryptoCurrency: String,
         enteredAmount: BigDecimal,
         periodType: String,
@@ -131,12 +131,11 @@ class CreateObleVexPresenter @Inject constructor(
         // The amount is cleared and the trade session ended before the request starts, so a failed
         // create leaves an empty amount and no session to continue.
         applyOnView { clearAmount() }
-        trackNamedEvent(
-            tracker,
+        tracker.trackNamedEvent(
             "crypto_reserve_create_tapped"
         )
         // Ended before createReserve runs, so even a failed request closes the session.
-        cryptoUsageEventInteractor.clearTradeSession()
+        cryptoUsageEventInteractor.trackOrderConfirmed()
         launchWithDefaultErrorHandling {
             cryptoReservesRepository.createReserve(
                 cryptoCurrency,
@@ -148,13 +147,10 @@ class CreateObleVexPresenter @Inject constructor(
             )
             // The success event and resetSubmitState happen only after createReserve returns; a
             // thrown error skips both and goes to onError.
-            trackNamedEvent(
-                tracker,
+            tracker.trackNamedEvent(
                 "crypto_reserve_create_success_shown"
             )
-            applyOnView {
-                resetSubmitState()
-            }
+            applyOnView(ResetSubmitStateAction)
         }
     }
 
@@ -164,7 +160,7 @@ class CreateObleVexPresenter @Inject constructor(
      */
     override fun onError(throwable: Throwable) {
         if (throwable is DataException) {
-            when (throwable.reasonType) {
+            when (throwable.reason) {
                 ErrorReason.SCHEDULED_ORDER_CREATE_FAILURE -> applyOnView {
                     showRetry()
                     showRetryButton()
@@ -200,14 +196,14 @@ class CreateObleVexPresenter @Inject constructor(
         applyOnView(ShowSummaryAction(amountBigDecimal, fee, flatFee, totalToBePaid))
     }
 
-    override fun init(id: String?, tradeSessionId: String) {
-        cryptoUsageEventInteractor.trackTradeStarted(
+    override fun onAccountChanged(id: String?, tradeSessionId: String) {
+        cryptoUsageEventInteractor.trackOrderInitiationPageLanding(
             tradeSessionId,
             id,
             TradeOrderType.BUY,
             "RECURRING"
         )
-        applyOnView { showRefresh() }
+        applyOnView(ReserveViewRefresh())
         launchWithDefaultErrorHandling {
             // Loading runs in a child scope, so a failure in ReserveLoadCoroutine reaches the
             // default error handling and onError.
@@ -233,9 +229,9 @@ class CreateObleVexPresenter @Inject constructor(
 
         // Overall validity drives the loading state: a valid form hides loading and an invalid one
         // shows it, for as long as the presenter scope collects.
-        collectInPresenterScope(formValidator.validity.onEach { isValid ->
+        formValidator.validity.onEach { isValid ->
             if (isValid) applyOnView { hideLoading() } else applyOnView { showLoading() }
-        })
+        }.collectInPresenterScope()
     }
 
     override fun onReserveUpdated(
@@ -250,7 +246,7 @@ class CreateObleVexPresenter @Inject constructor(
         if (isDeletion) {
             return
         }
-        cryptoUsageEventInteractor.trackReserveUpdate(
+        cryptoUsageEventInteractor.trackOrderDetailsCompleteWithFrequency(
             baseCurrency,
             quoteCurrency,
             baseCurrency,
@@ -276,7 +272,9 @@ class CreateObleVexPresenter @Inject constructor(
         applyOnView(ShowReserveIdAction(currency))
     }
 
-    override fun onResetAmount() {
+    override fun onStart() = Unit
+
+    override fun onInfoDialogClosed() {
         applyOnView { resetAmount() }
     }
 

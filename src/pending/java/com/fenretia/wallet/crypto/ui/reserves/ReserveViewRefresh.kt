@@ -3,9 +3,9 @@ package com.fenretia.wallet.crypto.ui.reserves
 /**
  * Stateless view action that only shows the message; none of the reserve data is touched.
  */
-internal class ReserveViewRefresh : (CryptoReservesContract.View2) -> Unit {
+internal class ReserveViewRefresh : (CryptoReservesContract.View) -> Unit {
 
-    override fun invoke(view: CryptoReservesContract.View2) {
+    override fun invoke(view: CryptoReservesContract.View) {
         view.showMessage()
     }
 }
