@@ -61,7 +61,7 @@ public abstract class CryptoAlertsBinding extends ViewDataBinding {
     public static CryptoAlertsBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
         // bind checks the view against the crypto_alerts layout before the cast, so the view must
         // come from that layout.
-        return ((CryptoAlertsBinding)bind(component, view, com.fenretia.wallet.gui.components.R.layout.crypto_alerts));
+        return ((CryptoAlertsBinding)bind(component, view, com.fenretia.wallet.gui.components.R.layout.activity_crypto_alerts));
     }
 
     
@@ -70,13 +70,13 @@ public abstract class CryptoAlertsBinding extends ViewDataBinding {
     public static CryptoAlertsBinding inflateLayoutAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated layout is added to root; root may be null only when
         // not attaching.
-        return ((CryptoAlertsBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.crypto_alerts, root, attachToRoot, component));
+        return ((CryptoAlertsBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.activity_crypto_alerts, root, attachToRoot, component));
     }
 
     @Deprecated
     @NonNull
     public static CryptoAlertsBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the caller must add the root view to a hierarchy itself.
-        return ((CryptoAlertsBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.crypto_alerts, null, false, component));
+        return ((CryptoAlertsBinding)inflateInternal(inflater, com.fenretia.wallet.gui.components.R.layout.activity_crypto_alerts, null, false, component));
     }
 }

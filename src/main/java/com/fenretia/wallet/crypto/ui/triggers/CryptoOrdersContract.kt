@@ -42,6 +42,10 @@ interface CryptoOrdersContract {
 
         fun showSaveSuccess()
 
+        fun clearPriceInput()
+
+        fun showOkDialog()
+
     }
 
     interface CryptoOrdersPresenterApi : MvpContract.MvpPresenterContract<CryptoOrdersView> {

@@ -30,12 +30,12 @@ class CryptoTriggersRepository @Inject constructor(
         return if (endpointsHelper.isOrdersEnabled()) {
             cryptoTriggersService.createTrigger(
                 tradeSessionId, createTriggerRequest.copy(action = triggerType)
-            ).uuid
+            ).id.toString()
         } else {
             cryptoTriggersService.createMeTrigger(
                 tradeSessionId,
                 createTriggerRequest.copy(action = triggerType)
-            ).uuid
+            ).id.toString()
         }
     }
 

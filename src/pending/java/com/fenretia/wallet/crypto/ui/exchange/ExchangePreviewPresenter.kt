@@ -17,7 +17,7 @@ import app.crypto.ExchangeResponse
 import app.crypto.ExchangeState
 import app.error2.DataException
 import app.error2.ErrorReason
-import externallinks.ExternalLinksSharedApi
+import app.locale.ExternalLinksSharedApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
@@ -62,13 +62,13 @@ class ExchangePreviewPresenter @Inject constructor(
         )
 
         // If the links request fails, the error is ignored and showPair is never called.
-        externalLinksSharedApi.externalLinks
+        externalLinksSharedApi.observeCountryConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { links ->
                     applyOnView {
-                        showPair(links.cryptoLink, links.riskLink)
+                        showPair(links.cryptoUrl, links.cryptoRiskUrl)
                     }
                 },
                 { }

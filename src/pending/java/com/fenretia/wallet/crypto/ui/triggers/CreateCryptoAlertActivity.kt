@@ -58,18 +58,17 @@ internal class CreateCryptoAlertActivity :
      */
     private lateinit var enteredPrice: String
     private var enteredPriceValue: BigDecimal? = null
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override val presenterClass = CryptoOrdersContract.CryptoOrdersPresenterApi::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_crypto_alert)
-        setupToolbar(R.id.toolbar, addBackButton = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         setupViews()
         // The extra may be absent, in which case null is passed on.
-        presenter.onViewCreated(getStringExtraOrNull(EXTRA_CURRENCY_ID), requestId)
+        presenter.onAmountChanged(getStringExtraOrNull(EXTRA_CURRENCY_ID), requestId)
     }
 
     override fun showCurrencyPicked(selectedQuoteCurrency: CurrencyInformation, decimalPlaces: Int) {
@@ -100,7 +99,7 @@ internal class CreateCryptoAlertActivity :
     }
 
     override fun clearPriceInput() {
-        binding.priceInput.setText("")
+        binding.ivAlertValue.setText("")
     }
 
     override fun onInfoDialogPrimaryClick(requestCode: Int) {
@@ -122,7 +121,7 @@ internal class CreateCryptoAlertActivity :
      * This callback disables the create button rather than hiding a progress state.
      */
     override fun hideProgress() {
-        binding.createAlertButton.setIsEnabled(false)
+        binding.btnCreateAlert.isEnabled = false
     }
 
     override fun showOkDialog() {
@@ -138,15 +137,15 @@ internal class CreateCryptoAlertActivity :
         // Only an empty list skips this; otherwise the first quote currency is selected, which can
         // fire the selection listener.
         if (quoteCurrencies.isNotEmpty()) {
-            binding.quoteCurrencySelector.setSelectedItemPosition(0)
+            binding.spnQuoteCurrency.selectedItemPosition = 0
         }
     }
 
     override fun showAmountAndPrice(enteredPrice: String, enteredPriceValue: BigDecimal) {
         // the button state from before this input goes to the presenter
-        val isContinueEnabled = binding.createAlertButton.isEnabled
+        val isContinueEnabled = binding.btnCreateAlert.isEnabled
         this.enteredPrice = enteredPrice
-        binding.createAlertButton.isEnabled = true
+        binding.btnCreateAlert.isEnabled = true
         // The enteredPriceValue parameter goes to the presenter; the field of the same name is
         // left unchanged here.
         presenter.createOrder(isContinueEnabled, selectedBaseCurrency.id, selectedQuoteCurrency.id, enteredPriceValue)
@@ -154,23 +153,23 @@ internal class CreateCryptoAlertActivity :
 
     override fun showAlertCondition(currenciesData: CurrenciesSpinnerUiModel) {
         baseCurrencyAdapter.setData(currenciesData.baseCurrencies)
-        binding.baseCurrencySelector.setSelectedItemPosition(currenciesData.selectedBaseCurrencyIndex)
+        binding.spnBaseCurrency.selectedItemPosition = currenciesData.selectedBaseCurrencyIndex
     }
 
     override fun showConvertedAmount(formattedRate: String, decimal: BigDecimal?) {
-        binding.priceInput.setHelperText(formattedRate)
+        binding.ivAlertValue.setHelperText(formattedRate)
         // A null value is stored as is and later passed to submitOrder.
         enteredPriceValue = decimal
     }
 
     private fun setupViews() {
-        binding.baseCurrencySelector.apply {
+        binding.spnBaseCurrency.apply {
             // Turned off on both selectors, presumably so nothing counts as chosen until data
             // arrives.
-            isPreselected = false
-            setAdapter(baseCurrencyAdapter)
-            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<CurrencyInformation>() {
-                override fun <T> onItemSelected(item: T) {
+            preselected = false
+            adapter = baseCurrencyAdapter
+            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<CurrencyInformation> {
+                override fun <T> onItemSelected(item: T?) {
                     // The unchecked cast relies on the adapter holding only CurrencyInformation
                     // items.
                     presenter.onCurrencyOrdersSelected(item as CurrencyInformation, exchangeOptions)
@@ -178,25 +177,25 @@ internal class CreateCryptoAlertActivity :
             })
         }
 
-        binding.quoteCurrencySelector.apply {
-            isPreselected = false
-            setAdapter(quoteCurrencyAdapter)
-            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<CurrencyInformation>() {
-                override fun <T> onItemSelected(item: T) {
+        binding.spnQuoteCurrency.apply {
+            preselected = false
+            adapter = quoteCurrencyAdapter
+            setOnItemSelectedListener(object : SelectView.OnItemSelectedListener<CurrencyInformation> {
+                override fun <T> onItemSelected(item: T?) {
                     // Needs selectedBaseCurrency set first, by showSelectedCurrency.
                     presenter.onCurrencyPairChanged(item as CurrencyInformation, selectedBaseCurrency)
                 }
             })
         }
 
-        binding.priceInput.apply {
+        binding.ivAlertValue.apply {
             addInputFilter(priceInputFilter)
             // Every text change goes to the presenter, after the input filter has limited the
             // digits.
-            afterTextChanged(presenter::onAmountChanged)
+            afterTextChanged(presenter::onPriceInput)
         }
 
-        binding.createAlertButton.setOnClickListener {
+        binding.btnCreateAlert.setOnClickListener {
             presenter.submitOrder(
                 selectedBaseCurrency.id,
                 selectedQuoteCurrency.id,

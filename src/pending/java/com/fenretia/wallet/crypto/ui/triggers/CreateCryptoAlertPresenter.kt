@@ -46,20 +46,18 @@ class CreateCryptoAlertPresenter @Inject constructor(
         selectedBaseCurrency: CurrencyInformation,
         cryptoExchangeOptions: List<CryptoExchangeOption>
     ) {
-        withView {
-            it.clearData()
-        }
+        withView(ClearValidationAction)
 
         launchWithDefaultErrorHandling(LoadMatchingAlertsCoroutine(cryptoExchangeOptions, this@CreateCryptoAlertPresenter, selectedBaseCurrency))
     }
 
-    override fun onError(throwable: Throwable) {
+    public override fun onError(throwable: Throwable) {
         // Only a trigger-limit error is handled here, by offering retry and hiding the keyboard;
         // every other failure falls through to the base presenter.
-        if (throwable is DataException && throwable.reasonType == ErrorReason.TRIGGERS_LIMIT_REACHED) {
+        if (throwable is DataException && throwable.reason == ErrorReason.TRIGGERS_LIMIT_REACHED) {
             withView {
                 it.showRetry()
-                it.hideKeyboard12()
+                it.showOkDialog()
             }
         } else {
             super.onError(throwable)
@@ -69,7 +67,7 @@ class CreateCryptoAlertPresenter @Inject constructor(
 
     override fun onAmountChanged(amount: String?, tradeSessionId: String) {
         // The trade session is tracked on every amount change, before any loading starts.
-        cryptoUsageEventInteractor.trackTradeSessionStarted(tradeSessionId, amount, TradeOrderType.ALERT, "ALERT")
+        cryptoUsageEventInteractor.trackOrderInitiationPageLanding(tradeSessionId, amount, TradeOrderType.ALERT, "ALERT")
         withView {
             it.showMessage()
         }
@@ -95,9 +93,7 @@ class CreateCryptoAlertPresenter @Inject constructor(
 
         tracker.trackNamedEvent("crypto_alert_create_tapped")
 
-        withView {
-            it.hideWarning()
-        }
+        withView(ClearWarningAction)
         // BigDecimal(enteredPrice) throws NumberFormatException for text that is not a plain
         // decimal number, such as grouped digits.
         val request = createTriggerRequest(baseCurrencyId, quoteCurrencyId, BigDecimal(enteredPrice), cryptoExchangeRate)
@@ -107,9 +103,7 @@ class CreateCryptoAlertPresenter @Inject constructor(
             cryptoTriggersRepository.createTrigger(request, "ALERT", tradeSessionId)
 
             tracker.trackNamedEvent("crypto_alert_create_success_screen_shown")
-            withView {
-                it.showQuoteSelected()
-            }
+            withView(ShowQuoteSelectedAction)
         }
     }
 
@@ -138,9 +132,9 @@ class CreateCryptoAlertPresenter @Inject constructor(
         // gives ABOVE, while 40 or 30 gives BELOW.
         val direction = resolveRateDirection(enteredPrice, cryptoExchangeRate)
         return CryptoCreateTriggerRequest(
-            baseCurrencyCode = baseCurrencyId,
-            quoteCurrencyCode = quoteCurrencyId,
-            direction = direction,
+            baseCurrency = baseCurrencyId,
+            quoteCurrency = quoteCurrencyId,
+            sign = direction,
             rate = enteredPrice
         )
     }
@@ -158,16 +152,14 @@ class CreateCryptoAlertPresenter @Inject constructor(
         selectedQuoteCurrency: CurrencyInformation,
         baseCurrency: CurrencyInformation
     ) {
-        withView {
-            it.showResetAndError()
-        }
+        withView(ShowResetAndErrorAction)
         // Cancelling first keeps rates from an earlier pair from being collected after the pair
         // has changed.
         searchJob?.cancel()
         searchJob = launch {
-            cryptoExchangeRateRepository.observeExchangeRate(
-                sendingCurrencyId = baseCurrency.id,
-                receivingCurrencyId = selectedQuoteCurrency.id
+            cryptoExchangeRateRepository.loadRateTicker(
+                baseCurrencyId = baseCurrency.id,
+                quoteCurrencyId = selectedQuoteCurrency.id
             ).catch(QuoteFlowErrorHandler(this@CreateCryptoAlertPresenter))
                 .collect(QuoteResultCollector(this@CreateCryptoAlertPresenter, baseCurrency, selectedQuoteCurrency))
         }
@@ -176,19 +168,17 @@ class CreateCryptoAlertPresenter @Inject constructor(
     override fun createOrder(skipEvent: Boolean, baseCurrency: String, quoteCurrency: String, priceAmount: BigDecimal) {
         // With skipEvent set, this method does nothing.
         if (!skipEvent) {
-            cryptoUsageEventInteractor.trackOrderPlaced(
-                from = baseCurrency,
-                to = quoteCurrency,
-                fundingCurrency = baseCurrency,
-                transactionAmount = priceAmount,
-                instantExchange = quoteCurrency == "BTC"
+            cryptoUsageEventInteractor.trackOrderDetailsCompleteEur(
+                baseCurrency = baseCurrency,
+                toCurrency = quoteCurrency,
+                fromCurrency = baseCurrency,
+                amountEUR = priceAmount,
+                isUniqueSessionEnded = quoteCurrency == "BTC"
             )
         }
     }
 
     override fun loadData() {
-        withView {
-            it.showFeedback()
-        }
+        withView(ShowFeedbackAction)
     }
 }

@@ -10,7 +10,9 @@ import app.ui.model.CryptoTriggerUiModel
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.R
-import com.fenretia.wallet.crypto.databinding.ActivityCryptoAlertsBinding
+import com.fenretia.wallet.crypto.databinding.CryptoAlertsBinding
+import com.fenretia.wallet.crypto.ui.triggers.TriggersListContract.TriggersListPresenter as CryptoAlertsPresenter2
+import com.fenretia.wallet.crypto.ui.triggers.TriggersListContract.TriggersListView as CryptoAlertsView
 import com.fenretia.wallet.crypto.ui.triggers.adapter.TriggersAdapter
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.utils.ItemAnimatorAndroidHelper
@@ -19,16 +21,16 @@ internal class CryptoAlertsActivity : BaseActivity<CryptoAlertsView, CryptoAlert
     CryptoAlertsView {
 
     override val presenterClass: Class<CryptoAlertsPresenter2> = CryptoAlertsPresenter2::class.java
-    override val postLoginAction: PostLoginAction = PostLoginAction.PIN
-    private lateinit var binding: ActivityCryptoAlertsBinding
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
+    private lateinit var binding: CryptoAlertsBinding
 
     /**
      * The listeners call presenter lazily, so the adapter can be built before the presenter is
      * available.
      */
     private val adapter: TriggersAdapter = TriggersAdapter(
-        onItemClickListener = { presenter.onTriggerClicked(it) },
-        onDeleteClickListener = { presenter.onDeleteTrigger(it.readId()) },
+        onTriggerStateChanged = { presenter.onTriggerClicked(it) },
+        onDeleteTrigger = { presenter.onDeleteTrigger(it.id) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +53,7 @@ internal class CryptoAlertsActivity : BaseActivity<CryptoAlertsView, CryptoAlert
      * An empty list opens the create screen directly instead of showing an empty list.
      */
     override fun showEmpty() {
-        CreateCryptoAlertActivity.launch(this, null)
+        CreateCryptoAlertActivity.start(this, null)
     }
 
     override fun showTriggers(cryptoTriggers: List<CryptoTriggerUiModel>) {
@@ -61,7 +63,7 @@ internal class CryptoAlertsActivity : BaseActivity<CryptoAlertsView, CryptoAlert
     override fun setRefreshing(refreshing: Boolean) {
         // The no-alerts view is tied to the refreshing flag rather than to whether the list is
         // empty.
-        binding.iwdvNoAlerts.isVisible = refreshing
+        binding.noAlertsView.isVisible = refreshing
     }
 
     override fun showDeleted(id: Long) {
@@ -81,7 +83,7 @@ internal class CryptoAlertsActivity : BaseActivity<CryptoAlertsView, CryptoAlert
     private fun setupViews() {
         binding.cryptoAlertsList.adapter = adapter
         binding.cryptoAlertsList.itemAnimator = ItemAnimatorAndroidHelper(
-            resources.getInteger(android.R.integer.config_mediumAnimTime)
+            resources.getInteger(android.R.integer.config_mediumAnimTime).toLong()
         )
         binding.btnSetAlert.setOnClickListener(this::onAddClick)
     }

@@ -19,9 +19,9 @@ class CryptoAlertsPresenter @Inject constructor(
     private val cryptoUsageEventInteractor: TradeEventTracker,
     private val cryptoTriggerUiMapper: TriggerItemMapper,
     presenterFacade: TrackerProvider
-) : BasePresenter<CryptoAlertsContract.View>(presenterFacade), CryptoAlertsContract.Presenter {
+) : BasePresenter<TriggersListContract.TriggersListView>(presenterFacade), TriggersListContract.TriggersListPresenter {
 
-    override fun init() {
+    override fun onRefresh() {
         // Loading is shown before the launch; loadAlerts is the only place here that hides it
         // again.
         applyOnView { showLoading() }
@@ -30,19 +30,19 @@ class CryptoAlertsPresenter @Inject constructor(
         }
     }
 
-    override fun onSetAlertClicked() {
+    override fun onCreateClicked() {
         tracker.trackNamedEvent(
             "crypto_alerts_manage_set_alert_tapped"
         )
-        cryptoUsageEventInteractor.trackOrderSource(TradeOrderSource.WATCHLIST)
-        applyOnView { openSetAlert() }
+        cryptoUsageEventInteractor.trackOrderInitiation(TradeOrderSource.WATCHLIST)
+        applyOnView { showEmpty() }
     }
 
-    override fun onDeleteAlertClicked(id: Long) {
-        applyOnView { showDeleteConfirmation(id) }
+    override fun onDeleteTrigger(id: Long) {
+        applyOnView { showDeleted(id) }
     }
 
-    override fun onDeleteAlertConfirmed(id: Long) {
+    override fun onTriggerToggled(id: Long) {
         applyOnView { showLoading() }
 
         tracker.trackNamedEvent(
@@ -58,7 +58,7 @@ class CryptoAlertsPresenter @Inject constructor(
         }
     }
 
-    override fun onTriggerStateChanged(cryptoTrigger: CryptoTriggerUiModel) {
+    override fun onTriggerClicked(cryptoTrigger: CryptoTriggerUiModel) {
         applyOnView { showLoading() }
 
         tracker.trackNamedEvent(
@@ -69,7 +69,7 @@ class CryptoAlertsPresenter @Inject constructor(
             // The flag is read from the UI model as it stands. The repository is given whatever
             // state the model already holds, and no toggle happens here.
             cryptoTriggersRepository.setTriggerActive(
-                triggerId = cryptoTrigger.id,
+                id = cryptoTrigger.id,
                 isActive = cryptoTrigger.isActive
             )
             loadAlerts()
@@ -90,8 +90,8 @@ class CryptoAlertsPresenter @Inject constructor(
 
             applyOnView {
                 hideLoading()
-                showAlerts(alertItems)
-                setEmptyState(alertItems.isEmpty())
+                showTriggers(alertItems)
+                setRefreshing(alertItems.isEmpty())
             }
         }
     }

@@ -7,7 +7,7 @@ import com.fenretia.wallet.crypto.ui.triggers.CryptoOrdersContract.CryptoOrdersV
  */
 internal object ShowResetAndErrorAction : (CryptoOrdersView) -> Unit {
     override fun invoke(view: CryptoOrdersView) {
-        view.showReset()
+        view.clearPriceInput()
         view.showMessage()
     }
 }
