@@ -65,7 +65,7 @@ public abstract class CryptoChartBinding extends ViewDataBinding {
     @Deprecated
     public static CryptoChartBinding bindLayout(@NonNull View view, @Nullable Object component) {
         // The layout id selects which binding is created for the view.
-        return bind(component, view,CryptoResources.LayoutIds.crypto_chart);
+        return (CryptoChartBinding) bind(component, view,CryptoResources.LayoutIds.crypto_chart);
     }
     @NonNull
     public static CryptoChartBinding inflateLayout(@NonNull LayoutInflater inflater) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fenretia.wallet.crypto.BR2;
+import com.fenretia.wallet.crypto.BR;
 import com.fenretia.wallet.crypto.CryptoResources;
 import com.fenretia.wallet.gui.components.R;
 import com.fenretia.wallet.gui.components.databinding.ToolbarCollapsedLayoutBinding;
@@ -152,8 +152,8 @@ public class CryptoDetailFormBinding extends CryptoExchangeBinding {
         return false;
     }
     private boolean onInclPercentButtonsChanged(CryptoPercentButtonsBinding InclPercentButtons, int fieldId) {
-        // Only a whole-object change (BR2._all) sets the flag. Single-field ids return false.
-        if (fieldId == BR2._all) {
+        // Only a whole-object change (BR._all) sets the flag. Single-field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class CryptoDetailFormBinding extends CryptoExchangeBinding {
         return false;
     }
     private boolean onToolbarChanged(ToolbarCollapsedLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

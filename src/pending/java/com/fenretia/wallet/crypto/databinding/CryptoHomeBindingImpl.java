@@ -155,7 +155,7 @@ public class CryptoHomeBindingImpl extends CryptoHomeBinding  {
      */
     private boolean onIncludeFieldChange(com.fenretia.wallet.crypto.databinding.CryptoActionButtonsBinding IncludeActionButtons, int fieldId) {
         switch (fieldId) {
-            case com.fenretia.wallet.crypto.BR2._all :
+            case com.fenretia.wallet.crypto.BR._all :
                 {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;

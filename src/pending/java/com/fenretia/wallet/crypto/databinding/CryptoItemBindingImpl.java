@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.crypto.BR2;
+import com.fenretia.wallet.crypto.BR;
 import com.fenretia.wallet.crypto.CryptoResources;
 
 import app.crypto3.CryptoOption;
@@ -80,9 +80,9 @@ public class CryptoItemBindingImpl extends CryptoOptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.item is accepted; any other id returns false so the caller can try another
+        // Only BR.item is accepted; any other id returns false so the caller can try another
         // binding.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setModel((CryptoOption) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class CryptoItemBindingImpl extends CryptoOptionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.crypto.BR2;
+import com.fenretia.wallet.crypto.BR;
 import com.fenretia.wallet.crypto.CryptoResources;
 import com.fenretia.wallet.crypto.ui.dashboard.widget.ChartView;
 import com.fenretia.wallet.gui.legacycomponents.ImageWithDescriptionTemplateView;
@@ -170,7 +170,7 @@ public class CryptoPriceDetailBindingImpl extends CryptoPriceDetailBinding  {
     private boolean onActionButtonsChanged(CryptoActionButtonsBinding ActionButtons, int fieldId) {
         // Only a whole-binding invalidation of the include sets its flag. Other field ids are
         // ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class CryptoPriceDetailBindingImpl extends CryptoPriceDetailBinding  {
         return false;
     }
     private boolean onIndicatorsChanged(HoldingSummaryBinding Indicators, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class CryptoPriceDetailBindingImpl extends CryptoPriceDetailBinding  {
         return false;
     }
     private boolean onSelectorsChanged(PeriodSelectorBinding Selectors, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

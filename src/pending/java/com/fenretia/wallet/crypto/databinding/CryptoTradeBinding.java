@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.crypto.BR2;
+import com.fenretia.wallet.crypto.BR;
 import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 
 public class CryptoTradeBinding extends BaseCryptoTradeBinding {
@@ -88,7 +88,7 @@ public class CryptoTradeBinding extends BaseCryptoTradeBinding {
     private boolean onChangeToolbarInclude(ToolbarLayoutBinding ToolbarInclude, int fieldId) {
         // Only a change to all properties of the toolbar binding marks this binding dirty; other
         // field ids are ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Bit 0x1 is the toolbar flag per the mapping below.
                 mDirtyFlags |= 0x1L;

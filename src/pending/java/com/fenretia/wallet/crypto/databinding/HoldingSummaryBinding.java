@@ -60,7 +60,7 @@ public abstract class HoldingSummaryBinding extends ViewDataBinding {
     }
     @Deprecated
     public static HoldingSummaryBinding bindLayout(@NonNull View view, @Nullable Object component) {
-        return bind(component, view,CryptoResources.LayoutIds.holding_summary);
+        return (HoldingSummaryBinding) bind(component, view,CryptoResources.LayoutIds.holding_summary);
     }
     @NonNull
     public static HoldingSummaryBinding inflateLayout(@NonNull LayoutInflater inflater) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.crypto.BR2;
+import com.fenretia.wallet.crypto.BR;
 import com.fenretia.wallet.crypto.CryptoResources;
 
 /**
@@ -92,7 +92,7 @@ public class RiskWarningBindingImpl extends RiskWarningBinding implements com.fe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.presenter == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.fenretia.wallet.crypto.ui.consent.CryptoConsentContract.Presenter2) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class RiskWarningBindingImpl extends RiskWarningBinding implements com.fe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

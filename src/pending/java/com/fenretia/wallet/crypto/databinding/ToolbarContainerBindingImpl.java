@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenretia.wallet.crypto.BR2;
+import com.fenretia.wallet.crypto.BR;
 import com.fenretia.wallet.crypto.CryptoResources;
 import com.fenretia.wallet.gui.components.R;
 
@@ -104,7 +104,7 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding  {
     private boolean onToolbarChanged(com.fenretia.wallet.gui.components.databinding.ToolbarCollapsedLayoutBinding Toolbar, int fieldId) {
         // Only a whole-binding invalidation of the toolbar marks this binding dirty. Any other
         // field id returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

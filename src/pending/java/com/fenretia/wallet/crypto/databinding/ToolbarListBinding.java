@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.fenretia.wallet.crypto.BR2;
+import com.fenretia.wallet.crypto.BR;
 import com.fenretia.wallet.crypto.CryptoResources;
 import com.fenretia.wallet.gui.components.R;
 import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
@@ -103,7 +103,7 @@ public class ToolbarListBinding extends CryptoAlertsBinding {
     }
     private boolean onToolbarChanged(ToolbarLayoutBinding ToolbarInclude, int fieldId) {
         // Only a whole-object change sets the flag; single-field ids return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

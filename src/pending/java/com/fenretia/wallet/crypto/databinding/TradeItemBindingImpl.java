@@ -45,7 +45,7 @@ public class TradeItemBindingImpl extends TradeItemBinding {
       , (android.widget.TextView) bindings[4]
       , (com.fenretia.wallet.gui.components.freeatoms.ValueChangeView) bindings[3]
       );
-    this.cardView.setTag(null);
+    this.coinCard.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -7,30 +7,30 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.highsoft.highcharts.common.hichartsclasses.a6_2;
-import com.highsoft.highcharts.common.hichartsclasses.b3_2;
-import com.highsoft.highcharts.common.hichartsclasses.b6_2;
-import com.highsoft.highcharts.common.hichartsclasses.g0_2;
-import com.highsoft.highcharts.common.hichartsclasses.m3_2;
-import com.highsoft.highcharts.common.hichartsclasses.n6_2;
-import com.highsoft.highcharts.common.hichartsclasses.o2_2;
-import com.highsoft.highcharts.common.hichartsclasses.p5_2;
-import com.highsoft.highcharts.common.hichartsclasses.p6_2;
-import com.highsoft.highcharts.common.hichartsclasses.q1_2;
-import com.highsoft.highcharts.common.hichartsclasses.r0_2;
-import com.highsoft.highcharts.common.hichartsclasses.r1_2;
-import com.highsoft.highcharts.common.hichartsclasses.s2_2;
-import com.highsoft.highcharts.common.hichartsclasses.v2_2;
-import com.highsoft.highcharts.common.hichartsclasses.y0_2;
-import com.highsoft.highcharts.common.hichartsclasses.y5_2;
-import com.highsoft.highcharts.core.c_2;
+import com.highsoft.highcharts.common.HIColor;
+import com.highsoft.highcharts.common.hichartsclasses.HIAccessibility;
+import com.highsoft.highcharts.common.hichartsclasses.HICSSObject;
+import com.highsoft.highcharts.common.hichartsclasses.HIChart;
+import com.highsoft.highcharts.common.hichartsclasses.HICredits;
+import com.highsoft.highcharts.common.hichartsclasses.HIDataLabels;
+import com.highsoft.highcharts.common.hichartsclasses.HIExporting;
+import com.highsoft.highcharts.common.hichartsclasses.HIFilter;
+import com.highsoft.highcharts.common.hichartsclasses.HILabels;
+import com.highsoft.highcharts.common.hichartsclasses.HILegend;
+import com.highsoft.highcharts.common.hichartsclasses.HILine;
+import com.highsoft.highcharts.common.hichartsclasses.HIMarker;
+import com.highsoft.highcharts.common.hichartsclasses.HIOptions;
+import com.highsoft.highcharts.common.hichartsclasses.HISeries;
+import com.highsoft.highcharts.common.hichartsclasses.HITitle;
+import com.highsoft.highcharts.common.hichartsclasses.HITooltip;
+import com.highsoft.highcharts.common.hichartsclasses.HIXAxis;
+import com.highsoft.highcharts.common.hichartsclasses.HIYAxis;
+import com.highsoft.highcharts.core.HIChartView;
 import com.fenretia.wallet.crypto.CryptoResources;
 import com.fenretia.wallet.crypto.domain.repository.CryptoChartPeriod;
 
 import crypto.CryptoChartEntry;
 import currency.CurrencyInformation;
-
-import color.BankAccountType;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.Locale;
 /**
  * Custom chart view that displays transformed {@link CryptoChartEntry} data
  */
-public class ChartView extends c_2 {
+public class ChartView extends HIChartView {
     /**
      * Values stored in ChartEntry.absoluteExtremum and matched by the data-label filters in
      * setDataLabels, so they must stay distinct.
@@ -54,8 +54,8 @@ public class ChartView extends c_2 {
      * Series and options are reused across calls; each configure or update mutates them and then
      * pushes them again.
      */
-    private final v2_2 series = new v2_2();
-    private final m3_2 options = new m3_2();
+    private final HILine series = new HILine();
+    private final HIOptions options = new HIOptions();
 
     public ChartView(@NonNull Context context) {
         this(context, null);
@@ -69,27 +69,27 @@ public class ChartView extends c_2 {
     }
 
     private void hideLegend() {
-        final r0_2 legend = new r0_2();
-        legend.i(false);
-        options.L(legend);
+        final HILegend legend = new HILegend();
+        legend.setEnabled(false);
+        options.setLegend(legend);
     }
 
     private void hideTitle() {
-        final q1_2 title = new q1_2();
-        title.J(false);
-        options.P(title);
+        final HICredits title = new HICredits();
+        title.setEnabled(false);
+        options.setCredits(title);
     }
 
     private void hideSubtitle() {
-        final s2_2 subtitle = new s2_2();
-        subtitle.f0(false);
-        options.Q(subtitle);
+        final HIAccessibility subtitle = new HIAccessibility();
+        subtitle.setEnabled(false);
+        options.setAccessibility(subtitle);
     }
 
     private void clearCaption() {
-        final a6_2 caption = new a6_2();
-        caption.C("");
-        options.a0(caption);
+        final HITitle caption = new HITitle();
+        caption.setText("");
+        options.setTitle(caption);
     }
 
     @NonNull
@@ -100,9 +100,9 @@ public class ChartView extends c_2 {
     }
 
     private void configureChartType() {
-        final g0_2 chart = new g0_2();
-        chart.U0("line");
-        options.I(chart);
+        final HIChart chart = new HIChart();
+        chart.setType("line");
+        options.setChart(chart);
     }
 
     private void configureChart(int color) {
@@ -118,69 +118,69 @@ public class ChartView extends c_2 {
         // Masks off the alpha byte so only RGB is formatted; an opaque red 0xFFFF0000 becomes
         // "ff0000", always six hex digits.
         final String colorHex = String.format(HEX_COLOR_FORMAT, (0xffffff & color));
-        series.o2(2);
-        series.k3(1);
-        series.M1(BankAccountType.fromHex(colorHex));
-        series.S2(true);
-        series.Q2(false);
+        series.setLineWidth(2);
+        series.setZIndex(1);
+        series.setColor(HIColor.initWithHexValue(colorHex));
+        series.setEnableMouseTracking(true);
+        series.setShowInLegend(false);
     }
 
     private void configureXAxis(@NonNull CryptoChartPeriod chartPeriod) {
-        final n6_2 xAxis = new n6_2();
-        xAxis.J2("datetime");
-        final o2_2 labels = new o2_2();
+        final HIXAxis xAxis = new HIXAxis();
+        xAxis.setType("datetime");
+        final HILabels labels = new HILabels();
         applyXAxisLabelFormat(chartPeriod, labels);
-        labels.M("center");
-        labels.f0(false);
-        xAxis.N1(labels);
-        options.c0(new ArrayList<>(Collections.singletonList(xAxis)));
+        labels.setAlign("center");
+        labels.setReserveSpace(false);
+        xAxis.setLabels(labels);
+        options.setXAxis(new ArrayList<>(Collections.singletonList(xAxis)));
     }
 
     private void configureYAxis(int decimalPlaces) {
-        final p6_2 yAxis = new p6_2();
-        final a6_2 title = new a6_2();
-        title.C("");
-        final o2_2 labels = new o2_2();
-        labels.f0(false);
-        labels.q0(5.5);
-        labels.r0(-20);
-        labels.M("left");
+        final HIYAxis yAxis = new HIYAxis();
+        final HITitle title = new HITitle();
+        title.setText("");
+        final HILabels labels = new HILabels();
+        labels.setReserveSpace(false);
+        labels.setX(5.5);
+        labels.setY(-20);
+        labels.setAlign("left");
         // Builds a chart format string such as "{value:,.2f}" for two decimal places; the comma
         // groups thousands.
-        labels.Y(String.format(Locale.getDefault(), "{value:,.%df}", decimalPlaces));
-        labels.X(false);
-        yAxis.S1(labels);
-        yAxis.x2(false);
-        yAxis.y2(false);
-        yAxis.O1(0);
-        yAxis.i2(0);
-        yAxis.Q2(title);
-        options.d0(new ArrayList<>(Collections.singletonList(yAxis)));
+        labels.setFormat(String.format(Locale.getDefault(), "{value:,.%df}", decimalPlaces));
+        labels.setUseHTML(false);
+        yAxis.setLabels(labels);
+        yAxis.setOpposite(false);
+        yAxis.setShowLastLabel(false);
+        yAxis.setGridLineWidth(0);
+        yAxis.setOffset(0);
+        yAxis.setTitle(title);
+        options.setYAxis(new ArrayList<>(Collections.singletonList(yAxis)));
     }
 
     private void hideExporting() {
-        final y5_2 exporting = new y5_2();
-        exporting.o(false);
-        options.Z(exporting);
+        final HIExporting exporting = new HIExporting();
+        exporting.setEnabled(false);
+        options.setExporting(exporting);
     }
 
     private void configureTooltip(int decimalPlaces, boolean areMultipleValuesVisibleInTooltip) {
         // The multi-value format reads buyRate and sellRate, which are fields of ChartEntry, so it
         // only fills in for series built by updateCryptoData.
         final String pointFormat = areMultipleValuesVisibleInTooltip ? buildTooltipFormat() : "<b>{point.y}</b>";
-        final b6_2 tooltip = new b6_2();
-        tooltip.f0(BankAccountType.fromRgba(255, 255, 255, 1.0));
-        tooltip.g0(BankAccountType.fromRgba(255, 255, 255, 1.0));
-        tooltip.B0(pointFormat);
-        tooltip.M0(decimalPlaces);
-        tooltip.h0(16);
-        tooltip.P0("%e %b %Y, %H:%M");
+        final HITooltip tooltip = new HITooltip();
+        tooltip.setBackgroundColor(HIColor.initWithRGBA(255, 255, 255, 1.0));
+        tooltip.setBorderColor(HIColor.initWithRGBA(255, 255, 255, 1.0));
+        tooltip.setPointFormat(pointFormat);
+        tooltip.setValueDecimals(decimalPlaces);
+        tooltip.setBorderRadius(16);
+        tooltip.setXDateFormat("%e %b %Y, %H:%M");
 
-        final b3_2 border = new b3_2();
-        border.r(BankAccountType.fromRgba(129, 30, 104, 1.0));
-        series.r2(border);
+        final HIMarker border = new HIMarker();
+        border.setFillColor(HIColor.initWithRGBA(129, 30, 104, 1.0));
+        series.setMarker(border);
 
-        options.b0(tooltip);
+        options.setTooltip(tooltip);
     }
 
     @NonNull
@@ -193,19 +193,19 @@ public class ChartView extends c_2 {
         final CryptoChartEntry initialEntry = cryptoChartData.get(0);
         // Uses the buy or sell price depending on the side shown; both rates are still kept on
         // each entry for the tooltip.
-        BigDecimal localMaxValue = isCryptoBuy ? initialEntry.getBuyPriceValue() : initialEntry.getSellPriceValue();
+        BigDecimal localMaxValue = isCryptoBuy ? initialEntry.getBuyPrice() : initialEntry.getSellPrice();
         BigDecimal localMinValue = localMaxValue;
         int maxExtremumIndex = 0;
         int minExtremumIndex = 0;
 
         for (int i = 0; i < cryptoChartData.size(); i++) {
             final CryptoChartEntry currentEntry = cryptoChartData.get(i);
-            final BigDecimal currentValue = isCryptoBuy ? currentEntry.getBuyPriceValue() : currentEntry.getSellPriceValue();
+            final BigDecimal currentValue = isCryptoBuy ? currentEntry.getBuyPrice() : currentEntry.getSellPrice();
             entries.add(new ChartEntry(
-                    currentEntry.getDateValue(),
+                    currentEntry.getDate(),
                     currentValue,
-                    currentEntry.getSellPriceValue(),
-                    currentEntry.getBuyPriceValue(),
+                    currentEntry.getSellPrice(),
+                    currentEntry.getBuyPrice(),
                     NO_EXTREMUM));
 
             // Strict comparisons keep the first index when values tie, so equal highs or lows mark
@@ -230,7 +230,7 @@ public class ChartView extends c_2 {
         return entries;
     }
 
-    private void applyXAxisLabelFormat(@NonNull CryptoChartPeriod chartPeriod, o2_2 xAxisLabels) {
+    private void applyXAxisLabelFormat(@NonNull CryptoChartPeriod chartPeriod, HILabels xAxisLabels) {
         final String format;
         switch (chartPeriod) {
             case HOUR:
@@ -249,50 +249,50 @@ public class ChartView extends c_2 {
                 format = "{value}";
                 break;
         }
-        xAxisLabels.Y(format);
+        xAxisLabels.setFormat(format);
     }
 
 
     private void setDataLabels(@NonNull String quoteCurrency) {
-        final p5_2 dataLabelsStyle = new p5_2();
-        dataLabelsStyle.q("12dpx");
-        dataLabelsStyle.r("normal");
+        final HICSSObject dataLabelsStyle = new HICSSObject();
+        dataLabelsStyle.setFontSize("12dpx");
+        dataLabelsStyle.setFontWeight("normal");
 
-        final r1_2 filterMax = new r1_2();
-        filterMax.g("==");
+        final HIFilter filterMax = new HIFilter();
+        filterMax.setOperator("==");
         // Filter compares the point field named by ABSOLUTE_EXTREMUM, so that constant must equal
         // the ChartEntry field name.
-        filterMax.h(ChartEntry.ABSOLUTE_EXTREMUM);
-        filterMax.i(MAX_EXTREMUM);
-        final y0_2 dataLabelsMax = new y0_2();
-        dataLabelsMax.B0(true);
-        dataLabelsMax.Y0(dataLabelsStyle);
+        filterMax.setProperty(ChartEntry.ABSOLUTE_EXTREMUM);
+        filterMax.setValue(MAX_EXTREMUM);
+        final HIDataLabels dataLabelsMax = new HIDataLabels();
+        dataLabelsMax.setEnabled(true);
+        dataLabelsMax.setStyle(dataLabelsStyle);
         // The highest point gets its label below it and the lowest above it, keeping labels inside
         // the plot.
-        dataLabelsMax.b1("bottom");
-        dataLabelsMax.D0(quoteCurrency + " {point.y}");
-        dataLabelsMax.C0(filterMax);
+        dataLabelsMax.setVerticalAlign("bottom");
+        dataLabelsMax.setFormat(quoteCurrency + " {point.y}");
+        dataLabelsMax.setFilter(filterMax);
 
-        final r1_2 filterMin = new r1_2();
-        filterMin.g("==");
-        filterMin.h(ChartEntry.ABSOLUTE_EXTREMUM);
-        filterMin.i(MIN_EXTREMUM);
-        final y0_2 dataLabelsMin = new y0_2();
-        dataLabelsMin.B0(true);
-        dataLabelsMin.Y0(dataLabelsStyle);
-        dataLabelsMin.b1("top");
-        dataLabelsMin.D0(quoteCurrency + " {point.y}");
-        dataLabelsMin.C0(filterMin);
+        final HIFilter filterMin = new HIFilter();
+        filterMin.setOperator("==");
+        filterMin.setProperty(ChartEntry.ABSOLUTE_EXTREMUM);
+        filterMin.setValue(MIN_EXTREMUM);
+        final HIDataLabels dataLabelsMin = new HIDataLabels();
+        dataLabelsMin.setEnabled(true);
+        dataLabelsMin.setStyle(dataLabelsStyle);
+        dataLabelsMin.setVerticalAlign("top");
+        dataLabelsMin.setFormat(quoteCurrency + " {point.y}");
+        dataLabelsMin.setFilter(filterMin);
 
-        final ArrayList<y0_2> dataLabelsList = new ArrayList<>();
+        final ArrayList<HIDataLabels> dataLabelsList = new ArrayList<>();
         dataLabelsList.add(dataLabelsMax);
         dataLabelsList.add(dataLabelsMin);
-        series.Y1(dataLabelsList);
+        series.setDataLabels(dataLabelsList);
     }
 
     private void updateDecimalPlaces(int decimalPlaces) {
         // Reads the tooltip already in options, so configure must have run first or this may fail.
-        options.A().M0(decimalPlaces);
+        options.getTooltip().setValueDecimals(decimalPlaces);
     }
 
     /**
@@ -311,21 +311,21 @@ public class ChartView extends c_2 {
 
     public void updateCryptoData(@NonNull List<CryptoChartEntry> cryptoChartData, boolean isCryptoBuy,
                                  @NonNull CurrencyInformation quoteCurrency) {
-        series.X1(buildChartEntries(cryptoChartData, isCryptoBuy));
-        options.X(new ArrayList<>(Collections.singletonList(series)));
+        series.setData(buildChartEntries(cryptoChartData, isCryptoBuy));
+        options.setSeries(new ArrayList<>(Collections.singletonList(series)));
         setDataLabels(quoteCurrency.getTickerOrCurrencyId());
         // Data changes are applied through this call, while setOptions is used for configuration
         // changes.
-        L();
+        reload();
     }
 
     /**
      * Raw arrays carry no buyRate or sellRate, and no extrema are marked.
      */
     public void setChartData(@NonNull List<Number[]> chartData) {
-        series.X1(new ArrayList<>(chartData));
-        options.X(new ArrayList<>(Collections.singletonList(series)));
-        L();
+        series.setData(new ArrayList<>(chartData));
+        options.setSeries(new ArrayList<>(Collections.singletonList(series)));
+        reload();
     }
 
     public void setDifferentDecimalPlaces(int decimalPlaces) {

@@ -1,0 +1,6 @@
+// Stand-in for Highcharts Android (com.highsoft.highcharts, not served by any registry): a plain chart-options holder with the members the crypto chart calls.
+package com.highsoft.highcharts.common.hichartsclasses;
+
+/** A line series. */
+public class HILine extends HISeries {
+}
