@@ -13,7 +13,7 @@ import com.fenretia.wallet.crypto.CryptoResources;
  * Binds a ConstraintLayout root that has an included period selector and eight views with ids. It
  * holds no variables of its own.
  */
-public class ChartScreenBinding extends CryptoInfoContract {
+public class ChartScreenBinding extends CryptoChartBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

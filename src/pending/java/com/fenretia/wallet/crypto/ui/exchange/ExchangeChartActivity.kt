@@ -12,7 +12,7 @@ import crypto.CryptoChartEntry
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.R
-import com.fenretia.wallet.crypto.databinding.ActivityExchangeChartBinding
+import com.fenretia.wallet.crypto.databinding.CryptoChartBinding
 import com.fenretia.wallet.crypto.domain.repository.CryptoChartPeriod
 import com.fenretia.wallet.crypto.ui.dashboard.widget.ChartView
 import com.fenretia.wallet.gui.utils.CurrencyMapper
@@ -33,12 +33,12 @@ class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCa
     override fun getPostLoginAction(): PostLoginAction =
         PostLoginAction.PIN
 
-    private lateinit var binding: ActivityExchangeChartBinding
+    private lateinit var binding: CryptoChartBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Binding must exist before setupToolbar and setupChart, which both read it.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_exchange_chart)
+        binding = DataBindingUtil.setContentView(this, R.layout.crypto_chart)
         setupToolbar(R.id.toolbar, true)
 
         val baseCurrency: CurrencyInformation = requireParcelableExtra(BASE_CURRENCY_KEY)
@@ -65,7 +65,7 @@ class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCa
         scale: Int,
         isCryptoBuy: Boolean
     ) {
-        binding.chart.configure(
+        binding.cryptoPriceChart.configure(
             scale,
             CryptoChartPeriod.DAY,
             CurrencyMapper.getCryptoColorForCurrency(
@@ -75,7 +75,7 @@ class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCa
             false
         )
         // Each period change asks the presenter again with the pair captured at creation.
-        binding.periodSelector.rgPeriods.setOnCheckedChangeListener { _, i ->
+        binding.inclPeriodSelectors.radioGroupPeriod.setOnCheckedChangeListener { _, i ->
             onPeriodChecked(i, baseCurrency, quoteCurrency, isCryptoBuy)
         }
     }
@@ -103,8 +103,8 @@ class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCa
     ) {
         // The loading view is hidden and the chart shown before data arrives, and the data is
         // applied 500 ms later.
-        binding.chartLoading.setVisibility(View.GONE)
-        val chartView = binding.chart
+        binding.tvNotLoadedErrorMessage.setVisibility(View.GONE)
+        val chartView = binding.cryptoPriceChart
         chartView.setVisibility(View.VISIBLE)
         chartView.postDelayed({
             applyChartData(
@@ -132,14 +132,14 @@ class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCa
      * Shows the loading view and hides the chart, the reverse of showCalculator.
      */
     override fun showContent() {
-        binding.chartLoading.setVisibility(View.VISIBLE)
-        binding.chart.setVisibility(View.GONE)
+        binding.tvNotLoadedErrorMessage.setVisibility(View.VISIBLE)
+        binding.cryptoPriceChart.setVisibility(View.GONE)
     }
 
-    override fun setIconRes(@DrawableRes iconRes: Int) = binding.ivCurrencyIcon.setImageResource(iconRes)
+    override fun setIconRes(@DrawableRes iconRes: Int) = binding.ivCryptoIcon.setImageResource(iconRes)
 
     override fun showTitle(title: String) {
-        binding.tvTitle.text = title
+        binding.tvToolbarTitle.text = title
     }
 
     /**
@@ -175,7 +175,7 @@ class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCa
     }
 
     override fun showValue(name: String) {
-        binding.tvCurrencyName.text = name
+        binding.tvCryptoName.text = name
     }
 
     companion object {

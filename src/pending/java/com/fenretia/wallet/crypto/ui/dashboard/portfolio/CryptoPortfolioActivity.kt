@@ -103,7 +103,7 @@ class CryptoPortfolioActivity : BaseActivity<CryptoPortfolioWidgetContract.Crypt
             // The listener is replaced on every gain/loss update, so only the latest
             // quoteCurrencyCode reaches the presenter; it stays unset until the first update
             // arrives.
-            binding.layoutSelector.periodRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+            binding.layoutSelector.radioGroupPeriod.setOnCheckedChangeListener { _, checkedId ->
                 presenter.onTimePeriodSelected(checkedId, quoteCurrencyCode)
             }
 
