@@ -123,12 +123,9 @@ class CreateCryptoOrderActivity :
         setupSubmitButton(binding)
 
         presenter.onInputChanged(
-                sourceOptionId = getStringExtraOrNull(
-                        activity = this,
-                        extraName = CURRENCY_ID_EXTRA
-                ),
-                type = orderType,
-                sessionId = sessionId
+                getStringExtraOrNull(CURRENCY_ID_EXTRA),
+                orderType,
+                sessionId
         )
     }
 
@@ -162,9 +159,9 @@ class CreateCryptoOrderActivity :
 
     private fun setupAmountInputs(binding: CreateOrderBinding) {
         with(binding) {
-            addInputFilter(fromAmountEdit, fromAmountFilter)
-            addInputFilter(toAmountEdit, toAmountFilter)
-            addInputFilter(cryptoPriceEdit, priceFilter)
+            fromAmountEdit.addInputFilter(fromAmountFilter)
+            toAmountEdit.addInputFilter(toAmountFilter)
+            cryptoPriceEdit.addInputFilter(priceFilter)
 
             // The watchers read flatFees, which is lateinit and only set in showSourceOption; any
             // text change before that throws UninitializedPropertyAccessException.
@@ -177,17 +174,17 @@ class CreateCryptoOrderActivity :
 
                 override fun afterTextChanged(s: Editable?) {
                     presenter.onPriceEdited(
-                            orderType = orderType,
-                            inputField = binding.getInputField(),
-                            inputs = InputTextsState(
-                                    source = binding.fromAmountEdit.text.toString(),
-                                    price = s.toString(),
-                                    target = binding.toAmountEdit.text.toString()
+                            orderType,
+                            binding.getInputField(),
+                            InputTextsState(
+                                    fromAmount = binding.fromAmountEdit.text.toString(),
+                                    priceAmount = s.toString(),
+                                    toAmount = binding.toAmountEdit.text.toString()
                             ),
-                            fromCurrency = selectedFromCurrency,
-                            toCurrency = selectedToCurrency,
-                            isInputInProgress = inputInProgress,
-                            flatFees = flatFees
+                            selectedFromCurrency,
+                            selectedToCurrency,
+                            inputInProgress,
+                            flatFees
                     )
                 }
             })
@@ -196,10 +193,10 @@ class CreateCryptoOrderActivity :
 
     private fun setupPercentButtons(binding: CreateOrderBinding) {
         with(binding.percentButtons) {
-            percent25Button.setOnClickListener(::onPercent25Clicked)
-            percent50Button.setOnClickListener(::onPercent50Clicked)
-            percent75Button.setOnClickListener(::onPercent75Clicked)
-            percent100Button.setOnClickListener(::onPercent100Clicked)
+            btnPercent25.setOnClickListener(::onPercent25Clicked)
+            btnPercent50.setOnClickListener(::onPercent50Clicked)
+            btnPercent75.setOnClickListener(::onPercent75Clicked)
+            btnPercent100.setOnClickListener(::onPercent100Clicked)
         }
     }
 
@@ -208,33 +205,33 @@ class CreateCryptoOrderActivity :
      */
     private fun onPercent75Clicked(@Suppress("UNUSED_PARAMETER") view: View) {
         presenter.onPercentClicked(
-                currency = selectedFromCurrency,
-                maxFromAmount = maxFromAmount,
-                percentPreset = CryptoExchangeContract.PercentPreset.PERCENT_75
+                selectedFromCurrency,
+                maxFromAmount,
+                CryptoExchangeContract.PercentPreset.PERCENT_75
         )
     }
 
     private fun onPercent100Clicked(@Suppress("UNUSED_PARAMETER") view: View) {
         presenter.onPercentClicked(
-                currency = selectedFromCurrency,
-                maxFromAmount = maxFromAmount,
-                percentPreset = CryptoExchangeContract.PercentPreset.PERCENT_100
+                selectedFromCurrency,
+                maxFromAmount,
+                CryptoExchangeContract.PercentPreset.PERCENT_100
         )
     }
 
     private fun onPercent25Clicked(@Suppress("UNUSED_PARAMETER") view: View) {
         presenter.onPercentClicked(
-                currency = selectedFromCurrency,
-                maxFromAmount = maxFromAmount,
-                percentPreset = CryptoExchangeContract.PercentPreset.PERCENT_25
+                selectedFromCurrency,
+                maxFromAmount,
+                CryptoExchangeContract.PercentPreset.PERCENT_25
         )
     }
 
     private fun onPercent50Clicked(@Suppress("UNUSED_PARAMETER") view: View) {
         presenter.onPercentClicked(
-                currency = selectedFromCurrency,
-                maxFromAmount = maxFromAmount,
-                percentPreset = CryptoExchangeContract.PercentPreset.PERCENT_50
+                selectedFromCurrency,
+                maxFromAmount,
+                CryptoExchangeContract.PercentPreset.PERCENT_50
         )
     }
 
@@ -243,36 +240,36 @@ class CreateCryptoOrderActivity :
      * and flatFees, which are only set there.
      */
     private fun setupCurrencySpinners(binding: CreateOrderBinding) {
-        binding.fromCurrencySpinner.onItemSelectedListener =
+        binding.fromCurrencySpinner.setOnItemSelectedListener(
                 object : SelectView.OnItemSelectedListener<CurrencyInformation> {
-                    override fun <T> onItemSelected(item: T) {
+                    override fun <T> onItemSelected(item: T?) {
                         val fromCurrency = item as CurrencyInformation
                         presenter.onFromCurrencySelected(
-                                toPairWith = fromCurrency,
-                                toCurrency = selectedToCurrency,
-                                fiatCurrency = fiatCurrency,
-                                orderType = orderType,
-                                flatFees = flatFees
+                                fromCurrency,
+                                selectedToCurrency,
+                                fiatCurrency,
+                                orderType,
+                                flatFees
                         )
                         // The fraction digit limit follows the newly picked currency, so a
                         // currency with 2 places lets the user type 12.34 but not 12.345.
                         fromAmountFilter.setAfterDecimalLimit(afterDecimalLimit = fromCurrency.decimalPlacesAlias)
                     }
-                }
-        binding.toCurrencySpinner.onItemSelectedListener =
+                })
+        binding.toCurrencySpinner.setOnItemSelectedListener(
                 object : SelectView.OnItemSelectedListener<CurrencyInformation> {
-                    override fun <T> onItemSelected(item: T) {
+                    override fun <T> onItemSelected(item: T?) {
                         val toCurrency = item as CurrencyInformation
                         presenter.onToCurrencySelected(
-                                fromCurrency = selectedFromCurrency,
-                                toCurrency = toCurrency,
-                                fiatCurrency = fiatCurrency,
-                                orderType = orderType,
-                                flatFees = flatFees
+                                selectedFromCurrency,
+                                toCurrency,
+                                fiatCurrency,
+                                orderType,
+                                flatFees
                         )
                         toAmountFilter.setAfterDecimalLimit(afterDecimalLimit = toCurrency.decimalPlacesAlias)
                     }
-                }
+                })
     }
 
     private fun setupSubmitButton(binding: CreateOrderBinding) {
@@ -280,9 +277,9 @@ class CreateCryptoOrderActivity :
             with(binding) {
                 onSubmitClicked(
                         inputs = InputTextsState(
-                                source = fromAmountEdit.text.toString(),
-                                price = cryptoPriceEdit.text.toString(),
-                                target = toAmountEdit.text.toString()
+                                fromAmount = fromAmountEdit.text.toString(),
+                                priceAmount = cryptoPriceEdit.text.toString(),
+                                toAmount = toAmountEdit.text.toString()
                         ),
                         view = view
                 )
@@ -297,28 +294,27 @@ class CreateCryptoOrderActivity :
         // cryptoExchangeRate is lateinit and only set by showPriceSource, so submitting before
         // that throws.
         presenter.onFiatChanged(
-                sourceCurrency = selectedFromCurrency,
-                toCurrency = selectedToCurrency,
-                inputs = inputs,
-                cryptoExchangeRate = cryptoExchangeRate,
-                orderType = orderType,
-                sessionId = sessionId
+                selectedFromCurrency,
+                selectedToCurrency,
+                inputs,
+                cryptoExchangeRate,
+                orderType,
+                sessionId
         )
     }
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     /**
      * Both the dismiss and the primary button paths restart the presenter, so either way of
      * closing a dialog reloads the screen state.
      */
     override fun onDismiss(dialog: DialogInterface, which: Int) {
-        presenter.start()
+        presenter.onStart()
     }
 
     override fun onInfoDialogPrimaryClick(requestCode: Int) {
-        presenter.start()
+        presenter.onStart()
     }
 
     /**
@@ -327,9 +323,9 @@ class CreateCryptoOrderActivity :
      */
     override fun clearInputs() {
         ConfigurableDialogFragment.newOkDialogInstance(
-                listener = this,
-                titleRes = R.string.create_order_dialog_title,
-                messageRes = R.string.create_order_dialog_message
+                this,
+                R.string.create_order_dialog_title,
+                R.string.create_order_dialog_message
         )
                 .show(this.supportFragmentManager, "ok_dialog")
     }
@@ -345,13 +341,13 @@ class CreateCryptoOrderActivity :
         // This call runs on every setSubmitEnabled, even when the enabled state does not change;
         // the presenter decides from oldIsEnabled and newIsEnabled.
         presenter.onQuoteRequested(
-                oldIsEnabled = oldIsEnabled,
-                newIsEnabled = isEnabled,
-                orderType = orderType,
-                fromId = selectedFromCurrency.id,
-                toId = selectedToCurrency.id,
-                totalAmount = totalAmount,
-                feeAmount = feeAmount
+                oldIsEnabled,
+                isEnabled,
+                orderType,
+                selectedFromCurrency.id,
+                selectedToCurrency.id,
+                totalAmount,
+                feeAmount
         )
     }
 
@@ -405,7 +401,7 @@ class CreateCryptoOrderActivity :
     }
 
     override fun showFromCurrency(fromCurrency: CurrencyInformation) {
-        binding.fromCurrencySpinner.setSelectedItem(fromCurrency)
+        binding.fromCurrencySpinner.selectedItem = fromCurrency
         // The decimal limit is updated here as well as in the spinner listener, because a
         // selection set by the presenter may not reach that listener.
         fromAmountFilter.setAfterDecimalLimit(afterDecimalLimit = fromCurrency.decimalPlacesAlias)
@@ -434,7 +430,7 @@ class CreateCryptoOrderActivity :
     override fun showCryptoList(fromCurrencies: List<CurrencyInformation>) = fromCurrencyAdapter.setData(fromCurrencies)
 
     override fun showToCurrency(toCurrency: CurrencyInformation) {
-        binding.toCurrencySpinner.setSelectedItem(toCurrency)
+        binding.toCurrencySpinner.selectedItem = toCurrency
         // Keeps the target field's decimal limit in step with a target currency set by the
         // presenter.
         toAmountFilter.setAfterDecimalLimit(afterDecimalLimit = toCurrency.decimalPlacesAlias)
@@ -464,7 +460,7 @@ class CreateCryptoOrderActivity :
     }
 
     override fun showSelectedCrypto(selectedInCurrency: CurrencyInformation) {
-        binding.inCurrencySpinner.setSelectedItem(selectedInCurrency)
+        binding.inCurrencySpinner.selectedItem = selectedInCurrency
     }
 
     override fun hideKeyboardView(): Unit = with(binding) {
@@ -524,17 +520,17 @@ class CreateCryptoOrderActivity :
 
             activity.apply {
                 presenter.onFromAmountEdited(
-                        orderType = orderType,
-                        inputField = binding.getInputField(),
-                        inputs = InputTextsState(
-                                source = binding.fromAmountEdit.text.toString(),
-                                price = binding.cryptoPriceEdit.text.toString(),
-                                target = binding.toAmountEdit.text.toString()
+                        orderType,
+                        binding.getInputField(),
+                        InputTextsState(
+                                fromAmount = binding.fromAmountEdit.text.toString(),
+                                priceAmount = binding.cryptoPriceEdit.text.toString(),
+                                toAmount = binding.toAmountEdit.text.toString()
                         ),
-                        fromCurrency = selectedFromCurrency,
-                        toCurrency = selectedToCurrency,
-                        isInputInProgress = inputInProgress,
-                        flatFees = flatFees
+                        selectedFromCurrency,
+                        selectedToCurrency,
+                        inputInProgress,
+                        flatFees
                 )
                 // Set only after the presenter call, so the first edit after a reset reaches the
                 // presenter with isInputInProgress false and later edits with true.
@@ -555,17 +551,17 @@ class CreateCryptoOrderActivity :
         override fun afterTextChanged(s: Editable?) {
             activity.apply {
                 presenter.onToAmountEdited(
-                        orderType = orderType,
-                        inputField = binding.getInputField(),
-                        inputs = InputTextsState(
-                                source = binding.fromAmountEdit.text.toString(),
-                                price = binding.cryptoPriceEdit.text.toString(),
-                                target = binding.toAmountEdit.text.toString()
+                        orderType,
+                        binding.getInputField(),
+                        InputTextsState(
+                                fromAmount = binding.fromAmountEdit.text.toString(),
+                                priceAmount = binding.cryptoPriceEdit.text.toString(),
+                                toAmount = binding.toAmountEdit.text.toString()
                         ),
-                        fromCurrency = selectedFromCurrency,
-                        toCurrency = selectedToCurrency,
-                        isInputInProgress = inputInProgress,
-                        flatFees = flatFees
+                        selectedFromCurrency,
+                        selectedToCurrency,
+                        inputInProgress,
+                        flatFees
                 )
                 // Same ordering as the source watcher: the first edit of a session is reported as
                 // not in progress, and each later edit as in progress.

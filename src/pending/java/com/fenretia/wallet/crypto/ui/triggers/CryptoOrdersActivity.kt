@@ -32,7 +32,7 @@ import com.fenretia.wallet.crypto.ui.triggers.CryptoOrderContract.CryptoOrderVie
 class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>(), CryptoOrderView,
     TwoButtonBottomSheet.OnButtonClickListener {
 
-    override val postLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
     override val presenterClass: Class<CryptoOrderPresenter> = CryptoOrderPresenter::class.java
     private lateinit var binding: CryptoOrdersBinding
     /**
@@ -47,7 +47,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
      * recreated, so they read state from fields rather than capturing it.
      */
     private val consentLauncher = registerForActivityResult(CryptoConsentActivity.ConsentResultContract()) { isConsentGranted -> onConsentResult(isConsentGranted) }
-    private val consentUsLauncher = registerForActivityResult(CryptoConsentUsActivity.ConsentUsResultContract()) { isConsentGranted -> onConsentUsResult(isConsentGranted) }
+    private val consentUsLauncher = registerForActivityResult(CryptoConsentUsActivity.ConsentContract()) { isConsentGranted -> onConsentUsResult(isConsentGranted) }
     /**
      * The sheet is created once per activity instance and shown under TwoButtonBottomSheet.TAG.
      * dismissBottomSheet looks it up by that tag, so it also finds a restored copy.
@@ -98,7 +98,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
 
     private fun setupViews() {
         binding.ordersList.adapter = adapter
-        binding.ordersList.itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime))
+        binding.ordersList.itemAnimator = ItemAnimatorAndroidHelper(resources.getInteger(android.R.integer.config_mediumAnimTime).toLong())
         binding.btnCreateOrder.setOnClickListener{ onCreateOrderClick(it) }
         binding.btnCreateOrder.setButtonTitle(CryptoResources.Strings.crypto_create_order)
         binding.noOrdersView.setDescription(CryptoResources.Strings.crypto_no_orders_description)
@@ -146,7 +146,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
      * With no orders, this opens order creation directly as a BUY with no preset details.
      */
     override fun showEmptyOrders() {
-        CreateCryptoOrderActivity.start(this, DeliveryDetails.OrderType.BUY, null)
+        CreateCryptoOrderActivity.start(this, CryptoExchangeContract.OrderSide.BUY, null)
     }
 
     override fun showOrderList(cryptoOrders: List<CryptoTriggerUiModel>) {
@@ -204,7 +204,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
      * This opens order creation as a SELL with no preset details.
      */
     override fun showProgressBar() {
-        CreateCryptoOrderActivity.start(this, DeliveryDetails.OrderType.SELL, null)
+        CreateCryptoOrderActivity.start(this, CryptoExchangeContract.OrderSide.SELL, null)
     }
 
     /**
@@ -230,7 +230,7 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
 
     // Restored bottom sheets lose their listener, so it is set again on every attach.
     private fun onFragmentAttached(fragmentManager: FragmentManager, fragment: Fragment) {
-        (fragment as? TwoButtonBottomSheet)?.setOnButtonClickListener(this)
+        (fragment as? TwoButtonBottomSheet)?.onButtonClickListener = this
     }
 
     private fun onDeleteConfirmed(id: Long) {
