@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.crypto.R
-import com.fenretia.wallet.crypto.databinding.ActivityCryptoInfoBinding
+import com.fenretia.wallet.crypto.databinding.ToolbarContainerBinding
 import com.fenretia.wallet.utils.getStringExtraOrNull
 
 class CryptoInfoActivity :
-    BaseActivity<CryptoInfoContract.CryptoInfoView, CryptoInfoContract.CryptoInfoPresenter>(),
+    BaseActivity<CryptoInfoContract.CryptoInfoView, CryptoInfoContract.CryptoInfoPresenterContract>(),
     CryptoInfoContract.CryptoInfoView {
 
     companion object {
@@ -33,9 +33,9 @@ class CryptoInfoActivity :
         }
     }
 
-    override fun getPresenterClass() = CryptoInfoContract.CryptoInfoPresenter::class.java
+    override val presenterClass = CryptoInfoContract.CryptoInfoPresenterContract::class.java
 
-    private lateinit var binding: ActivityCryptoInfoBinding
+    private lateinit var binding: ToolbarContainerBinding
 
     override fun showBalance(formattedBalance: String) {
         with(binding.toolbar.tvToolbarBalance) {
@@ -58,12 +58,12 @@ class CryptoInfoActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before setupToolbar and the view callbacks that read it.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_crypto_info)
+        binding = DataBindingUtil.setContentView(this, R.layout.crypto_toolbar_container)
         setupToolbar(R.id.toolbar, true)
         // Either extra may be missing; the nullable ids go on to the fragment and presenter as
         // they are.
-        val baseCurrencyId: String? = getStringExtraOrNull(this, BASE_CURRENCY_ID_KEY)
-        val quoteCurrencyId: String? = getStringExtraOrNull(this, QUOTE_CURRENCY_ID_KEY)
+        val baseCurrencyId: String? = getStringExtraOrNull(BASE_CURRENCY_ID_KEY)
+        val quoteCurrencyId: String? = getStringExtraOrNull(QUOTE_CURRENCY_ID_KEY)
         val currentFragment: Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
         // After recreation the fragment manager already holds the restored fragment, so a new one
         // is added only when absent.
@@ -79,7 +79,7 @@ class CryptoInfoActivity :
                 .commitNow()
         }
         // Runs on every create, including recreation, with the base id possibly null.
-        presenter.loadCurrency(baseCurrencyId)
+        presenter.loadCurrency(baseCurrencyId.orEmpty())
     }
 
     override fun getPostLoginAction() = PostLoginAction.PIN

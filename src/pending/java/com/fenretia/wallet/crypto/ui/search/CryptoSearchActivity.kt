@@ -60,8 +60,8 @@ class CryptoSearchActivity : BaseActivity<SearchContract.SearchView, SearchContr
         binding = DataBindingUtil.setContentView(this, CryptoResources.LayoutIds.activity_crypto_search)
 
         setupToolbar(
-            toolbarId = CryptoResources.ViewIds.toolbar,
-            isBackResource = true
+            CryptoResources.ViewIds.toolbar,
+            true
         )
 
         setupRecyclerView()
@@ -84,7 +84,7 @@ class CryptoSearchActivity : BaseActivity<SearchContract.SearchView, SearchContr
                     // Filters on every text change against the stored list, not the currently
                     // shown subset.
                     presenter.filterCryptoOptions(
-                        text = newText,
+                        query = newText,
                         options = allCryptoOptions
                     )
                     return true
@@ -115,8 +115,8 @@ class CryptoSearchActivity : BaseActivity<SearchContract.SearchView, SearchContr
                 override fun onOptionClick(item: CryptoOption) = presenter.onCryptoOptionSelected(item)
             }
         )
-        binding.cryptoOptionsRecyclerView.setLayoutManager(LinearLayoutManager(this))
-        binding.cryptoOptionsRecyclerView.setAdapter(cryptoOptionsAdapter)
+        binding.cryptoOptionsList.layoutManager = LinearLayoutManager(this)
+        binding.cryptoOptionsList.adapter = cryptoOptionsAdapter
     }
 
     override fun showRecentOptions(cryptoOptions: List<CryptoOption>) {
@@ -131,17 +131,17 @@ class CryptoSearchActivity : BaseActivity<SearchContract.SearchView, SearchContr
      * The list and the empty state view are always shown exclusively.
      */
     override fun setSearchEnabled(isEmptyState: Boolean) {
-        binding.cryptoOptionsRecyclerView.visibility = if (isEmptyState) View.GONE else View.VISIBLE
-        binding.emptyStateView.visibility =
+        binding.cryptoOptionsList.visibility = if (isEmptyState) View.GONE else View.VISIBLE
+        binding.noResultsLabel.visibility =
             if (isEmptyState) View.VISIBLE else View.GONE
     }
 
     override fun showSelectedNetwork(sortType: AssetSortMode, viewByText: String) {
         this.sortType = sortType
-        binding.sortingHeader.setWithButtonState(viewByText)
+        binding.cryptocurrenciesHeader.setWithButtonState(viewByText)
         // The click listener is set again on every call; it reads the latest sortType at click
         // time.
-        binding.sortingHeader.setActionClickListener(::onSortButtonClicked)
+        binding.cryptocurrenciesHeader.setActionClickListener(::onSortButtonClicked)
     }
 
     override fun showAsset(baseWalletCurrency: CurrencyInformation) {
@@ -156,12 +156,11 @@ class CryptoSearchActivity : BaseActivity<SearchContract.SearchView, SearchContr
         // Skips showing when the sheet is already attached, avoiding a second show of the same
         // fragment.
         if (!sortingOptionsBottomSheet.isAdded) {
-            sortingOptionsBottomSheet.setAdapter(
+            sortingOptionsBottomSheet.adapter =
                 CryptoSortingAdapter(
-                    items = sortOptions,
-                    onSortingSelectedListener = this
+                    cryptoSortingOptions = sortOptions,
+                    onItemClickListener = this
                 )
-            )
             // The class simple name serves as the fragment tag.
             sortingOptionsBottomSheet.show(
                 supportFragmentManager, BottomSheetWithRecyclerViewDialogFragment::class.java.simpleName
@@ -203,14 +202,14 @@ class CryptoSearchActivity : BaseActivity<SearchContract.SearchView, SearchContr
     }
 
     // Injects this activity's dependencies.
-    override fun hideLoading24() {
+    private fun hideLoading24() {
         flowRouter.cryptoComponent().inject(this)
     }
 
     private fun onSortButtonClicked(v: View) {
         presenter.onNetworkSelected(
-            sortType = sortType,
-            baseCurrencyFiatName = baseWalletCurrency.id
+            mode = sortType,
+            network = baseWalletCurrency.id
         )
     }
 
