@@ -171,7 +171,7 @@ internal class CryptoDashboardFragment :
     }
 
     override fun showPromotion(baseCurrencyId: String, quoteCurrencyId: String) =
-        CryptoInfoActivity.launch(requireContext(), baseCurrencyId, quoteCurrencyId)
+        CryptoInfoActivity.start(requireContext(), baseCurrencyId, quoteCurrencyId)
 
     override fun hideSortOptions() {
         if (sortSheet.isAdded) {

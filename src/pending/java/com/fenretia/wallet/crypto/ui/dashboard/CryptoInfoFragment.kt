@@ -145,7 +145,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardC
         // without their listener. Wiring the listener on attach reconnects both button callbacks
         // after a configuration change as well as on first show.
         childFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            (fragment as? TwoButtonBottomSheet)?.setOnButtonClickListener(this)
+            (fragment as? TwoButtonBottomSheet)?.onButtonClickListener = this
         }
     }
 
@@ -359,11 +359,11 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardC
     }
 
     override fun showBalance(currencyId: String) {
-        CreateCryptoOrderActivity.LAUNCHER.start(requireContext(), CryptoExchangeContract.OrderSide.BUY, currencyId)
+        CreateCryptoOrderActivity.start(requireContext(), CryptoExchangeContract.OrderSide.BUY, currencyId)
     }
 
     override fun showAmount(currencyId: String) {
-        CreateCryptoOrderActivity.LAUNCHER.start(requireContext(), CryptoExchangeContract.OrderSide.SELL, currencyId)
+        CreateCryptoOrderActivity.start(requireContext(), CryptoExchangeContract.OrderSide.SELL, currencyId)
     }
 
     override fun showSubtitle(currencyId: String) {
@@ -427,7 +427,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardC
     }
 
     override fun showConversion(baseCurrency: CurrencyInformation, quoteCurrency: CurrencyInformation, currentPrice: BigDecimal, isCurrencyUsd: Boolean) {
-        ExchangeChartActivity.LAUNCHER.start(requireContext(), baseCurrency, quoteCurrency, currentPrice, isCurrencyUsd)
+        ExchangeChartActivity.launch(requireContext(), baseCurrency, quoteCurrency, currentPrice, isCurrencyUsd)
     }
 
     override fun showNoNetwork() {

@@ -84,7 +84,7 @@ class WelveVoFragment :
     }
 
     override fun onCoinClicked(item: CryptoCoinUiModel) {
-        CryptoInfoActivity.launch(requireContext(), item.baseCurrencyId, accountCurrency)
+        CryptoInfoActivity.start(requireContext(), item.baseCurrencyId, accountCurrency)
     }
 
     override fun showBottomSheet(listItems: List<WelveVoBottomSheetOptionUiModel>) {
