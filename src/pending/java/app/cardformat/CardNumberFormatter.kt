@@ -12,7 +12,7 @@ class CardNumberFormatter(
   private val onCardNumberTextChanged: CardNumberFormatter.OnCardNumberTextChangedListener
 ) : TextWatcher {
 
-  private var groupSizes: IntArray = PaymentMethodCodes.defaultGroupSizes()
+  private var groupSizes: IntArray = PaymentMethodCodes.cardGrouping4444
   private val delimiter = " "
   private var creditCardInfoProvider = CreditCardInfoProvider()
 
@@ -31,8 +31,8 @@ class CardNumberFormatter(
 
   private fun getGroupSizes(cardType: CardType): IntArray =
     when (cardType) {
-      CardType.DINERS -> PaymentMethodCodes.dinersGroupSizes()
-      CardType.AMEX -> PaymentMethodCodes.amexGroupSizes()
+      CardType.DINERS -> PaymentMethodCodes.cardGrouping464
+      CardType.AMEX -> PaymentMethodCodes.cardGrouping465
       CardType.CARTEBLEUE,
       CardType.JCB,
       CardType.MAESTRO,
@@ -47,7 +47,7 @@ class CardNumberFormatter(
       CardType.NET_PLUS_CARD,
       CardType.VISA_E,
       CardType.LASER,
-      CardType.UNKNOWN -> PaymentMethodCodes.defaultGroupSizes()
+      CardType.UNKNOWN -> PaymentMethodCodes.cardGrouping4444
     }
 
   override fun afterTextChanged(editable: Editable) {
@@ -57,7 +57,7 @@ class CardNumberFormatter(
       // Spaces are stripped before the lookup, although the delimiters are drawn by spans and not
       // inserted as characters.
       val cardNumber = editable.toString().replace(" ", "")
-      val cardType = creditCardInfoProvider.getCardInfo(cardNumber)?.cardType ?: CardType.UNKNOWN
+      val cardType = creditCardInfoProvider.findCardInfo(cardNumber)?.type ?: CardType.UNKNOWN
       groupSizes = getGroupSizes(cardType)
       // Old spans are removed first, because a change of card type moves the group boundaries and
       // stale spans would leave extra gaps.

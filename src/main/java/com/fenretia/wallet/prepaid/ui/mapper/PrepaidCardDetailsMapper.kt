@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Copies the virtual card fields as they are, tagging them with the card id that was requested.
  */
-internal class PrepaidCardDetailsMapper @Inject constructor() {
+class PrepaidCardDetailsMapper @Inject constructor() {
     fun mapToDetails(
         cardId: String,
         cardDetails: PrepaidCardVirtualDetailsResponse

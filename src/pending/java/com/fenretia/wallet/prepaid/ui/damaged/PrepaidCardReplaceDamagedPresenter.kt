@@ -26,7 +26,7 @@ import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
-internal class PrepaidCardReplaceDamagedPresenter @Inject constructor(
+class PrepaidCardReplaceDamagedPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val countryRepository: CountryRepository,
     internal val deliveryAddressMapper: DeliveryAddressMapper,

@@ -6,7 +6,7 @@ import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import javax.inject.Inject
 import java.util.Locale
 
-internal class PrepaidCardDccFaqPresenter @Inject constructor(
+class PrepaidCardDccFaqPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val prepaidCardRepository: PrepaidCardRepository
 ) : BasePresenter<PrepaidCardDccFaqContract.View>(presenterFacade),

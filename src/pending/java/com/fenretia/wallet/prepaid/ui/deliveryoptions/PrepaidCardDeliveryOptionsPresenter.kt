@@ -24,7 +24,7 @@ import app.model2.PrepaidCardDeliveryCompanyType
  * Presenter for the delivery options screen. It picks the shipping-and-handling fee for express
  * delivery and the standard delivery fee otherwise, and pushes the matching view actions.
  */
-internal class PrepaidCardDeliveryOptionsPresenter @Inject constructor(
+class PrepaidCardDeliveryOptionsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val currencyRepository: CurrencyRepository,
     internal val resources: Resources,

@@ -18,7 +18,7 @@ import kotlin.jvm.JvmStatic
  * Promo screen shown with a card image chosen by the presenter from the card scheme passed in the
  * intent; unknown schemes go straight to the dashboard.
  */
-internal class PrepaidCardGooglePayPromoScreenActivity :
+class PrepaidCardGooglePayPromoScreenActivity :
     BaseActivity<PrepaidCardGooglePayPromoScreenContract.View, PrepaidCardGooglePayPromoScreenContract.Presenter>(),
     PrepaidCardGooglePayPromoScreenContract.View {
 

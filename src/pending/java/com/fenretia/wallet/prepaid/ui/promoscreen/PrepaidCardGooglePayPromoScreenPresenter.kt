@@ -6,7 +6,7 @@ import com.fenretia.wallet.prepaid.PrepaidResources
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import javax.inject.Inject
 
-internal class PrepaidCardGooglePayPromoScreenPresenter @Inject constructor(
+class PrepaidCardGooglePayPromoScreenPresenter @Inject constructor(
     presenterFacade: TrackerProvider
 ) : BasePresenter<PrepaidCardGooglePayPromoScreenContract.View>(presenterFacade),
     PrepaidCardGooglePayPromoScreenContract.Presenter {

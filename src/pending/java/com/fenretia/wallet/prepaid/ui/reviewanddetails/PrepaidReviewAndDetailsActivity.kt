@@ -19,7 +19,7 @@ import prepaid.ui.model.ReviewAndDetailsConfiguration
  * Review screen for a card application; the configuration must come through start(), and the
  * presenter builds the listed items from it.
  */
-internal class PrepaidReviewAndDetailsActivity : BaseActivity<ReviewAndDetailsContract.View, ReviewAndDetailsContract.Presenter>(),
+class PrepaidReviewAndDetailsActivity : BaseActivity<ReviewAndDetailsContract.View, ReviewAndDetailsContract.Presenter>(),
     ReviewAndDetailsContract.View {
     override fun getPostLoginAction() = PostLoginAction.PIN
 

@@ -14,7 +14,7 @@ import prepaid.ui.model.ReviewAndDetailsConfiguration
 // Currency used when the card information carries none.
 private const val DEFAULT_CURRENCY: String = "USD"
 
-internal class PrepaidReviewAndDetailsPresenter @Inject constructor(
+class PrepaidReviewAndDetailsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val prepaidCardRepository: PrepaidCardRepository,
     private val deliveryAddressMapper: DeliveryAddressMapper,

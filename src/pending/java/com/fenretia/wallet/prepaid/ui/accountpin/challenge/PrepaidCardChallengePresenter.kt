@@ -8,7 +8,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
 import app.model2.ChallengeOption
-import com.fenretia.wallet.prepaid.network.model.PrepaidCardErrorResponse
+import app.model2.PrepaidCardErrorResponse
 import com.fenretia.wallet.prepaid.network.model.PrepaidCardVirtualDetailsResponse
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardDetailsMapper
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration
@@ -22,9 +22,9 @@ import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.auth.SessionSource
-import verification.ChallengeInput
+import app.passwordverification.ChallengeInput
 
-internal class PrepaidCardChallengePresenter @Inject constructor(
+class PrepaidCardChallengePresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val cardRepository: PrepaidCardRepository,
     private val virtualDetailsMapper: PrepaidCardDetailsMapper,
@@ -45,10 +45,8 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
      * classified, so the user always re-enters the full PIN.
      */
     override fun onError(throwable: Throwable) {
-        applyOnView {
-            hideProgress()
-            clearPinInput()
-        }
+        applyOnView(HideLoadingAction)
+        applyOnView(ResetPinAction)
 
         // Only a DataException carries a reason type; any other throwable takes the generic path.
         if (throwable !is DataException) {
@@ -57,7 +55,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
         }
         when (throwable.reason) {
             ErrorReason.PPC_INVALID_CARD_CHALLENGE_INPUT -> handleChallengeInputError(throwable)
-            ErrorReason.PPC_REACHED_MAX_ALLOWED_CARD_CHALLENGE_ATTEMPTS -> applyOnView { showMaxAttemptsReached() }
+            ErrorReason.PPC_REACHED_MAX_ALLOWED_CARD_CHALLENGE_ATTEMPTS -> applyOnView(ShowKeErrorAlertAction)
             // PIN errors also send a tracked failure with a reason; challenge-input errors for
             // card details send none.
             ErrorReason.INVALID_PIN -> {
@@ -65,7 +63,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
                 trackPinConfirmFailure("invalid_account_pin")
             }
             ErrorReason.REACHED_MAX_ALLOWED_PIN_RETRIEVAL_ATTEMPTS -> {
-                applyOnView { showMaxAttemptsReached() }
+                applyOnView(ShowMeErrorAlertAction)
                 trackPinConfirmFailure("max_attempts")
             }
             else -> handleGenericError(throwable)
@@ -73,7 +71,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
     }
 
     private fun trackPinConfirmFailure(reason: String) {
-        tracker.track(
+        tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
                 .withName("ppmc_show_pin_confirm_failure")
                 .putData("reason", reason)
@@ -82,7 +80,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
     }
 
     private fun trackEvent(event: String) {
-        tracker.track(AnalyticsTrackerEvent.Builder().withName(event).build())
+        tracker.trackEvent(AnalyticsTrackerEvent.Builder().withName(event).build())
     }
 
     /**
@@ -96,25 +94,25 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
     }
 
     private fun handleChallengeInputError(t: DataException) {
-        val details = t.detailsValue
+        val details = t.details
         if (details !is PrepaidCardErrorResponse) {
             super.onError(t)
             return
         }
         // Only the first error code is read, so any further codes are ignored; an empty code list
         // throws here rather than falling back to the generic handler.
-        showChallengeInputError(details.errorDetails.codes.first())
+        showChallengeInputError(details.error.attempts.first())
     }
 
     private fun handlePinError(t: DataException) {
-        val details = t.detailsValue
+        val details = t.details
         if (details !is PrepaidCardErrorResponse) {
             super.onError(t)
             return
         }
         // Only the first error code is read; an empty code list throws here instead of reaching
         // the generic error path.
-        showPinErrorAlert(details.errorDetails.codes.first())
+        showPinErrorAlert(details.error.attempts.first())
     }
 
     private fun showPinDialog(pin: String, configuration: PrepaidCardConfigurationUiModel) {
@@ -144,28 +142,28 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
         // Code "1" means another attempt is allowed and shows the retry error; every other code
         // shows the final failure.
         if (code == "1") {
-            applyOnView { showChallengeInputRetryError() }
+            applyOnView(ShowKeErrorAction)
         } else {
-            applyOnView { showChallengeInputFailure() }
+            applyOnView(ShowKeErrorAlertAction)
         }
     }
 
     private fun showPinErrorAlert(code: String) {
         // Code "1" shows the retry message; any other code is treated as a final PIN failure.
         if (code == "1") {
-            applyOnView { showPinRetryError() }
+            applyOnView(ShowMeErrorAction)
         } else {
-            applyOnView { showPinFailure() }
+            applyOnView(ShowMeErrorAlertAction)
         }
     }
 
     override fun onStart() {
         // With no status message the access token is shown straight away; otherwise the view
         // retries and waits for the session source to complete.
-        if (authenticationFacade.getStatusMessage().isNullOrBlank()) {
-            applyOnView { showMessage(sessionStorage.getAccessToken()) }
+        if (authenticationFacade.statusMessage.isNullOrBlank()) {
+            applyOnView { showMessage(sessionStorage.accessToken) }
         } else {
-            applyOnView { retryAction() }
+            applyOnView(RetryAction)
             // The work runs on the IO scheduler and the result comes back on the main thread,
             // where the view is updated; the disposable is registered so it can be cleared along
             // with the presenter.
@@ -173,10 +171,10 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
                 loginSharedApi.observeCompletion()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .H { applyOnView { showLoadingAction() } }
+                    .doOnSubscribe { applyOnView(ShowLoadingAction) }
                     .subscribe(
-                        { applyOnView { dismissPinDialogAction() } },
-                        { applyOnView { hideLoadingAction() } },
+                        { applyOnView(DismissPinDialogAction) },
+                        { applyOnView(HideLoadingAction) },
                     ),
             )
         }
@@ -188,7 +186,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
                 getCardPin(
                     pin,
                     challengeFlow.cardId,
-                    challengeFlow.configurationModel,
+                    challengeFlow.cardConfigurationUiModel,
                 )
 
             is CardAction.CopyCardPan ->
@@ -231,7 +229,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
     ) {
         // Cleared here so a later card-details error is not tracked as a show-PIN failure.
         isPinFlow = false
-        applyOnView { showProgress() }
+        applyOnView { showLoading() }
 
         // The success callback runs inside the same error-handled scope, so a failure while
         // mapping the details also reaches onError.
@@ -246,7 +244,7 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
         // Set before the request starts so that any error it raises is tracked as a show-PIN
         // failure.
         isPinFlow = true
-        applyOnView { showProgress() }
+        applyOnView { showLoading() }
 
         launchWithDefaultErrorHandling {
             val pinReminderResponse =
@@ -260,8 +258,8 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
      */
     override fun onPinEntered(challengeFlow: CardAction) {
         when (challengeFlow) {
-            is CardAction.CopyCardPan, is CardAction.ShowCardDetails -> applyOnView { showCardDetailsChallengeTitle() }
-            is CardAction.ShowCardPin -> applyOnView { showPinChallengeTitle() }
+            is CardAction.CopyCardPan, is CardAction.ShowCardDetails -> applyOnView(ShowDeTitleAction)
+            is CardAction.ShowCardPin -> applyOnView(ShowGdTitleAction)
         }
     }
 
@@ -288,11 +286,11 @@ internal class PrepaidCardChallengePresenter @Inject constructor(
     }
 
     override fun onResume() {
-        applyOnView { showPinDialogAction() }
+        applyOnView(ShowPinDialogAction)
     }
 
     override fun onBack() {
-        applyOnView { resetPinAction() }
+        applyOnView(ResetPinAction)
     }
 
     companion object {

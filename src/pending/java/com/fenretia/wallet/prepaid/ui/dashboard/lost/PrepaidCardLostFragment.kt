@@ -10,7 +10,7 @@ import com.fenretia.wallet.prepaid.ui.dashboard.lost.PrepaidCardLostContract.Pre
 import com.fenretia.wallet.prepaid.ui.dashboard.lost.PrepaidCardLostContract.PrepaidCardLostView
 import prepaid.ui.model.PrepaidCardLostUiModel
 
-internal class PrepaidCardLostFragment
+class PrepaidCardLostFragment
     : DialogHostFragment<PrepaidCardLostView, PrepaidCardLostPresenterContract, PrepaidListItemBinding>(),
     PrepaidCardLostView {
 

@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import prepaid.ui.model.PrepaidCardLostUiModel
 import javax.inject.Inject
 
-internal class PrepaidCardLostPresenter @Inject constructor(
+class PrepaidCardLostPresenter @Inject constructor(
     presenterFacade: TrackerProvider
 ) : BasePresenter<PrepaidCardLostContract.PrepaidCardLostView>(presenterFacade),
     PrepaidCardLostContract.PrepaidCardLostPresenterContract {
