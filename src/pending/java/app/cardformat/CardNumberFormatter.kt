@@ -80,4 +80,15 @@ class CardNumberFormatter(
   interface OnCardNumberTextChangedListener {
     fun onChanged(editable: Editable)
   }
+
+  companion object {
+    private const val GROUP_SIZE = 4
+
+    /**
+     * Splits a card number (plain or masked) into groups of four joined by the delimiter space.
+     */
+    @JvmStatic
+    fun groupDigits(cardNumber: String): String =
+      cardNumber.replace(" ", "").chunked(GROUP_SIZE).joinToString(" ")
+  }
 }

@@ -20,8 +20,8 @@ interface PrepaidCard3dsAltContract {
 
     interface AltPresenter : MvpContract.MvpPresenterContract<AltView> {
         fun loadPendingOobAuth(pendingOobAuthUiModel: PendingOobAuthUiModel)
-        fun onDeclineClicked()
-        fun onConfirmClicked()
+        fun onBackClicked()
+        fun onDashboardClicked()
         fun trackScreenView()
     }
 }

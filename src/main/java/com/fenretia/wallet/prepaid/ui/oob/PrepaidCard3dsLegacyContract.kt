@@ -19,8 +19,8 @@ interface PrepaidCard3dsLegacyContract {
 
     interface LegacyPresenter : MvpContract.MvpPresenterContract<LegacyView> {
         fun loadPendingOobAuth(pendingOobAuthUiModel: PendingOobAuthUiModel)
-        fun onDeclineClicked()
-        fun onConfirmClicked()
+        fun onBackClicked()
+        fun onDashboardClicked()
         fun trackScreenView()
     }
 }

@@ -7,7 +7,7 @@ import prepaid.ui.model.ReviewAndDetailsConfiguration
 /**
  * Screen contract between the review-and-details view and its presenter.
  */
-internal interface ReviewAndDetailsContract {
+interface ReviewAndDetailsContract {
 
     interface View : MvpContract.MvpView {
         fun showCardId(cardId: String)

@@ -40,7 +40,7 @@ class PrepaidCardDccFaqPresenter @Inject constructor(
             // the request fails.
             val document = prepaidCardRepository.getInformationDocument(language)
             applyOnView {
-                showContent(document.urlValue)
+                showContent(document.url)
             }
         }
     }

@@ -20,7 +20,7 @@ import com.fenretia.wallet.utils.isNotBlank
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
 import prepaid.ui.model.PrepaidCardApplyInfoModel
-import model.normalizeAddressFields
+import prepaid.ui.model.normalizeAddressFields
 import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
@@ -115,7 +115,7 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
     ) {
         // The fields are normalised before the coroutine starts, so the mapped network address and
         // the returned UI model see the same values.
-        normalizeAddressFields(deliveryAddressUiModel)
+        deliveryAddressUiModel.normalizeAddressFields()
 
         launchWithDefaultErrorHandling {
             val deliveryAddress =

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.lost
 
-import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import com.fenretia.wallet.prepaid.ui.util.hasEditDeliveryAddress
 import prepaid.ui.model.DeliveryAddressUiModel
 
 /**
@@ -13,11 +13,11 @@ internal class ShowAddressItemsAction(
     private val options: List<String>
 ) : (PrepaidCardReplaceLostContract.View) -> Unit {
     override fun invoke(view: PrepaidCardReplaceLostContract.View) {
-        // Options pass through PrepaidFeeUtils.formatOptions before mapping; the address is sent
-        // both raw and as list items.
+        // The address row is editable when the options hold EDIT_DELIVERY_ADDRESS; the address is
+        // sent both raw and as list items.
         view.showAddressItems(
             address,
-            presenter.deliveryAddressMapper.mapToListItems(address, PrepaidFeeUtils.formatOptions(options))
+            presenter.deliveryAddressMapper.toListItems(address, options.hasEditDeliveryAddress())
         )
     }
 }

@@ -9,6 +9,6 @@ import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 internal class ShowCardAction(private val info: PrepaidCardReplacementInformationConfiguration) :
     (PrepaidCardReplaceLostContract.View) -> Unit {
     override fun invoke(view: PrepaidCardReplaceLostContract.View) {
-        view.showCardDetails(info.configurationUiModelValue)
+        view.showCardDetails(info.configurationUiModel)
     }
 }

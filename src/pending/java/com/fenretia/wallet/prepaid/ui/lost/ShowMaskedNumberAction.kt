@@ -10,6 +10,6 @@ import prepaid.ui.model.PrepaidCardFeeConfiguration
 internal class ShowMaskedNumberAction(private val fee: PrepaidCardFeeConfiguration) :
     (PrepaidCardReplaceLostContract.View) -> Unit {
     override fun invoke(view: PrepaidCardReplaceLostContract.View) {
-        view.showMaskedNumber(formatCurrency(fee.amount, fee.currency, 2))
+        view.showMaskedNumber(formatCurrency(fee.feeAmount, fee.feeCurrency, 2))
     }
 }

@@ -10,6 +10,6 @@ internal class ShowReplacementCardAction(private val response: PrepaidCardReplac
     (PrepaidCardReplaceLostContract.View) -> Unit {
     override fun invoke(view: PrepaidCardReplaceLostContract.View) {
         view.showRetry()
-        view.showReplacementCardNumber(response.cardIdToNavigateValue)
+        view.showReplacementCardNumber(response.cardIdToNavigate)
     }
 }

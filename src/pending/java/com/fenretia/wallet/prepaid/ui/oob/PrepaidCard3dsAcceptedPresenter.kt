@@ -2,7 +2,7 @@ package com.fenretia.wallet.prepaid.ui.oob
 
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.prepaid.ui.util.CardStatusIcons
+import com.fenretia.wallet.prepaid.ui.util.getSchemeIconRes
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.formatCurrency
 import javax.inject.Inject
@@ -17,20 +17,20 @@ class PrepaidCard3dsAcceptedPresenter @Inject constructor(
     PrepaidCard3dsLegacyContract.LegacyPresenter {
 
     override fun loadPendingOobAuth(pendingOobAuthUiModel: PendingOobAuthUiModel) {
-        withView {
+        applyOnView {
             showPendingOobAuth(pendingOobAuthUiModel)
 
-            showCardIcon(CardStatusIcons.iconFor(pendingOobAuthUiModel.schemaCopy))
+            showCardIcon(getSchemeIconRes(pendingOobAuthUiModel.schema))
 
             // The merchant name gets a trailing colon because it sits as a label before the
             // amount, e.g. "Shop" becomes "Shop:".
-            showMerchantName("${pendingOobAuthUiModel.merchantNameCopy}:")
+            showMerchantName("${pendingOobAuthUiModel.merchantName}:")
 
             // The amount is formatted with two decimal places in the transaction currency.
             showAmount(
                 formatCurrency(
-                    pendingOobAuthUiModel.transactionAmountCopy,
-                    pendingOobAuthUiModel.transactionCurrencyCopy,
+                    pendingOobAuthUiModel.transactionAmount,
+                    pendingOobAuthUiModel.transactionCurrency,
                     2
                 )
             )
@@ -41,12 +41,12 @@ class PrepaidCard3dsAcceptedPresenter @Inject constructor(
      * The event is tracked even when no view is attached and navigation is skipped.
      */
     override fun onBackClicked() {
-        withView { navigateAway() }
+        applyOnView { navigateAway() }
         tracker.trackNamedEvent("ppc_oob_auth_accepted_scr_back_btn")
     }
 
     override fun onDashboardClicked() {
-        withView { navigateAway() }
+        applyOnView { navigateAway() }
         tracker.trackNamedEvent("ppc_oob_auth_accepted_scr_go_to_dashboard_btn")
     }
 

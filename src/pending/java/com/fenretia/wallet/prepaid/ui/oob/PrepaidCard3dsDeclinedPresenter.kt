@@ -2,7 +2,7 @@ package com.fenretia.wallet.prepaid.ui.oob
 
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.prepaid.ui.util.CardStatusIcons
+import com.fenretia.wallet.prepaid.ui.util.getSchemeIconRes
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.formatCurrency
 import javax.inject.Inject
@@ -17,17 +17,17 @@ class PrepaidCard3dsDeclinedPresenter @Inject constructor(
     PrepaidCard3dsAltContract.AltPresenter {
 
     override fun loadPendingOobAuth(pendingOobAuthUiModel: PendingOobAuthUiModel) {
-        withView {
+        applyOnView {
             showPendingOobAuth(pendingOobAuthUiModel)
 
-            showCardIcon(CardStatusIcons.iconFor(pendingOobAuthUiModel.schemaCopy))
+            showCardIcon(getSchemeIconRes(pendingOobAuthUiModel.schema))
 
             // Adds a trailing colon to the merchant name, e.g. "Shop" becomes "Shop:".
-            showMerchantName("${pendingOobAuthUiModel.merchantNameCopy}:")
+            showMerchantName("${pendingOobAuthUiModel.merchantName}:")
 
             showAmount(formatCurrency(
-                pendingOobAuthUiModel.transactionAmountCopy,
-                pendingOobAuthUiModel.transactionCurrencyCopy,
+                pendingOobAuthUiModel.transactionAmount,
+                pendingOobAuthUiModel.transactionCurrency,
                 2
             ))
 
@@ -41,12 +41,12 @@ class PrepaidCard3dsDeclinedPresenter @Inject constructor(
      * The event is logged whether or not a view is attached to navigate.
      */
     override fun onBackClicked() {
-        withView { navigateAway() }
+        applyOnView { navigateAway() }
         tracker.trackNamedEvent("ppc_oob_auth_declined_scr_back_btn")
     }
 
     override fun onDashboardClicked() {
-        withView { navigateAway() }
+        applyOnView { navigateAway() }
         tracker.trackNamedEvent("ppc_oob_auth_declined_scr_go_to_dashboard_btn")
     }
 

@@ -82,7 +82,7 @@ class PrepaidCard3dsVerificationActivity :
     }
 
     override fun renderCardConfiguration(configuration: PrepaidCardConfigurationUiModel) {
-        binding.configurableView.render(configuration)
+        binding.configurableView.setConfiguration(configuration)
     }
 
     override fun showAmount(amount: String) {
@@ -102,13 +102,13 @@ class PrepaidCard3dsVerificationActivity :
      */
     override fun navigateToDeclined() {
         binding.data?.let {
-            PrepaidCard3dsDeclinedActivity.launch(this, it)
+            PrepaidCard3dsDeclinedActivity.start(this, it)
         }
     }
 
     override fun navigateToAccepted() {
         binding.data?.let {
-            PrepaidCard3dsAcceptedActivity.launch(this, it)
+            PrepaidCard3dsAcceptedActivity.start(this, it)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.oob
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
-import com.fenretia.wallet.prepaid.ui.util.CardStatusIcons
+import com.fenretia.wallet.prepaid.ui.util.getSchemeIconRes
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.utils.formatCurrency
 import prepaid.ui.model.PendingOobAuthUiModel
@@ -24,7 +24,7 @@ class PrepaidCard3dsVerificationPresenter @Inject constructor(
             showPendingOobAuth(pendingOobAuthUiModel)
             // A colon is appended so the merchant name reads as a label, e.g. "Shop:".
             showMerchantName("${pendingOobAuthUiModel.merchantName}:")
-            showCardIcon(CardStatusIcons.getIconRes(pendingOobAuthUiModel.schema))
+            showCardIcon(getSchemeIconRes(pendingOobAuthUiModel.schema))
             renderCardConfiguration(pendingOobAuthUiModel.configurationUiModel)
             // The amount is always shown with DECIMAL_PLACES digits, e.g. 12.5 becomes two
             // decimals.

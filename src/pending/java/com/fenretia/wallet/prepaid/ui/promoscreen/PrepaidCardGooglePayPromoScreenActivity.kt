@@ -39,7 +39,7 @@ class PrepaidCardGooglePayPromoScreenActivity :
     override fun navigateToDashboard() {
         // The promo is closed once the dashboard opens, so back from the dashboard does not return
         // here.
-        PrepaidCardDashboardActivity.LAUNCHER.launchWithDefaults(this)
+        PrepaidCardDashboardActivity.launchWithCardId(this)
         finish()
     }
 
@@ -54,7 +54,7 @@ class PrepaidCardGooglePayPromoScreenActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, PrepaidResources.PrepaidLayouts.googlePayPromoScreen)
         // Single-click listener keeps a fast double tap from opening the dashboard twice.
-        binding.btnGetStarted.setOnSingleClickListener {
+        binding.backButton.setOnSingleClickListener {
             presenter.onGetStartedClicked()
         }
         // Called before the toolbar is set up; for an unknown scheme this already navigates away

@@ -24,21 +24,21 @@ class PrepaidCardGooglePayPromoScreenPresenter @Inject constructor(
     override fun onCardSchemeReceived(cardScheme: String) {
         // The display event is tracked even when the scheme is unknown and the screen closes at
         // once.
-        eventTracker.trackNamedEvent(name = EVENT_SCREEN_DISPLAYED)
+        tracker.trackNamedEvent(EVENT_SCREEN_DISPLAYED)
         updateCardImage(cardScheme)
     }
 
     /**
      * Tracks the tap first, then navigates to the dashboard.
      */
-    override fun onGetStartedClicked() = eventTracker.trackNamedEvent(
-        name = EVENT_GET_STARTED_CLICKED
+    override fun onGetStartedClicked() = tracker.trackNamedEvent(
+        EVENT_GET_STARTED_CLICKED
     ).also {
         applyOnView { navigateToDashboard() }
     }
 
-    override fun onBackPressed() = eventTracker.trackNamedEvent(
-        name = EVENT_ON_BACK_PRESSED
+    override fun onBackPressed() = tracker.trackNamedEvent(
+        EVENT_ON_BACK_PRESSED
     )
 
     companion object {

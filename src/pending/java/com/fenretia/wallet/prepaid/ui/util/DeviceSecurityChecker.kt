@@ -21,6 +21,6 @@ class DeviceSecurityChecker @Inject constructor(
      * not rooted; all three must hold.
      */
     fun isDeviceSupported(): Boolean {
-        return NfcAdapter.getDefaultAdapter(context) != null && isPlayServicesAvailable() && !rootCheckHelper.isDeviceRooted
+        return NfcAdapter.getDefaultAdapter(context) != null && isPlayServicesAvailable() && !rootCheckHelper.isDeviceRooted()
     }
 }

@@ -15,12 +15,12 @@ class LoadAccountPrimaryWalletInteractor @Inject constructor(
 
     suspend fun load() {
         val account = accountRepository.getCurrentAccount()
-        if (account != null && !account.primary) {
-            accountRepository.loadBaseWalletAccountV22().also { primaryWalletAccount ->
+        if (account != null && !account.isPrimary) {
+            accountRepository.loadBaseWalletAccountV2().also { primaryWalletAccount ->
                 accountRepository.saveAccount(primaryWalletAccount)
                 // Stores the primary wallet's currency id through setLastError; callers reading
                 // that value see this id after a switch.
-                sessionStorage.setLastError(primaryWalletAccount.currencyObject.id)
+                sessionStorage.lastError = primaryWalletAccount.currencyObject.id
             }
         }
     }

@@ -32,7 +32,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
     private val countryRepository: CountryRepository,
     private val sessionStorage: SessionStorage,
     private val userProfileSharedApi: CustomerRepository,
-    private val deliveryAddressMapper: DeliveryAddressMapper,
+    internal val deliveryAddressMapper: DeliveryAddressMapper,
     private val phoneNumberValidator: PhoneNumberValidator,
     private val dispatchersProvider: DispatcherProvider,
     private val remoteConfig: ExpressDeliveryRepository

@@ -21,7 +21,7 @@ class ShowApplicationSummaryAction(
     override fun invoke(view: View2) {
         // The fee is formatted with two decimal places. When no fee is configured, this stays null
         // and is passed through as null.
-        val formattedFee = fee?.run { formatCurrency(amount, currency, 2) }
+        val formattedFee = fee?.run { formatCurrency(feeAmount, feeCurrency, 2) }
         view.showCardDetails(
             ReviewAndDetailsConfiguration(
                 deliveryAddress,

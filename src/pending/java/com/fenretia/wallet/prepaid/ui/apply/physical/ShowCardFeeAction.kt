@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
-import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import com.fenretia.wallet.prepaid.ui.util.findFeeByType
 import app.model2.CardFee
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 
@@ -13,8 +13,8 @@ class ShowCardFeeAction(
     override fun invoke(view: PrepaidCardApplyPhysicalContract.View2) {
         with(view) {
             // When no CARD_APPLICATION_FEE entry exists, nothing is sent to the view.
-            PrepaidFeeUtils
-                .findFee(info.fees, CardFee.CARD_APPLICATION_FEE)
+            info.fees
+                .findFeeByType(CardFee.CARD_APPLICATION_FEE)
                 ?.let {
                     showDeliveryAddress(it)
                 }

@@ -12,7 +12,7 @@ class ShowCardFeeTextAction(
 ) : (View2) -> Unit {
     override fun invoke(view: View2) {
         // A null eDisclosure is shown as an empty string, not skipped.
-        view.showEDisclosure(eDisclosure = info.eDisclosure.orEmpty())
+        view.showEDisclosure(info.eDisclosure.orEmpty())
         view.setTermsEnabled(termsEnabled)
     }
 }

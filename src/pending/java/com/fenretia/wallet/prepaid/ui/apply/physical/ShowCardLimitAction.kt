@@ -1,13 +1,13 @@
 package com.fenretia.wallet.prepaid.ui.apply.physical
 
 import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalContract.View2
-import prepaid.ui.model.ConfigurationUiModel
+import prepaid.ui.model.PrepaidCardConfigurationUiModel
 
 /**
  * Holds one configuration model and passes it to the view unchanged each time it runs.
  */
 class ShowCardLimitAction(
-    private val configurationUiModel: ConfigurationUiModel,
+    private val configurationUiModel: PrepaidCardConfigurationUiModel,
 ) : (View2) -> Unit {
     override fun invoke(view: View2) {
         view.showCardConfiguration(configurationUiModel)

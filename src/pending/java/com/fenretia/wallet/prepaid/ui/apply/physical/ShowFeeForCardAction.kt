@@ -14,8 +14,8 @@ class ShowFeeForCardAction(
 ) : (View2) -> Unit {
     override fun invoke(view: View2) {
         view.showCardOptions(
-            deliveryAddress = deliveryAddress,
-            cardOptions = presenter.deliveryAddressMapper.buildCardOptions(deliveryAddress, flag)
+            deliveryAddress,
+            presenter.deliveryAddressMapper.toListItems(deliveryAddress, flag)
         )
     }
 }

@@ -16,8 +16,8 @@ class ShowFeeForCardWithFlagAction(
         // cardResult must be a CardSuccessResult. Any other result throws ClassCastException here.
         val deliveryAddress = (cardResult as Success).deliveryAddressUiModel
         view.showCardOptions(
-            deliveryAddress = deliveryAddress,
-            cardOptions = presenter.deliveryAddressMapper.buildCardOptions(deliveryAddress, true)
+            deliveryAddress,
+            presenter.deliveryAddressMapper.toListItems(deliveryAddress, true)
         )
     }
 }

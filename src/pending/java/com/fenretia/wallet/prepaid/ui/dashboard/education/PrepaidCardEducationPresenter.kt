@@ -29,7 +29,7 @@ class PrepaidCardEducationPresenter @Inject constructor(
         // The when covers every listed benefit without an else, so a new CardBenefit value will
         // not compile here until it is mapped.
         return buildList {
-            educationUiModel.benefitItems.forEach { cardBenefit ->
+            educationUiModel.benefits.forEach { cardBenefit ->
                 when (cardBenefit) {
                     CardBenefit.PAY_TODAY -> add(buildPayTodayItem())
                     CardBenefit.WITHDRAW -> add(buildWithdrawItem())
@@ -46,8 +46,8 @@ class PrepaidCardEducationPresenter @Inject constructor(
             }
             add(
                 buildFeeItem(
-                    zeroFee = educationUiModel.zeroFeeFlag,
-                    accountFee = educationUiModel.feeText
+                    zeroFee = educationUiModel.isZeroFee,
+                    accountFee = educationUiModel.fee
                 )
             )
         }
@@ -116,13 +116,13 @@ class PrepaidCardEducationPresenter @Inject constructor(
     override fun showEducation(educationUiModel: PrepaidCardEducationConfiguration) {
         val items = buildItems(educationUiModel)
         applyOnView { showItems(items) }
-        if (educationUiModel.digitalFlag) applyOnView { showPrimaryBlock() }
+        if (educationUiModel.isDigital) applyOnView { showPrimaryBlock() }
         // The close button depends on Google Pay being available on the device, not on the
         // configuration.
         if (prepaidCardDashboardResolver.isGooglePayAvailable()) {
             applyOnView { showSecondaryBlock() }
         }
-        showBottomBlockIf(educationUiModel.positiveBalanceDisclaimer)
+        showBottomBlockIf(educationUiModel.shouldShowPositiveBalanceDisclaimer)
     }
 
     private fun showBottomBlockIf(value: Boolean) {

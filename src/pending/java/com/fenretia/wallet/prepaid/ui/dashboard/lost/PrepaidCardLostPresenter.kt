@@ -13,7 +13,7 @@ class PrepaidCardLostPresenter @Inject constructor(
     override fun onCardLost(lostUiModel: PrepaidCardLostUiModel) {
         // A null replacement fee leaves the view untouched, so the fee row keeps its layout
         // default.
-        lostUiModel.replacementFeeValue?.let { fee ->
+        lostUiModel.replacementFeeCurrencyAndAmount?.let { fee ->
             applyOnView { showLostFee(fee) }
         }
     }

@@ -15,7 +15,7 @@ class PrepaidCardSetPinInfoPresenter @Inject constructor(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Screen tracking runs on every onStart, so returning to this screen counts again.
-        tracker.trackScreen("ppc_card_pin_set_info_screen", owner)
+        tracker.trackScreen("ppc_card_pin_set_info_screen")
     }
 
     override fun onSetPinClick() {
