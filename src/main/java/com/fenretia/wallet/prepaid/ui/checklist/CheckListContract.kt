@@ -14,12 +14,13 @@ interface CheckListContract {
     interface View : MvpContract.MvpView {
         fun showContent()
         fun finish()
-        fun showError()
+        fun navigateToMainScreen()
         override fun hideKeyboard()
-        fun showMessage(message: String)
-        fun showProgress()
+        fun openUrl(url: String)
+        fun navigateToApplyPhysical()
+        fun navigateToPinSetup()
         fun clearCheckActions()
-        fun showDialPrefix(dialPrefix: String)
+        fun setupLinkButton(url: String)
         /**
          * The KYC status defaults to null, so a call may add an action with no status attached.
          */

@@ -109,9 +109,9 @@ class PrepaidCardCheckListActivity :
      */
     override fun navigateToAction(kycStatus: KycStatus, cardBalanceCents: Int) {
         flowRouter.kycFlow
-            .startKyc(
+            .startKycFlow(
                 this,
-                KycConfiguration(kycStatus, trigger = KycTrigger.UNKNOWN),
+                KycConfiguration(kycStatus, kycTrigger = KycTrigger.UNKNOWN),
                 DocumentType.UNKNOWN
             )
     }
@@ -124,7 +124,7 @@ class PrepaidCardCheckListActivity :
 
     override fun setupLinkButton(url: String) {
         // Only the presenter decides whether to open the url; the button never opens it itself.
-        dataBinding.linkButton.setOnClickListener { presenter.onUrlClicked(url) }
+        dataBinding.linkButton.setOnClickListener { presenter.onSearchTextChanged(url) }
     }
 
     /**
@@ -139,7 +139,7 @@ class PrepaidCardCheckListActivity :
     }
 
     override fun onClick(checkActionUiModel: CheckActionUiModel) {
-        presenter.onCheckActionClicked(checkActionUiModel, kycStatus)
+        presenter.onAddCheckAction(checkActionUiModel, kycStatus)
     }
 
     override fun showContent() {
@@ -156,7 +156,7 @@ class PrepaidCardCheckListActivity :
     }
 
     override fun navigateToMainScreen() {
-        flowRouter.mainNavigator().openScreen(this, 6)
+        flowRouter.legacyDepositFlow.startLegacyDeposit(this, 6)
     }
 
     /**

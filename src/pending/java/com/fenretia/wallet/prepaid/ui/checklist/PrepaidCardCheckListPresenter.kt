@@ -76,8 +76,8 @@ class PrepaidCardCheckListPresenter @Inject constructor(
     }
 
     override fun onCardSelected(cardApplyInfoModel: PrepaidCardApplyInfoModel) {
-        withView { showDialPrefix(cardApplyInfoModel.prepaidCardEligibilityUiModel.dialPrefix) }
-        withView { showMessage() }
+        applyOnView { setupLinkButton(cardApplyInfoModel.prepaidCardEligibilityUiModel.aboutUrl) }
+        applyOnView { showMessage() }
 
         val feeConfig = findCardApplicationFee(cardApplyInfoModel)
 
@@ -97,7 +97,7 @@ class PrepaidCardCheckListPresenter @Inject constructor(
      * KYC is checked before KYC_PENDING, so a list holding both shows DEFAULT rather than
      * IN_PROGRESS.
      */
-    override fun resolveProgressStepFromActions(requiredActions: List<String>): ProgressStepType =
+    override fun resolveVerificationProgressStep(requiredActions: List<String>): ProgressStepType =
         when {
             requiredActions.contains("KYC") -> ProgressStepType.DEFAULT
             requiredActions.contains("KYC_PENDING") -> ProgressStepType.IN_PROGRESS
@@ -105,14 +105,14 @@ class PrepaidCardCheckListPresenter @Inject constructor(
         }
 
     override fun onSearchTextChanged(url: String) {
-        view.openUrl(url)
+        applyOnView { openUrl(url) }
     }
 
     private fun addFundsActionClicked() {
         launchWithDefaultErrorHandling {
             loadAccountPrimaryWalletInteractor.load()
 
-            withView { showError() }
+            applyOnView { navigateToMainScreen() }
             tracker.trackNamedEvent("ppmc_upload_fee_scr_deposit_btn")
         }
     }
@@ -125,28 +125,28 @@ class PrepaidCardCheckListPresenter @Inject constructor(
         // Rows are added in a fixed order: fee or balance row, KYC row, then card row. The
         // checklist shows them in the order addCheckAction is called.
         val primaryAction = getPrimaryAction(actions)
-        withView {
+        applyOnView {
             showRetry()
             hideKeyboard()
         }
         showPrimaryActionState(primaryAction, feeConfig, actions)
-        withView {
+        applyOnView {
             addCheckAction(
                 checkListMapper.kycCheckItem(
                     isKycAction(primaryAction),
-                    resolveProgressStepFromActions(actions)
+                    resolveVerificationProgressStep(actions)
                 ), kycStatus
             )
         }
         showCardPinState(actions, primaryAction)
-        withView { showMessage() }
+        applyOnView { showMessage() }
     }
 
     private fun findCardApplicationFee(cardApplyInfoModel: PrepaidCardApplyInfoModel): PrepaidCardFeeConfiguration =
-        cardApplyInfoModel.fees.first { it.feeTypeValue == CardFee.CARD_APPLICATION_FEE }
+        cardApplyInfoModel.fees.first { it.feeType == CardFee.CARD_APPLICATION_FEE }
 
     private fun trackGetCardClicked() {
-        withView { showProgress() }
+        applyOnView { navigateToApplyPhysical() }
         tracker.trackNamedEvent("ppmc_get_card_btn")
     }
 
@@ -172,14 +172,14 @@ class PrepaidCardCheckListPresenter @Inject constructor(
     ) {
         // DEFAULT_COUNT is passed as the count argument to formatCurrency, so the amount is
         // formatted with 2 places, e.g. 9.5 as 9.50.
-        val formattedFee = formatCurrency(feeConfig.amount, feeConfig.currency, DEFAULT_COUNT)
+        val formattedFee = formatCurrency(feeConfig.feeAmount, feeConfig.feeCurrency, DEFAULT_COUNT)
 
         when {
             // Listed in priority order: a fee that is the primary action with a positive balance
             // gets the deposit item, any other fee primary action gets the balance item, and a
             // non-primary non-negative fee gets an inactive balance item. A negative fee with no
             // primary fee action adds no balance row.
-            isFeeAction(primaryAction) and isPositiveBalance(feeConfig.balanceStatus) -> withView {
+            isFeeAction(primaryAction) and isPositiveBalance(feeConfig.balanceRequirementStatus) -> applyOnView {
                 addCheckAction(
                     checkListMapper.depositCheckItem(
                         isFeeAction(primaryAction),
@@ -187,7 +187,7 @@ class PrepaidCardCheckListPresenter @Inject constructor(
                     )
                 )
             }
-            isFeeAction(primaryAction) -> withView {
+            isFeeAction(primaryAction) -> applyOnView {
                 addCheckAction(
                     checkListMapper.balanceCheckItem(
                         formattedFee,
@@ -196,7 +196,7 @@ class PrepaidCardCheckListPresenter @Inject constructor(
                     )
                 )
             }
-            hasNonNegativeFee(feeConfig.amount) -> withView {
+            hasNonNegativeFee(feeConfig.feeAmount) -> applyOnView {
                 addCheckAction(
                     checkListMapper.balanceCheckItem(
                         formattedFee,
@@ -211,7 +211,7 @@ class PrepaidCardCheckListPresenter @Inject constructor(
     private fun showCardPinState(list: List<String>, primaryAction: String) {
         // The second argument marks whether CARD_PIN is still required for the card row.
         if (list.contains("CARD_PIN")) {
-            withView {
+            applyOnView {
                 addCheckAction(
                     checkListMapper.cardCheckItem(
                         isApplyAction(primaryAction),
@@ -220,7 +220,7 @@ class PrepaidCardCheckListPresenter @Inject constructor(
                 )
             }
         } else {
-            withView {
+            applyOnView {
                 addCheckAction(
                     checkListMapper.cardCheckItem(
                         isApplyAction(primaryAction),
@@ -247,7 +247,7 @@ class PrepaidCardCheckListPresenter @Inject constructor(
     private fun onKycVerifyClicked(kycStatus: KycStatus?) {
         // With a null status nothing navigates, the screen stays open and no event is tracked.
         kycStatus?.let {
-            withView {
+            applyOnView {
                 // KYC_REQUEST_CODE tags the KYC navigation so its result can be told apart. The
                 // screen then closes.
                 navigateToAction(it, KYC_REQUEST_CODE)

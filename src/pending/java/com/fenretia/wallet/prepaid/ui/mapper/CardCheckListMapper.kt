@@ -22,9 +22,9 @@ class CardCheckListMapper @Inject constructor(
             } else {
                 resources.getString(R.string.ppc_check_list_desc_card_without_pin)
             },
-            actionText = resources.getString(R.string.ppc_check_list_action_card),
-            step = 4,
-            status = if (isExpanded) ProgressStepType.DEFAULT else ProgressStepType.LOCKED,
+            buttonText = resources.getString(R.string.ppc_check_list_action_card),
+            id = 4,
+            progressStepType = if (isExpanded) ProgressStepType.DEFAULT else ProgressStepType.LOCKED,
         )
     }
 
@@ -36,9 +36,9 @@ class CardCheckListMapper @Inject constructor(
         return CheckActionUiModel(
             title = resources.getString(R.string.ppc_check_list_title_kyc),
             description = resources.getString(R.string.ppc_check_list_desc_kyc),
-            actionText = resources.getString(R.string.ppc_check_list_action_kyc),
-            step = 3,
-            status = if (!isExpanded && ProgressStepType.DEFAULT == status) ProgressStepType.LOCKED else status,
+            buttonText = resources.getString(R.string.ppc_check_list_action_kyc),
+            id = 3,
+            progressStepType = if (!isExpanded && ProgressStepType.DEFAULT == status) ProgressStepType.LOCKED else status,
         )
     }
 
@@ -49,9 +49,9 @@ class CardCheckListMapper @Inject constructor(
         return CheckActionUiModel(
             title = resources.getString(R.string.ppc_check_list_title_deposit),
             description = resources.getString(R.string.ppc_check_list_desc_virtual_card_balance),
-            actionText = resources.getString(R.string.ppc_check_list_action_deposit),
-            step = 2,
-            status = if (!isExpanded) ProgressStepType.COMPLETED else status,
+            buttonText = resources.getString(R.string.ppc_check_list_action_deposit),
+            id = 2,
+            progressStepType = if (!isExpanded) ProgressStepType.COMPLETED else status,
         )
     }
 
@@ -63,9 +63,9 @@ class CardCheckListMapper @Inject constructor(
         return CheckActionUiModel(
             title = resources.getString(R.string.ppc_check_list_title_deposit),
             description = resources.getString(R.string.ppc_check_list_desc_deposit_amount, formattedAmount),
-            actionText = resources.getString(R.string.ppc_check_list_action_deposit),
-            step = 1,
-            status = if (!isExpanded) ProgressStepType.COMPLETED else status,
+            buttonText = resources.getString(R.string.ppc_check_list_action_deposit),
+            id = 1,
+            progressStepType = if (!isExpanded) ProgressStepType.COMPLETED else status,
         )
     }
 }

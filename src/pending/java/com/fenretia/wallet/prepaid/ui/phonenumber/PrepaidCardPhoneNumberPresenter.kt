@@ -19,7 +19,7 @@ class PrepaidCardPhoneNumberPresenter @Inject constructor(
     override fun onDialPrefixResult(dialPrefixActivityResult: DialPrefixResult) {
         if (dialPrefixActivityResult is DialPrefixResult.Success) {
             applyOnView {
-                showDialPrefix(dialPrefixActivityResult.prefix)
+                showDialPrefix(dialPrefixActivityResult.dialPrefix)
             }
         }
     }
@@ -55,7 +55,7 @@ class PrepaidCardPhoneNumberPresenter @Inject constructor(
 
     private fun setUpFormValidator() {
         FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher).apply {
-            addField(PrepaidResources.id.phone_number_input,
+            addField<String?>(PrepaidResources.id.phone_number_input,
                 { !it.isNullOrEmpty() },
                 { _, validity: Boolean ->
                     updateButtonState(validity)
@@ -65,7 +65,7 @@ class PrepaidCardPhoneNumberPresenter @Inject constructor(
             formValidator = it
             // Validation results are collected for the presenter's lifetime, so button updates
             // stop with that scope.
-            collectInPresenterScope(it.validationFlow())
+            it.validity.collectInPresenterScope()
         }
     }
 

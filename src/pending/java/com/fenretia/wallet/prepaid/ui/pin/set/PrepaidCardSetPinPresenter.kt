@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.PrepaidResources
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
-import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import com.fenretia.wallet.prepaid.ui.util.getLocaleTag
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import javax.inject.Inject
 import java.util.Locale
@@ -17,7 +17,7 @@ class PrepaidCardSetPinPresenter @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        tracker().trackScreen("ppc_card_change_pin_screen", owner)
+        tracker.trackScreen("ppc_card_change_pin_screen")
     }
 
     /**
@@ -37,7 +37,7 @@ class PrepaidCardSetPinPresenter @Inject constructor(
             applyOnView { showErrorResource(pinErrorMessageRes) }
         }
         applyOnView { showMessage() }
-        launchCoroutine {
+        launch {
             runCatching {
                 prepaidCardRepository.getPinUrl(cardId)
             }.onSuccess {
@@ -45,7 +45,7 @@ class PrepaidCardSetPinPresenter @Inject constructor(
                     showRetry()
                     // The iframe URL is localized before loading, so the page gets the device
                     // locale in place of the placeholder.
-                    loadPinUrl(localizeUrl(it.iframeUrlValue))
+                    loadPinUrl(localizeUrl(it.iframeUrl))
                 }
             }.onFailure(::onError)
         }
@@ -56,7 +56,7 @@ class PrepaidCardSetPinPresenter @Inject constructor(
         // shows the URL error and is tracked as a failure without calling the repository.
         if (url.contains(STATUS_OK)) {
             applyOnView { showMessage() }
-            launchCoroutine {
+            launch {
                 runCatching {
                     prepaidCardRepository.submitCardPin(cardId)
                 }.onSuccess {
@@ -82,17 +82,17 @@ class PrepaidCardSetPinPresenter @Inject constructor(
     }
 
     private fun trackSuccessEvent() {
-        tracker().trackEvent(
+        tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
-                .withName2("ppc_card_change_pin_success")
+                .withName("ppc_card_change_pin_success")
                 .build()
         )
     }
 
     private fun trackFailEvent() {
-        tracker().trackEvent(
+        tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
-                .withName2("ppc_card_change_pin_failure")
+                .withName("ppc_card_change_pin_failure")
                 .build()
         )
     }
@@ -104,6 +104,6 @@ class PrepaidCardSetPinPresenter @Inject constructor(
 
         // Replaces the locale placeholder with the device locale
         private fun localizeUrl(url: String): String =
-            url.replace(LOCALE_PLACEHOLDER, PrepaidFeeUtils.getLocaleCode(Locale.getDefault()))
+            url.replace(LOCALE_PLACEHOLDER, getLocaleTag(Locale.getDefault()))
     }
 }
