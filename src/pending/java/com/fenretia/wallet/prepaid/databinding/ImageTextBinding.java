@@ -66,6 +66,6 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.image_text);
+        return (ImageTextBinding) bind(component, view, R.layout.image_text);
     }
 }

@@ -124,7 +124,7 @@ class PrepaidCardCheckListActivity :
 
     override fun setupLinkButton(url: String) {
         // Only the presenter decides whether to open the url; the button never opens it itself.
-        dataBinding.linkButton.setOnClickListener { presenter.onSearchTextChanged(url) }
+        dataBinding.actionButton.setOnClickListener { presenter.onSearchTextChanged(url) }
     }
 
     /**

@@ -6,8 +6,8 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
-import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper
-import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper2
+import com.fenretia.wallet.prepaid.ui.util.calculateProgressPercent
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class PrepaidCardIsOnTheWayPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val deliveryAddressMapper: DeliveryAddressMapper,
     private val countryRepository: CountryRepository,
-    private val onTheWayMapper: PrepaidCardInfoMapper
+    private val onTheWayMapper: PrepaidCardInfoMapper2
 ) : BasePresenter<PrepaidCardIsOnTheWayContract.View>(presenterFacade), PrepaidCardIsOnTheWayContract.Presenter {
 
     /**
@@ -41,7 +41,7 @@ class PrepaidCardIsOnTheWayPresenter @Inject constructor(
         // Only the tracking row reacts, and only when an id is present. The id is the tracking URL
         // passed earlier to showOrderDetails.
         if (id != null && model.id == "TRACKING_ORDER_ID") {
-            withView { showTrackingOrder(id) }
+            applyOnView { showTrackingOrder(id) }
         }
     }
 
@@ -49,7 +49,7 @@ class PrepaidCardIsOnTheWayPresenter @Inject constructor(
         // Only express delivery gets order details. A null configuration or any other option type
         // shows nothing.
         if (deliveryDetails != null && deliveryDetails.type == PrepaidCardDeliveryOptionType.EXPRESS) {
-            withView {
+            applyOnView {
                 showOrderDetails(
                    onTheWayMapper.buildTrackingItems(deliveryDetails.trackingUrl.isNullOrBlank()),
                    deliveryDetails.trackingUrl
@@ -75,29 +75,29 @@ class PrepaidCardIsOnTheWayPresenter @Inject constructor(
             )
         }
         // The card name is shown for every reissue type.
-        withView { showCardName(configuration.cardBrand) }
+        applyOnView { showCardName(configuration.cardBrand) }
     }
 
     // Resolves the country name before listing the address; on failure the address is listed without it.
     private fun handleDeliveryAddress(deliveryAddress: DeliveryAddressUiModel?) = deliveryAddress?.let {
         // A null address returns before this, so loading is never shown without an address.
-        withView { showLoading() }
+        applyOnView { showLoading() }
         launch {
             runCatching { countryRepository.loadCountryByIdV2(it.countryId) }.apply {
                 if (isSuccess) {
                     // The country name is written onto the caller's model before mapping, so the
                     // listed items include it.
                     getOrThrow().also { country ->
-                        deliveryAddress.countryName = country.name
+                        deliveryAddress.countryName = country?.name
                         loadDeliveryAddresses(deliveryAddress)
-                        withView { showRetry() }
+                        applyOnView { showRetry() }
                     }
                 }
                 // On failure the address is still listed, keeping whatever countryName it already
                 // had.
                 if (isFailure) {
                     loadDeliveryAddresses(deliveryAddress)
-                    withView { showRetry() }
+                    applyOnView { showRetry() }
                 }
             }
 
@@ -106,17 +106,17 @@ class PrepaidCardIsOnTheWayPresenter @Inject constructor(
 
     private fun loadDeliveryAddresses(deliveryAddress: DeliveryAddressUiModel) {
         val deliveryAddresses = deliveryAddressMapper.toListItems(deliveryAddress)
-        withView { showDeliveryAddresses(deliveryAddresses) }
+        applyOnView { showDeliveryAddresses(deliveryAddresses) }
     }
 
     private fun showCardProgress(configuration: PrepaidCardOnTheWayConfiguration) {
         // Both values are converted to Int before the calculation, so fractional or out-of-range
         // values are converted first.
-        val progress = PrepaidFeeUtils.calculateProgress(
+        val progress = calculateProgressPercent(
             configuration.daysBetweenCreateDeliveryDate.toInt(),
             configuration.cardDeliveryProgress.toInt()
         )
-        withView { showProgress(progress) }
+        applyOnView { showProgress(progress) }
     }
 
     private fun trackApplySuccess(configuration: PrepaidCardOnTheWayConfiguration) {
@@ -126,6 +126,6 @@ class PrepaidCardIsOnTheWayPresenter @Inject constructor(
     }
 
     private fun showDeliveryMessage(title: String?, message: String?, @StringRes messageRes: Int) {
-        withView { showMessage(title, message, messageRes) }
+        applyOnView { showMessage(title, message, messageRes) }
     }
 }

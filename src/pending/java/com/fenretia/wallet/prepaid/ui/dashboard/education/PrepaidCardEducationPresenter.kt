@@ -27,7 +27,7 @@ class PrepaidCardEducationPresenter @Inject constructor(
     private fun buildItems(educationUiModel: PrepaidCardEducationConfiguration): List<PrepaidCardEducationItemUiModel> {
 
         // The when covers every listed benefit without an else, so a new CardBenefit value will
-        // not compile here until it is mapped.
+        // not compile here until it is mapped; UNKNOWN adds no item.
         return buildList {
             educationUiModel.benefits.forEach { cardBenefit ->
                 when (cardBenefit) {
@@ -42,6 +42,7 @@ class PrepaidCardEducationPresenter @Inject constructor(
                     CardBenefit.BALANCE -> add(buildBalanceItem())
                     CardBenefit.INSTANT_ACCESS -> add(buildInstantAccessItem())
                     CardBenefit.CANCEL -> add(buildCancelItem())
+                    CardBenefit.UNKNOWN -> Unit
                 }
             }
             add(

@@ -84,8 +84,8 @@ class PrepaidCardPinSetupActivity :
     }
 
     private fun setupKeyboard() {
-        dataBinding.secureKeyboard.setPinEntriesView(dataBinding.peSetupPin)
-        dataBinding.secureKeyboard.setSecureKeyboardClientPresenter(keyboardPresenter)
+        dataBinding.keyboard.setPinEntriesView(dataBinding.pinEntriesFirst)
+        dataBinding.keyboard.setSecureKeyboardClientPresenter(keyboardPresenter)
     }
 
     override fun showPinError() {
@@ -94,22 +94,22 @@ class PrepaidCardPinSetupActivity :
         // the layout they act on.
         isRepeat = false
         dataBinding.run {
-            peSetupPin.reset()
-            peRepeatPin.reset()
+            pinEntriesFirst.reset()
+            pinEntriesSecond.reset()
             // Slides the first-entry layout back in from the left while the repeat layout leaves
             // to the right, the reverse of showPinCode.
             rightLayout.startAnimation(fromLeftToZero)
             leftLayout.startAnimation(fromZeroToRight)
-            secureKeyboard.reset()
+            keyboard.reset()
             // The keyboard is pointed back at the first entry view so new digits go there.
-            secureKeyboard.setPinEntriesView(peSetupPin)
+            keyboard.setPinEntriesView(pinEntriesFirst)
         }
     }
 
     override fun showLearnMore() {
         dataBinding.run {
-            peRepeatPin.reset()
-            secureKeyboard.reset()
+            pinEntriesSecond.reset()
+            keyboard.reset()
         }
     }
 
@@ -118,7 +118,7 @@ class PrepaidCardPinSetupActivity :
         provider: GpsFixType
     ) {
         applyInfoModel?.let {
-            PrepaidCardApplyPhysicalActivity.start(
+            PrepaidCardApplyPhysicalActivity.startWithPin(
                 this,
                 cardPin,
                 it
@@ -140,9 +140,9 @@ class PrepaidCardPinSetupActivity :
         dataBinding.run {
             rightLayout.startAnimation(fromZeroToLeft)
             leftLayout.startAnimation(fromRightToZero)
-            secureKeyboard.reset()
+            keyboard.reset()
             // After reset, further digits are written into the repeat entry view.
-            secureKeyboard.setPinEntriesView(peRepeatPin)
+            keyboard.setPinEntriesView(pinEntriesSecond)
         }
     }
 
@@ -159,7 +159,7 @@ class PrepaidCardPinSetupActivity :
      */
     override fun onBackPressed() {
         if (isRepeat) {
-            presenter.showPinValue(blocked = false, pin = null)
+            presenter.showPinValue(accepted = false, pinCode = null)
         } else {
             super.onBackPressed()
         }
@@ -191,7 +191,7 @@ class PrepaidCardPinSetupActivity :
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Hardware key presses are forwarded to the secure keyboard, then still handled by the
         // default implementation.
-        KeyboardAndroidHelper.tapValidKeyboardButton(keyCode, event, dataBinding.secureKeyboard)
+        KeyboardAndroidHelper.tapValidKeyboardButton(keyCode, event, dataBinding.keyboard)
         return super.onKeyDown(keyCode, event)
     }
 
@@ -213,7 +213,7 @@ class PrepaidCardPinSetupActivity :
             context = this,
             title = null,
             message = getString(R.string.ppc_skrill_card_pin_mismatch),
-            onClickListener = object : ConfigurableDialogFragment.OnClickListener {
+            onOkClickListener = object : ConfigurableDialogFragment.OnClickListener {
                 override fun onClick() {
                     presenter.onLearnMoreClicked()
                 }
@@ -225,7 +225,7 @@ class PrepaidCardPinSetupActivity :
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
     override fun showLoading() {
-        dataBinding.secureKeyboard.show()
+        dataBinding.keyboard.show()
     }
 
     // Hides the outgoing pin layout once it has slid away
@@ -271,7 +271,7 @@ class PrepaidCardPinSetupActivity :
         }
     }
 
-    private val keyboardPresenter = object : SecureKeyboardClientPresenter() {
+    private val keyboardPresenter = object : SecureKeyboardClientPresenter {
         override fun onActionButtonPressed() {
         }
 

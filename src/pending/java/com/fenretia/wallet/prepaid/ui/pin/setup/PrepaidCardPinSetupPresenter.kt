@@ -19,10 +19,10 @@ class PrepaidCardPinSetupPresenter @Inject constructor(
 
     private fun submitPin(firstPinGroup: IntArray, optForReusePin: Boolean, provider: GpsFixType) {
         // Digits are joined into one string only after the two entries were compared as arrays.
-        val pinString = joinPinDigits(firstPinGroup)
+        val pinString = firstPinGroup.joinPinDigits()
         // Reuse opt-in shows the plain text and skips the provider prompt.
         if (optForReusePin) {
-            withView { showPinText(pinString) }
+            applyOnView { showPinText(pinString) }
         } else {
             showPinWithProvider(pinString, provider)
         }
@@ -41,16 +41,16 @@ class PrepaidCardPinSetupPresenter @Inject constructor(
                 // Submission happens before the confirmed event is tracked, so the event follows
                 // the view update.
                 submitPin(firstPinGroup, optForReusePin, provider)
-                getTracker().trackNamedEvent("ppc_card_pin_confirmed")
+                tracker.trackNamedEvent("ppc_card_pin_confirmed")
             } else {
-                withView { showPinMismatch() }
-                getTracker().trackNamedEvent("ppc_card_pin_mismatch")
+                applyOnView { showPinMismatch() }
+                tracker.trackNamedEvent("ppc_card_pin_mismatch")
             }
         } else {
             // A missing second entry counts as a mismatch and is tracked under the same event
             // name.
-            withView { showPinMismatch() }
-            getTracker().trackNamedEvent("ppc_card_pin_mismatch")
+            applyOnView { showPinMismatch() }
+            tracker.trackNamedEvent("ppc_card_pin_mismatch")
         }
     }
 
@@ -71,26 +71,26 @@ class PrepaidCardPinSetupPresenter @Inject constructor(
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        getTracker().trackScreen("ppc_card_pin_set_screen", owner)
+        tracker.trackScreen("ppc_card_pin_set_screen")
     }
 
     override fun showPinValue(accepted: Boolean, pin: IntArray?) {
         if (accepted) {
-            withView { showPinCode(pin) }
+            applyOnView { showPinCode(pin) }
         } else {
-            withView { showPinError() }
+            applyOnView { showPinError() }
         }
     }
 
     private fun showPinWithProvider(pin: String, provider: GpsFixType) {
-        withView { showPinPrompt(pin, provider) }
+        applyOnView { showPinPrompt(pin, provider) }
     }
 
     override fun onResume() {
-        withView { showPinError() }
+        applyOnView { showPinError() }
     }
 
     override fun onLearnMoreClicked() {
-        withView { showLearnMore() }
+        applyOnView { showLearnMore() }
     }
 }
