@@ -18,18 +18,20 @@ class PrepaidCardActionPresenter @Inject constructor(
 ) : BasePresenter<PrepaidCardActionContract.View>(presenterFacade),
     PrepaidCardActionContract.Presenter {
 
-    override fun onLinkTapped(depositResult: DepositResult) {
+    override fun onDepositResult(depositResult: DepositResult) {
         when (depositResult) {
             is DepositResult.Success -> applyOnView {
-                showMessage(depositResult.readAmount())
+                showMessage(depositResult.amount)
                 finish()
             }
 
             is DepositResult.Failure -> applyOnView {
                 // A failure keeps the screen open and shows a secondary action built from the
                 // failure model, while success finishes the screen.
-                showSecondaryAction(168, depositResult.readDepositFailedUiModel().toScreenData())
+                showSecondaryAction(168, depositResult.depositFailedUiModel.localizedErrorMessage)
             }
+
+            DepositResult.Canceled, DepositResult.Unknown -> Unit
         }
     }
 
@@ -43,14 +45,14 @@ class PrepaidCardActionPresenter @Inject constructor(
         // Flags not listed here are ignored with no view update or tracking.
         when (flag) {
             1, 10 -> {
-                view.showBackButton()
+                applyOnView { showBackButton() }
                 tracker.trackNamedEvent("ppmc_blocked_contact_us_btn")
             }
             9, 11 -> {
                 // A null pinSessionId keeps the previously selected card id; the wallet load still
                 // runs.
                 if (pinSessionId != null) {
-                    prepaidStorage.setSelectedCardId(pinSessionId)
+                    prepaidStorage.selectedCardId = pinSessionId
                 }
                 loadPrimaryWalletAndStartFlow {
                     applyOnView { hideKeyboard() }
@@ -62,10 +64,10 @@ class PrepaidCardActionPresenter @Inject constructor(
                 }
             }
             6 -> {
-                view.finish()
+                applyOnView { finish() }
             }
             7 -> {
-                view.showError()
+                applyOnView { showError() }
             }
             2 -> {
                 cancelNewCardFlow()
@@ -78,7 +80,7 @@ class PrepaidCardActionPresenter @Inject constructor(
         // Only flags 1, 2 and 10 react; any other flag does nothing.
         when (flag) {
             1, 2, 10 -> {
-                view.showError()
+                applyOnView { showError() }
                 tracker.trackNamedEvent("ppmc_blocked_dashboard_btn_tap")
             }
         }
@@ -105,16 +107,16 @@ class PrepaidCardActionPresenter @Inject constructor(
      */
     override fun onConfigurationLoaded(details: PrepaidCardActionActivityConfiguration) {
         applyOnView {
-            details.render(this)
+            ActionDetailsRenderer.render(details, this)
             trackBlockedScreen(details.screenType, this)
         }
     }
 
     private fun trackBlockedScreen(screenType: Int, view: PrepaidCardActionContract.View) {
         // The screen is tracked only for screen type 1, and only when the view is a
-        // LifecycleOwner, which trackScreen receives as its second argument.
+        // LifecycleOwner.
         if (view is LifecycleOwner && screenType == 1) {
-            tracker.trackScreen("ppmc_blocked_screen", view)
+            tracker.trackScreen("ppmc_blocked_screen")
         }
     }
 

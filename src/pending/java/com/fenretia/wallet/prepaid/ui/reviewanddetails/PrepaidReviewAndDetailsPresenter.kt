@@ -31,10 +31,10 @@ class PrepaidReviewAndDetailsPresenter @Inject constructor(
         }
         // Each optional value is forwarded only when non-null. A null leaves that view field
         // untouched rather than clearing it.
-        reviewAndDetails.formattedCardFeeValue?.let {
+        reviewAndDetails.formattedCardFee?.let {
             applyOnView { showFirstName(it) }
         }
-        reviewAndDetails.formattedDeliveryFeeValue?.let {
+        reviewAndDetails.formattedDeliveryFee?.let {
             applyOnView { showEmail(it) }
         }
         reviewAndDetails.formattedTotalFee?.let {
@@ -47,20 +47,20 @@ class PrepaidReviewAndDetailsPresenter @Inject constructor(
      * application request.
      */
     override fun submitCardApplication(userCardInformation: ReviewAndDetailsConfiguration) {
-        val address = deliveryAddressMapper.toNetworkDeliveryAddress(userCardInformation.deliveryAddressUiModelCopy)
+        val address = deliveryAddressMapper.toNetworkDeliveryAddress(userCardInformation.deliveryAddressUiModel)
         // A missing card currency falls back to DEFAULT_CURRENCY, so the repository always
         // receives a non-null currency.
-        val currency = userCardInformation.cardCurrencyValue ?: DEFAULT_CURRENCY
+        val currency = userCardInformation.cardCurrency ?: DEFAULT_CURRENCY
         // The view is updated before the request starts, because applyForCard only launches work
         // and returns at once.
         applyOnView { showMessage() }
         this.applyForCard(
             currency,
             address,
-            userCardInformation.cardPinValue,
+            userCardInformation.cardPin,
             userCardInformation.phoneNumber,
             userCardInformation.programName,
-            userCardInformation.deliveryOptionValue
+            userCardInformation.deliveryOption
         )
     }
 
@@ -70,8 +70,8 @@ class PrepaidReviewAndDetailsPresenter @Inject constructor(
     private fun applyForCard(
         currency: String,
         address: DeliveryAddress,
-        cardPin: String,
-        phoneNumber: String,
+        cardPin: String?,
+        phoneNumber: String?,
         programName: String,
         deliveryOptionType: PrepaidCardDeliveryOptionType? = null
     ) {
@@ -84,13 +84,13 @@ class PrepaidReviewAndDetailsPresenter @Inject constructor(
                 deliveryAddress = address,
                 cardPin = cardPin,
                 phoneNumber = phoneNumber,
-                deliveryOptionValue = deliveryOptionType
+                deliveryOption = deliveryOptionType
             )
             // This runs only after applyPhysicalCard returns a result, so the card id shown is the
             // one from that response.
             applyOnView {
                 showRetry()
-                showCardId(finalDeliveryAddress.cardIdValue)
+                showCardId(finalDeliveryAddress.cardId)
                 tracker.trackNamedEvent("ppmc_application_success")
             }
         }
