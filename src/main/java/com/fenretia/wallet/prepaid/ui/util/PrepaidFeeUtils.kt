@@ -98,6 +98,12 @@ fun calculateProgressPercent(daysBetweenCreateDeliveryDate: Int, cardDeliveryPro
     return progressPercent.toInt()
 }
 
+/**
+ * Days still to go until delivery; progress at or beyond the total gives 0.
+ */
+fun calculateDaysLeft(daysBetweenCreateDeliveryDate: Int, cardDeliveryProgress: Int): Int =
+    (daysBetweenCreateDeliveryDate - cardDeliveryProgress).coerceAtLeast(0)
+
 fun getLocaleTag(locale: Locale): String {
     // Country comes before language, so English in Great Britain gives "GB-EN".
     return "${locale.country.uppercase(Locale.ROOT)}-${locale.language.uppercase(Locale.ROOT)}"

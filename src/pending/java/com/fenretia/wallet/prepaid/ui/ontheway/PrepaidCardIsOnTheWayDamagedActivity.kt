@@ -37,10 +37,6 @@ class PrepaidCardIsOnTheWayDamagedActivity :
 
     override val presenterClass = PrepaidCardIsOnTheWayDamagedContract.Presenter::class.java
 
-    override fun injectDependencies() {
-        appComponent.prepaidComponent().inject(this)
-    }
-
     /**
      * Coming back after login asks for the PIN before this screen shows again.
      */
@@ -52,42 +48,55 @@ class PrepaidCardIsOnTheWayDamagedActivity :
         // The binding must be set before the click listener and the toolbar, which both read from
         // it.
         binding = DataBindingUtil.setContentView(this, R.layout.prepaid_card_settings)
-        binding.btnActivate.setOnSingleClickListener {
-            presenter.onActivateClicked(replacementModel)
+        binding.firstButton.setOnSingleClickListener {
+            presenter.onActivateCardClick(replacementModel)
         }
 
-        setupToolbar(R.id.toolbar, isCancelable = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         setTitle(replacementModel.screenTitle)
 
         // The presenter is told last, once the binding exists, because its view callbacks write
         // straight into the binding.
-        presenter.onViewCreated(replacementModel)
+        presenter.onScreenShown(replacementModel)
     }
 
-    override fun showConfiguration(prepaidCardConfigurationUiModel: PrepaidCardConfigurationUiModel) {
-        binding.cardConfigView.setConfiguration(prepaidCardConfigurationUiModel)
+    override fun showCardDetails(details: PrepaidCardConfigurationUiModel) {
+        binding.cardConfigView.setConfiguration(details)
     }
 
-    override fun setRoundedItems(roundedListUiModel: List<RoundedListViewUiModel>) {
-        binding.listView.updateItems(roundedListUiModel)
+    override fun showDeliveryAddresses(addresses: List<RoundedListViewUiModel>) {
+        binding.listView.updateItems(addresses)
     }
 
-    override fun setCardText(text: String) {
-        binding.titleText.text = getString(R.string.ppc_card_on_the_way_text, text)
+    override fun showHolderName(name: String) {
+        binding.titleText.text = getString(R.string.ppc_card_on_the_way_text, name)
     }
 
     /**
      * The second button stays hidden unless the presenter asks for it, and its listener is only
      * attached then.
      */
-    override fun showNotReceivedCardButton() {
+    private fun showNotReceivedCardButton() {
         binding.secondButton.isVisible = true
         binding.secondButton.setOnSingleClickListener {
-            presenter.onNotReceivedCardClicked()
+            presenter.onCloseClick()
         }
     }
 
-    override fun setProgressPercentage(percentage: Int) {
+    override fun showProgressComplete() {
+        binding.progressBar.setEndTopText(getString(R.string.ppc_delivered))
+        setProgressPercentage(FULL_PROGRESS)
+    }
+
+    override fun showDaysLeft(days: Int) {
+        binding.progressBar.setEndTopText(resources.getQuantityString(R.plurals.days, days, days))
+    }
+
+    override fun showClose() {
+        finish()
+    }
+
+    private fun setProgressPercentage(percentage: Int) {
         binding.progressBar.setProgressPercentage(percentage)
     }
 
@@ -95,36 +104,37 @@ class PrepaidCardIsOnTheWayDamagedActivity :
      * The end-top label is always "delivered"; only the start label, which is a resource, and the
      * bottom texts, which may be null, change.
      */
-    override fun setProgressTexts(
-        startBottomText: String?,
-        endBottomText: String?,
-        @StringRes startTopTextRes: Int
+    override fun showDates(
+        activationDate: String?,
+        deliveryDate: String?,
+        @StringRes deliveryDateTitle: Int
     ) {
-        binding.progressBar.setStartTopText(getString(startTopTextRes))
+        binding.progressBar.setStartTopText(getString(deliveryDateTitle))
         binding.progressBar.setEndTopText(getString(R.string.ppc_delivered))
-        binding.progressBar.setStartBottomText(startBottomText)
-        binding.progressBar.setEndBottomText(endBottomText)
+        binding.progressBar.setStartBottomText(activationDate)
+        binding.progressBar.setEndBottomText(deliveryDate)
     }
 
-    override fun hideDisclaimer() {
+    override fun showDefaultDisclaimer() {
         binding.disclaimerView.isVisible = false
     }
 
     /**
      * The text is set before the view is made visible, so the old text never flashes.
      */
-    override fun setDisclaimer(messageRes: Int) {
-        binding.disclaimerView.setText(messageRes)
+    override fun showDisclaimer(@StringRes res: Int) {
+        binding.disclaimerView.setText(res)
         binding.disclaimerView.isVisible = true
     }
 
-    override fun openActivateCard(activateCardConfiguration: PrepaidCardActivateConfiguration) {
-        PrepaidCardActivateActivity.start(this, activateCardConfiguration)
+    override fun showActivateCard(configuration: PrepaidCardActivateConfiguration) {
+        PrepaidCardActivateActivity.start(this, configuration)
     }
 
     companion object {
 
         private const val EXTRA_REPLACEMENT_MODEL = "EXTRA_PREPAID_CARD_REPLACEMENT_MODEL"
+        private const val FULL_PROGRESS = 100
 
         /**
          * The only way this screen gets its required replacement model; starting it any other way

@@ -7,7 +7,7 @@ import com.fenretia.wallet.prepaid.ui.mapper.CardInfoMapper
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
 import com.fenretia.wallet.prepaid.ui.ontheway.PrepaidCardIsOnTheWayDamagedContract.Presenter
 import com.fenretia.wallet.prepaid.ui.ontheway.PrepaidCardIsOnTheWayDamagedContract.View
-import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import com.fenretia.wallet.prepaid.ui.util.calculateDaysLeft
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import app.model2.PrepaidCardDisclaimer
@@ -32,7 +32,7 @@ class PrepaidCardIsOnTheWayDamagedPresenter @Inject constructor(
     override fun onActivateCardClick(replacementOnTheWayModel: PrepaidCardReplacementOnTheWayModel) {
         tracker.trackNamedEvent("ppc_activate_replaced_card_tap")
         val activateConfiguration = prepaidCardActivateMapper.mapReplacementOnTheWay(replacementOnTheWayModel)
-        withView { showActivateCard(activateConfiguration) }
+        applyOnView { showActivateCard(activateConfiguration) }
     }
 
     /**
@@ -50,7 +50,7 @@ class PrepaidCardIsOnTheWayDamagedPresenter @Inject constructor(
                 overlayText = null
             )
         )
-        showHolderName(replacementOnTheWayModel.cardBrandValue)
+        showHolderName(replacementOnTheWayModel.cardBrand)
         handleDeliveryAddress(replacementOnTheWayModel.deliveryAddressUiModel)
         // Also shows the created and delivery dates first; the days-left value comes from both
         // model values truncated to Int, e.g. 7.9 becomes 7.
@@ -59,7 +59,7 @@ class PrepaidCardIsOnTheWayDamagedPresenter @Inject constructor(
         // equality counts as complete.
         showProgressCompleteIfReady(
             replacementOnTheWayModel.daysBetweenCreateDeliveryDate,
-            replacementOnTheWayModel.cardDeliveryProgressValue
+            replacementOnTheWayModel.cardDeliveryProgress
         )
         // Damaged outranks renewed: if both disclaimers are present only the damaged text shows,
         // and an empty list falls back to the default disclaimer.
@@ -70,33 +70,33 @@ class PrepaidCardIsOnTheWayDamagedPresenter @Inject constructor(
         // A null address skips the lookup, so neither showMessage, showRetry nor the address list
         // is shown.
         deliveryAddress?.let { address ->
-            withView { showMessage() }
+            applyOnView { showMessage() }
             launchWithDefaultErrorHandling {
                 // The address is rendered only after the country lookup returns; a failed lookup
                 // goes to the default error handler and the list stays unshown.
                 val country = countryRepository.loadCountryByIdV2(address.countryId)
                 // Writes the country name into the passed model itself before mapping it to list
                 // items.
-                address.countryName = country.name
+                address.countryName = country?.name
                 showDeliveryAddresses(address)
-                withView { showRetry() }
+                applyOnView { showRetry() }
             }
         }
     }
 
     private fun showDisclaimers(disclaimers:List<PrepaidCardDisclaimer>){
         if (disclaimers.contains(PrepaidCardDisclaimer.DAMAGED_DISCLAIMER)){
-            withView { showDisclaimer(R.string.prepaid_card_damaged_disclaimer) }
+            applyOnView { showDisclaimer(R.string.prepaid_card_damaged_disclaimer) }
         }else if (disclaimers.contains(PrepaidCardDisclaimer.RENEWED_DISCLAIMER)){
-            withView { showDisclaimer(R.string.prepaid_card_renewed_disclaimer) }
+            applyOnView { showDisclaimer(R.string.prepaid_card_renewed_disclaimer) }
         }else{
-            withView { showDefaultDisclaimer() }
+            applyOnView { showDefaultDisclaimer() }
         }
     }
 
     private fun showProgressCompleteIfReady(daysBetweenStartEnd:Float,progress:Float){
         if(isProgressComplete(daysBetweenStartEnd,progress)){
-            withView { showProgressComplete() }
+            applyOnView { showProgressComplete() }
         }
     }
 
@@ -106,11 +106,11 @@ class PrepaidCardIsOnTheWayDamagedPresenter @Inject constructor(
 
     private fun showDaysLeft(replacementOnTheWayModel: PrepaidCardReplacementOnTheWayModel){
         showDates(replacementOnTheWayModel)
-        val days = PrepaidFeeUtils.calculateDaysLeft(
+        val days = calculateDaysLeft(
             replacementOnTheWayModel.daysBetweenCreateDeliveryDate.toInt(),
-            replacementOnTheWayModel.cardDeliveryProgressValue.toInt()
+            replacementOnTheWayModel.cardDeliveryProgress.toInt()
         )
-        withView { showDaysLeft(days) }
+        applyOnView { showDaysLeft(days) }
     }
 
     private fun showDates(replacementOnTheWayModel: PrepaidCardReplacementOnTheWayModel){
@@ -121,7 +121,7 @@ class PrepaidCardIsOnTheWayDamagedPresenter @Inject constructor(
         }else{
             R.string.prepaid_card_delivery_date_title
         }
-        withView {
+        applyOnView {
             showDates(
                 replacementOnTheWayModel.createdDate,
                 replacementOnTheWayModel.deliveryDate,
@@ -132,25 +132,25 @@ class PrepaidCardIsOnTheWayDamagedPresenter @Inject constructor(
 
     private fun showDeliveryAddresses(deliveryAddress: DeliveryAddressUiModel) {
         val listItems = deliveryAddressMapper.toListItems(deliveryAddress)
-        withView {
+        applyOnView {
             showDeliveryAddresses(listItems)
         }
     }
 
     private fun showCardDetails(details:PrepaidCardConfigurationUiModel){
-        withView {
+        applyOnView {
             showCardDetails(details)
         }
     }
 
     private fun showHolderName(name:String){
-        withView {
+        applyOnView {
             showHolderName(name)
         }
     }
 
     override fun onCloseClick() {
-        withView {
+        applyOnView {
             showClose()
         }
     }
