@@ -11,9 +11,9 @@ import com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostContract.Presen
 import com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostContract.View
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
 import com.fenretia.wallet.prepaid.ui.util.PhoneNumberValidator
-import com.fenretia.wallet.prepaid.ui.util.findFee
-import com.fenretia.wallet.prepaid.ui.util.hasRestrictions
-import com.fenretia.wallet.prepaid.ui.util.isPhoneNumberRequired
+import com.fenretia.wallet.prepaid.ui.util.findFeeByType
+import com.fenretia.wallet.prepaid.ui.util.hasEditDeliveryAddress
+import com.fenretia.wallet.prepaid.ui.util.hasMobileNumber
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
@@ -23,7 +23,7 @@ import validation.ValidationState
 import prepaidcard.delivery.CardResult
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
-import prepaid.ui.model.PrepaidCardReplacementInformationUiModel
+import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
@@ -53,21 +53,21 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
     }
 
     override fun showCardReplacementResult(
-        lostData: PrepaidCardReplacementInformationUiModel,
+        lostData: PrepaidCardReplacementInformationConfiguration,
         phoneNumberState: ValidationState,
         addressUiModel: DeliveryAddressUiModel?
     ) {
         applyOnView(ShowCardAction(lostData))
-        val replacementFeeUiModel = findFee(lostData.feesValue, CardFee.LOST_CARD_REPLACEMENT_FEE)
+        val replacementFeeUiModel = lostData.fees.findFeeByType(CardFee.LOST_CARD_REPLACEMENT_FEE)
         // The lost-card replacement fee is optional, and nothing is shown when it is absent.
         replacementFeeUiModel?.let { applyOnView(ShowMaskedNumberAction(replacementFeeUiModel)) }
-        handleDeliveryAddress(lostData.deliveryAddressValue,
-            lostData.eligibilityUiModelValue.restrictions,
-            lostData.addressValidationsValue,
+        handleDeliveryAddress(lostData.deliveryAddress,
+            lostData.eligibilityUiModel.requiredActions,
+            lostData.addressValidations,
             phoneNumberState,
             addressUiModel)
 
-        setUpFormFields(lostData.addressValidationsValue)
+        setUpFormFields(lostData.addressValidations)
     }
 
     private fun handleDeliveryAddress(
@@ -80,22 +80,22 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
         applyOnView { showMessage() }
 
         launchWithDefaultErrorHandling {
-            val country = countryRepository.loadCountryByIdV2(deliveryAddress.countryCodeValue)
+            val country = countryRepository.loadCountryByIdV2(deliveryAddress.countryCode)
             // The country is kept alongside the mapped address because its dial prefix is needed
             // for the phone section below.
-            val uiModelAndCountry = deliveryAddressMapper.toUiModel(deliveryAddress, country.name, addressValidations, errors) to country
+            val uiModelAndCountry = deliveryAddressMapper.toUiModel(deliveryAddress, country?.name, addressValidations, errors) to country
             // An address already picked by the user takes precedence over the mapped one
             showDeliveryAddress(addressUiModel ?: uiModelAndCountry.first, errors)
             // The phone section is handled only when the restriction errors call for a phone
             // number. The country's dial prefix is what gets shown as the initial phone number.
-            handleValidationResult(isPhoneNumberRequired(errors), uiModelAndCountry.second.dialPrefix, phoneNumberState)
+            handleValidationResult(hasMobileNumber(errors), uiModelAndCountry.second?.dialPrefix, phoneNumberState)
 
             applyOnView { showRetry() }
         }
 
         // This check does not depend on the country load above, so a failing load does not stop
         // it.
-        if (hasRestrictions(errors)) {
+        if (errors.hasEditDeliveryAddress()) {
             applyOnView {  showLoading() }
         }
     }
@@ -110,16 +110,12 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
             }
 
             ValidationState.NOT_VALID -> applyOnView { showInvalidCardError() }
-            ValidationState.VALID -> applyOnView {  dismiss() }
+            ValidationState.VALID -> applyOnView(DismissOnViewAction)
         }
     }
 
     private fun setPhoneNumberValidity(valid: Boolean) {
-        if (valid) applyOnView {
-            showSuccess()
-        } else applyOnView {
-            showContent()
-        }
+        if (valid) applyOnView(ShowSuccessAction) else applyOnView(ShowContentAction)
 
      }
 
@@ -128,25 +124,23 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
      */
     private fun setConfirmEnabled(enabled: Boolean) {
         if (enabled) {
-            applyOnView { markCardValid() }
+            applyOnView(MarkCardValidAction)
         } else {
-            applyOnView { markCardInvalid() }
+            applyOnView(MarkCardInvalidAction)
         }
     }
 
     private fun setUpFormFields(addressValidations: Map<AddressField, PrepaidCardAddressValidationUiModel>) {
         formValidator = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
-            .addField(
-                viewId = R.id.phone_number_input,
-                validator = { phoneNumber -> phoneNumberValidator.isValid(phoneNumber, addressValidations[AddressField.PHONE_NUMBER]) },
-                errorDisplayer = { _, valid -> setPhoneNumberValidity(valid) }
+            .addField<String?>(
+                R.id.phone_number_input,
+                { phoneNumber -> phoneNumberValidator.isValid(phoneNumber, addressValidations[AddressField.PHONE_NUMBER]) },
+                { _, valid -> setPhoneNumberValidity(valid) }
             ).build()
 
         // Field validity drives the confirm state. It is collected in the presenter scope, so it
         // stops with the presenter.
-        collectInPresenterScope(
-            formValidator.validity.onEach { enabled -> setConfirmEnabled(enabled) }
-        )
+        formValidator.validity.onEach { enabled -> setConfirmEnabled(enabled) }.collectInPresenterScope()
     }
 
     private fun handleValidationResult(
@@ -159,7 +153,7 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
             applyOnView { showEmptyState() }
             handlePhoneNumberState(phoneNumberState)
         } else {
-            applyOnView { dismissDialog() }
+            applyOnView(DismissDialogAction)
         }
     }
 
@@ -170,7 +164,7 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
         }
     }
 
-    private fun showDeliveryAddress(deliveryAddress: DeliveryAddressUiModel?, errors: List<String>) {
+    private fun showDeliveryAddress(deliveryAddress: DeliveryAddressUiModel, errors: List<String>) {
         applyOnView(ShowAddressItemsAction(deliveryAddress, this, errors))
     }
 
@@ -181,21 +175,21 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
     override fun showAddressSelection(
         phoneNumber: String,
         deliveryAddress: DeliveryAddressUiModel?,
-        lostData: PrepaidCardReplacementInformationUiModel
+        lostData: PrepaidCardReplacementInformationConfiguration
     ) {
         // A blank phone number is sent as no phone number
         val phone = if (phoneNumber.isBlank()) null else phoneNumber
         // A user-chosen address is converted to the network model. Without one, the address from
         // the replacement data is sent unchanged.
-        val deliveryAddressModel = deliveryAddress?.let { deliveryAddressMapper.toNetworkDeliveryAddress(it) } ?: lostData.deliveryAddressValue
-        applyOnView { showError() }
+        val deliveryAddressModel = deliveryAddress?.let { deliveryAddressMapper.toNetworkDeliveryAddress(it) } ?: lostData.deliveryAddress
+        applyOnView(ShowErrorAction)
         // The request is sent with the card id from the replacement data. Only a successful
         // response reaches the view, and failures go to the default error handling.
         launchWithDefaultErrorHandling {
             val response: PrepaidCardReplacementResponse = prepaidCardRepo.requestLostReplacement(
-                lostData.cardIdValue,
-                model = PrepaidCardReplacementRequest(
-                    delivery = deliveryAddressModel,
+                lostData.cardId,
+                replacementRequest = PrepaidCardReplacementRequest(
+                    deliveryAddress = deliveryAddressModel,
                     phoneNumber = phone
                 )
             )
