@@ -150,7 +150,7 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
     ) {
         if (validationSuccess) {
             showPhoneNumber(phoneNumber)
-            applyOnView { showEmptyState() }
+            applyOnView(ShowEmptyStateAction)
             handlePhoneNumberState(phoneNumberState)
         } else {
             applyOnView(DismissDialogAction)

@@ -48,9 +48,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
                 setTermsEnabled(true)
             }
         } else {
-            applyOnView {
-                resetApplyForm()
-            }
+            applyOnView(ResetApplyFormAction)
         }
     }
 
@@ -108,13 +106,9 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         // The fee check and the express delivery flag must both hold for this branch. Otherwise
         // the view is reset and the customer is refreshed before the name is updated.
         if (PrepaidFeeUtils.isFeeRequired(requiredActions) && remoteConfig.isExpressDeliveryEnabled) {
-            applyOnView {
-                showCardActivated()
-            }
+            applyOnView(ShowCardActivatedAction)
         } else {
-            applyOnView {
-                viewReset()
-            }
+            applyOnView(ViewResetAction)
             launchWithDefaultErrorHandling {
                 val composite = userProfileSharedApi.refreshCustomer()
                 updateCustomerName(composite, phoneCode, phoneNumberSuffix)
@@ -151,9 +145,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         if (applyInfo.eDisclosure != null) {
             applyOnView(ShowCardFeeTextAction(applyInfo, showFeeText))
         } else {
-            applyOnView {
-                showProgress()
-            }
+            applyOnView(ShowProgressAction)
         }
         applyOnView(ShowCardFeeAction(applyInfo))
     }
@@ -205,25 +197,15 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         // form with consent and a VALID phone number hides the progress even when the address is
         // invalid, because the later address checks are never reached.
         if (isFormValid && isConsentChecked && phoneNumberState == ValidationState.VALID) {
-            applyOnView {
-                hideProgress()
-            }
+            applyOnView(HideProgressAction)
         } else if (isFormValid && !isLoading && phoneNumberState == ValidationState.NOT_SET) {
-            applyOnView {
-                hideLoading()
-            }
+            applyOnView(HideLoadingAction)
         } else if (isFormValid && !isLoading && !isAddressValid) {
-            applyOnView {
-                hideSpinner()
-            }
+            applyOnView(HideSpinnerAction)
         } else if (isFormValid && isConsentChecked && !isAddressValid) {
-            applyOnView {
-                hideDialog()
-            }
+            applyOnView(HideDialogAction)
         } else {
-            applyOnView {
-                showPageTitle()
-            }
+            applyOnView(ShowPageTitleAction)
         }
     }
 
@@ -232,9 +214,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         applyInfo: PrepaidCardApplyInfoModel,
         phoneNumberState: ValidationState
     ) {
-        applyOnView {
-            showSubmitted()
-        }
+        applyOnView(ShowSubmittedAction)
         // The country has to be loaded before the address, country code and phone prefix can be
         // shown, so all of that runs inside this coroutine after the lookup.
         launchWithDefaultErrorHandling {
@@ -245,9 +225,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
                 applyInfo = applyInfo,
                 phoneNumberState = phoneNumberState
             )
-            applyOnView {
-                showRetryError()
-            }
+            applyOnView(ShowRetryErrorAction)
         }
     }
 
@@ -279,9 +257,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         // yet.
         if (requiredActions.contains(REQUIRED_ACTION_MOBILE_NUMBER)) {
             showPhoneNumber(country)
-            applyOnView {
-                showLoading()
-            }
+            applyOnView(ShowLoadingAction)
             if (phoneNumberState == ValidationState.NOT_SET) {
                 applyOnView {
                     setNotValidState()
@@ -320,9 +296,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         // The error is only shown when the eligibility data asks for the delivery address to be
         // edited.
         if (askForUpdate) {
-            applyOnView {
-                showError()
-            }
+            applyOnView(ShowErrorAction)
         }
     }
 
@@ -342,9 +316,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         firstName: String,
         lastName: String
     ) {
-        applyOnView {
-            showRetryState()
-        }
+        applyOnView(ShowRetryStateAction)
         // The refreshed default account is copied into the session only when a composite is
         // already stored. With no stored composite, nothing is written.
         sessionStorage.customerComposite?.defaultAccount = composite.defaultAccount

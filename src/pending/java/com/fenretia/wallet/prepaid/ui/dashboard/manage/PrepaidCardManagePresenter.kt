@@ -196,7 +196,7 @@ class PrepaidCardManagePresenter @Inject constructor(
                         virtualDetailsResponse = response
                     )
                 )
-                withView { hideLoading() }
+                applyOnView(HideLoadingAction)
             }.onFailure {
                 withView(ShowChallengeAction(challenge))
             }
@@ -658,7 +658,7 @@ class PrepaidCardManagePresenter @Inject constructor(
     }
 
     override fun onDismissTapped() {
-        withView { dismissDialog() }
+        applyOnView(DismissDialogAction)
     }
 
     override fun onDialogReplaceCardTapped(
@@ -816,7 +816,7 @@ class PrepaidCardManagePresenter @Inject constructor(
      * ApiException status is dropped silently.
      */
     private fun handleApiException(e: ApiException, retry: () -> Unit) {
-        withView { hideLoading() }
+        applyOnView(HideLoadingAction)
         if (e.statusCode == STATUS_NO_ACTIVE_WALLET) {
             retry.invoke()
         }
