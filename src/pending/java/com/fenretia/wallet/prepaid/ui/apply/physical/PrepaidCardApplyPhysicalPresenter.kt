@@ -9,7 +9,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.prepaid.PrepaidResources
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
 import com.fenretia.wallet.prepaid.ui.util.PhoneNumberValidator
-import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import com.fenretia.wallet.prepaid.network.model.PrepaidCardEligibilityResponse
 import com.fenretia.wallet.prepaid.domain.repository.ExpressDeliveryRepository
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
@@ -20,7 +20,7 @@ import customer.CustomerRepository
 import javax.inject.Inject
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
-import prepaid.ui.model.PrepaidCardApplyDeliveryFormModel
+import prepaid.ui.model.DeliveryOptionConfiguration
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 import prepaid.ui.model.PrepaidCardConfigurationUiModel
 import prepaid.ui.model.PrepaidCardFeeConfiguration
@@ -54,7 +54,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
 
 
     override fun onCardProductSelected(deliveryAddressUiModel: DeliveryAddressUiModel) {
-        view.showCardApplyInfo(deliveryAddressUiModel)
+        applyOnView { showCardApplyInfo(deliveryAddressUiModel) }
     }
 
 
@@ -76,13 +76,13 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         cardApplyInfoModel: PrepaidCardApplyInfoModel,
         showFeeText: Boolean
     ) {
-        showCardInfo(cardApplyInfoModel.configurationModel)
+        showCardInfo(cardApplyInfoModel.configurationUiModel)
         showIdentityCheck(
             cardInfoModel = cardApplyInfoModel,
             providerName = cardApplyInfoModel.provider.name
         )
         updateDeliveryAddressSection(cardApplyInfoModel, showFeeText)
-        setUpFormFields(cardApplyInfoModel.addressValidationMap)
+        setUpFormFields(cardApplyInfoModel.addressValidations)
     }
 
     override fun onSubmitCardApplication(
@@ -105,7 +105,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
     ) {
         // The fee check and the express delivery flag must both hold for this branch. Otherwise
         // the view is reset and the customer is refreshed before the name is updated.
-        if (PrepaidFeeUtils.isFeeRequired(requiredActions) && remoteConfig.isExpressDeliveryEnabled) {
+        if (requiredActions.contains(PrepaidCardEligibilityResponse.ACTION_FEE) && remoteConfig.isExpressDeliveryEnabled()) {
             applyOnView(ShowCardActivatedAction)
         } else {
             applyOnView(ViewResetAction)
@@ -124,12 +124,12 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         // The required actions come from the eligibility model and travel with the delivery form
         // so the next screen can act on them.
         val requiredActions = applyInfo.prepaidCardEligibilityUiModel.requiredActions
-        val deliveryOption = PrepaidCardApplyDeliveryFormModel(
-            deliveryAddress = deliveryAddress,
+        val deliveryOption = DeliveryOptionConfiguration(
+            deliveryAddressUiModel = deliveryAddress,
             requiredActions = requiredActions,
-            currency = applyInfo.cardCurrencyCode,
+            cardCurrency = applyInfo.cardCurrency,
             programName = applyInfo.programName,
-            cardConfiguration = applyInfo.configurationModel,
+            configurationUiModel = applyInfo.configurationUiModel,
             fees = applyInfo.fees,
             cardPin = cardPin
         )
@@ -218,7 +218,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         // The country has to be loaded before the address, country code and phone prefix can be
         // shown, so all of that runs inside this coroutine after the lookup.
         launchWithDefaultErrorHandling {
-            val country = countryRepository.loadCountryByIdV2(applyInfo.primaryAddress.countryId)
+            val country = requireNotNull(countryRepository.loadCountryByIdV2(applyInfo.primaryAddress.countryCode))
             handleAddressUpdate(
                 deliveryAddressUiModel = deliveryAddressUiModel,
                 country = country,
@@ -259,9 +259,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
             showPhoneNumber(country)
             applyOnView(ShowLoadingAction)
             if (phoneNumberState == ValidationState.NOT_SET) {
-                applyOnView {
-                    setNotValidState()
-                }
+                applyOnView(ShowNotValidStateAction)
             }
         }
     }
@@ -272,7 +270,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
     ) {
         // The fee is shown only for a non-blank currency code and a provider other than the
         // excluded one.
-        if (cardInfoModel.cardCurrencyCode.isNotBlank() && providerName != EXCLUDED_PROVIDER_NAME) {
+        if (cardInfoModel.cardCurrency.isNotBlank() && providerName != EXCLUDED_PROVIDER_NAME) {
             applyOnView(ShowCardFeeAction(cardInfoModel))
         }
     }
@@ -286,9 +284,9 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         // A delivery address passed in by the caller wins. When it is null, the address is built
         // from the primary address, its country name and the validation map.
         val deliveryAddress = deliveryAddressUiModel ?: deliveryAddressMapper.toUiModel(
-            addressForm = applyInfo.primaryAddress,
-            country = country.name,
-            addressValidationMap = applyInfo.addressValidationMap,
+            deliveryAddress = applyInfo.primaryAddress,
+            countryName = country.name,
+            addressValidations = applyInfo.addressValidations,
             requiredActions = applyInfo.prepaidCardEligibilityUiModel.requiredActions
         )
 
@@ -319,7 +317,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         applyOnView(ShowRetryStateAction)
         // The refreshed default account is copied into the session only when a composite is
         // already stored. With no stored composite, nothing is written.
-        sessionStorage.customerComposite?.defaultAccount = composite.defaultAccount
+        sessionStorage.customerComposite?.account = composite.account
         // A blank second part sends null, so the message gets no name. For example, "A" and "B"
         // give "A B", while "A" and " " give null.
         applyOnView(
@@ -341,10 +339,10 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         // The validator is rebuilt each time apply info is updated, so the phone rule always
         // checks against the latest address validation map. Until this has run once,
         // onPhoneNumberChanged would fail on the uninitialised lateinit property.
-        formValidator = FlowFormValidator.Builder(dispatchersProvider.getDefault()).apply {
+        formValidator = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher).apply {
             // The phone number field is the only field registered, so the validator's overall
             // validity follows this one field.
-            addField(
+            addField<String?>(
                 PrepaidResources.PrepaidViewIds.phoneNumberField,
                 { phoneNumberValidator.isValid(it, addressMap[AddressField.PHONE_NUMBER]) },
                 { _, isValid -> showPhoneNumberPrompt(isValid) }
@@ -352,22 +350,16 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         }.build()
         // Each validity change from the validator is pushed to the view as a VALID or NOT_VALID
         // phone number state.
-        launchFlow(
-            formValidator.validity.onEach {
-                updateSubmitEnabled(it)
-            }
-        )
+        formValidator.validity.onEach {
+            updateSubmitEnabled(it)
+        }.collectInPresenterScope()
     }
 
     private fun showPhoneNumberPrompt(isDismissible: Boolean) {
         if (isDismissible) {
-            applyOnView {
-                phoneNumberPromptDismiss()
-            }
+            applyOnView(ShowDismissAction)
         } else {
-            applyOnView {
-                phoneNumberPromptSuccess()
-            }
+            applyOnView(ShowSuccessAction)
         }
     }
 
@@ -397,6 +389,6 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
      */
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        tracker.trackScreen("ppmc_apply_scr", owner)
+        tracker.trackScreen("ppmc_apply_scr")
     }
 }

@@ -12,10 +12,10 @@ import prepaid.ui.model.ReviewAndDetailsConfiguration
  */
 class ShowApplicationSummaryAction(
     private val deliveryAddress: DeliveryAddressUiModel,
-    private val cardCurrency: String,
+    private val cardCurrency: String?,
     private val fee: PrepaidCardFeeConfiguration?,
-    private val deliveryOption: String,
-    private val phoneNumber: String,
+    private val deliveryOption: String?,
+    private val phoneNumber: String?,
     private val cardPin: String,
 ) : (View2) -> Unit {
     override fun invoke(view: View2) {

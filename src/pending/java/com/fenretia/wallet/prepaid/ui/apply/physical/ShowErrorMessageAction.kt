@@ -6,7 +6,7 @@ import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalCon
  * Passes the given message unchanged to the phone error display.
  */
 class ShowErrorMessageAction(
-    private val message: String,
+    private val message: String?,
 ) : (View2) -> Unit {
     override fun invoke(view: View2) {
         view.showPhoneError(message)
