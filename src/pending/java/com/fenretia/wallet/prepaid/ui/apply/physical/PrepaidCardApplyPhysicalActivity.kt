@@ -83,19 +83,19 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
     private fun notifyFormStateChanged(){
         // Visibility stands in for whether a section is required: the e-disclosure checkbox only
         // becomes visible after showEDisclosure, and the phone input only after showPhoneFields.
-        val agreementsEnabled = dataBinding.eDisclosureCheckbox.visibility == View.VISIBLE
-        val phoneNumberEnabled = dataBinding.phoneNumberInput.visibility == View.VISIBLE
+        val agreementsEnabled = dataBinding.secondCheckbox.visibility == View.VISIBLE
+        val phoneNumberEnabled = dataBinding.secondInput.visibility == View.VISIBLE
         // The e-disclosure checkbox is reported as termsAndConditionsEnabled and the terms
         // checkbox as consentsEnabled, so any rename here must keep that crossed mapping.
-        val termsAndConditionsEnabled = dataBinding.eDisclosureCheckbox.isChecked
-        val consentsEnabled = dataBinding.termsCheckbox.isChecked
+        val termsAndConditionsEnabled = dataBinding.secondCheckbox.isChecked()
+        val consentsEnabled = dataBinding.firstCheckbox.isChecked()
 
         presenter.onFormStateChanged(
-            consentsEnabled = consentsEnabled,
-            termsAndConditionsEnabled = termsAndConditionsEnabled,
-            agreementsEnabled = agreementsEnabled,
-            phoneNumberState = phoneNumberState,
-            phoneNumberEnabled = phoneNumberEnabled
+            consentsEnabled,
+            termsAndConditionsEnabled,
+            agreementsEnabled,
+            phoneNumberState,
+            phoneNumberEnabled
         )
 
     }
@@ -111,7 +111,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
     }
 
     override fun setPhonePrefix(phonePrefix: String) {
-        dataBinding.phonePrefixInput.setText(phonePrefix)
+        dataBinding.firstInput.setText(phonePrefix)
         dataBinding.executePendingBindings()
     }
 
@@ -152,7 +152,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
 
     override fun showEDisclosure(url: String) {
         val eDisclosureButtonText = R.string.ppc_e_disclosure
-        dataBinding.eDisclosureCheckbox.setTextWithClickablePart(
+        dataBinding.secondCheckbox.setTextWithClickablePart(
             getString(R.string.ppc_accept_format, getString(eDisclosureButtonText)),
             getString(eDisclosureButtonText),
             object : ClickablePartsAndroidHelper.OnPartClickedListener {
@@ -163,7 +163,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
                 }
             }
         )
-        dataBinding.eDisclosureCheckbox.visibility = View.VISIBLE
+        dataBinding.secondCheckbox.visibility = View.VISIBLE
     }
 
     override fun setTermsEnabled(isEnabled: Boolean) {
@@ -175,7 +175,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
     }
 
     private fun setTermsCheckbox(isEnabled : Boolean, onTermsAndConditionsClickListener: ClickablePartsAndroidHelper.OnPartClickedListener) {
-        dataBinding.termsCheckbox.apply {
+        dataBinding.firstCheckbox.apply {
             this.isEnabled = isEnabled
             setTextWithClickablePart(
                 getString(R.string.ppc_accept_format, getString(R.string.ppc_card_application_terms_and_conditions)),
@@ -188,11 +188,11 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
     override fun resetTermsCheckbox() {
         // The checkbox is unchecked before it is disabled, so a disabled terms box never stays
         // checked.
-        dataBinding.termsCheckbox.setChecked(false)
-        dataBinding.termsCheckbox.isEnabled = false
+        dataBinding.firstCheckbox.setChecked(false)
+        dataBinding.firstCheckbox.isEnabled = false
     }
 
-    private fun openLink(url: String?, urlTypeStringResId: Int) {
+    private fun openLink(url: String, urlTypeStringResId: Int) {
         flowRouter.webViewFlow.openWebPage(this, url, urlTypeStringResId)
     }
 
@@ -206,8 +206,8 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
 
     override fun showPhoneFields() {
         with(dataBinding) {
-            phonePrefixInput.visibility = View.VISIBLE
-            phoneNumberInput.visibility = View.VISIBLE
+            firstInput.visibility = View.VISIBLE
+            secondInput.visibility = View.VISIBLE
         }
     }
 
@@ -234,7 +234,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_apply_physical)
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.apply_physical)
         dataBinding.viewModel = presenter
         setupToolbar(R.id.toolbar, showArrowBack = true)
         // A null PIN is expected here when the screen was opened without one.
@@ -245,14 +245,14 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
         if (savedInstanceState != null) {
             restoreState(savedInstanceState)
         }
-        presenter.onApplyInfoUpdated(cardApplyInfo, dataBinding.termsCheckbox.isEnabled)
-        dataBinding.phoneNumberInput.requestFocus()
+        presenter.onApplyInfoUpdated(cardApplyInfo, dataBinding.firstCheckbox.isEnabled)
+        dataBinding.secondInput.requestFocus()
         setupListeners()
         dataBinding.executePendingBindings()
 
         // The text listener is attached last, after focus and pending bindings, so setup work
         // itself does not go through onPhoneNumberChanged.
-        dataBinding.phoneNumberInput.afterTextChanged {
+        dataBinding.secondInput.afterTextChanged {
             presenter.onPhoneNumberChanged(it)
         }
     }
@@ -267,11 +267,11 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
 
     override fun showInvalidPhoneError() {
         val invalidPhoneError = getString(R.string.ppc_invalid_phone_number)
-        dataBinding.phoneNumberInput.setErrorWithIcon(invalidPhoneError, false)
+        dataBinding.secondInput.setErrorWithIcon(invalidPhoneError, false)
     }
 
     override fun clearPhoneError() {
-        dataBinding.phoneNumberInput.setErrorWithIcon(null, false)
+        dataBinding.secondInput.setErrorWithIcon(null, false)
     }
 
     override fun onResume() {
@@ -293,7 +293,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
         // Button states are restored directly on the views because they are derived presenter
         // output that would otherwise be lost on recreation.
         dataBinding.submitButton.setIsEnabled(savedInstanceState.getBoolean("CONFIRM_BUTTON_STATE"))
-        dataBinding.termsCheckbox.isEnabled = savedInstanceState.getBoolean("TERMS_AND_CONDITIONS_BUTTON_STATE")
+        dataBinding.firstCheckbox.isEnabled = savedInstanceState.getBoolean("TERMS_AND_CONDITIONS_BUTTON_STATE")
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -303,7 +303,7 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
         outState.putString("COUNTRY_CODE_ID", countryCodeId)
         outState.putParcelable("PPC_DELIVERY_ADDRESS", deliveryAddress)
         outState.putBoolean("CONFIRM_BUTTON_STATE", dataBinding.submitButton.isEnabled)
-        outState.putBoolean("TERMS_AND_CONDITIONS_BUTTON_STATE", dataBinding.termsCheckbox.isEnabled)
+        outState.putBoolean("TERMS_AND_CONDITIONS_BUTTON_STATE", dataBinding.firstCheckbox.isEnabled)
         outState.putParcelable("FEE", fee)
         outState.putString("CARD_CURRENCY", cardCurrency)
         outState.putSerializable("PHONE_NUMBER_STATE", phoneNumberState)
@@ -311,25 +311,25 @@ class PrepaidCardApplyPhysicalActivity : BaseActivity<PrepaidCardApplyPhysicalCo
 
     private fun setupListeners() {
         dataBinding.submitButton.setOnClickListener {
-            val phonePrefix = dataBinding.phonePrefixInput.text
-            // The prefix and number are passed as raw text; validation and the short-code rule are
-            // left to the presenter.
+            val phonePrefix = dataBinding.firstInput.getText()
+            // The prefix and number are passed as raw text with the required actions; validation
+            // is left to the presenter.
             presenter.onPhoneNumberValidated(
-                phonePrefix = phonePrefix,
-                phoneNumber = dataBinding.phoneNumberInput.text,
-                networkOperatorShortCodeRequired = cardApplyInfo.prepaidCardEligibilityUiModel.networkOperatorShortCodeRequired
+                phonePrefix,
+                dataBinding.secondInput.getText(),
+                cardApplyInfo.prepaidCardEligibilityUiModel.requiredActions
             )
         }
 
-        dataBinding.eDisclosureCheckbox.setOnCheckedChangeListener(object : CheckboxView.OnCheckedChangeListener {
+        dataBinding.secondCheckbox.setOnCheckedChangeListener(object : CheckboxView.OnCheckedChangeListener {
             override fun onCheckedChanged(checked: Boolean) {
                 // This reads isChecked from the view rather than the callback argument, so both
                 // must agree when the event fires.
-                presenter.onConsentChanged(dataBinding.eDisclosureCheckbox.isChecked)
+                presenter.onConsentChanged(dataBinding.secondCheckbox.isChecked())
             }
         })
 
-        dataBinding.termsCheckbox.setOnCheckedChangeListener(object : CheckboxView.OnCheckedChangeListener {
+        dataBinding.firstCheckbox.setOnCheckedChangeListener(object : CheckboxView.OnCheckedChangeListener {
             override fun onCheckedChanged(checked: Boolean) {
                 notifyFormStateChanged()
             }
