@@ -59,19 +59,19 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
         prepaidCardConfigurationUiModel: PrepaidCardConfigurationUiModel,
         savingsWalletId: String?
     ) {
-        PrepaidCardShowPinActivity.startWithConfiguration(
-            context = this,
-            config = PrepaidCardShowPinConfiguration(
-                title = getString(ppcToolbarTitleResourceId),
-                subtitle = getString(subtitleId),
-                pin = currentPinResponse,
-                hintText = "${getString(R.string.ppc_pin_hint)}${System.lineSeparator()}${getString(R.string.ppc_pin_hint_details)}",
-                hintInvisiblePinText = getString(R.string.ppc_pin_will_disappear),
+        PrepaidCardShowPinActivity.launch(
+            this,
+            PrepaidCardShowPinConfiguration(
+                toolbarTitle = getString(ppcToolbarTitleResourceId),
+                title = getString(subtitleId),
+                subtitle = currentPinResponse,
+                description = "${getString(R.string.ppc_pin_hint)}${System.lineSeparator()}${getString(R.string.ppc_pin_hint_details)}",
+                buttonCounterDescription = getString(R.string.ppc_pin_will_disappear),
                 buttonText = getString(R.string.ppc_pin_button),
-                visibilityTime = validityInSeconds,
-                prepaidCardConfigurationUiModel = prepaidCardConfigurationUiModel,
-                isNewUser = true,
-                savingsWalletId = savingsWalletId
+                secondsToBeDisplayed = validityInSeconds,
+                ppcConfigurationUiModel = prepaidCardConfigurationUiModel,
+                isOpenAfterActivation = true,
+                cardId = savingsWalletId
             )
         )
     }
@@ -79,7 +79,7 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
     override fun showMessage(disclaimerText: String) {
         dataBinding.disclaimerView.apply {
             visibility = View.VISIBLE
-            text = disclaimerText
+            setText(disclaimerText)
         }
     }
 
@@ -100,16 +100,16 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
     }
 
     override fun navigateToShowEmptyPinScreen(prepaidCardConfigurationUiModel: PrepaidCardConfigurationUiModel, savingsWalletId: String?) {
-        PrepaidCardShowPinActivity.startWithConfiguration(
-            context = this,
-            config = PrepaidCardShowPinConfiguration(
+        PrepaidCardShowPinActivity.launch(
+            this,
+            PrepaidCardShowPinConfiguration(
                 title = getString(R.string.ppc_card_activated),
                 subtitle = getString(R.string.ppc_card_activated_subtitle),
-                hintText = "${getString(R.string.ppc_pin_hint)}${System.lineSeparator()}${getString(R.string.ppc_pin_hint_details)}",
+                description = "${getString(R.string.ppc_pin_hint)}${System.lineSeparator()}${getString(R.string.ppc_pin_hint_details)}",
                 buttonText = getString(R.string.ppc_pin_button),
-                prepaidCardConfigurationUiModel = prepaidCardConfigurationUiModel,
-                isNewUser = true,
-                savingsWalletId = savingsWalletId
+                ppcConfigurationUiModel = prepaidCardConfigurationUiModel,
+                isOpenAfterActivation = true,
+                cardId = savingsWalletId
             )
         )
     }
@@ -141,9 +141,9 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
             createDateOfBirthPicker(this, { _, _ ->
                 datePickerDialog?.datePicker?.let {
                     presenter.onDateSelected(
-                        dateYear = it.year,
-                        dateMonth =it.month,
-                        dateDay = it.dayOfMonth
+                        year = it.year,
+                        month = it.month,
+                        day = it.dayOfMonth
                     )
                 }
             }) { _, _ ->
@@ -174,9 +174,9 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
         setupViews(configuration)
 
         presenter.onActionsLoaded(
-            configuration.availableActionsCopy,
-            configuration.disclaimersCopy,
-            configuration.expiryMonthYearCopy
+            configuration.availableActions,
+            configuration.disclaimers,
+            configuration.expiryMonthYear
         )
         // Restores the submit button state after recreation. This must run after setupViews, which
         // always disables the button, or the saved value would be overwritten.
