@@ -36,7 +36,7 @@ public final class PrepaidResources {
     private PrepaidLayouts() {
     }
     public static final int PREPAID_CARD_CHECK_LIST = R.layout.prepaid_card_check_list;
-    public static final int activity_prepaid_card_replace_lost = R.layout.activity_prepaid_card_replace_lost;
+    public static final int activity_prepaid_card_replace_lost = R.layout.lost_card;
     public static final int cardCheckList = R.layout.prepaid_card_check_list;
     public static final int cardLimits = R.layout.prepaid_card_limits;
     public static final int cardSettings = R.layout.prepaid_card_settings;

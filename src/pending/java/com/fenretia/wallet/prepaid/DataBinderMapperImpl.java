@@ -32,6 +32,7 @@ import com.fenretia.wallet.prepaid.databinding.PrepaidToolbarScreenLayoutBinding
 import com.fenretia.wallet.prepaid.databinding.TitleSubtitleBinding;
 import com.fenretia.wallet.prepaid.databinding.ToolbarButtonsBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ToolbarWebViewBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.LostCardBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ViewModelBindingImpl;
 
 import java.util.ArrayList;
@@ -93,7 +94,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PREPAIDWEBVIEW = 25;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+    private static final int LAYOUT_LOSTCARD = 26;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -121,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_view, LAYOUT_CARDVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_content, LAYOUT_WEBCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_web_view, LAYOUT_PREPAIDWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lost_card, LAYOUT_LOSTCARD);
     }
 
     @Override
@@ -289,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for prepaid_web_view is invalid. Received: " + tag);
                 }
+                case  LAYOUT_LOSTCARD: {
+                    if("layout/lost_card_0".equals(tag)) {
+                        return new LostCardBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lost_card is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -377,6 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/card_view_0", R.layout.card_view);
             sKeys.put("layout/web_content_0", R.layout.web_content);
             sKeys.put("layout/prepaid_web_view_0", R.layout.prepaid_web_view);
+            sKeys.put("layout/lost_card_0", R.layout.lost_card);
         }
     }
 }
