@@ -33,6 +33,7 @@ import com.fenretia.wallet.prepaid.databinding.TitleSubtitleBinding;
 import com.fenretia.wallet.prepaid.databinding.ToolbarButtonsBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ToolbarWebViewBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.LostCardBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.ApplyPhysicalBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ViewModelBindingImpl;
 
 import java.util.ArrayList;
@@ -96,7 +97,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LOSTCARD = 26;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+    private static final int LAYOUT_APPLYPHYSICAL = 27;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -125,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_content, LAYOUT_WEBCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_web_view, LAYOUT_PREPAIDWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lost_card, LAYOUT_LOSTCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply_physical, LAYOUT_APPLYPHYSICAL);
     }
 
     @Override
@@ -299,6 +303,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for lost_card is invalid. Received: " + tag);
                 }
+                case  LAYOUT_APPLYPHYSICAL: {
+                    if("layout/apply_physical_0".equals(tag)) {
+                        return new ApplyPhysicalBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for apply_physical is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -388,6 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/web_content_0", R.layout.web_content);
             sKeys.put("layout/prepaid_web_view_0", R.layout.prepaid_web_view);
             sKeys.put("layout/lost_card_0", R.layout.lost_card);
+            sKeys.put("layout/apply_physical_0", R.layout.apply_physical);
         }
     }
 }
