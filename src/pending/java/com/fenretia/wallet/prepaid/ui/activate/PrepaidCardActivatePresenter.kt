@@ -6,7 +6,7 @@ import app.error2.DataException
 import app.error2.ErrorReason
 import app.model2.PrepaidCardAction
 import app.model2.PrepaidCardDisclaimer
-import model.PrepaidCardErrorResponse
+import app.model2.PrepaidCardErrorResponse
 import app.model2.PrepaidCardRequirement
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
@@ -60,7 +60,7 @@ class PrepaidCardActivatePresenter @Inject constructor(
         formValidator.setValue(R.id.date_of_birth_input, date)
     }
 
-    override fun onActivateClicked(
+    override fun onFormSubmitted(
         lastFourDigits: String,
         cvv: String,
         dateOfBirth: Calendar?,
@@ -69,7 +69,7 @@ class PrepaidCardActivatePresenter @Inject constructor(
         withView { it.showLoading() }
 
         val request = PrepaidCardActivateRequest(
-            lastFour = lastFourDigits,
+            lastFourDigits = lastFourDigits,
             cvv = cvv,
             dateOfBirth = dateOfBirth
         )
@@ -77,7 +77,7 @@ class PrepaidCardActivatePresenter @Inject constructor(
         launch {
             val result = runCatching {
                 prepaidCardRepository.activateCard(
-                    cardAlias = configuration.cardId,
+                    cardId = configuration.cardId,
                     request = request
                 )
             }
@@ -98,43 +98,43 @@ class PrepaidCardActivatePresenter @Inject constructor(
     ) {
         val formValidatorBuilder = FlowFormValidator
             .Builder(dispatchersProvider.defaultDispatcher)
-            .addField(
-                key = R.id.last_four_digits_input,
-                validate = ValidateCardNumberReference(this),
-                notifyViewAboutFieldState = { _, _ -> }
+            .addField<String?>(
+                R.id.last_four_digits_input,
+                ValidateCardNumberReference(this),
+                { _, _ -> }
             )
         // Optional fields are added only when required, so validity never waits on inputs the view
         // has not enabled.
         if (shouldRequestCvv == true) {
             formValidatorBuilder
-                .addField(
-                    key = R.id.cvv_input,
-                    validate = IsCvvValidReference(this),
-                    notifyViewAboutFieldState = { _, _ -> }
+                .addField<String?>(
+                    R.id.cvv_input,
+                    IsCvvValidReference(this),
+                    { _, _ -> }
                 )
         }
         if (shouldRequestDateOfBirth == true) {
             formValidatorBuilder
                 .addNonEmptyTextField(
-                    key = R.id.date_of_birth_input,
-                    notifyViewAboutFieldState = { _, _ -> }
+                    R.id.date_of_birth_input,
+                    { _, _ -> }
                 )
         }
         formValidator = formValidatorBuilder.build()
 
         // Each validity change updates the loading and button state, and errors are enabled only
         // once the form has been valid. Before that, per-field messages stay suppressed.
-        collectInPresenterScope(formValidator.validity.onEach { isValid ->
+        formValidator.validity.onEach { isValid ->
             withView(SetLoadingAction(isValid))
             if (isValid) {
                 withView { it.enableErrors() }
             }
-        })
+        }.collectInPresenterScope()
     }
 
     override fun onActionsLoaded(
         availableActions: List<PrepaidCardAvailableAction>,
-        disclaimers: List<PrepaidCardDisclaimer?>,
+        disclaimers: List<PrepaidCardDisclaimer>,
         expireDate: String?
     ) {
         // Identity comparison is enough because PrepaidCardAction values are compared as enum
@@ -144,11 +144,11 @@ class PrepaidCardActivatePresenter @Inject constructor(
         activateAction?.requirements?.let {
             val shouldRequestCvv = it.contains(PrepaidCardRequirement.CVV)
             if (shouldRequestCvv) {
-                withView { it.enableCvv() }
+                withView(ShowRetryAction)
             }
             val shouldRequestDateOfBirth = it.contains(PrepaidCardRequirement.DOB)
             if (shouldRequestDateOfBirth) {
-                withView { it.enableBirthDate() }
+                withView(ShowProgressAction)
             }
             // The validator must be built here, before any input callback runs: formValidator is
             // lateinit, so onCardNumberChanged, onCvvChanged or onDateSelected would throw before
@@ -162,7 +162,7 @@ class PrepaidCardActivatePresenter @Inject constructor(
     }
 
     override fun onViewReady() {
-        withView { it.closeKeyboard() }
+        withView(CloseScreenAction)
     }
 
     /**
@@ -197,7 +197,7 @@ class PrepaidCardActivatePresenter @Inject constructor(
         lastFour != null && lastFour.isNotEmpty() && lastFour.length == LAST_FOUR_LENGTH
 
     private fun showRenewedDisclaimer(
-        disclaimers: List<PrepaidCardDisclaimer?>,
+        disclaimers: List<PrepaidCardDisclaimer>,
         expireDate: String?
     ) {
         // The renewed disclaimer needs both the flag and a non-empty expiry date, because the date
@@ -223,14 +223,14 @@ class PrepaidCardActivatePresenter @Inject constructor(
         // Failures that are not DataException carry no reason type, so they get the generic
         // activation-failed view and nothing is tracked.
         if (error !is DataException) {
-            withView { it.showActivationFailed() }
+            withView(ShowErrorAction)
             return
         }
 
         when (error.reason) {
             ErrorReason.PPC_ACTIVATION_INVALID_PARAMETER_VALUE -> handleInvalidParameter(error)
             ErrorReason.PPC_REACHED_MAX_ALLOWED_ACTIVATION_ATTEMPTS -> {
-                withView { it.showAttemptsExceeded(cardId) }
+                withView { it.showNumberError(cardId) }
                 trackActivationFailure(error.reason.name)
             }
 
@@ -239,7 +239,7 @@ class PrepaidCardActivatePresenter @Inject constructor(
     }
 
     private fun trackActivationFailure(reason: String) {
-        tracker.track(
+        tracker.trackEvent(
             AnalyticsTrackerEvent
                 .Builder()
                 .withName("ppmc_activate_failure")
@@ -254,12 +254,12 @@ class PrepaidCardActivatePresenter @Inject constructor(
      * code alone picks the message, and first() throws on an empty code list.
      */
     private fun handleInvalidParameter(error: DataException) {
-        val detailsValue = error.detailsValue
+        val detailsValue = error.details
         if (detailsValue !is PrepaidCardErrorResponse) {
             super.onError(error)
             return
         }
-        showInvalidCardError(detailsValue.details.codes.first())
+        showInvalidCardError(detailsValue.error.attempts.first())
     }
 
     internal fun handleActivateResponse(

@@ -8,5 +8,5 @@ internal class ValidateCardNumberReference(private val presenter: PrepaidCardAct
      * unchanged.
      */
     override suspend fun invoke(value: String?): Boolean =
-        presenter.validateCardNumber(value)
+        presenter.isLastFourValid(value)
 }
