@@ -46,6 +46,8 @@ interface PrepaidCardActivateContract {
         fun showMessage(message: String)
         fun showDetails(date: String, state: GpsFixType)
         fun showExpiryDate(cardId: String, expiryDate: Calendar)
+        fun showSuccess()
+        fun enableErrors()
     }
 
     interface Presenter : MvpContract.MvpPresenterContract<View> {

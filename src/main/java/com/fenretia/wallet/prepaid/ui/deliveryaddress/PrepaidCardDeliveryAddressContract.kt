@@ -74,6 +74,14 @@ interface PrepaidCardDeliveryAddressContract {
         )
 
         fun showDeliveryAddress(address: DeliveryAddressUiModel)
+
+        fun clearFirstNameError()
+
+        fun clearLastNameError()
+
+        fun clearAddressLineError()
+
+        fun clearPostcodeError()
     }
 
     interface Presenter : MvpContract.MvpPresenterContract<View> {

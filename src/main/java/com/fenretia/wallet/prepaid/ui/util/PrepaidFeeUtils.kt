@@ -44,6 +44,10 @@ fun List<String>.hasExpressDelivery(): Boolean {
     return "EXPRESS_DELIVERY" in this
 }
 
+fun isFeeWaived(actions: List<String>): Boolean {
+    return "FEE" !in actions
+}
+
 fun hasEditAddress(actions: List<String>): Boolean {
     return "EDIT_ADDRESS" in actions
 }

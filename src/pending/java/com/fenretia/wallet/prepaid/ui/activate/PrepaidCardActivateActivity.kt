@@ -6,9 +6,11 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import card.model.GpsFixType
+import com.google.android.material.textfield.TextInputLayout
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
@@ -48,7 +50,7 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
     }
 
     override fun showNumberError(message: String?) {
-        getFlowRouter().errorRouter().navigate(this, message)
+        flowRouter.prepaidFlow.start(this, message)
     }
 
     override fun navigateToShowPinScreen(
@@ -74,6 +76,16 @@ class PrepaidCardActivateActivity : BaseActivity<PrepaidCardActivateContract.Vie
                 cardId = savingsWalletId
             )
         )
+    }
+
+    override fun showSuccess() {
+        Toast.makeText(this, R.string.ppc_card_activated, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun enableErrors() {
+        listOf(dataBinding.firstInput, dataBinding.secondInput, dataBinding.thirdInput).forEach {
+            it.findViewById<TextInputLayout>(com.fenretia.wallet.gui.components.R.id.til_input_layout)?.isErrorEnabled = true
+        }
     }
 
     override fun showMessage(disclaimerText: String) {

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 
-import com.fenretia.wallet.mvp.MvpActivity
+import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
@@ -29,7 +29,7 @@ import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 
 class PrepaidCardDeliveryAddressActivity :
-    MvpActivity<PrepaidCardDeliveryAddressContract.View, PrepaidCardDeliveryAddressContract.Presenter>(),
+    BaseActivity<PrepaidCardDeliveryAddressContract.View, PrepaidCardDeliveryAddressContract.Presenter>(),
     PrepaidCardDeliveryAddressContract.View {
     private lateinit var binding: DeliveryAddressFormBinding
     override val presenterClass = PrepaidCardDeliveryAddressContract.Presenter::class.java
@@ -50,7 +50,7 @@ class PrepaidCardDeliveryAddressActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_prepaid_card_delivery_address)
+        binding = DataBindingUtil.setContentView(this, R.layout.delivery_address_form)
         setupToolbar(R.id.toolbar, true)
         // Saved state wins over the launch extra, so text typed before a rotation or process death
         // is restored instead of the value the screen was started with. On the first launch via
@@ -107,7 +107,7 @@ class PrepaidCardDeliveryAddressActivity :
 
     override fun showAddressError(country: String) = binding.cityInput.setText(country)
     override fun showDeliveryMethod(cardApplyInfoModel: PrepaidCardApplyInfoModel) {
-        PrepaidCardPinSetupActivity.launch(this, cardApplyInfoModel)
+        PrepaidCardPinSetupActivity.start(this, cardApplyInfoModel)
     }
 
     override fun showStateOptions(cardApplyInfoModel: PrepaidCardApplyInfoModel) {
@@ -178,7 +178,7 @@ class PrepaidCardDeliveryAddressActivity :
         binding.postcodeInput.setErrorWithIcon(getString(R.string.error_postcode), false)
     }
 
-    override fun showFirstNameInvalidError() {
+    fun showFirstNameInvalidError() {
         binding.firstNameInput.setErrorWithIcon(getString(R.string.error_address_line_invalid), false)
 
     }
@@ -215,7 +215,7 @@ class PrepaidCardDeliveryAddressActivity :
     }
 
     override fun showCountryPicker(cardApplyInfoModel: PrepaidCardApplyInfoModel) {
-        PrepaidCardApplyPhysicalActivity.launch(this, cardApplyInfoModel)
+        PrepaidCardApplyPhysicalActivity.start(this, cardApplyInfoModel)
     }
 
     private fun bindCountryClickListener(countryId: String) {
@@ -254,7 +254,7 @@ class PrepaidCardDeliveryAddressActivity :
             postalCode = binding.postcodeInput.getText()
         }
         // Passes the checkbox state as read at the moment of the click.
-        presenter.onAddressSaved(deliveryAddress, binding.checkbox.isChecked)
+        presenter.onAddressSaved(deliveryAddress, binding.checkbox.isChecked())
     }
 
     private fun onSaveCardApplyInfoClicked(cardApplyInfoModel: PrepaidCardApplyInfoModel) {
@@ -266,7 +266,7 @@ class PrepaidCardDeliveryAddressActivity :
             city = binding.addressLineInput.getText()
             postalCode = binding.postcodeInput.getText()
         }
-        presenter.onAddressTypeChanged(cardApplyInfoModel, binding.checkbox.isChecked)
+        presenter.onAddressTypeChanged(cardApplyInfoModel, binding.checkbox.isChecked())
     }
 
     companion object {

@@ -12,7 +12,7 @@ import com.fenretia.wallet.prepaid.ui.util.isFeeWaived
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
-import com.fenretia.wallet.shared.utils.isUsaCountry
+import com.fenretia.wallet.shared.utils.CountryRegions.isUsaCountry
 import com.fenretia.wallet.utils.DispatcherProvider
 import com.fenretia.wallet.utils.FlowFormValidator
 import com.fenretia.wallet.utils.isBlank
@@ -42,24 +42,22 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
         // The subdivision is required only for a US country and only when a subdivision value is
         // already present.
         if (!countrySubdivision.isNullOrEmpty() && isUsaCountry(countryId)) {
-            withView { showSubdivisionRequired(true) }
+            withView(HideDeliverySectionAction)
         }
     }
 
     private fun checkCountryId(countryId: String) {
         if (isUsaCountry(countryId)) {
-            withView { showUsaCountryFields(true) }
+            withView(ClearFormAction)
         }
     }
 
     private fun loadCountryName(
-        countryId: String, countrySubdivision: String
+        countryId: String, countrySubdivision: String?
     ) = launchWithDefaultErrorHandling {
 
-        countryRepository.loadCountryByIdV2(countryId).let {
-            withView {
-                showCountryName(it)
-            }
+        countryRepository.loadCountryByIdV2(countryId)?.let {
+            withView(ShowAddressErrorAction(it))
             checkCountryId(it.id)
             checkCountryName(countrySubdivision, it.id)
         }
@@ -71,46 +69,42 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
      */
     override fun onCountryChanged(countryId: String) {
         if (isUsaCountry(countryId)) {
-            withView {
-                prepaidCardPostCodeTitle(
+            withView(
+                ShowErrorDialogAction(
                     PrepaidResources.PrepaidCardDefaults.zipCodeTitle,
                     PrepaidResources.PrepaidCardDefaults.zipCodeHint
                 )
-            }
+            )
         } else {
-            withView {
-                prepaidCardPostCodeTitle(
+            withView(
+                ShowErrorDialogAction(
                     PrepaidResources.PrepaidCardDefaults.postCodeTitle,
                     PrepaidResources.PrepaidCardDefaults.postCodeHint
                 )
-            }
+            )
         }
     }
 
-    override fun onConfirmButtonClickedSetContinuePrepaidFlow(
+    override fun onAddressTypeChanged(
         cardApplyInfoModel: PrepaidCardApplyInfoModel,
         updatePrimaryAddress: Boolean
     ) {
         launchWithDefaultErrorHandling {
             updatePrimaryAddressIfNeeded(updatePrimaryAddress, cardApplyInfoModel.primaryAddress)
-            // When the fee is waived the flow continues with the view's default second argument;
-            // otherwise false is passed explicitly.
-            if (isFeeWaived(cardApplyInfoModel.prepaidCardEligibilityUiModel.eligibilityFlags)) {
-                withView {
-                    continuePrepaidApplyFlow(cardApplyInfoModel)
-                }
+            // When the fee is waived the flow goes on to the PIN setup; otherwise to the apply
+            // screen that shows the fee.
+            if (isFeeWaived(cardApplyInfoModel.prepaidCardEligibilityUiModel.requiredActions)) {
+                withView(ShowDeliveryMethodAction(cardApplyInfoModel))
             } else {
-                withView {
-                    continuePrepaidApplyFlow(cardApplyInfoModel, false)
-                }
+                withView(ShowCountryPickerAction(cardApplyInfoModel))
             }
         }
         // The event is tracked as soon as the coroutine is launched, before the update finishes
         // and even if it later fails.
-        trackNamedEvent(tracker, "ppmc_change_addr_scr_confirm_btn")
+        tracker.trackNamedEvent("ppmc_change_addr_scr_confirm_btn")
     }
 
-    override fun onConfirmButtonClickedSetResult(
+    override fun onAddressSaved(
         deliveryAddressUiModel: DeliveryAddressUiModel, updatePrimaryAddress: Boolean
     ) {
         // The fields are normalised before the coroutine starts, so the mapped network address and
@@ -122,11 +116,9 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
                 deliveryAddressMapper.toNetworkDeliveryAddress(deliveryAddressUiModel)
             updatePrimaryAddressIfNeeded(updatePrimaryAddress, deliveryAddress)
 
-            withView {
-                setResultView(deliveryAddressUiModel)
-            }
+            withView(FinishWithAddressAction(deliveryAddressUiModel))
         }
-        trackNamedEvent(tracker, "ppmc_change_addr_scr_confirm_btn")
+        tracker.trackNamedEvent("ppmc_change_addr_scr_confirm_btn")
     }
 
     override fun onAddressSelected(
@@ -142,9 +134,7 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
         // rest of this method is skipped.
         val model = resolveDeliveryAddressModel(deliveryAddressUiModel, applyInfo) ?: return
         setUpFormFields(model.addressValidations)
-        withView {
-            showDeliveryAddress(model)
-        }
+        withView(ShowSavedAddressAction(model))
         fillFormFields(model)
 
         // The country name is loaded only when the session holds a value; the lookup runs
@@ -155,9 +145,7 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
         // The warning is shown on top of the filled form; the address is still displayed and
         // editable.
         if (model.requiredActions.contains("UPDATE_PRIMARY_ADDRESS")) {
-            withView {
-                showUpdatePrimaryAddressWarning()
-            }
+            withView(HideErrorAction)
         }
 
     }
@@ -189,7 +177,7 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
     private fun setUpFormFields(addressValidationMap: Map<AddressField,PrepaidCardAddressValidationUiModel>?) {
         val builder = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
 
-        builder.addField(
+        builder.addField<String?>(
             PrepaidResources.PrepaidViewIds.addressLineOneInput, { isAddressLineOneValid(it,
                 addressValidationMap?.get(AddressField.ADDRESS_LINE_ONE)) }, { input,
                                                                   isPrimaryAddress ->
@@ -197,20 +185,20 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
             }
         )
 
-        builder.addField(
+        builder.addField<String?>(
             PrepaidResources.PrepaidViewIds.addressLineTwoInput, { isAddressLineTwoValid(it, addressValidationMap?.get(AddressField.ADDRESS_LINE_TWO)) }, { input,
                                                                                                       isPrimaryAddress ->
                 validateAddressLineTwo(isPrimaryAddress, input, addressValidationMap?.get(AddressField.ADDRESS_LINE_TWO))
             }
         )
 
-        builder.addField(
+        builder.addField<String?>(
             PrepaidResources.PrepaidViewIds.cityInput, { isCityValid(it, addressValidationMap?.get(AddressField.CITY)) }, { _, isValid ->
                 showCityValidity(isValid)
             }
         )
 
-        builder.addField(
+        builder.addField<String?>(
             PrepaidResources.PrepaidViewIds.postCodeInput, { isPostCodeValid(it!!, addressValidationMap?.get(
                 AddressField.POST_CODE)) }, { _, isPrimaryAddress ->
                 showPrimaryAddressState(isPrimaryAddress)
@@ -223,22 +211,16 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
         // Rebuilding the validator replaces the one that later setValue calls write to; its
         // overall validity drives the primary-address flag for as long as the presenter scope
         // lives.
-        collectInPresenterScope(formValidator.getValidity().onEach { isValid ->
-            withView {
-                setPrimaryAddressFlagState(isValid)
-            }
-        })
+        formValidator.validity.onEach { isValid ->
+            withView(SetContinueEnabledAction(isValid))
+        }.collectInPresenterScope()
     }
 
     private fun showPrimaryAddressState(isPrimaryAddress: Boolean) {
         if (isPrimaryAddress) {
-            withView {
-                setPrimaryAddressSelectedState()
-            }
+            withView { it.clearPostcodeError() }
         } else {
-            withView {
-                setPrimaryAddressUnselectedState()
-            }
+            withView(ShowProgressAction)
         }
     }
 
@@ -249,12 +231,12 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
     ): Pattern {
         // A server-supplied pattern fully replaces the default; it is compiled again on every
         // validation call, and an invalid pattern string throws PatternSyntaxException.
-        return addressValidation?.let { Pattern.compile(it.patternCopy) } ?: defaultPattern
+        return addressValidation?.let { Pattern.compile(it.pattern) } ?: defaultPattern
     }
 
     private fun matchesPattern(text: String?, pattern: Pattern): Boolean {
         // Null and blank text never match, even when the pattern itself would accept whitespace.
-        return text != null && isNotBlank(text) && pattern.matcher(text).matches()
+        return text != null && text.isNotBlank() && pattern.matcher(text).matches()
     }
 
     private fun isLengthWithinRange(
@@ -263,8 +245,8 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
     ): Boolean {
         // Without server limits the range is 0 to MAX_ADDRESS_LENGTH, for example 0..30; a null
         // text is always out of range.
-        val maxLength = addressValidation?.maxLengthCopy ?: MAX_ADDRESS_LENGTH
-        return text != null && text.length <= maxLength && text.length >= (addressValidation?.minLengthCopy
+        val maxLength = addressValidation?.maxLength ?: MAX_ADDRESS_LENGTH
+        return text != null && text.length <= maxLength && text.length >= (addressValidation?.minLength
             ?: 0)
     }
 
@@ -274,8 +256,8 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
     ): Boolean {
         // With no validation model, post codes have no upper length bound here, unlike address
         // lines, which fall back to MAX_ADDRESS_LENGTH.
-        return text.length >= (addressValidation?.minLengthCopy
-            ?: 0) && !(addressValidation != null && text.length > addressValidation.maxLengthCopy)
+        return text.length >= (addressValidation?.minLength
+            ?: 0) && !(addressValidation != null && text.length > addressValidation.maxLength)
     }
 
     /**
@@ -306,7 +288,7 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
         val pattern = resolvePattern(addressValidation, ADDRESS_VALIDATION_PATTERN)
         // || binds looser than &&, so a blank line two is valid outright and the pattern, length
         // and PO box checks apply only to non-blank text.
-        return isBlank(text) || pattern.matcher(text)
+        return text.isBlank() || pattern.matcher(text)
             .matches() && isLengthWithinRange(text, addressValidation) && !isPoBoxAddress(text)
     }
 
@@ -318,7 +300,7 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
 
         // The maximum applies only when a validation model is present; without one, the city
         // length is limited only by the pattern.
-        return !text.isNullOrEmpty() && matchesPattern(text, pattern) && !(addressValidation != null && text.length > addressValidation.maxLengthCopy) && text.length >= (addressValidation?.minLengthCopy
+        return !text.isNullOrEmpty() && matchesPattern(text, pattern) && !(addressValidation != null && text.length > addressValidation.maxLength) && text.length >= (addressValidation?.minLength
             ?: 0)
     }
 
@@ -348,11 +330,11 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
         // apply info was passed.
         when {
             cardApplyInfoModel != null -> {
-                withView { updateFormFields(cardApplyInfoModel) }
+                withView(ShowStateOptionsAction(cardApplyInfoModel))
             }
 
             deliveryAddressUiModel != null -> {
-                withView { updateFormFields(deliveryAddressUiModel) }
+                withView(ShowDeliveryAddressAction(deliveryAddressUiModel))
             }
         }
     }
@@ -387,8 +369,8 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
             deliveryAddressMapper.toUiModel(
                 cardApplyInfoModel.primaryAddress,
                 null,
-                cardApplyInfoModel.addressValidationMap,
-                cardApplyInfoModel.prepaidCardEligibilityUiModel.eligibilityFlags
+                cardApplyInfoModel.addressValidations,
+                cardApplyInfoModel.prepaidCardEligibilityUiModel.requiredActions
             )
         } else {
             deliveryAddressUiModel
@@ -412,30 +394,28 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
         addressValidation: PrepaidCardAddressValidationUiModel?
     ) {
         if (isPrimaryAddress) {
-            withView { addressLineOneCorrect(true) }
+            withView { it.clearFirstNameError() }
         } else {
-            val maxLength = addressValidation?.maxLengthCopy ?: MAX_ADDRESS_LENGTH
+            val maxLength = addressValidation?.maxLength ?: MAX_ADDRESS_LENGTH
             // The checks run in order, so an over-long value reports the length error even if it
             // is also a PO box or breaks the pattern.
             when {
                 text != null && text.length > maxLength -> {
-                    withView { addressLineOneForceErrorState(maxLength) }
+                    withView(ShowMessageAction(maxLength))
                 }
 
                 isPoBoxAddress(text) -> {
-                    withView { addressLineOneForcePOBOXError() }
+                    withView(NavigateNextAction)
                 }
 
                 // A pattern error is shown whenever a description exists and the text is
                 // non-empty, without testing the pattern again here.
-                addressValidation?.patternDescriptionCopy != null && !text.isNullOrEmpty() -> {
-                    withView {
-                        addressLineOneForcePatternErrorState(addressValidation)
-                    }
+                addressValidation?.patternDescription != null && !text.isNullOrEmpty() -> {
+                    withView(ShowSuggestionAction(addressValidation))
                 }
 
                 else -> {
-                    withView { addressLineOneCorrect() }
+                    withView { it.clearFirstNameError() }
                 }
             }
         }
@@ -447,26 +427,24 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
         addressValidation: PrepaidCardAddressValidationUiModel?
     ) {
         if (isPrimaryAddress) {
-            withView { addressLineTwoCorrect(true) }
+            withView { it.clearLastNameError() }
         } else {
-            val maxLength = addressValidation?.maxLengthCopy ?: MAX_ADDRESS_LENGTH
+            val maxLength = addressValidation?.maxLength ?: MAX_ADDRESS_LENGTH
             when {
                 text != null && text.length > maxLength -> {
-                    withView { addressLineTwoForceErrorState(maxLength) }
+                    withView(ShowTitleAction(maxLength))
                 }
 
                 PO_BOX_PATTERN.matcher(text).matches() -> {
-                    withView { addressLineTwoForcePOBOXError() }
+                    withView(DismissDialogAction)
                 }
 
-                addressValidation?.patternDescriptionCopy != null && !text.isNullOrEmpty() -> {
-                    withView {
-                        addressLineTwoForcePatternErrorState(addressValidation)
-                    }
+                addressValidation?.patternDescription != null && !text.isNullOrEmpty() -> {
+                    withView(ShowAddressLineAction(addressValidation))
                 }
 
                 else -> {
-                    withView { addressLineTwoCorrect() }
+                    withView { it.clearLastNameError() }
                 }
             }
         }
@@ -474,9 +452,9 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
 
     private fun showCityValidity(isValid: Boolean) {
         if (isValid) {
-            withView { updateCityCorrect() }
+            withView { it.clearAddressLineError() }
         } else {
-            withView { updateCityInCorrect() }
+            withView(DisableContinueAction)
         }
     }
 

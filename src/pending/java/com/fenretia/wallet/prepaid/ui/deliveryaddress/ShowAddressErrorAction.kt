@@ -1,6 +1,6 @@
 package com.fenretia.wallet.prepaid.ui.deliveryaddress
 
-import country.Country
+import app.countries.data.Country
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -11,6 +11,6 @@ internal class ShowAddressLineAction(
     private val validation: PrepaidCardAddressValidationUiModel,
 ) : Lambda<Unit>(1), (PrepaidCardDeliveryAddressContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDeliveryAddressContract.View) = with(view) {
-        showAddressLine(validation.patternDescriptionCopy)
+        showAddressLine(validation.patternDescription)
     }
 }

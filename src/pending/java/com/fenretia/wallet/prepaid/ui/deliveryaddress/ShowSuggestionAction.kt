@@ -10,6 +10,6 @@ internal class ShowSuggestionAction(
     private val validation: PrepaidCardAddressValidationUiModel,
 ) : Lambda<Unit>(1), (PrepaidCardDeliveryAddressContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDeliveryAddressContract.View) = with(view) {
-        showSuggestion(validation.patternDescriptionCopy)
+        showSuggestion(validation.patternDescription)
     }
 }
