@@ -44,6 +44,10 @@ fun List<String>.hasExpressDelivery(): Boolean {
     return "EXPRESS_DELIVERY" in this
 }
 
+fun hasFee(amount: BigDecimal?): Boolean {
+    return amount != null && amount.signum() > 0
+}
+
 fun isFeeWaived(actions: List<String>): Boolean {
     return "FEE" !in actions
 }

@@ -6,7 +6,7 @@ import com.fenretia.wallet.gui.components.bottomsheet.list.BottomSheetListItemUi
 import com.fenretia.wallet.prepaid.R
 import javax.inject.Inject
 
-internal class CardDetailsBottomSheetMapper @Inject constructor(
+class CardDetailsBottomSheetMapper @Inject constructor(
     private val resources: Resources
 ) {
 

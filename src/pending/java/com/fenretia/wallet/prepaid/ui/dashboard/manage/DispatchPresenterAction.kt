@@ -6,6 +6,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
  */
 internal class DispatchPresenterAction(private val presenter: PrepaidCardManagePresenter) : () -> Unit {
     override operator fun invoke() {
-        presenter.applyOnView(DispatchPresenterViewAction)
+        presenter.applyOnView(ShowCodeAction)
     }
 }

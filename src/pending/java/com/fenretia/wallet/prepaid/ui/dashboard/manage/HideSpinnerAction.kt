@@ -6,6 +6,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
 object HideSpinnerAction : (PrepaidCardManageContract.ManageView) -> Unit {
 
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.setSpinnerVisible(false)
+        view.showRetry()
     }
 }

@@ -10,6 +10,6 @@ internal class PrepaidCardCopyChallengeAction(private val model: PrepaidCardMana
 
     override operator fun invoke(applyOnView: PrepaidCardManageContract.ManageView) {
         // The challenge receives a ShowCardDetails action built from the card's id.
-        applyOnView.navigateToChallenge(CardAction.ShowCardDetails(model.cardId))
+        applyOnView.startCardPinChallenge(CardAction.ShowCardDetails(model.cardId))
     }
 }

@@ -29,17 +29,18 @@ import prepaid.ui.model.PrepaidCardReplacementOnTheWayModel
  */
 interface PrepaidCardManageContract {
     interface ManageView : MvpContract.MvpView {
-        fun showCardInfo(cardHiddenNumber: String, expirationDate: String, cardHolderName: String)
-        fun setPinVisible(visible: Boolean)
-        fun setGooglePayEnabled(enabled: Boolean)
+        fun setRemainingLimits(remainingLimits: String, totalLimit: String, remainingVelocity: String)
+        fun showLockAction(cardLocked: Boolean)
+        fun showTapCardButton(enabled: Boolean)
         fun setActionsEnabled(enabled: Boolean)
+        fun showActivationSheet(dashboardOnly: Boolean)
         fun showRequirements(requirements: List<PrepaidCardRequirement>)
         fun showNumber(cardNumber: String)
-        fun showAddress(addressLine1: String, addressLine2: String, description: String)
-        fun hideActions()
+        fun setLimitsText(remainingLimits: String, totalLimit: String, remainingVelocity: String)
+        fun hideCardContent()
         fun showAction(configuration: PrepaidCardActionActivityConfiguration)
         fun showDetailsAction(configuration: PrepaidCardActionActivityConfiguration)
-        fun showActivateSuccess()
+        fun showActivateButton()
         /**
          * Title, message and the third string resource are resource ids; messageArgument is
          * optional and may be null, and navigation is what to do once the message is dismissed.
@@ -50,15 +51,15 @@ interface PrepaidCardManageContract {
                         messageArgument: String?,
                         navigation: ManageNavigation)
         fun navigateToReplacement(configuration: PrepaidCardReplacementInformationConfiguration)
-        fun showMessageText(message: String)
+        fun onCardIdConfirmed(cardId: String)
         fun showDeliveryAddress(configuration: PrepaidCardReplacementInformationConfiguration, deliveryAddressUiModel: DeliveryAddressUiModel)
-        fun showLimits()
+        fun hideDetailsProgress()
         override fun showLoading()
         override fun hideLoading()
         override fun showRetry()
         fun showBottomSheet(bottomSheetConfiguration: List<BottomSheetListItemUiModel>)
-        fun showWarning(message: String, showTopUpAction: Boolean)
-        fun openPinFlow(cardToken: String)
+        fun onLockChanged(cardId: String, locked: Boolean)
+        fun openTrackingUrl(trackingUrl: String)
         /**
          * Card replacement is gated behind biometric authentication; openedFrom is carried through
          * so the result can be matched back to the action that asked for it.
@@ -71,33 +72,43 @@ interface PrepaidCardManageContract {
          * cardIdentifier defaults to null, so callers that have no identifier can omit it.
          */
         fun showGooglePay(prepaidVirtualCard: CardEntry, cardIdentifier: String? = null)
-        fun showCardBlocked()
-        fun showGooglePayButton()
-        fun showGooglePayLoading()
+        fun showDeleteCardDialog()
+        fun showSupportButton()
+        fun showWarningIcon()
         fun hideGooglePayButton()
         fun clearCardOnTheWayBanner()
-        fun showReplacementSuccess()
+        fun showCardActionDialog()
         fun showReplacementOnTheWay(cardOnTheWayModel: PrepaidCardReplacementOnTheWayModel)
-        fun showAuthenticationError()
+        fun showDetailsButton()
         /**
          * The request code passed here is what onActivityResult later receives, so it must match
          * the code the presenter checks for.
          */
         fun startTokenizePush(request: PushTokenizeRequest,
                               requestCodeGooglePayTokenize: Int)
-        fun showTokenizationError()
-        fun showManualTokenization(bannerUrl: String, deepUrl: String)
-        fun reloadData()
+        fun showNextButton()
+        fun showInfoBanner(title: String, description: String)
+        fun showRemovePinDialog()
         fun closeManage()
         /**
-         * state takes one of the STATE_ constants declared alongside this contract.
+         * The request code passed here is what onActivityResult later receives.
          */
-        fun showState(state: Int)
+        fun createWallet2(requestCode: Int)
         fun showErrorMessage(@StringRes message: Int)
         fun startManualTokenization(configuration: PrepaidCardManualTokenizationConfiguration, requestCode: Int)
         fun showPin(configuration: PrepaidCardShowPinConfiguration)
         fun startCardPinChallenge(action: CardAction)
-        fun startAccountPinChallenge(action: ChallengeAction)
+        fun onCardDetailsVerified(cardDetailsResult: ChallengeAction.ShowCardDetails)
+        fun onDetailsRequested()
+        fun navigateHome()
+        fun showPrimaryButton()
+        fun hideCardDetailsOption()
+        fun showSettingsButton()
+        fun showLockProgress()
+        fun hideLockProgress()
+        fun openSetPin(@StringRes pinSetTitle: Int)
+        fun dismissDialog()
+        fun refresh()
     }
 
     /**
@@ -105,27 +116,26 @@ interface PrepaidCardManageContract {
      * activity results.
      */
     interface ManagePresenter : MvpContract.MvpPresenterContract<ManageView> {
-        fun onCardDetailsLoaded(cardId: String, token: String, configuration: PrepaidCardConfigurationUiModel)
-        fun onCardModelLoaded(prepaidVirtualCard: PrepaidCardManageUiModel)
+        fun onDismissTapped()
+        fun onShowPinTapped(manageUiModel: PrepaidCardManageUiModel)
         fun onRequirementsLoaded(requirements: List<PrepaidCardRequirement>, model: PrepaidCardManageUiModel)
-        fun onModelRefresh(newModel: PrepaidCardManageUiModel)
+        fun onDialogCancelCardTapped(issuedCard: PrepaidCardManageUiModel)
         fun onGooglePayButtonTapped(cardId: String, card: CardEntry, cardIdentifier: String? = null)
-        fun onCardInfoLoaded(model: PrepaidCardInfoModel?)
-        fun onPinSetChanged(pinIsSet: Boolean)
+        fun onInfoBannerClicked(info: PrepaidCardInfoModel?)
+        fun onLockToggleProcessing(isLoading: Boolean)
         fun onToggleChanged(enabled: Boolean)
-        fun onAddToWalletClicked()
-        fun onCardStatusChanged(prepaidCardStatus: String, isWalletEnabled: Boolean)
-        fun onCloseClicked()
+        fun onCancelCardTapped()
+        fun onLockToggleTapped(cardId: String, lock: Boolean)
+        fun onHelpTapped()
         fun onReplacementResult(result: CardResult, registrationProvisioningConfiguration: PrepaidCardReplacementInformationConfiguration?)
-        fun onTapAndPayTokensNotLoaded()
+        fun onCancelAlertNotNowTapped()
         fun onActionClicked()
-        fun onDetailsRequested()
         /**
          * order is the position of the selected bottom sheet item within the list shown by
          * showBottomSheet.
          */
         fun onItemSelected(order: Int, manageConfiguration: PrepaidCardManageUiModel)
-        fun onActionSelected(cardId: String, type: CardManageAction, configuration: PrepaidCardConfigurationUiModel)
+        fun onDialogReplaceCardTapped(cardId: String, program: String, cardConfig: PrepaidCardConfigurationUiModel)
         fun onNavigate(destination: ManageNavigation)
         /**
          * forceRefresh asks for an update even when the model would otherwise be reused.
@@ -133,7 +143,7 @@ interface PrepaidCardManageContract {
         fun onCardModelUpdated(model: PrepaidCardManageUiModel, forceRefresh: Boolean)
         fun onBiometricsAuthenticated(secureDeviceId: String, cardDetailsFlowEvent: CardManageAction, configurationUiModel: PrepaidCardConfigurationUiModel)
         fun onBiometricsError(error: AuthError, cardDetailsFlowEvent: CardManageAction)
-        fun onCardSelected(cardId: String)
+        fun onDialogReportCardTapped(cardId: String)
         /**
          * cardId is passed alongside the standard activity result so the presenter knows which
          * card the result belongs to.

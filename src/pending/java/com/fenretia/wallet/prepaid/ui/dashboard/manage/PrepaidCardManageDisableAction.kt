@@ -6,6 +6,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
 internal object PrepaidCardManageDisableAction : (PrepaidCardManageContract.ManageView) -> Unit {
 
     override fun invoke(applyOnView: PrepaidCardManageContract.ManageView) {
-        applyOnView.setEnabled(enabled = false)
+        applyOnView.setActionsEnabled(enabled = false)
     }
 }

@@ -6,6 +6,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
 internal object PrepaidCardManageErrorAction : (PrepaidCardManageContract.ManageView) -> Unit {
 
     override fun invoke(applyOnView: PrepaidCardManageContract.ManageView) {
-        applyOnView.showError()
+        applyOnView.showLoading()
     }
 }

@@ -6,6 +6,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
 internal object PrepaidCardManageFinishAction : (PrepaidCardManageContract.ManageView) -> Unit {
 
     override fun invoke(applyOnView: PrepaidCardManageContract.ManageView) {
-        applyOnView.finish()
+        applyOnView.closeManage()
     }
 }

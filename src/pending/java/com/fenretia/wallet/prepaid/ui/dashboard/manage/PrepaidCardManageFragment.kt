@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 import app.biometric.callback.AuthError
@@ -107,7 +108,7 @@ class PrepaidCardManageFragment :
         dataBinding.secondLabelButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                presenter.onSupportClicked()
+                presenter.onHelpTapped()
             }
         }
     }
@@ -136,13 +137,13 @@ class PrepaidCardManageFragment :
         dataBinding.confirmButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                presenter.onNextClicked()
+                presenter.onCancelCardTapped()
             }
         }
     }
 
     override fun navigateToReplacement(replacementInformationConfig: PrepaidCardReplacementInformationConfiguration) {
-        PrepaidCardReplaceDamagedActivity.launchFrom(requireActivity(), replacementInformationConfig)
+        PrepaidCardReplaceDamagedActivity.launch(requireActivity(), replacementInformationConfig)
     }
 
     /**
@@ -166,10 +167,10 @@ class PrepaidCardManageFragment :
     ) {
         tapAndPayClient.tokenize(
             requireActivity(),
-            manualTokenizationConfiguration.tokenRefIdCopy,
-            manualTokenizationConfiguration.tspCopy,
-            manualTokenizationConfiguration.displayNameCopy,
-            manualTokenizationConfiguration.cardNetworkCopy,
+            manualTokenizationConfiguration.tokenRefId,
+            manualTokenizationConfiguration.tsp,
+            manualTokenizationConfiguration.displayName,
+            manualTokenizationConfiguration.cardNetwork,
             requestCode
         )
     }
@@ -180,9 +181,9 @@ class PrepaidCardManageFragment :
         remainingVelocity: String
     ) {
         dataBinding.cardLimitsLayout.apply {
-            remainingLimitText.text = remainingLimits
-            totalLimitText.text = totalLimit
-            remainingVelocityText.text = remainingVelocity
+            text2.text = remainingLimits
+            text3.text = totalLimit
+            text4.text = remainingVelocity
         }
     }
 
@@ -190,15 +191,15 @@ class PrepaidCardManageFragment :
         dataBinding.fifthLabelButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                presenter.onDetailsClicked(uiExtra)
+                presenter.onShowPinTapped(uiExtra)
             }
         }
     }
 
     override fun showInfoBanner(title: String, description: String) {
         dataBinding.activateNewCardLayout.apply {
-            titleText.text = title
-            descriptionText.text = description
+            this.title.text = title
+            subtitle.text = description
             root.visibility = View.VISIBLE
             root.setOnSingleClickListener {
                 presenter.onInfoBannerClicked(uiExtra.issuedCard)
@@ -215,7 +216,7 @@ class PrepaidCardManageFragment :
      * Dismissing the sheet also resets the tap button to its disabled state and hides the support
      * button.
      */
-    override fun onSheetDismissed() {
+    fun onSheetDismissed() {
         callback.onSheetDismissed()
         dataBinding.apply {
             showTapCardButton(false)
@@ -231,11 +232,11 @@ class PrepaidCardManageFragment :
      * so a changed state only takes effect when this method is called again.
      */
     override fun showLockAction(cardLocked: Boolean) {
-        presenter.setCardLocked(cardLocked)
+        presenter.onLockToggleProcessing(cardLocked)
         dataBinding.thirdLabelButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                presenter.onLockClicked(uiExtra.cardId, cardLocked)
+                presenter.onLockToggleTapped(uiExtra.cardId, cardLocked)
             }
         }
     }
@@ -328,9 +329,9 @@ class PrepaidCardManageFragment :
         remainingVelocity: String
     ) {
         dataBinding.cardLimitsLayout.apply {
-            secondRemainingLimitText.text = remainingLimits
-            secondTotalLimitText.text = totalLimit
-            secondRemainingVelocityText.text = remainingVelocity
+            text6.text = remainingLimits
+            text7.text = totalLimit
+            text8.text = remainingVelocity
         }
     }
 
@@ -342,7 +343,7 @@ class PrepaidCardManageFragment :
         dataBinding.fourthLabelButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                presenter.onTapCardClicked(enabled)
+                presenter.onToggleChanged(enabled)
             }
         }
     }
@@ -359,7 +360,7 @@ class PrepaidCardManageFragment :
                     .setMessage(R.string.card_action_dialog_message)
                     .setPositiveButton(R.string.dialog_positive_action, null)
                     .setNegativeButton(R.string.card_action_dialog_confirm) {
-                        presenter.onCardActionConfirmed(uiExtra.cardId, uiExtra.cardState, uiExtra.configurationUiModel)
+                        presenter.onDialogReplaceCardTapped(uiExtra.cardId, uiExtra.program, uiExtra.configurationUiModel)
                     }
                     .build()
             )
@@ -373,7 +374,7 @@ class PrepaidCardManageFragment :
                     .setTitle(R.string.delete_card_dialog_title)
                     .setMessage(getString(R.string.delete_card_dialog_message))
                     .setPositiveButton(R.string.dialog_positive_action, null)
-                    .setNegativeButton(R.string.delete_card_dialog_confirm) { presenter.onDeleteCardConfirmed(uiExtra.cardId) }
+                    .setNegativeButton(R.string.delete_card_dialog_confirm) { presenter.onDialogReportCardTapped(uiExtra.cardId) }
                     .build()
             )
             .show((activity as PrepaidCardDashboardActivity).supportFragmentManager, OK_DIALOG_TAG)
@@ -410,8 +411,8 @@ class PrepaidCardManageFragment :
                 Builder(activity as PrepaidCardDashboardActivity)
                     .setTitle(R.string.remove_pin_dialog_title)
                     .setMessage(getString(R.string.remove_pin_dialog_message))
-                    .setPositiveButton(R.string.dialog_positive_action) { presenter.onRemovePinConfirmed() }
-                    .setNegativeButton(R.string.remove_pin_dialog_negative) { presenter.onRemovePinDeclined(uiExtra) }
+                    .setPositiveButton(R.string.dialog_positive_action) { presenter.onCancelAlertNotNowTapped() }
+                    .setNegativeButton(R.string.remove_pin_dialog_negative) { presenter.onDialogCancelCardTapped(uiExtra) }
                     .build()
             )
             .show((activity as PrepaidCardDashboardActivity).supportFragmentManager, OK_DIALOG_TAG)
@@ -445,7 +446,7 @@ class PrepaidCardManageFragment :
                 presenter.onBiometricsAuthenticated(value, cardDetailsFlowEvent, uiExtra.configurationUiModel)
             }
         }
-        biometrics.authenticate(requireActivity(),
+        biometrics.decrypt(requireActivity(),
             biometricPromptUiModel,
             defaultAccountId,
             authCallback)
@@ -483,12 +484,12 @@ class PrepaidCardManageFragment :
         dataBinding.firstLabelButton.apply {
             setLabel(message)
             visibility = View.VISIBLE
-            setOnClickListener { presenter.onLabelButtonClicked() }
+            setOnClickListener { presenter.onDismissTapped() }
         }
     }
 
     override fun hideDetailsProgress() {
-        dataBinding.cardLimitsLayout.detailsProgress.visibility = View.GONE
+        dataBinding.cardLimitsLayout.group1.visibility = View.GONE
     }
 
     override fun hideCardContent() {
@@ -504,11 +505,11 @@ class PrepaidCardManageFragment :
     }
 
     override fun clearCardOnTheWayBanner() {
-        dataBinding.cardLimitsLayout.cardBanner.visibility = View.GONE
+        dataBinding.cardLimitsLayout.group2.visibility = View.GONE
     }
 
-    override fun openSetPin() {
-        PrepaidCardSetPinActivity.start(requireActivity(), uiExtra.cardId, R.string.set_pin_title, false)
+    override fun openSetPin(@StringRes pinSetTitle: Int) {
+        PrepaidCardSetPinActivity.start(requireActivity(), uiExtra.cardId, pinSetTitle, false)
     }
 
     /**
@@ -552,6 +553,46 @@ class PrepaidCardManageFragment :
         replacementInformationConfig?.let {
             outState.putParcelable(REPLACEMENT_EXTRA, it)
         }
+    }
+
+    override fun hideGooglePayButton() {
+        dataBinding.divider.visibility = View.GONE
+    }
+
+    override fun dismissDialog() {
+        (activity?.supportFragmentManager?.findFragmentByTag(OK_DIALOG_TAG) as? DialogFragment)?.dismiss()
+    }
+
+    override fun setActionsEnabled(enabled: Boolean) {
+        dataBinding.apply {
+            listOf(firstLabelButton, secondLabelButton, thirdLabelButton, fourthLabelButton, fifthLabelButton)
+                .forEach { it.isEnabled = enabled }
+            actionButton.setIsEnabled(enabled)
+        }
+    }
+
+    override fun refresh() {
+        presenter.onCardModelUpdated(uiExtra, false)
+    }
+
+    override fun closeManage() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    override fun navigateHome() {
+        flowRouter.dashboardFlow.openHome(requireActivity())
+    }
+
+    override fun hideCardDetailsOption() {
+        dataBinding.actionButton.visibility = View.GONE
+    }
+
+    override fun showLockProgress() {
+        dataBinding.thirdLabelButton.isEnabled = false
+    }
+
+    override fun hideLockProgress() {
+        dataBinding.thirdLabelButton.isEnabled = true
     }
 
     override fun showPin(showPinConfiguration: PrepaidCardShowPinConfiguration) {

@@ -8,6 +8,6 @@ import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 internal class PrepaidCardManageModelAction(private val model: PrepaidCardReplacementInformationConfiguration) : (PrepaidCardManageContract.ManageView) -> Unit {
 
     override fun invoke(applyOnView: PrepaidCardManageContract.ManageView) {
-        applyOnView.showModel(model)
+        applyOnView.navigateToReplacement(model)
     }
 }

@@ -40,7 +40,9 @@ import com.fenretia.wallet.prepaid.ui.mapper.ReplacementInformationMapper
 import com.fenretia.wallet.prepaid.ui.mapper.ResourceDialogMapper
 import com.fenretia.wallet.prepaid.ui.mapper.TokenizationDataMapper
 import com.fenretia.wallet.prepaid.ui.util.PrepaidCardTokenHelper
-import com.fenretia.wallet.prepaid.ui.util.PrepaidFeeUtils
+import com.fenretia.wallet.prepaid.ui.util.findFeeByType
+import com.fenretia.wallet.prepaid.ui.util.hasFee
+import app.model2.CardFee
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
@@ -86,14 +88,14 @@ class PrepaidCardManagePresenter @Inject constructor(
         )
     }
 
-    private fun showAccountPinChallenge(manageUiModel: PrepaidCardManageUiModel) {
+    internal fun showAccountPinChallenge(manageUiModel: PrepaidCardManageUiModel) {
         withView(ShowAccountPinChallengeAction(manageUiModel))
     }
 
-    override fun onNavigationAction(actionType: ManageNavigation) {
+    override fun onNavigate(actionType: ManageNavigation) {
         when (actionType) {
             is ManageNavigation.NavigateBack -> {
-                withView { navigateBack() }
+                withView { it.closeManage() }
             }
 
             is ManageNavigation.TrackingOrder -> {
@@ -101,7 +103,7 @@ class PrepaidCardManagePresenter @Inject constructor(
             }
 
             is ManageNavigation.NavigateHome -> {
-                withView { navigateHome() }
+                withView { it.navigateHome() }
             }
         }
     }
@@ -155,12 +157,12 @@ class PrepaidCardManagePresenter @Inject constructor(
         secureDeviceId: String,
         configurationUiModel: PrepaidCardConfigurationUiModel,
     ) {
-        withView { showLoading() }
+        withView { it.showLoading() }
         launch {
             runCatching {
                 prepaidCardRepo.verifyPinReminderChallenge(
                     cardId = cardDetailsFlowEvent.manageModel.cardId,
-                    otpId = secureDeviceId,
+                    challengeInput = secureDeviceId,
                     challengeOption = ChallengeOption.BIOMETRICS
                 )
             }.onSuccess { response ->
@@ -181,19 +183,19 @@ class PrepaidCardManagePresenter @Inject constructor(
         challenge: CardAction,
         onDetails: (CardDetails) -> Unit,
     ) {
-        withView { showLoading() }
+        withView { it.showLoading() }
         launch {
             runCatching {
                 prepaidCardRepo.verifyVirtualDetailsChallenge(
                     cardId = cardDetailsFlowEvent.manageModel.cardId,
-                    otpId = secureDeviceId,
+                    challengeInput = secureDeviceId,
                     challengeOption = ChallengeOption.BIOMETRICS
                 )
             }.onSuccess { response ->
                 onDetails(
                     virtualDetailsMapper.mapToDetails(
                         cardId = cardDetailsFlowEvent.manageModel.cardId,
-                        virtualDetailsResponse = response
+                        cardDetails = response
                     )
                 )
                 applyOnView(HideLoadingAction)
@@ -214,14 +216,14 @@ class PrepaidCardManagePresenter @Inject constructor(
             // The same expiry string that is checked with hasKey is passed to authenticate below,
             // so the prompt uses the key that was just confirmed to exist.
             isBiometricsAvailable(
-                customerSharedApi.expiry.toString(),
+                customerSharedApi.getExpiry().toString(),
                 event.manageModel.availableActions,
                 event.action
             ) -> {
-                withView {
-                    authenticate(
+                applyOnView {
+                    authenticateForCardReplacement(
                         biometrics,
-                        customerSharedApi.expiry.toString(),
+                        customerSharedApi.getExpiry().toString(),
                         event,
                         biometricsPromptMapper.toDialogModel(event.title)
                     )
@@ -266,7 +268,7 @@ class PrepaidCardManagePresenter @Inject constructor(
      * Indexes 0 to 3 must match the order of the options built by
      * showCardDetailsAvailableOptionsMapper. Any other index is ignored.
      */
-    override fun onCardDetailsOptionSelected(i: Int, manageUiModel: PrepaidCardManageUiModel) {
+    override fun onItemSelected(i: Int, manageUiModel: PrepaidCardManageUiModel) {
         when (i) {
             0 -> {
                 handleCardDetailsFlowEvent(
@@ -291,41 +293,37 @@ class PrepaidCardManagePresenter @Inject constructor(
                 )
             }
             2 -> {
-                withView {
-                    navigateToReplaceCard()
-                }
+                withView { it.showCardActionDialog() }
             }
 
             3 -> {
-                withView {
-                    navigateToReportCard()
-                }
+                withView { it.showDeleteCardDialog() }
             }
         }
     }
 
-    override fun onCardDetailsOptionsOpened() {
-        withView { showCardDetailsOptions(showCardDetailsAvailableOptionsMapper.buildOptions(maskCard = false)) }
+    override fun onActionClicked() {
+        withView { it.showBottomSheet(showCardDetailsAvailableOptionsMapper.buildOptions(false)) }
     }
 
     /**
      * The mapper receives the inverse of mask. For example, mask = true builds the options with
      * maskCard = false.
      */
-    override fun onCardDetailsMaskChanged(mask: Boolean) {
-        withView { showCardDetailsOptions(showCardDetailsAvailableOptionsMapper.buildOptions(maskCard = !mask)) }
+    override fun onToggleChanged(mask: Boolean) {
+        withView { it.showBottomSheet(showCardDetailsAvailableOptionsMapper.buildOptions(!mask)) }
     }
 
-    override fun onRequirementsMissing(
+    override fun onRequirementsLoaded(
         requirements: List<PrepaidCardRequirement>,
         manageUiModel: PrepaidCardManageUiModel,
     ) {
-        withView { showRequirementsDialog() }
+        withView { it.showActivationSheet(false) }
     }
 
-    override fun onReplacementInfoTapped(info: PrepaidCardInfoModel?) {
+    override fun onInfoBannerClicked(info: PrepaidCardInfoModel?) {
         info?.let { issuedCard ->
-            when (issuedCard.reissueTypeValue) {
+            when (issuedCard.reissueType) {
                 ReissueType.DAMAGED_REPLACEMENT -> {
                     showReplacementDialog(issuedCard, R.string.prepaid_card_damaged_replacement_title)
                 }
@@ -348,7 +346,7 @@ class PrepaidCardManagePresenter @Inject constructor(
      */
     private fun handleCardLimits(limits: List<PrepaidCardManageLimit>) {
         if (limits.isEmpty()) {
-            withView { hideLimits() }
+            withView { it.hideCardContent() }
         } else {
             handleTransactionLimits(limits)
         }
@@ -361,12 +359,12 @@ class PrepaidCardManagePresenter @Inject constructor(
         if (purchases != null) {
             showPurchasesLimit(purchases)
         } else {
-            withView { hidePurchasesLimit() }
+            withView { it.hideDetailsProgress() }
         }
         if (withdraws != null) {
             showWithdrawsLimit(withdraws)
         } else {
-            withView { hideWithdrawsLimit() }
+            withView { it.clearCardOnTheWayBanner() }
         }
     }
 
@@ -397,7 +395,7 @@ class PrepaidCardManagePresenter @Inject constructor(
     private fun showPurchasesLimit(limits: PrepaidCardManageLimit) {
         withView {
             val labels = getLimitLabels(limits)
-            displayPurchasesLimit(
+            it.setRemainingLimits(
                 labels.first,
                 labels.second,
                 labels.third
@@ -408,7 +406,7 @@ class PrepaidCardManagePresenter @Inject constructor(
     private fun showWithdrawsLimit(limits: PrepaidCardManageLimit) {
         withView {
             val labels = getLimitLabels(limits)
-            displayWithdrawsLimit(
+            it.setLimitsText(
                 labels.first,
                 labels.second,
                 labels.third
@@ -430,20 +428,14 @@ class PrepaidCardManagePresenter @Inject constructor(
                     withView(ShowCardDetailsAction(manageUiModel))
                 }
                 PrepaidCardAction.CANCEL -> {
-                    withView {
-                        showCancelCardOption()
-                    }
+                    withView { it.showNextButton() }
                 }
                 PrepaidCardAction.SHOW_PIN,
                 PrepaidCardAction.REQUEST_PIN_RETRIEVAL -> {
-                    withView {
-                        showPinOption()
-                    }
+                    withView { it.showDetailsButton() }
                 }
                 PrepaidCardAction.REPORT_LOST -> {
-                    withView {
-                        showReportLostOption()
-                    }
+                    withView { it.showSupportButton() }
                 }
                 PrepaidCardAction.REPLACE_DAMAGED -> {
                     withView(ShowCardActionAction(action))
@@ -451,22 +443,19 @@ class PrepaidCardManagePresenter @Inject constructor(
                 // SHOW_CARD appears only when the caller reports biometrics as available.
                 // Otherwise the card details option is hidden.
                 PrepaidCardAction.SHOW_CARD -> {
-                    withView {
-                        handleCardDetailsVisibility(biometricsAvailable)
-                    }
+                    handleCardDetailsVisibility(biometricsAvailable)
                 }
                 PrepaidCardAction.LOCK -> {
-                    withView {
-                        showLockOption()
-                    }
+                    withView { it.showLockAction(false) }
                 }
                 PrepaidCardAction.ENABLE -> {
                     withView {
-                        showEnableOption()
+                        it.showLockAction(true)
+                        it.showActivateButton()
                     }
                 }
                 PrepaidCardAction.MOBILE_WALLET_ENROLLMENT -> {
-                    handleMobileWallet(manageUiModel.tokenRefIds, manageUiModel.cardReference, manageUiModel.cardId)
+                    handleMobileWallet(manageUiModel.tokenRefIds, manageUiModel.lastFourDigits, manageUiModel.cardId)
                 }
                 else -> {}
             }
@@ -475,9 +464,9 @@ class PrepaidCardManagePresenter @Inject constructor(
 
     private fun handleCardDetailsVisibility(isVisible: Boolean) {
         if (isVisible) {
-            withView { showCardDetailsOption() }
+            withView { it.showPrimaryButton() }
         } else {
-            withView { hideCardDetailsOption() }
+            withView { it.hideCardDetailsOption() }
         }
     }
 
@@ -486,14 +475,14 @@ class PrepaidCardManagePresenter @Inject constructor(
      * shown only for a damaged replacement or a renewed expired reissue. Digital activation is
      * shown only when delivery details are present.
      */
-    override fun onManageModelReady(
+    override fun onCardModelUpdated(
         prepaidCardManageUiModel: PrepaidCardManageUiModel,
         isBiometricsAvailable: Boolean,
     ) {
         handleAvailableActions(prepaidCardManageUiModel, isBiometricsAvailable)
         handleCardLimits(prepaidCardManageUiModel.limits)
         if (prepaidCardManageUiModel.shouldShowReadyToUseTag) {
-            withView { showReadyToUseTag() }
+            withView { it.showWarningIcon() }
         }
         prepaidCardManageUiModel.issuedCard?.let {
             handleCardStatus(it, prepaidCardManageUiModel.expiryDayMonth)
@@ -515,7 +504,7 @@ class PrepaidCardManagePresenter @Inject constructor(
             val message = resources.getString(
                 R.string.prepaid_card_renewal_activation_entry_point_description, expiryDayMonth ?: ""
             )
-            showActivationEntryPoint(title, message)
+            it.showInfoBanner(title, message)
         }
     }
 
@@ -523,10 +512,10 @@ class PrepaidCardManagePresenter @Inject constructor(
         issuedCard: PrepaidCardInfoModel,
         expiryDayMonth: String?,
     ) {
-        when (issuedCard.reissueTypeValue) {
+        when (issuedCard.reissueType) {
             ReissueType.DAMAGED_REPLACEMENT -> {
                 withView {
-                    showActivationEntryPoint(
+                    it.showInfoBanner(
                         resources.getString(R.string.prepaid_card_replacement_activation_entry_point_title),
                         resources.getString(R.string.prepaid_card_replacement_activation_entry_point_description),
                     )
@@ -573,34 +562,28 @@ class PrepaidCardManagePresenter @Inject constructor(
      * The alert event is tracked right after the alert is requested.
      */
     override fun onCancelCardTapped() {
-        trackNamedEvent(tracker, "ppmc_cancel_btn_tap_new_flow")
-        withView { showCancelCardAlert() }
-        trackNamedEvent(tracker, "ppmc_cancel_alert_new_flow")
+        tracker.trackNamedEvent("ppmc_cancel_btn_tap_new_flow")
+        withView { it.showRemovePinDialog() }
+        tracker.trackNamedEvent("ppmc_cancel_alert_new_flow")
     }
 
     override fun onHelpTapped() {
-        withView {
-            showHelp()
-        }
+        withView { it.onDetailsRequested() }
     }
 
     override fun onCancelAlertNotNowTapped() {
-        trackNamedEvent(tracker, "ppmc_cancel_alert_not_now_btn_new_flow")
+        tracker.trackNamedEvent("ppmc_cancel_alert_not_now_btn_new_flow")
     }
 
     override fun onLockToggleProcessing(isLoading: Boolean) {
         if (isLoading) {
-            withView {
-                showLockProgress()
-            }
+            withView { it.showLockProgress() }
         } else {
-            withView {
-                hideLockProgress()
-            }
+            withView { it.hideLockProgress() }
         }
     }
 
-    override fun onCardReplacementResult(cardResult: CardResult, model: PrepaidCardReplacementInformationConfiguration?) {
+    override fun onReplacementResult(cardResult: CardResult, model: PrepaidCardReplacementInformationConfiguration?) {
         if (cardResult is CardResult.Success) {
             model?.let { replacementInformation ->
                 withView(UpdateCardAction(replacementInformation, this@PrepaidCardManagePresenter, cardResult))
@@ -613,7 +596,7 @@ class PrepaidCardManagePresenter @Inject constructor(
      * reissue goes straight to the model action.
      */
     internal fun handleReplacement(configuration: PrepaidCardReplacementInformationConfiguration) {
-        if (PrepaidFeeUtils.hasFee(configuration.reissueFee.amount)) {
+        if (hasFee(configuration.fees.findFeeByType(CardFee.DAMAGED_CARD_REISSUE_FEE)?.feeAmount)) {
             showDeliveryAddress(configuration)
         } else {
             withView(PrepaidCardManageModelAction(configuration))
@@ -627,32 +610,32 @@ class PrepaidCardManagePresenter @Inject constructor(
         val deliveryUiModel = deliveryAddressMapper.toUiModel(
             configuration.deliveryAddress,
             null,
-            configuration.fees,
-            configuration.reissueFee.amount
+            configuration.addressValidations,
+            configuration.eligibilityUiModel.requiredActions
         )
         withView(ShowNoticeAction(configuration, deliveryUiModel))
     }
 
     private fun showDigitalCardActivation(deliveryDetails: DeliveryDetailsConfiguration) {
         val deliveryUiModel = prepaidCardDigitalCardActivationMapper.toDeliveryDetailsUiModel(
-            deliveryDetailsConfiguration = deliveryDetails
+            deliveryDetails = deliveryDetails
         )
         withView(ShowCardLimitsAction(deliveryUiModel))
     }
 
     override fun onDialogCancelCardTapped(issuedCard: PrepaidCardManageUiModel) {
-        trackNamedEvent(tracker, "ppmc_cancel_alert_cancel_btn")
-        withView { showLoading() }
-        launchWithErrorHandling {
-            prepaidCardRepo.activateCard(issuedCard.cardId)
+        tracker.trackNamedEvent("ppmc_cancel_alert_cancel_btn")
+        withView { it.showLoading() }
+        launchWithDefaultErrorHandling {
+            prepaidCardRepo.confirmCardPinSet(issuedCard.cardId)
             withView(ShowFieldsAction(issuedCard, this@PrepaidCardManagePresenter))
         }
     }
 
     override fun onDialogReportCardTapped(cardId: String) {
-        withView { showLoading() }
-        launchWithErrorHandling {
-            prepaidCardRepo.suspendCard(cardId)
+        withView { it.showLoading() }
+        launchWithDefaultErrorHandling {
+            prepaidCardRepo.reportCardLost(cardId)
             withView(ShowMessageAction(cardId))
         }
     }
@@ -667,9 +650,9 @@ class PrepaidCardManagePresenter @Inject constructor(
         cardConfig: PrepaidCardConfigurationUiModel,
     ) {
         val mapper = replacementInformationMapper
-        withView { showLoading() }
-        launchWithErrorHandling {
-            val response = prepaidCardRepo.applyVirtualCard(cardId, program)
+        withView { it.showLoading() }
+        launchWithDefaultErrorHandling {
+            val response = prepaidCardRepo.getDamagedReplacementInfo(cardId, program)
             val replacementModel = mapper.toReplacementUiModel(cardId, response, cardConfig)
             withView(ApplyPresenterCardAction(this@PrepaidCardManagePresenter, replacementModel))
         }
@@ -679,7 +662,7 @@ class PrepaidCardManagePresenter @Inject constructor(
      * MANUAL provisioning needs a provider id. With a null or empty id the tap is tracked but
      * nothing else happens.
      */
-    override fun onGooglePayTapped(cardId: String, provision: CardEntry, providerId: String?) {
+    override fun onGooglePayButtonTapped(cardId: String, provision: CardEntry, providerId: String?) {
         trackProvisioningEvent(GOOGLE_PAY_BUTTON_TAP, cardId, provision)
         when (provision) {
             CardEntry.PUSH -> {
@@ -719,8 +702,8 @@ class PrepaidCardManagePresenter @Inject constructor(
     }
 
     private fun handleTokenRefId(cardId: String, tokenRefId: String, walletCode: String) {
-        withView { showLoading() }
-        launchWithErrorHandling {
+        withView { it.showLoading() }
+        launchWithDefaultErrorHandling {
             tokenHelper.storeTokenRefId(cardId, tokenRefId, walletCode)
             withView(ShowMessageAction(cardId))
         }
@@ -733,7 +716,7 @@ class PrepaidCardManagePresenter @Inject constructor(
      */
     private fun handleMobileWallet(
         tokenRefIds: List<PrepaidCardTokenRefId>,
-        cardReference: String,
+        cardReference: String?,
         cardId: String,
     ) {
         if (prepaidCardDashboardResolver.isGooglePayAvailable()) {
@@ -754,7 +737,7 @@ class PrepaidCardManagePresenter @Inject constructor(
         }
     }
 
-    private fun showProvisioningOption(provision: CardEntry, providerId: String? = null, cardId: String) {
+    internal fun showProvisioningOption(provision: CardEntry, providerId: String? = null, cardId: String) {
         withView(ShowNameAction(provision, providerId))
         trackProvisioningEvent(GOOGLE_PAY_BUTTON, cardId, provision)
     }
@@ -765,10 +748,10 @@ class PrepaidCardManagePresenter @Inject constructor(
      * outside that catch.
      */
     private fun startPushTokenizationFlow(cardId: String) {
-        withView { showLoading() }
+        withView { it.showLoading() }
         launch {
             runCatching {
-                val data = tokenHelper.getTokenizationData(cardId)
+                val data = checkNotNull(tokenHelper.getTokenizationData(cardId))
                 pushProvisioningMapper.toPushTokenizeRequest(data)
             }.onSuccess { request ->
                 val pushRequest = tokenHelper.buildPushTokenizeRequest(request)
@@ -780,10 +763,10 @@ class PrepaidCardManagePresenter @Inject constructor(
     }
 
     private fun startManualTokenizationFlow(cardId: String, securityToken: String) {
-        withView { showLoading() }
+        withView { it.showLoading() }
         launch {
             runCatching {
-                val data = tokenHelper.getTokenizationData(cardId)
+                val data = checkNotNull(tokenHelper.getTokenizationData(cardId))
                 pushProvisioningMapper.toTokenizationRequest(
                     data,
                     securityToken
@@ -805,7 +788,7 @@ class PrepaidCardManagePresenter @Inject constructor(
         if (e is ApiException) {
             handleApiException(e, retry)
         } else if (e is UnsupportedApiCallException) {
-            withView { hideGooglePayButton() }
+            withView { it.hideGooglePayButton() }
         } else {
             super.onError(e)
         }

@@ -10,6 +10,6 @@ internal class PrepaidCardPinChallengeAction(private val model: PrepaidCardManag
 
     override operator fun invoke(applyOnView: PrepaidCardManageContract.ManageView) {
         // The challenge receives a CopyCardPan action built from the card's id.
-        applyOnView.navigateToChallenge(CardAction.CopyCardPan(model.cardId))
+        applyOnView.startCardPinChallenge(CardAction.CopyCardPan(model.cardId))
     }
 }

@@ -13,6 +13,6 @@ internal class PushNavigationAction(
 
     override fun invoke() {
         // The message is passed by name as cardMessage alongside the PUSH entry.
-        presenter.navigate(CardEntry.PUSH, cardMessage = message)
+        presenter.showProvisioningOption(CardEntry.PUSH, cardId = message)
     }
 }

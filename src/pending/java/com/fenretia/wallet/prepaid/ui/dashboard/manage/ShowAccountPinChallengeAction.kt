@@ -12,7 +12,7 @@ class ShowAccountPinChallengeAction(
      * which card's PIN to reveal.
      */
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.navigateToChallenge(
+        view.startCardPinChallenge(
             CardAction.ShowCardPin(
                 model.cardId,
                 model.configurationUiModel

@@ -7,16 +7,16 @@ class ShowCardLimitsAction(
 ) : (PrepaidCardManageContract.ManageView) -> Unit {
 
     /**
-     * Five model fields go to showDialog in this fixed positional order; reordering parameters
+     * Five model fields go to showMessage in this fixed positional order; reordering parameters
      * would mismatch them.
      */
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.showDialog(
+        view.showMessage(
             model.title,
             model.subtitle,
             model.actionText,
-            model.expectedDateValue,
-            model.actionTypeValue
+            model.expectedDate,
+            model.actionType
         )
     }
 }

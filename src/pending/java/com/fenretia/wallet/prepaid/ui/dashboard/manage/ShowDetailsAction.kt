@@ -8,6 +8,6 @@ class ShowDetailsAction(
         // Throws ClassCastException unless navigation is ManageNavigation.TrackingOrder; construct
         // only with that subtype.
         val navigation = navigation as ManageNavigation.TrackingOrder
-        view.showDetails(navigation.urlLink)
+        view.openTrackingUrl(navigation.url)
     }
 }

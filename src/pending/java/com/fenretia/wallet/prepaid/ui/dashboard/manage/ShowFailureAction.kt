@@ -10,6 +10,6 @@ class ShowFailureAction(
      */
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
         view.showRetry()
-        presenter.showManageDialog(action.manageModel)
+        presenter.showAccountPinChallenge(action.manageModel)
     }
 }

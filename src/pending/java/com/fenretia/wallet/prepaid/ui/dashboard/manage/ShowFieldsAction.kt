@@ -13,8 +13,8 @@ internal class ShowFieldsAction(
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
         view.showRetry()
         with(uiModel) {
-            view.showActionConfiguration(
-                presenter.actionConfigurationMapper.map(
+            view.showAction(
+                presenter.actionConfigurationMapper.createCardBrandAction(
                     cardBrand,
                     program,
                     provider

@@ -9,6 +9,6 @@ class ShowMessageAction(
      */
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
         view.showRetry()
-        view.showMessageText(message)
+        view.onCardIdConfirmed(message)
     }
 }

@@ -12,6 +12,6 @@ class ShowNoticeAction(
      * Hands the replacement configuration and delivery address together to the view's notice.
      */
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.showNotice(configuration, address)
+        view.showDeliveryAddress(configuration, address)
     }
 }

@@ -17,8 +17,8 @@ class ShowPinReminderAction(
         // Runs before the PIN screen opens; the current PIN is mapped with the configuration
         // through the presenter's mapper.
         view.showRetry()
-        view.openPinScreen(
-            presenter.showPinConfigurationMapper.map(
+        view.showPin(
+            presenter.showPinConfigurationMapper.buildPinScreen(
                 response.currentPin,
                 configuration
             )

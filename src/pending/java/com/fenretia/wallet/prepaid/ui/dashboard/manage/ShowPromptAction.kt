@@ -6,6 +6,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
 object ShowPromptAction : (PrepaidCardManageContract.ManageView) -> Unit {
 
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.showPrompt()
+        view.showMessage()
     }
 }

@@ -9,6 +9,6 @@ class ShowRequestAction(
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
         // Calls showRetry before showing the request with the fixed value 420.
         view.showRetry()
-        view.showRequest(configuration, 420)
+        view.startManualTokenization(configuration, 420)
     }
 }

@@ -6,6 +6,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
 object ShowRetryAction : (PrepaidCardManageContract.ManageView) -> Unit {
 
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.showRetryContent()
+        view.showRetry()
     }
 }

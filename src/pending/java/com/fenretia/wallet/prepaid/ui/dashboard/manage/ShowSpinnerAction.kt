@@ -6,6 +6,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
 object ShowSpinnerAction : (PrepaidCardManageContract.ManageView) -> Unit {
 
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.setSpinnerVisible(true)
+        view.showMessage()
     }
 }

@@ -9,6 +9,6 @@ class ShowToggleAction(
 ) : (PrepaidCardManageContract.ManageView) -> Unit {
 
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.showToggle(cardId, enabled)
+        view.onLockChanged(cardId, enabled)
     }
 }

@@ -13,9 +13,9 @@ internal class UpdateCardAction(
     private val result: CardResult
 ) : (PrepaidCardManageContract.ManageView) -> Unit {
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.showReplacementInformation(
+        view.navigateToReplacement(
             config.copy(
-                deliveryAddress = presenter.deliveryAddressMapper.map(
+                deliveryAddress = presenter.deliveryAddressMapper.toNetworkDeliveryAddress(
                     (result as CardResult.Success).deliveryAddressUiModel
                 )
             )

@@ -5,6 +5,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
  */
 internal object ViewHdAction : (PrepaidCardManageContract.ManageView) -> Unit {
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.hideCardDetails()
+        view.hideCardDetailsOption()
     }
 }

@@ -5,6 +5,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
  */
 internal object ViewLbAction : (PrepaidCardManageContract.ManageView) -> Unit {
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.showLoadingState()
+        view.showMessage()
     }
 }

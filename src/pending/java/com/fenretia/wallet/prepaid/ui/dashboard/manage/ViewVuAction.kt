@@ -5,6 +5,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
  */
 internal object ViewVuAction : (PrepaidCardManageContract.ManageView) -> Unit {
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.showUnavailableState()
+        view.showEmptyState()
     }
 }
