@@ -34,6 +34,7 @@ import com.fenretia.wallet.prepaid.databinding.ToolbarButtonsBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ToolbarWebViewBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.LostCardBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ApplyPhysicalBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.DeliveryAddressBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ViewModelBindingImpl;
 
 import java.util.ArrayList;
@@ -99,7 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_APPLYPHYSICAL = 27;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+    private static final int LAYOUT_DELIVERYADDRESSFORM = 28;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -129,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_web_view, LAYOUT_PREPAIDWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lost_card, LAYOUT_LOSTCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply_physical, LAYOUT_APPLYPHYSICAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delivery_address_form, LAYOUT_DELIVERYADDRESSFORM);
     }
 
     @Override
@@ -309,6 +313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for apply_physical is invalid. Received: " + tag);
                 }
+                case  LAYOUT_DELIVERYADDRESSFORM: {
+                    if("layout/delivery_address_form_0".equals(tag)) {
+                        return new DeliveryAddressBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for delivery_address_form is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -399,6 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/prepaid_web_view_0", R.layout.prepaid_web_view);
             sKeys.put("layout/lost_card_0", R.layout.lost_card);
             sKeys.put("layout/apply_physical_0", R.layout.apply_physical);
+            sKeys.put("layout/delivery_address_form_0", R.layout.delivery_address_form);
         }
     }
 }

@@ -17,9 +17,9 @@ import com.fenretia.wallet.prepaid.ui.deliveryaddress.PrepaidCardDeliveryAddress
 import prepaid.ui.model.DeliveryAddressUiModel;
 
 /**
- * Implementation of {@link DeliveryAddressBinding}.
+ * Implementation of {@link DeliveryAddressFormBinding}.
  */
-public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
+public class DeliveryAddressBindingImpl extends DeliveryAddressFormBinding {
 
     /**
      * The size 11 matches the slot count passed to mapBindings. Slot 6 receives the included
@@ -183,11 +183,11 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressBinding {
                 // When formData is null, every string stays null and each input receives null
                 // text.
                 if (formData != null) {
-                    formDataLineOne2 = formData.getLineOne2();
-                    formDataCity2 = formData.getCity2();
+                    formDataLineOne2 = formData.getLineOne();
+                    formDataCity2 = formData.getCity();
                     formDataPostalCode = formData.getPostalCode();
                     formDataLineTwo = formData.getLineTwo();
-                    formDataCountrySubdivision2 = formData.getCountrySubdivision2();
+                    formDataCountrySubdivision2 = formData.getCountrySubdivision();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
