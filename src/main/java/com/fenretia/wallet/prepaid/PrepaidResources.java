@@ -58,7 +58,7 @@ public final class PrepaidResources {
     public static final int prepaid_card_show_pin = R.layout.prepaid_card_show_pin;
     public static final int prepaid_carousel_base = R.layout.prepaid_carousel_base;
     public static final int prepaid_pin_entry = R.layout.prepaid_pin_entry;
-    public static final int reviewAndDetailsScreen = R.layout.prepaid_review_and_details_screen;
+    public static final int reviewAndDetailsScreen = R.layout.prepaid_details_list;
     public static final int titledList = R.layout.prepaid_titled_list;
     public static final int toolbarButton = R.layout.prepaid_toolbar_button;
     public static final int virtual_card_apply = R.layout.virtual_card_apply;

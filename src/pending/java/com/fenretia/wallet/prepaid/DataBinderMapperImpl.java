@@ -35,6 +35,8 @@ import com.fenretia.wallet.prepaid.databinding.ToolbarWebViewBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.LostCardBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ApplyPhysicalBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.DeliveryAddressBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.GenericListItemBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidRoundedListBinding;
 import com.fenretia.wallet.prepaid.databinding.ViewModelBindingImpl;
 
 import java.util.ArrayList;
@@ -102,7 +104,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DELIVERYADDRESSFORM = 28;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+    private static final int LAYOUT_GENERICLISTITEM = 29;
+
+    private static final int LAYOUT_PREPAIDDETAILSLIST = 30;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -133,6 +139,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lost_card, LAYOUT_LOSTCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply_physical, LAYOUT_APPLYPHYSICAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delivery_address_form, LAYOUT_DELIVERYADDRESSFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.generic_list_item, LAYOUT_GENERICLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_details_list, LAYOUT_PREPAIDDETAILSLIST);
     }
 
     @Override
@@ -319,6 +327,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for delivery_address_form is invalid. Received: " + tag);
                 }
+                case  LAYOUT_GENERICLISTITEM: {
+                    if("layout/generic_list_item_0".equals(tag)) {
+                        return new GenericListItemBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for generic_list_item is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDDETAILSLIST: {
+                    if("layout/prepaid_details_list_0".equals(tag)) {
+                        return new PrepaidRoundedListBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_details_list is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -410,6 +430,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/lost_card_0", R.layout.lost_card);
             sKeys.put("layout/apply_physical_0", R.layout.apply_physical);
             sKeys.put("layout/delivery_address_form_0", R.layout.delivery_address_form);
+            sKeys.put("layout/generic_list_item_0", R.layout.generic_list_item);
+            sKeys.put("layout/prepaid_details_list_0", R.layout.prepaid_details_list);
         }
     }
 }

@@ -126,6 +126,6 @@ public abstract class DeliveryAddressFormBinding extends ViewDataBinding {
 
     @Deprecated
     public static DeliveryAddressFormBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.delivery_address_form);
+        return (DeliveryAddressFormBinding) bind(component, view, R.layout.delivery_address_form);
     }
 }

@@ -97,6 +97,6 @@ public abstract class PrepaidDetailsListBinding extends ViewDataBinding {
 
     @Deprecated
     public static PrepaidDetailsListBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.prepaid_details_list);
+        return (PrepaidDetailsListBinding) bind(component, view, R.layout.prepaid_details_list);
     }
 }

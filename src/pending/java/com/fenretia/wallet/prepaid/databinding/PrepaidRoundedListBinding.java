@@ -35,15 +35,15 @@ public class PrepaidRoundedListBinding extends PrepaidDetailsListBinding  {
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         INCLUDES.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {1}, new int[] {R.layout.toolbar_layout});
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.PrepaidViewIds.details_scroll_view, 2);
-        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.PrepaidViewIds.details_rounded_list, 3);
+        VIEW_IDS.put(com.fenretia.wallet.prepaid.PrepaidResources.PrepaidViewIds.details_scroll_view, 2);
+        VIEW_IDS.put(com.fenretia.wallet.prepaid.PrepaidResources.PrepaidViewIds.details_rounded_list, 3);
         // The item slots are not in name order (second is 4, first is 5, third is 6); the
         // constructor casts depend on these exact numbers.
-        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.PrepaidViewIds.details_item_second, 4);
-        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.PrepaidViewIds.details_item_first, 5);
-        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.PrepaidViewIds.details_item_third, 6);
-        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.PrepaidViewIds.details_divider, 7);
-        VIEW_IDS.put(com.fenretia.wallet.gui.components.R.PrepaidViewIds.details_primary_button, 8);
+        VIEW_IDS.put(com.fenretia.wallet.prepaid.PrepaidResources.PrepaidViewIds.details_item_second, 4);
+        VIEW_IDS.put(com.fenretia.wallet.prepaid.PrepaidResources.PrepaidViewIds.details_item_first, 5);
+        VIEW_IDS.put(com.fenretia.wallet.prepaid.PrepaidResources.PrepaidViewIds.details_item_third, 6);
+        VIEW_IDS.put(com.fenretia.wallet.prepaid.PrepaidResources.PrepaidViewIds.details_divider, 7);
+        VIEW_IDS.put(com.fenretia.wallet.prepaid.PrepaidResources.PrepaidViewIds.details_primary_button, 8);
     }
 
     public PrepaidRoundedListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
