@@ -27,9 +27,9 @@ public abstract class PrepaidCardDeliveryOptionsActivityModule {
             Subcomponent.Builder builder
     );
 
-    @com.fenretia.wallet.prepaid.di.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<PrepaidCardDeliveryOptionsActivity> {
-        @com.fenretia.wallet.prepaid.di.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PrepaidCardDeliveryOptionsActivity> {}
     }
 }

@@ -29,9 +29,9 @@ public abstract class PrepaidCardGooglePayPromoScreenActivityModule {
             Subcomponent.Builder builder
     );
 
-    @com.fenretia.wallet.prepaid.di.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<PrepaidCardGooglePayPromoScreenActivity> {
-        @com.fenretia.wallet.prepaid.di.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PrepaidCardGooglePayPromoScreenActivity> {}
     }
 }

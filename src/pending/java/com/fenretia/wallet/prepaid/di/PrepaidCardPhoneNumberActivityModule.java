@@ -26,9 +26,9 @@ public abstract class PrepaidCardPhoneNumberActivityModule {
             Subcomponent.Builder builder
     );
 
-    @com.fenretia.wallet.prepaid.di.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<PrepaidCardPhoneNumberActivity> {
-        @com.fenretia.wallet.prepaid.di.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PrepaidCardPhoneNumberActivity> {}
     }
 }

@@ -26,9 +26,9 @@ public abstract class PrepaidCardReplaceDamagedActivityModule {
             Subcomponent.Builder builder
     );
 
-    @com.fenretia.wallet.prepaid.di.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<PrepaidCardReplaceDamagedActivity> {
-        @com.fenretia.wallet.prepaid.di.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PrepaidCardReplaceDamagedActivity> {}
     }
 }
