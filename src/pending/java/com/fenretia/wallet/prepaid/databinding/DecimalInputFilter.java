@@ -101,7 +101,7 @@ public class DecimalInputFilter extends VirtualCardApplyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.formViewModel == variableId) {
-            setFormViewModel((com.fenretia.wallet.prepaid.ui.apply.virtual.VirtualCardApplyForm.VirtualApplyFormViewModel) variable);
+            setFormViewModel((com.fenretia.wallet.prepaid.ui.apply.virtual.BaseCryptoTradeBinding.VirtualApplyFormViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((PrepaidCardApplyInfoModel) variable);
@@ -117,7 +117,7 @@ public class DecimalInputFilter extends VirtualCardApplyBinding  {
      * it alone redraws nothing.
      */
     @Override
-    public void setFormViewModel(@Nullable com.fenretia.wallet.prepaid.ui.apply.virtual.VirtualCardApplyForm.VirtualApplyFormViewModel FormViewModel) {
+    public void setFormViewModel(@Nullable com.fenretia.wallet.prepaid.ui.apply.virtual.BaseCryptoTradeBinding.VirtualApplyFormViewModel FormViewModel) {
         this.mFormViewModel = FormViewModel;
     }
     @Override
@@ -176,8 +176,8 @@ public class DecimalInputFilter extends VirtualCardApplyBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getCardCurrencyCode()
-                    viewModelGetCardCurrencyCode = viewModel.getCardCurrencyCode();
+                    // read viewModel.getCardCurrency()
+                    viewModelGetCardCurrencyCode = viewModel.getCardCurrency();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

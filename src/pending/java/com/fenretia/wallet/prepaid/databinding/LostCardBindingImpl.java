@@ -63,7 +63,7 @@ public class LostCardBindingImpl extends LostCardBindingBase {
         this.mboundView0.setTag(null);
         // The toolbar here is a public field of the base class rather than a private bound view,
         // so it is reached by that name.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class LostCardBindingImpl extends LostCardBindingBase {
                 // which is safe because a full rebind covers it.
                 mDirtyFlags = 0x4L;
         }
-        toolbarLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class LostCardBindingImpl extends LostCardBindingBase {
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class LostCardBindingImpl extends LostCardBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class LostCardBindingImpl extends LostCardBindingBase {
         }
         // Flags are cleared before the toolbar rebinds, so a change raised during it schedules
         // another pass.
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

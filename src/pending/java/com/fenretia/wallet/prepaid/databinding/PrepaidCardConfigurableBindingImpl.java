@@ -140,9 +140,9 @@ public class PrepaidCardConfigurableBindingImpl extends PrepaidCardConfigurableB
                 // views still get text.
                 if (data != null) {
                     // read data.lastFourDigitsCopy()
-                    dataLastFourDigitsCopy = data.getLastFourDigitsCopy();
+                    dataLastFourDigitsCopy = data.getLastFourDigits();
                     // read data.cardBrandCopy()
-                    dataCardBrandCopy = data.getCardBrandCopy();
+                    dataCardBrandCopy = data.getCardBrand();
                 }
 
                 // read amountText.resources.getString(lastFourDigitsFormat, data.lastFourDigitsCopy)

@@ -49,7 +49,7 @@ public class PrepaidCollapsedBindingImpl extends PrepaidCardCheckListBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Links the toolbar from slot 1 to this binding as its container.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class PrepaidCollapsedBindingImpl extends PrepaidCardCheckListBinding {
                 // toolbar is invalidated as well, so both sides rebind.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class PrepaidCollapsedBindingImpl extends PrepaidCardCheckListBinding {
             }
         }
         // Pending toolbar work counts as pending here too.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class PrepaidCollapsedBindingImpl extends PrepaidCardCheckListBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class PrepaidCollapsedBindingImpl extends PrepaidCardCheckListBinding {
             // Both bits are cleared. The only work left is to pass the pass on to the toolbar.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL; 

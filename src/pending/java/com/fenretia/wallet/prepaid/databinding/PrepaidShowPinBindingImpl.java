@@ -67,9 +67,9 @@ public class PrepaidShowPinBindingImpl extends PrepaidCardShowPinBinding {
         setContainedBinding(this.toolbar);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.description.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.descriptionText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first pass so the views show the initial, null state.
         invalidateAll();
@@ -120,7 +120,7 @@ public class PrepaidShowPinBindingImpl extends PrepaidCardShowPinBinding {
         // Only BR.state is accepted, and any other id returns false. The cast throws
         // ClassCastException if a different type is passed for state.
         if (com.fenretia.wallet.prepaid.BR.state == variableId) {
-            setState((com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration) variable);
+            setConfiguration((com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration) variable);
         }
         else {
             variableSet = false;
@@ -129,10 +129,10 @@ public class PrepaidShowPinBindingImpl extends PrepaidCardShowPinBinding {
     }
 
     @Override
-    public void setState(@Nullable com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration State) {
+    public void setConfiguration(@Nullable com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration State) {
         // The field is written before the flag is set, so a rebind triggered by the flag reads the
         // new value.
-        this.mState = State;
+        this.mConfiguration = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class PrepaidShowPinBindingImpl extends PrepaidCardShowPinBinding {
         boolean stateDescriptionOrNullBoolean = false;
         boolean stateSubtitleBoolean = false;
         boolean stateTitleBoolean = false;
-        com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration state = mState;
+        com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinConfiguration state = mConfiguration;
         java.lang.String stateSubtitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -183,12 +183,12 @@ public class PrepaidShowPinBindingImpl extends PrepaidCardShowPinBinding {
         // all three views together.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fenretia.wallet.gui.utils.BindingAdaptersKt.isVisibleOrGone(this.description, stateDescriptionOrNullBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, stateDescriptionOrNull);
-            com.fenretia.wallet.gui.utils.BindingAdaptersKt.isVisibleOrGone(this.subtitle, stateSubtitleBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, stateSubtitle);
-            com.fenretia.wallet.gui.utils.BindingAdaptersKt.isVisibleOrGone(this.title, stateTitleBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, stateTitle);
+            com.fenretia.wallet.gui.utils.BindingAdaptersKt.isVisibleOrGone(this.descriptionText, stateDescriptionOrNullBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, stateDescriptionOrNull);
+            com.fenretia.wallet.gui.utils.BindingAdaptersKt.isVisibleOrGone(this.subtitleText, stateSubtitleBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stateSubtitle);
+            com.fenretia.wallet.gui.utils.BindingAdaptersKt.isVisibleOrGone(this.titleText, stateTitleBoolean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stateTitle);
         }
         // The included toolbar is bound on every pass, even when neither bit was set here.
         executeBindingsOn(toolbar);

@@ -57,7 +57,7 @@ public class PrepaidToolbarScreenLayoutBinding extends ToolbarButtonBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registering the included binding routes its change notifications to onFieldChange.
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class PrepaidToolbarScreenLayoutBinding extends ToolbarButtonBinding {
         }
         // The included binding keeps its own flags, so it has to be invalidated separately or it
         // would not rebind.
-        toolbarLayout.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class PrepaidToolbarScreenLayoutBinding extends ToolbarButtonBinding {
         }
         // The toolbar's pending state is checked too, so this reports true while either binding
         // still needs a rebind.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class PrepaidToolbarScreenLayoutBinding extends ToolbarButtonBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on so the included layout observes with this binding's lifecycle.
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class PrepaidToolbarScreenLayoutBinding extends ToolbarButtonBinding {
             mDirtyFlags = 0;
         }
         // The nested binding runs in the same pass, after this binding's flags have been cleared.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

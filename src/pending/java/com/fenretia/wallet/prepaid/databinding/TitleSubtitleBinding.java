@@ -103,7 +103,7 @@ public class TitleSubtitleBinding extends PrepaidDetailsBinding {
 
     @Override
     public void setViewModel(@Nullable PendingOobAuthUiModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model dirty before asking for a rebind, so the pending
             // executeBindings sees the change.
@@ -128,7 +128,7 @@ public class TitleSubtitleBinding extends PrepaidDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PendingOobAuthUiModel viewModel = this.viewModel;
+        PendingOobAuthUiModel viewModel = this.mViewModel;
         java.lang.String viewModelLastFourDigitsCopy = null;
         java.lang.String viewModelMerchantNameCopy = null;
         java.lang.String subtitleTextString = null;
@@ -140,9 +140,9 @@ public class TitleSubtitleBinding extends PrepaidDetailsBinding {
 
                 if (viewModel != null) {
                     // read viewModel.lastFourDigitsCopy
-                    viewModelLastFourDigitsCopy = viewModel.getLastFourDigitsCopy();
+                    viewModelLastFourDigitsCopy = viewModel.getLastFourDigits();
                     // read viewModel.merchantNameCopy
-                    viewModelMerchantNameCopy = viewModel.getMerchantNameCopy();
+                    viewModelMerchantNameCopy = viewModel.getMerchantName();
                 }
             // format @string/Ec with viewModel.lastFourDigitsCopy
             subtitleTextString = this.subtitleText.getResources().getString(R.string.Ec, viewModelLastFourDigitsCopy);
