@@ -166,8 +166,8 @@ public class PrepaidShowPinBindingImpl extends PrepaidCardShowPinBinding {
                 if (state != null) {
                     // read state.subtitle
                     stateSubtitle = state.getSubtitle();
-                    // read state.getDescriptionOrNull()
-                    stateDescriptionOrNull = state.getDescriptionOrNull();
+                    // read state.getDescription()
+                    stateDescriptionOrNull = state.getDescription();
                     // read state.title
                     stateTitle = state.getTitle();
                 }
