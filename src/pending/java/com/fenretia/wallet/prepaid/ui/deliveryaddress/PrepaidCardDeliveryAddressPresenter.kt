@@ -65,7 +65,8 @@ class PrepaidCardDeliveryAddressPresenter @Inject constructor(
     }
 
     /**
-     * Only the post code title and hint change here; validation still uses the session country.
+     * Only a dialog with the post code title and hint is shown here; validation still uses the
+     * session country.
      */
     override fun onCountryChanged(countryId: String) {
         if (isUsaCountry(countryId)) {
