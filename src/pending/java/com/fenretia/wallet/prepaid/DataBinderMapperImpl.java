@@ -32,6 +32,11 @@ import com.fenretia.wallet.prepaid.databinding.PrepaidToolbarScreenLayoutBinding
 import com.fenretia.wallet.prepaid.databinding.TitleSubtitleBinding;
 import com.fenretia.wallet.prepaid.databinding.ToolbarButtonsBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ToolbarWebViewBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.LostCardBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.ApplyPhysicalBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.DeliveryAddressBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.GenericListItemBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.PrepaidRoundedListBinding;
 import com.fenretia.wallet.prepaid.databinding.ViewModelBindingImpl;
 
 import java.util.ArrayList;
@@ -93,7 +98,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PREPAIDWEBVIEW = 25;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+    private static final int LAYOUT_LOSTCARD = 26;
+
+    private static final int LAYOUT_APPLYPHYSICAL = 27;
+
+    private static final int LAYOUT_DELIVERYADDRESSFORM = 28;
+
+    private static final int LAYOUT_GENERICLISTITEM = 29;
+
+    private static final int LAYOUT_PREPAIDDETAILSLIST = 30;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -121,6 +136,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_view, LAYOUT_CARDVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_content, LAYOUT_WEBCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_web_view, LAYOUT_PREPAIDWEBVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lost_card, LAYOUT_LOSTCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apply_physical, LAYOUT_APPLYPHYSICAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delivery_address_form, LAYOUT_DELIVERYADDRESSFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.generic_list_item, LAYOUT_GENERICLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_details_list, LAYOUT_PREPAIDDETAILSLIST);
     }
 
     @Override
@@ -289,6 +309,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for prepaid_web_view is invalid. Received: " + tag);
                 }
+                case  LAYOUT_LOSTCARD: {
+                    if("layout/lost_card_0".equals(tag)) {
+                        return new LostCardBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for lost_card is invalid. Received: " + tag);
+                }
+                case  LAYOUT_APPLYPHYSICAL: {
+                    if("layout/apply_physical_0".equals(tag)) {
+                        return new ApplyPhysicalBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for apply_physical is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DELIVERYADDRESSFORM: {
+                    if("layout/delivery_address_form_0".equals(tag)) {
+                        return new DeliveryAddressBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for delivery_address_form is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GENERICLISTITEM: {
+                    if("layout/generic_list_item_0".equals(tag)) {
+                        return new GenericListItemBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for generic_list_item is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDDETAILSLIST: {
+                    if("layout/prepaid_details_list_0".equals(tag)) {
+                        return new PrepaidRoundedListBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_details_list is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -377,6 +427,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/card_view_0", R.layout.card_view);
             sKeys.put("layout/web_content_0", R.layout.web_content);
             sKeys.put("layout/prepaid_web_view_0", R.layout.prepaid_web_view);
+            sKeys.put("layout/lost_card_0", R.layout.lost_card);
+            sKeys.put("layout/apply_physical_0", R.layout.apply_physical);
+            sKeys.put("layout/delivery_address_form_0", R.layout.delivery_address_form);
+            sKeys.put("layout/generic_list_item_0", R.layout.generic_list_item);
+            sKeys.put("layout/prepaid_details_list_0", R.layout.prepaid_details_list);
         }
     }
 }

@@ -12,16 +12,16 @@ import prepaid.ui.model.ReviewAndDetailsConfiguration
  */
 class ShowApplicationSummaryAction(
     private val deliveryAddress: DeliveryAddressUiModel,
-    private val cardCurrency: String,
+    private val cardCurrency: String?,
     private val fee: PrepaidCardFeeConfiguration?,
-    private val deliveryOption: String,
-    private val phoneNumber: String,
+    private val deliveryOption: String?,
+    private val phoneNumber: String?,
     private val cardPin: String,
 ) : (View2) -> Unit {
     override fun invoke(view: View2) {
         // The fee is formatted with two decimal places. When no fee is configured, this stays null
         // and is passed through as null.
-        val formattedFee = fee?.run { formatCurrency(amount, currency, 2) }
+        val formattedFee = fee?.run { formatCurrency(feeAmount, feeCurrency, 2) }
         view.showCardDetails(
             ReviewAndDetailsConfiguration(
                 deliveryAddress,

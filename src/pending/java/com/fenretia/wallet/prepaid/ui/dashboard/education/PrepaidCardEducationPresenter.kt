@@ -27,9 +27,9 @@ class PrepaidCardEducationPresenter @Inject constructor(
     private fun buildItems(educationUiModel: PrepaidCardEducationConfiguration): List<PrepaidCardEducationItemUiModel> {
 
         // The when covers every listed benefit without an else, so a new CardBenefit value will
-        // not compile here until it is mapped.
+        // not compile here until it is mapped; UNKNOWN adds no item.
         return buildList {
-            educationUiModel.benefitItems.forEach { cardBenefit ->
+            educationUiModel.benefits.forEach { cardBenefit ->
                 when (cardBenefit) {
                     CardBenefit.PAY_TODAY -> add(buildPayTodayItem())
                     CardBenefit.WITHDRAW -> add(buildWithdrawItem())
@@ -42,12 +42,13 @@ class PrepaidCardEducationPresenter @Inject constructor(
                     CardBenefit.BALANCE -> add(buildBalanceItem())
                     CardBenefit.INSTANT_ACCESS -> add(buildInstantAccessItem())
                     CardBenefit.CANCEL -> add(buildCancelItem())
+                    CardBenefit.UNKNOWN -> Unit
                 }
             }
             add(
                 buildFeeItem(
-                    zeroFee = educationUiModel.zeroFeeFlag,
-                    accountFee = educationUiModel.feeText
+                    zeroFee = educationUiModel.isZeroFee,
+                    accountFee = educationUiModel.fee
                 )
             )
         }
@@ -116,13 +117,13 @@ class PrepaidCardEducationPresenter @Inject constructor(
     override fun showEducation(educationUiModel: PrepaidCardEducationConfiguration) {
         val items = buildItems(educationUiModel)
         applyOnView { showItems(items) }
-        if (educationUiModel.digitalFlag) applyOnView { showPrimaryBlock() }
+        if (educationUiModel.isDigital) applyOnView { showPrimaryBlock() }
         // The close button depends on Google Pay being available on the device, not on the
         // configuration.
         if (prepaidCardDashboardResolver.isGooglePayAvailable()) {
             applyOnView { showSecondaryBlock() }
         }
-        showBottomBlockIf(educationUiModel.positiveBalanceDisclaimer)
+        showBottomBlockIf(educationUiModel.shouldShowPositiveBalanceDisclaimer)
     }
 
     private fun showBottomBlockIf(value: Boolean) {
