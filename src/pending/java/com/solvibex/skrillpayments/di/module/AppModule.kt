@@ -46,7 +46,7 @@ import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
 import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
 import com.solvibex.skrillpayments.v2.ui.dashboard.RatingFlowModule
-// pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
+import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag
 import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
 import com.solvibex.skrillpayments.v2.ui.externallinks.ExternalLinksSharedApiImpl
@@ -595,10 +595,10 @@ open class AppModule {
     fun provideDepositPresenter(): DepositLauncherFactory =
         DepositLauncherImpl()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDepositNavigator(): LegacyDepositFlow =
-// pending:         DepositNavigatorImpl()
+    @Provides
+    @Singleton
+    fun provideDepositNavigator(): LegacyDepositFlow =
+        DepositNavigatorImpl()
 
     @Provides
     @Singleton

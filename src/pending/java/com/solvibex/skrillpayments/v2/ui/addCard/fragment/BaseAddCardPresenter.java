@@ -361,13 +361,13 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
             runOrQueue(view -> showCardTypeError(info, view));
         }
         else {
-            CardType type = info.getType();
+            CardType type = info.getCardType();
             cvvLength     = cvvLengthProvider.getCvvLength(type);
             // Luhn is checked only at full length, so a partial number shorter than the maximum is
             // not flagged; one longer than the maximum always is. Example: for a maximum of 16, 15
             // digits pass this check and 17 fail it.
-            invalidCard   = cardNumber.length() > info.getMaxLength() ||
-                    (cardNumber.length() == info.getMaxLength() && !cardValidator.isLuhnValid(cardNumber));
+            invalidCard   = cardNumber.length() > info.getMaximumLength() ||
+                    (cardNumber.length() == info.getMaximumLength() && !cardValidator.isLuhnValid(cardNumber));
             // Copied into an effectively final local so the lambda can capture it.
             boolean finalInvalidCard = invalidCard;
             runOrQueue(view -> updateCardTypeState(info, finalInvalidCard, view));
@@ -392,14 +392,14 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
     private void showCardTypeError(CardInfo info, AddCardContract.AddCardView view) {
         String errorMsg = resources.getString(
                 com.solvibex.skrillpayments.neteller.R.string.credit_card_label_error,
-                info.getType().getDisplayName()
+                info.getCardType().getDisplayName()
         );
         view.showCardTypeError(true, errorMsg);
-        view.setCardIcon(getCardIconRes(info.getType()));
+        view.setCardIcon(getCardIconRes(info.getCardType()));
     }
 
     private void updateCardTypeState(CardInfo info, boolean invalidCard, AddCardContract.AddCardView view) {
-        view.setCardIcon(getCardIconRes(info.getType()));
+        view.setCardIcon(getCardIconRes(info.getCardType()));
         view.showCardNumberError(invalidCard);
     }
 

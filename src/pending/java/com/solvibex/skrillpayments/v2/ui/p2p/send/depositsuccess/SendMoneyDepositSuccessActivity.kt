@@ -16,11 +16,11 @@ class SendMoneyDepositSuccessActivity :
     TransactionSuccessfulActivity<View2, Presenter2>(), View2 {
 
 	/**
-	 * The class object is held once, so getPresenterClass returns the same instance on every call.
+	 * The class object is held once, so presenterClass returns the same instance on every call.
 	 */
 	private val presenterType = Presenter2::class.java
 
-	override fun getPresenterClass(): Class<Presenter2> = presenterType
+	override val presenterClass: Class<Presenter2> get() = presenterType
 
 	/**
 	 * The presenter's navigateToStartOfFlow calls this, and it opens SendMoneyAmountActivity with
@@ -28,7 +28,7 @@ class SendMoneyDepositSuccessActivity :
 	 */
 	override fun hidePrimaryButton() {
 		// CONTINUE button should continue to P2P send money
-		SendMoneyAmountActivity.start(this, false)
+		SendMoneyAmountActivity.startWithResetRequest(this, false)
 	}
 
 	/**
