@@ -3,7 +3,7 @@ package com.fenretia.wallet.p2p.domain.repository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import javax.inject.Inject
 
-internal class P2pEligibilityChecker @Inject constructor(
+class P2pEligibilityChecker @Inject constructor(
     private val sessionStorage: SessionStorage,
     private val p2pRemoteConfig: P2pRemoteConfig
 ) {
@@ -12,7 +12,7 @@ internal class P2pEligibilityChecker @Inject constructor(
     fun isFriendsFlowEnabled(): Boolean {
         // A missing session, profile or setting counts as not allowed.
         val isFriendsFlowAllowed = sessionStorage.customerComposite
-            ?.profileSettings?.isFriendsFlowAllowed ?: false
+            ?.profileSettings?.enableContactsOnWallet ?: false
         // Both the remote flag and the profile permission must be true; either one false disables
         // the flow.
         return p2pRemoteConfig.isFriendsFlowEnabled() && isFriendsFlowAllowed
@@ -20,5 +20,5 @@ internal class P2pEligibilityChecker @Inject constructor(
 
     /** Checks if P2P is enabled in the user's profile settings. */
     fun isP2pEnabledInProfile(): Boolean = sessionStorage.customerComposite
-        ?.profileSettings?.isP2pEnabled ?: false
+        ?.profileSettings?.enableRequestMoney ?: false
 }

@@ -4,7 +4,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.SendMoneySettings
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.p2p.domain.repository.P2pRemoteConfig
+import com.fenretia.wallet.p2p.domain.repository.P2pEligibilityChecker
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
@@ -14,7 +14,7 @@ import app.userprofile.UserProfileSection
 class PrivacySettingsPresenter @Inject constructor(
     private val userProfileRepository: UserProfileRepository,
     private val sendMoneyHelper: SendMoneySettings,
-    private val p2pConfig: P2pRemoteConfig,
+    private val p2pConfig: P2pEligibilityChecker,
     private val sessionStorage: SessionStorage,
     presenterFacade: TrackerProvider
 ) : BasePresenter<PrivacySettingsContract.View>(presenterFacade), PrivacySettingsContract.Presenter {
