@@ -22,14 +22,14 @@ internal class AmountPreviewFlow(
         // Waits for the amount input to settle before requesting a preview
         delay(750)
         // Errors thrown here propagate to the presenter's catch and retry.
-        val response = presenter.sendMoneyRepo.getSendPreview(
+        val response = presenter.sendMoneyRepo.getPreview(
             SendPreviewRequest(
                 senderAccountId = senderAccountId,
                 recipientContact = recipientContact,
-                recipientCurrencyId = recipientCurrencyId,
+                recipientCurrency = recipientCurrencyId,
                 amount = amount,
             ),
-            isPreview = true,
+            cacheResponseOnSuccess = true,
         )
         collector.emit(response)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 // Each new amount cancels the running preview and starts a fresh one
 @OptIn(ExperimentalCoroutinesApi::class)
-internal fun Flow<BigDecimal?>.flatMapAmountPreview(presenter: SendMoneyAmountContentPresenter, accountId: Long, contact: Contact, note: String) =
+internal fun Flow<BigDecimal>.flatMapAmountPreview(presenter: SendMoneyAmountContentPresenter<*, *>, accountId: Long, contact: Contact, note: String) =
     flatMapLatest { amount ->
         flow(AmountPreviewFlow(presenter, accountId, contact, note, amount))
     }

@@ -5,6 +5,6 @@ import java.math.BigDecimal
 /**
  * Builds a view action that shows this amount unchanged.
  */
-internal fun BigDecimal.applyAmountAction(): SendMoneyAmountContentContract.View.() -> Unit = {
-    showAmount(this@applyAmountAction)
+internal fun BigDecimal.applyAmountAction(): SendMoneyAmountContract.SendMoneyAmountView.() -> Unit = {
+    setAmount(this@applyAmountAction)
 }

@@ -6,9 +6,9 @@ import com.fenretia.wallet.p2p.data.network.model.Options
  * Shows retry and clears any earlier error before publishing the options as a success result;
  * loading is hidden last.
  */
-internal fun Options.applyOptionsSuccessAction(): SendMoneyAmountContentContract.View.() -> Unit = {
+internal fun Options.applyOptionsSuccessAction(): SendMoneyAmountContract.SendMoneyAmountView.() -> Unit = {
     showRetry()
     hideError()
-    setResult(SendMoneyAmountResult.SuccessResult(this@applyOptionsSuccessAction))
+    setOptionsState(SendMoneyAmountResult.Loaded(this@applyOptionsSuccessAction))
     hideLoading()
 }

@@ -5,7 +5,7 @@ import com.fenretia.wallet.p2p.data.network.model.SendPreviewResponse
 /**
  * Publishes the preview response as a success state and only then hides loading.
  */
-internal fun SendPreviewResponse.applySuccessPreviewAction(): SendMoneyAmountContentContract.View.() -> Unit = {
-    setState(SendMoneyAmountResult.SuccessResult(this@applySuccessPreviewAction))
+internal fun SendPreviewResponse.applySuccessPreviewAction(): SendMoneyAmountContract.SendMoneyAmountView.() -> Unit = {
+    setPreviewState(SendMoneyAmountResult.Loaded(this@applySuccessPreviewAction))
     hideLoading()
 }

@@ -3,6 +3,6 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content
 /**
  * Builds a view action that only clears the amount input.
  */
-internal val clearInputAction: SendMoneyAmountContentContract.View.() -> Unit = {
+internal val clearInputAction: SendMoneyAmountContract.SendMoneyAmountView.() -> Unit = {
     clearInput()
 }

@@ -3,6 +3,6 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content
 /**
  * Builds a view action that only hides loading.
  */
-internal val hideProgressAction: SendMoneyAmountContentContract.View.() -> Unit = {
+internal val hideProgressAction: SendMoneyAmountContract.SendMoneyAmountView.() -> Unit = {
     hideLoading()
 }

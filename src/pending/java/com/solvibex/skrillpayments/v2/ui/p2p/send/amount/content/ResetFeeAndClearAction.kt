@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content
 /**
  * Clears the fee text with null before clearing the input.
  */
-internal val resetFeeAndClearAction: SendMoneyAmountContentContract.View.() -> Unit = {
+internal val resetFeeAndClearAction: SendMoneyAmountContract.SendMoneyAmountView.() -> Unit = {
     setFeeText(null)
     clearInput()
 }

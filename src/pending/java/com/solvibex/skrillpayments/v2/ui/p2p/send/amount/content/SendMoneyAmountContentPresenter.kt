@@ -9,7 +9,7 @@ import com.fenretia.wallet.p2p.data.network.model.Options
 import com.fenretia.wallet.p2p.data.network.model.SendPreviewResponse
 import com.fenretia.wallet.p2p.domain.model.Contact
 import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import app.transfer.SenderData
 import currency.CurrencyInformation
@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retry
 import java.math.BigDecimal
 
-abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContentContract.View, VS>(
+abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContract.SendMoneyAmountView, VS>(
     presenterFacade: TrackerProvider,
     internal val sendMoneyRepo: SendMoneyRepository,
-) : BasePresenter<V>(presenterFacade), SendMoneyAmountContentContract.Presenter<V, VS>,
+) : BasePresenter<V>(presenterFacade), SendMoneyAmountContract.SendMoneyAmountPresenter<V, VS>,
     SendErrorHandler.SendErrorCallback {
 
     companion object {
@@ -41,7 +41,7 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContentContrac
             .also {
                 // flatMapLatest cancels a pending preview when a new amount arrives, so only the
                 // most recent amount can reach showPreview.
-                launchFlow(
+                (
                     it.flatMapLatest { amount ->
                         flow<SendPreviewResponse>(
                             AmountPreviewFlow(
@@ -62,7 +62,7 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContentContrac
                             throw throwable
                         }
                         .retry()
-                )
+                ).collectInPresenterScope()
             }
     }
 
@@ -70,69 +70,69 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContentContrac
         tracker.trackNamedEvent(eventName)
     }
 
-    override fun onMessageChanged(message: String?) {
+    override fun onMessageChanged(message: String) {
         if (message.isNullOrEmpty()) {
-            applyOnView { clearAmountMessage() }
+            applyOnView { showAddMessageBottomSheet(null) }
         } else {
-            applyOnView { showAmountMessage(message) }
+            applyOnView { showAddMessageBottomSheet(message) }
         }
     }
 
-    override fun onRecipientSet(senderAccountId: Long, recipientContact: Contact, recipientCurrencyId: String) {
+    override fun onSendPreviewRequested(senderAccountId: Long, recipientContact: Contact, recipientCurrencyId: String) {
         createAmountFlow(senderAccountId, recipientContact, recipientCurrencyId)
     }
 
-    override fun onAmountEntered(
+    override fun onAmountChanged(
         amount: BigDecimal?,
         minAmount: BigDecimal,
         maxAmount: BigDecimal,
     ) {
-        applyOnView { updateAmount(amount) }
+        applyOnView { updateAmount(amount ?: BigDecimal.ZERO) }
         if (isAmountValid(amount, minAmount, maxAmount)) {
             // Copied to a local so the null check and the tryEmit use the same instance even if
             // onStop clears the field in between.
             val amountFlow = this.amountFlow
             if (amountFlow != null) {
-                applyOnView { showPreviewLoading() }
+                applyOnView { setPreviewState(SendMoneyAmountResult.LoadingResult) }
                 // A null amount that passed isAmountValid is sent as zero.
                 amountFlow.tryEmit(amount ?: BigDecimal.ZERO)
             } else {
                 // Without a flow (before onRecipientSet or after onStop) no preview can be
                 // requested, so the loading state is dropped.
-                applyOnView { hidePreviewLoading() }
+                applyOnView { setPreviewState(SendMoneyAmountResult.EmptyResult) }
             }
         } else {
             // An invalid amount hides the preview but leaves any earlier request in the flow
             // running.
-            applyOnView { hidePreview() }
+            applyOnView { setPreviewState(SendMoneyAmountResult.EmptyResult) }
         }
     }
 
-    override fun onError(throwable: Throwable) {
-        handleError(throwable)
+    override fun showUnknownError(throwable: Throwable) {
+        onError(throwable)
     }
 
-    override fun onMessageAdded(message: String) {
+    override fun onMessageConfirmed(message: String?) {
         // An empty message updates the view but is not tracked.
-        if (message.isNotEmpty()) {
+        if (!message.isNullOrEmpty()) {
             trackEvent("send_money_amount_message_added")
         }
         applyOnView { updateMessage(message) }
     }
 
     @CallSuper
-    override fun onRecipientReady(senderData: SenderData, recipient: Recipient2) {
-        applyOnView { showRecipient(recipient, senderData) }
+    override fun onArgumentsReceived(senderData: SenderData, recipient: Recipient) {
+        applyOnView { setRecipientAndSender(recipient, senderData) }
         // Null hides the message field, while an empty string keeps it visible but cleared.
-        when (val messageText = recipient.messageText){
-            null -> applyOnView { hideMessage() }
-            "" -> applyOnView { clearMessage() }
+        when (val messageText = recipient.message){
+            null -> applyOnView { hideMessageBox() }
+            "" -> applyOnView { showMessage("") }
             else -> applyOnView { showMessage(messageText) }
         }
     }
 
-    override fun onReviewRequested(senderData: SenderData, recipient: Recipient2) {
-        applyOnView { openReview(senderData, recipient) }
+    override fun onContinueClicked(senderData: SenderData, recipient: Recipient) {
+        applyOnView { showSendPreview(senderData.accountId, recipient) }
     }
 
     protected abstract fun isAmountValid(
@@ -143,7 +143,7 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContentContrac
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        applyOnView { focusAmountInput() }
+        applyOnView { showKeyboard() }
     }
 
     override fun onStop(owner: LifecycleOwner) {
@@ -154,16 +154,16 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContentContrac
     }
 
     internal fun handleFlowError(throwable: Throwable) {
-        applyOnView { showPreviewError(throwable) }
+        applyOnView { setPreviewState(SendMoneyAmountResult.Error(throwable)) }
     }
 
     internal fun handlePreviewResponse(response: SendPreviewResponse) {
-        applyOnView { showPreview(response) }
+        applyOnView { setPreviewState(SendMoneyAmountResult.Loaded(response)) }
     }
 
     @CallSuper
     protected open fun showRequestOptionsError(throwable: Throwable, senderData: SenderData, currentScale: Int) {
-        applyOnView { showOptionsError(throwable) }
+        applyOnView { setOptionsState(SendMoneyAmountResult.Error(throwable)) }
     }
 
     @CallSuper
@@ -173,19 +173,19 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContentContrac
         currentAmountDecimal: BigDecimal?,
         currentScale: Int,
     ) {
-        applyOnView { showOptions(options) }
+        applyOnView { setOptionsState(SendMoneyAmountResult.Loaded(options)) }
         // Only a strictly positive current amount is prefilled; null and zero leave the input as
         // it is.
         if (currentAmountDecimal != null && currentAmountDecimal > 0.toBigDecimal())
-            applyOnView { prefillAmount(currentAmountDecimal) }
+            applyOnView { setAmount(currentAmountDecimal) }
     }
 
     protected fun requestOptions(
         senderData: SenderData,
-        recipient: Recipient2,
+        recipient: Recipient,
         recipientCurrency: CurrencyInformation,
     ) {
-        applyOnView { showOptionsLoading() }
+        applyOnView { setOptionsState(SendMoneyAmountResult.LoadingResult) }
         launch {
             // runCatching turns a failed options request into showRequestOptionsError instead of
             // ending the coroutine.
@@ -199,21 +199,21 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContentContrac
             }
             // recipient.amountOrNull is passed as the current amount, and the recipient currency's
             // decimal places as the scale.
-            options.onSuccess { showRequestOptions(it, senderData, recipient.amountOrNull, recipientCurrency.getDecimalPlacesAlias()) }
-            options.onFailure { showRequestOptionsError(it, senderData, recipientCurrency.getDecimalPlacesAlias()) }
+            options.onSuccess { showRequestOptions(it, senderData, recipient.amount, recipientCurrency.decimalPlacesAlias) }
+            options.onFailure { showRequestOptionsError(it, senderData, recipientCurrency.decimalPlacesAlias) }
         }
     }
 
-    override fun showDialog(title: Int, message: Int) {
-        applyOnView { displayDialog(title, message) }
+    override fun showErrorDialog(title: Int, message: Int) {
+        applyOnView { showConfigurableDialogWithText(title, message) }
     }
 
-    override fun onAmountCleared() {
-        applyOnView { clearAmount() }
+    override fun onAddMessageClicked() {
+        applyOnView { showAddMessageBottomSheet(null) }
     }
 
     override fun showMessageDialog(message: Int) {
-        applyOnView { displayMessageDialog(message) }
+        applyOnView { showOkDialog(message) }
     }
 
 }

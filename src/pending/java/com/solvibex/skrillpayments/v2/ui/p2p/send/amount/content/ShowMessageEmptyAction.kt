@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content
 /**
  * Sets the result, not the state, to empty, then hides loading.
  */
-internal val showMessageEmptyAction: SendMoneyAmountContentContract.View.() -> Unit = {
+internal val showMessageEmptyAction: SendMoneyAmountContract.SendMoneyAmountView.() -> Unit = {
     showMessage()
-    setResult(SendMoneyAmountResult.EmptyResult)
+    setOptionsState(SendMoneyAmountResult.EmptyResult)
     hideLoading()
 }

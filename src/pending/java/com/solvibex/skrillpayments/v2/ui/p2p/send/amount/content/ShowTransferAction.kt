@@ -6,6 +6,6 @@ import app.transfer.SenderData
 /**
  * Passes only the sender's account id on, together with the recipient.
  */
-internal fun showTransferAction(senderData: SenderData, recipient: Recipient): SendMoneyAmountContentContract.View.() -> Unit = {
-    showTransfer(senderData.accountIdValue, recipient)
+internal fun showTransferAction(senderData: SenderData, recipient: Recipient): SendMoneyAmountContract.SendMoneyAmountView.() -> Unit = {
+    showSendPreview(senderData.accountId, recipient)
 }

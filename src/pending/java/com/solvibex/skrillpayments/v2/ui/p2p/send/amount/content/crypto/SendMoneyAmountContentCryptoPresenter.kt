@@ -41,7 +41,7 @@ internal class SendMoneyAmountContentCryptoPresenter @Inject constructor(
     sendMoneyRepo
 ), Presenter2 {
 
-    override fun onViewStateChanged(vs: AmountContentViewStateCrypto) {
+    override fun renderState(vs: AmountContentViewStateCrypto) {
         // Every non-success options state resets the screen, whatever state the preview is in.
         when (val optionsState = vs.optionsState) {
             is LoadingResult, is EmptyResult, is FailureResult ->

@@ -40,7 +40,7 @@ class SendMoneyAmountContentFiatPresenter @Inject constructor(
         maxAmount: BigDecimal
     ) = true
 
-    override fun onViewStateChanged(vs: AmountContentViewStateFiat) {
+    override fun renderState(vs: AmountContentViewStateFiat) {
         // Options must succeed before the preview result is looked at; while options are loading,
         // empty or failed, the unexpected-options state is shown whatever the preview holds.
         when (val optionsStateValue = vs.optionsStateValue) {
