@@ -3,9 +3,9 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountContentPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountResult
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountResult.EmptyResult
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountResult.FailureResult
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountResult.Error
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountResult.LoadingResult
-import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountResult.SuccessResult
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountResult.Loaded
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoContract.Presenter2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoContract.View2
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.SendErrorHandler
@@ -44,20 +44,20 @@ internal class SendMoneyAmountContentCryptoPresenter @Inject constructor(
     override fun renderState(vs: AmountContentViewStateCrypto) {
         // Every non-success options state resets the screen, whatever state the preview is in.
         when (val optionsState = vs.optionsState) {
-            is LoadingResult, is EmptyResult, is FailureResult ->
+            is LoadingResult, is EmptyResult, is Error ->
                 withView(ResetAmountScreenAction)
-            is SuccessResult ->
-                handlePreviewResult(optionsState.value, vs.previewState, vs.amount)
+            is Loaded ->
+                handlePreviewResult(optionsState.result, vs.previewState, vs.amount)
         }
     }
 
-    override fun onRecipientReady(senderData: SenderData, recipient: Recipient) {
-        super.onRecipientReady(senderData, recipient)
+    override fun onArgumentsReceived(senderData: SenderData, recipient: Recipient) {
+        super.onArgumentsReceived(senderData, recipient)
         withView(ShowPreviewDetailsAction(recipient))
         // The balance check and maintenance lookups only run while the session reports loading.
         // Otherwise the flow continues at once with default maintenance data.
         if (sessionStorage.isLoading) {
-            withView(ShowLoadingAction)
+            applyOnView { showLoading() }
             launch {
                 accountRepo
                     .runCatching { hasCryptoWalletAccountWithBalanceV2() }
@@ -95,7 +95,7 @@ internal class SendMoneyAmountContentCryptoPresenter @Inject constructor(
      * send flow on its own.
      */
     private suspend fun loadGeneralMaintenance(): TordeTroModel =
-        runCatching { tordeTroRepo.getTordeTro() }
+        runCatching { tordeTroRepo.getNextCryptoGeneralMaintenanceV2() }
             .getOrDefault(TordeTroModel())
 
     /**
@@ -169,8 +169,8 @@ internal class SendMoneyAmountContentCryptoPresenter @Inject constructor(
                 // While the preview loads, the limits are evaluated as if no preview exists yet.
                 handleAmountLimits(options.minAmount, options.maxAmount, amount, false)
             }
-            is EmptyResult, is FailureResult -> withView(ShowPreviewContentAction)
-            is SuccessResult -> handleAmountLimits(options.minAmount, options.maxAmount, amount, true)
+            is EmptyResult, is Error -> withView(ShowPreviewContentAction)
+            is Loaded -> handleAmountLimits(options.minAmount, options.maxAmount, amount, true)
         }
     }
 
@@ -211,7 +211,7 @@ internal class SendMoneyAmountContentCryptoPresenter @Inject constructor(
     companion object {
         @JvmStatic
         private fun parseAmount(amount: String?): BigDecimal? =
-            if (amount.isNullOrEmpty()) null else amount.parseDecimal()
+            if (amount.isNullOrEmpty()) null else parseDecimal(amount)
 
         @JvmStatic
         private fun exceedsMaxAmount(amount: BigDecimal?, maxAmount: BigDecimal): Boolean =
