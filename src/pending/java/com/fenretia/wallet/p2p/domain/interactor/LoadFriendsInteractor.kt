@@ -3,7 +3,7 @@ package com.fenretia.wallet.p2p.domain.interactor
 import com.fenretia.wallet.p2p.data.network.model.FriendsContact
 import com.fenretia.wallet.p2p.data.network.model.FriendsContactList
 import com.fenretia.wallet.p2p.domain.model.Contact
-import com.fenretia.wallet.p2p.domain.model.Recipient
+import com.fenretia.wallet.p2p.domain.model.Recipient2
 import com.fenretia.wallet.p2p.domain.repository.ContactsRepository
 import com.fenretia.wallet.p2p.domain.repository.P2pEligibilityChecker
 import app.contact.WalletContact
@@ -18,15 +18,15 @@ class LoadFriendsInteractor @Inject constructor(
      * Returns an empty list when the friends flow or p2p in the profile is off, without touching
      * the database or network.
      */
-    suspend operator fun invoke(localContacts: List<Recipient.Local>): List<Contact> {
-        if (!p2pConfig.isFriendsFlowEnabled || !p2pConfig.isP2pEnabledInProfile) {
+    suspend operator fun invoke(localContacts: List<Recipient2.Local>): List<Contact> {
+        if (!p2pConfig.isFriendsFlowEnabled() || !p2pConfig.isP2pEnabledInProfile()) {
             return emptyList()
         }
         // A null result from the database is treated like an empty cache.
         val contactsLoadedFromDb = contactsRepository.loadContacts()?.map {
             Contact(
-                valueText = it.value,
-                contactType = it.type
+                value = it.value,
+                type = it.type
             )
         }.orEmpty()
         // Falls back to the backend when nothing is cached locally
@@ -40,25 +40,25 @@ class LoadFriendsInteractor @Inject constructor(
     /**
      * Only mobile numbers are uploaded; other contact types are dropped before the call.
      */
-    private suspend fun loadFriendsFromBe(localContacts: List<Recipient.Local>): List<Contact> {
+    private suspend fun loadFriendsFromBe(localContacts: List<Recipient2.Local>): List<Contact> {
         val localContactsForUpload = localContacts
             .filter { it.contact.contactType == Contact.ContactType.MOBILE_NUMBER }
             .map {
                 FriendsContact(
-                    contactType = Contact.ContactType.MOBILE_NUMBER,
-                    contactValue = it.contact.valueText
+                    type = Contact.ContactType.MOBILE_NUMBER,
+                    value = it.contact.valueText
                 )
             }
 
-        val body = FriendsContactList(contactsList = localContactsForUpload)
-        val uploadResult = contactsRepository.uploadContacts(body).contactsList
+        val body = FriendsContactList(contacts = localContactsForUpload)
+        val uploadResult = contactsRepository.uploadContacts(body).contacts
         // The backend result replaces the cache, so the next call reads from the database instead
         // of uploading again.
         saveFriendsInDb(uploadResult)
         return uploadResult.map { contact ->
             Contact(
-                valueText = contact.contactValue,
-                contactType = contact.contactType
+                value = contact.value,
+                type = contact.type
             )
         }
     }
@@ -70,8 +70,8 @@ class LoadFriendsInteractor @Inject constructor(
         contactsRepository.saveContacts(
             contacts = friends.map { contact ->
                 WalletContact(
-                    type = contact.contactType,
-                    value = contact.contactValue
+                    type = contact.type,
+                    value = contact.value
                 )
             }
         )

@@ -12,7 +12,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
-internal class ContactsRepository @Inject constructor(
+class ContactsRepository @Inject constructor(
     private val contactsAndroidHelper: ContactsAndroidHelper,
     private val contactsService: ContactsApi,
     private val recentContactsMapper: BackendContactMapper,

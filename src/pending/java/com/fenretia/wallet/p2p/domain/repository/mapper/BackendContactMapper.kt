@@ -6,12 +6,12 @@ import com.fenretia.wallet.p2p.domain.model.Name
 import com.fenretia.wallet.p2p.domain.model.Recipient2
 import javax.inject.Inject
 
-internal class BackendContactMapper @Inject constructor() {
+class BackendContactMapper @Inject constructor() {
 
     private fun toDomainContact(backendContact: BackendContact): Recipient2.Recent? {
-        val name = Name.parseName(backendContact.firstNameCopy, backendContact.lastNameCopy)
-        val email = backendContact.emailCopy
-        val phone = backendContact.mobileNumberCopy
+        val name = Name.parseName(backendContact.firstName, backendContact.lastName)
+        val email = backendContact.email
+        val phone = backendContact.mobileNumber
 
         // Email wins over phone when both are present; a contact with neither has no way to
         // receive money and is dropped.
