@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 /**
  * Empties the first list; same effect as ResetFirstList.
  */
-internal object ClearFirstList : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+internal object ClearFirstList : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.run {
             updateLists(firstList = emptyList())
         }

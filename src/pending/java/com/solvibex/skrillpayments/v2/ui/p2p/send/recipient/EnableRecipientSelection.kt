@@ -7,8 +7,8 @@ import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
  */
 internal class EnableRecipientSelection(
     private val state: ContactsAdapter.FilteredContactsState
-) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.setNextButtonVisible(true)
         view.showSearchQuery(true, state.queryText)
     }

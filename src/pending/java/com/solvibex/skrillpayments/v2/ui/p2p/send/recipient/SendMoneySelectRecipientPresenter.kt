@@ -28,7 +28,7 @@ import com.fenretia.wallet.utils.isValidEmail
 import currency.CurrencyInformation
 import kotlinx.coroutines.flow.onEach
 
-abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.View2>(
+abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.View>(
     presenterFacade: TrackerProvider,
     private val countryRepository: CountryRepository,
     private val contactsRepository: ContactsRepository,

@@ -5,8 +5,8 @@ import com.fenretia.wallet.p2p.domain.model.Recipient2
 /**
  * Replaces the first list with the given recipients; other lists are passed nothing.
  */
-internal class SetFirstList(private val recipients: List<Recipient2>) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+internal class SetFirstList(private val recipients: List<Recipient2>) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.run {
             updateLists(firstList = recipients)
         }

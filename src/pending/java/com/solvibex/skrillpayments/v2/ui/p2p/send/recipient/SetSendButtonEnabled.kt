@@ -5,8 +5,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
  */
 internal class SetSendButtonEnabled(
     private val enabled: Boolean
-) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.setNextButtonEnabled(enabled)
     }
 }

@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 /**
  * Empties the third list through updateLists, leaving the other arguments unset.
  */
-internal object SetThirdListCleared : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+internal object SetThirdListCleared : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.run {
             updateLists(thirdList = emptyList())
         }

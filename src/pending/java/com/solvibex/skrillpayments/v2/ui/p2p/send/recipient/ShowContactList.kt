@@ -7,8 +7,8 @@ import com.fenretia.wallet.p2p.domain.model.Contact
  */
 internal class ShowContactList(
     private val list: List<Contact>
-) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.setFriends(list)
     }
 }

@@ -6,8 +6,8 @@ import com.solvibex.skrillpayments.neteller.R
  * Shows the country code error and disables the next button, so an invalid number cannot proceed.
  */
 internal object ShowCountryCodeErrorAndDisable :
-    (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+    (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.showSearchError(R.string.p2p_country_code_error_msg)
         view.setNextButtonEnabled(false)
     }

@@ -4,12 +4,12 @@ import com.fenretia.wallet.p2p.ui.common.model.Recipient2
 
 internal class ShowFilteredRecipients(
     private val list: List<Recipient2>
-) : (SelectRecipientContract.View2) -> Unit {
+) : (SelectRecipientContract.View) -> Unit {
     /**
      * Passes the list by name so every other parameter of showFilteredRecipients keeps its default
      * value.
      */
-    override fun invoke(view: SelectRecipientContract.View2) {
+    override fun invoke(view: SelectRecipientContract.View) {
         // only the second parameter is passed; the others keep their defaults
         view.showFilteredRecipients(
             recipients = list

@@ -3,8 +3,8 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 /**
  * Requests contacts permission, always passing 1 as the request argument.
  */
-internal object ShowOneState : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+internal object ShowOneState : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.run {
             requestContactsPermission(1)
         }

@@ -7,8 +7,8 @@ import com.fenretia.wallet.p2p.ui.common.model.Recipient2
  */
 internal class ShowRecipientDetails(
     private val recipient: Recipient2
-) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.openSendAmount(recipient)
     }
 }

@@ -7,8 +7,8 @@ import com.fenretia.wallet.p2p.ui.common.model.Recipient2
  */
 internal class ShowRecipientList(
     private val list: List<Recipient2>
-) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.showSuggestions(list)
     }
 }

@@ -11,8 +11,8 @@ import currency.CurrencyInformation
 internal class ShowRecipientSelection(
     private val value: String,
     private val currency: CurrencyInformation?
-) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.hideSearchError()
         view.bindRecipient(
             Recipient2(

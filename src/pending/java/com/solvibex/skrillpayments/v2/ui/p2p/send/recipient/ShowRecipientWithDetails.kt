@@ -12,8 +12,8 @@ import currency.CurrencyInformation
 internal class ShowRecipientWithDetails(
     private val value: String,
     private val currency: CurrencyInformation?
-) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.hideSearchError()
         view.setNextButtonEnabled(true)
         // Spaces are removed so a value typed with spacing, like "+44 20 1234", is bound as

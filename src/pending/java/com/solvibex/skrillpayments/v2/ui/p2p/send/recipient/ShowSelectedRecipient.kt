@@ -5,8 +5,8 @@ import com.fenretia.wallet.p2p.domain.model.Recipient2
 /**
  * Shows retry first, then opens the edit dialog with the recipient's idText.
  */
-internal class ShowSelectedRecipient(private val local: Recipient2.Local) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+internal class ShowSelectedRecipient(private val local: Recipient2.Local) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.run {
             showRetry()
             showEditContactDialog(local.idText)

@@ -5,8 +5,8 @@ import com.solvibex.skrillpayments.neteller.R
 /**
  * Same message as ShowSendToSelfError; both leave every other part of the view untouched.
  */
-internal object ShowSelfTransferError : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+internal object ShowSelfTransferError : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.showSearchError(R.string.send_money_error_sending_to_self)
     }
 }

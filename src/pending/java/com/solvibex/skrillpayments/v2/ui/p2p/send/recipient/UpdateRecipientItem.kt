@@ -8,8 +8,8 @@ import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
  */
 internal class UpdateRecipientItem(
     private val state: ContactsAdapter.FilteredContactsState
-) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.setListVisible(state.screenEmpty)
     }
 }
