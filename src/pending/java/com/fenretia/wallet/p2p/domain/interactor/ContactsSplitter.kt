@@ -1,7 +1,7 @@
 package com.fenretia.wallet.p2p.domain.interactor
 
 import com.fenretia.wallet.p2p.domain.model.Contact
-import com.fenretia.wallet.p2p.domain.model.Recipient
+import com.fenretia.wallet.p2p.domain.model.Recipient2
 import javax.inject.Inject
 
 class ContactsSplitter @Inject constructor() {
@@ -11,13 +11,13 @@ class ContactsSplitter @Inject constructor() {
      * Matching compares raw value text only.
      */
     fun splitContacts(
-        localContactsSourceList: List<Recipient.Local>,
+        localContactsSourceList: List<Recipient2.Local>,
         friendsSourceList: List<Contact>,
-        onFriendsLoaded: (List<Recipient.Local>) -> Unit,
-        onLocalContactsLoaded: (List<Recipient.Local>) -> Unit
+        onFriendsLoaded: (List<Recipient2.Local>) -> Unit,
+        onLocalContactsLoaded: (List<Recipient2.Local>) -> Unit
     ) {
-        val resultFriendsList = mutableListOf<Recipient.Local>()
-        val localContactsList = mutableListOf<Recipient.Local>()
+        val resultFriendsList = mutableListOf<Recipient2.Local>()
+        val localContactsList = mutableListOf<Recipient2.Local>()
 
         localContactsList.addAll(localContactsSourceList)
 

@@ -11,6 +11,6 @@ internal class DisableRecipientSelectionFull(
 ) : (SelectRecipientContract.View) -> Unit {
     override fun invoke(view: SelectRecipientContract.View) {
         view.setNextButtonVisible(false)
-        view.showSearchQuery(false, state.queryText)
+        view.showSearchQuery(false, state.query)
     }
 }

@@ -10,6 +10,6 @@ internal class EnableRecipientSelection(
 ) : (SelectRecipientContract.View) -> Unit {
     override fun invoke(view: SelectRecipientContract.View) {
         view.setNextButtonVisible(true)
-        view.showSearchQuery(true, state.queryText)
+        view.showSearchQuery(true, state.query)
     }
 }

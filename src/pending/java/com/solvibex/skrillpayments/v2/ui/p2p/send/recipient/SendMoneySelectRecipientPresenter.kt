@@ -17,7 +17,7 @@ import com.fenretia.wallet.p2p.domain.repository.ContactsRepository
 import com.fenretia.wallet.p2p.domain.repository.P2pEligibilityChecker
 import com.fenretia.wallet.p2p.domain.repository.SendMoneyRepository
 import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
-import com.fenretia.wallet.p2p.ui.common.model.SelectedRecipient
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
@@ -65,7 +65,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
 
     private fun selectContactModel(contactInfo: Recipient2, currencyType: CurrencyInformation) {
         applyOnView(ResetRecipientInput)
-        val phoneRecipient = SelectedRecipient(
+        val phoneRecipient = Recipient(
             contactInfo.contact,
             contactInfo.name,
             currencyType,
@@ -74,14 +74,14 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
         proceedWithContact(phoneRecipient)
     }
 
-    private fun selectManualContact(recipient: SelectedRecipient) {
+    private fun selectManualContact(recipient: Recipient) {
         trackEvent("send_money_contact_selected_manually")
         applyOnView(ClearRecipientInput)
         proceedWithContact(recipient)
     }
 
     private fun trackEvent(eventName: String) {
-        trackNamedEvent(tracker, eventName)
+        tracker.trackNamedEvent(eventName)
     }
 
     /**
@@ -152,7 +152,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
     private fun loadFriends(localFriends: List<Recipient2.Local>) {
         launch {
             runCatching {
-                loadFriendsInteractor.loadFriends(localFriends)
+                loadFriendsInteractor(localFriends)
             }.onSuccess {
                 applyOnView(ShowFilteredRecipients(it))
             }.onFailure {
@@ -191,7 +191,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
         }
     }
 
-    private fun proceedWithContact(contact: SelectedRecipient) {
+    private fun proceedWithContact(contact: Recipient) {
         applyOnView(ShowRecipientDetails(contact))
     }
 
@@ -228,7 +228,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
      * Same validation as checkOptions, but success leads to the manual-selection path, which
      * clears the input instead of resetting it.
      */
-    private fun checkOptionsForContact(recipient: SelectedRecipient) {
+    private fun checkOptionsForContact(recipient: Recipient) {
         launch {
             runCatching {
                 sendMoneyRepository.getOptions(
@@ -394,7 +394,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
         }
     }
 
-    override fun onContinueWithRecipient(recipient: SelectedRecipient?) {
+    override fun onContinueWithRecipient(recipient: Recipient?) {
         recipient?.let {
             checkOptionsForContact(it)
         }
@@ -417,12 +417,12 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
     override fun onContactsStateChanged(state: ContactsAdapter.FilteredContactsState) {
         applyOnView(UpdateRecipientItem(state))
         when {
-            state.screenEmpty -> applyOnView(DisableRecipientSelection(state))
+            state.isScreenEmpty -> applyOnView(DisableRecipientSelection(state))
             // Search text is passed to the validator only when there are no matching contacts and
             // either no disclaimers exist or a query is typed.
-            state.hasNoContacts && (state.hasNoDisclaimers || state.queryText.isNotEmpty()) -> {
+            state.hasNoContacts && (state.hasNoDisclaimers || state.query.isNotEmpty()) -> {
                 applyOnView(EnableRecipientSelection(state))
-                formValidator.setValue(R.id.sv_recipient_search, state.queryText)
+                formValidator.setValue(R.id.sv_recipient_search, state.query)
             }
 
             else -> applyOnView(DisableRecipientSelectionFull(state))
@@ -455,7 +455,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
     override fun onFriendsFlowStateChanged(
         isGranted: Boolean
     ) {
-        if (isGranted &&  p2pConfig.isFriendsFlowEnabled && !p2pConfig.isP2pEnabledInProfile) {
+        if (isGranted &&  p2pConfig.isFriendsFlowEnabled() && !p2pConfig.isP2pEnabledInProfile()) {
             applyOnView(ShowEmptyState)
         }
     }
@@ -538,7 +538,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
 
     override fun showSmtOnlyError() {
         // When money transfer is enabled the selection is only cleared, and no dialog is shown.
-        if (moneyTransferEligibilityResolver.isEnabled) {
+        if (moneyTransferEligibilityResolver.isEnabled()) {
             applyOnView(ClearSelection)
         } else {
             showDialog(R.string.error, R.string.p2p_cant_send_to_this_person_dialog_message)
@@ -547,8 +547,8 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
 
     override fun onViewResumed() {
         applyOnView {
-            setSelectionEnabled(p2pConfig.isFriendsFlowEnabled)
-            setProgressVisible(p2pConfig.isP2pEnabledInProfile)
+            setSelectionEnabled(p2pConfig.isFriendsFlowEnabled())
+            setProgressVisible(p2pConfig.isP2pEnabledInProfile())
         }
     }
 

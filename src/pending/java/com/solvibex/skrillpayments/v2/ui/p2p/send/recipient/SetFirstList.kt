@@ -5,10 +5,10 @@ import com.fenretia.wallet.p2p.domain.model.Recipient2
 /**
  * Replaces the first list with the given recipients; other lists are passed nothing.
  */
-internal class SetFirstList(private val recipients: List<Recipient2>) : (SelectRecipientContract.View) -> Unit {
+internal class SetFirstList(private val recipients: List<Recipient2.Local>) : (SelectRecipientContract.View) -> Unit {
     override fun invoke(view: SelectRecipientContract.View) {
         view.run {
-            updateLists(firstList = recipients)
+            requestContactsState(contacts = recipients)
         }
     }
 }

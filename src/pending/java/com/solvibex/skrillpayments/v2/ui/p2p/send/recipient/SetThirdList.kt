@@ -5,10 +5,10 @@ import com.fenretia.wallet.p2p.domain.model.Recipient2
 /**
  * Replaces the third list with the given recipients; other lists are passed nothing.
  */
-internal class SetThirdList(private val recipients: List<Recipient2>) : (SelectRecipientContract.View) -> Unit {
+internal class SetThirdList(private val recipients: List<Recipient2.Recent>) : (SelectRecipientContract.View) -> Unit {
     override fun invoke(view: SelectRecipientContract.View) {
         view.run {
-            updateLists(thirdList = recipients)
+            requestContactsState(recentContacts = recipients)
         }
     }
 }

@@ -6,7 +6,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 internal object SetThirdListEmpty : (SelectRecipientContract.View) -> Unit {
     override fun invoke(view: SelectRecipientContract.View) {
         view.run {
-            updateLists(secondList = emptyList())
+            requestContactsState(friends = emptyList())
         }
     }
 }

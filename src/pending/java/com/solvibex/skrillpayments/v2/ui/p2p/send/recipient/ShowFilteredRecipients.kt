@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.domain.model.Contact
 
 internal class ShowFilteredRecipients(
-    private val list: List<Recipient2>
+    private val list: List<Contact>
 ) : (SelectRecipientContract.View) -> Unit {
     /**
      * Passes the list by name so every other parameter of showFilteredRecipients keeps its default
@@ -11,8 +11,8 @@ internal class ShowFilteredRecipients(
      */
     override fun invoke(view: SelectRecipientContract.View) {
         // only the second parameter is passed; the others keep their defaults
-        view.showFilteredRecipients(
-            recipients = list
+        view.requestContactsState(
+            friends = list
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 
 import com.fenretia.wallet.p2p.domain.model.Contact
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import currency.CurrencyInformation
 
 /**
@@ -15,7 +15,7 @@ internal class ShowRecipientSelection(
     override fun invoke(view: SelectRecipientContract.View) {
         view.hideSearchError()
         view.bindRecipient(
-            Recipient2(
+            Recipient(
                 contact = Contact(value),
                 currency = currency
             )

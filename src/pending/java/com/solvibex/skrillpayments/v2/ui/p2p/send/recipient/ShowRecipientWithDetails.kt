@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 
 import com.solvibex.skrillpayments.v2.ui.p2p.send.utils.removeSpaces
 import com.fenretia.wallet.p2p.domain.model.Contact
-import com.fenretia.wallet.p2p.ui.common.model.Recipient2
+import com.fenretia.wallet.p2p.ui.common.model.Recipient
 import currency.CurrencyInformation
 
 /**
@@ -19,7 +19,7 @@ internal class ShowRecipientWithDetails(
         // Spaces are removed so a value typed with spacing, like "+44 20 1234", is bound as
         // "+442012345" style digits.
         view.bindRecipient(
-            Recipient2(
+            Recipient(
                 contact = Contact(value.removeSpaces()),
                 currency = currency
             )

@@ -5,7 +5,7 @@ import com.fenretia.wallet.p2p.domain.model.Recipient2
 /**
  * Passes the whole recipient list to setAllContacts on the view unchanged.
  */
-internal class ShowRecipients(private val recipients: List<Recipient2>) : (SelectRecipientContract.View) -> Unit {
+internal class ShowRecipients(private val recipients: List<Recipient2.Local>?) : (SelectRecipientContract.View) -> Unit {
     override fun invoke(view: SelectRecipientContract.View) {
         view.run {
             setAllContacts(recipients)

@@ -9,7 +9,7 @@ internal class ShowSelectedRecipient(private val local: Recipient2.Local) : (Sel
     override fun invoke(view: SelectRecipientContract.View) {
         view.run {
             showRetry()
-            showEditContactDialog(local.idText)
+            showEditContactDialog(local.id)
         }
     }
 }
