@@ -206,7 +206,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
                     contactInfo.contact,
                     currencyType.id,
                     currencyType.id,
-                    validateOnly = true
+                    cacheResponseOnSuccess = true
                 )
             }.onSuccess {
                 selectContactModel(contactInfo, currencyType)
@@ -232,10 +232,10 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
         launch {
             runCatching {
                 sendMoneyRepository.getOptions(
-                    recipient.recipientContact,
-                    recipient.currencyType.id,
-                    recipient.currencyType.id,
-                    validateOnly = true
+                    recipient.contact,
+                    recipient.currency.id,
+                    recipient.currency.id,
+                    cacheResponseOnSuccess = true
                 )
             }.onSuccess {
                 selectManualContact(recipient)
@@ -273,9 +273,9 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
     }
 
     private fun trackContactScreen(screen: String) {
-        tracker.track(
+        tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
-                .withName2("send_money_contact_scr")
+                .withName("send_money_contact_scr")
                 .withAdditionalInformation(screen)
                 .build()
         )
@@ -352,7 +352,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
      */
     @VisibleForTesting
     fun initFormValidator(currency: CurrencyInformation) {
-        formValidator = FlowFormValidator.FormFieldsBuilder(
+        formValidator = FlowFormValidator.Builder(
             dispatchersProvider.defaultDispatcher,
             DEBOUNCE_MILLIS
         ).addFieldWithDefault(
@@ -430,13 +430,12 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
     }
 
     override fun onViewStarted() {
-        collectInPresenterScope(
-            formValidator
-                .getValidity()
-                .onEach { isSendEnabled ->
-                    applyOnView(SetSendButtonEnabled(isSendEnabled))
-                }
-        )
+        formValidator
+            .validity
+            .onEach { isSendEnabled ->
+                applyOnView(SetSendButtonEnabled(isSendEnabled))
+            }
+            .collectInPresenterScope()
     }
 
     @VisibleForTesting
@@ -452,7 +451,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
         }
     }
 
-    override fun onFriendsFlowStateChanged(
+    override fun onPermissionsResult(
         isGranted: Boolean
     ) {
         if (isGranted &&  p2pConfig.isFriendsFlowEnabled() && !p2pConfig.isP2pEnabledInProfile()) {
@@ -541,7 +540,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
         if (moneyTransferEligibilityResolver.isEnabled()) {
             applyOnView(ClearSelection)
         } else {
-            showDialog(R.string.error, R.string.p2p_cant_send_to_this_person_dialog_message)
+            showErrorDialog(R.string.error, R.string.p2p_cant_send_to_this_person_dialog_message)
         }
     }
 
@@ -556,7 +555,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
         applyOnView(ShowOneState)
     }
 
-    override fun showDialog(title: Int, message: Int) {
+    override fun showErrorDialog(title: Int, message: Int) {
         applyOnView(SetCounts(title, message))
     }
 

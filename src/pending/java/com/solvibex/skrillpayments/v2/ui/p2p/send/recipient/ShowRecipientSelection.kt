@@ -10,7 +10,7 @@ import currency.CurrencyInformation
  */
 internal class ShowRecipientSelection(
     private val value: String,
-    private val currency: CurrencyInformation?
+    private val currency: CurrencyInformation
 ) : (SelectRecipientContract.View) -> Unit {
     override fun invoke(view: SelectRecipientContract.View) {
         view.hideSearchError()

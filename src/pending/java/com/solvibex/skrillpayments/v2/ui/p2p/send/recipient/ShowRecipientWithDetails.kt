@@ -11,7 +11,7 @@ import currency.CurrencyInformation
  */
 internal class ShowRecipientWithDetails(
     private val value: String,
-    private val currency: CurrencyInformation?
+    private val currency: CurrencyInformation
 ) : (SelectRecipientContract.View) -> Unit {
     override fun invoke(view: SelectRecipientContract.View) {
         view.hideSearchError()

@@ -54,5 +54,5 @@ class SendMoneySelectRecipientFiatPresenter @Inject constructor(
 
     // Taken from the stored customer's profile settings; false when no customer is stored
     override val isLocalContactsEnabled: Boolean
-        get() = sessionStorage.getCustomerComposite()?.profileSettings?.isKycPlayKeepExplicitlyApproved() ?: false
+        get() = sessionStorage.customerComposite?.profileSettings?.enableSendMoneyToMobileNumber ?: false
 }
