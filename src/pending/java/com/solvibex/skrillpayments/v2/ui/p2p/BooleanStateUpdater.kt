@@ -9,5 +9,5 @@ internal class BooleanStateUpdater(
     private val sendDataHelper: SendDataHelper
 ) : Function1<Boolean, SendDataHelper> {
     override fun invoke(cryptoWalletWithBalance: Boolean): SendDataHelper =
-        SendPresenter.applyCryptoWalletWithBalance(sendDataHelper, cryptoWalletWithBalance)
+        SendPresenter.applyHasCryptoWalletAccountWithBalance(sendDataHelper, cryptoWalletWithBalance)
 }

@@ -10,6 +10,6 @@ internal class E3ViewAction(
 ) : (SendView.View2) -> Unit {
 
     override fun invoke(view: SendView.View2) {
-        view.showEmailError(walletAccount.currencyObject.currencyId)
+        view.showEmailError(walletAccount.currencyObject.id)
     }
 }

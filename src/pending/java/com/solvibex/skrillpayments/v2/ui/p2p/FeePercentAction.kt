@@ -11,7 +11,7 @@ internal class FeePercentAction(
 
     override fun invoke(view: SendView.View2) {
         // The "%" suffix is concatenated as is, with no formatting of the number.
-        view.showPhoneError(response.feePercentage2 + PERCENT)
+        view.showPhoneError(response.feePercentage.toString() + PERCENT)
     }
 
     companion object {

@@ -19,19 +19,19 @@ internal class HolderCheckAction(
         when {
             // Maintenance is checked first, so a crypto currency under maintenance never reaches
             // the set check below.
-            isCrypto && maintenance.isActiveValue -> {
+            isCrypto && maintenance.isActive -> {
                 presenter.applyOnView(ShowFeeAction(presenter, maintenance))
             }
             // A crypto currency listed in the set shows an error keyed by its currency id instead
             // of continuing.
-            isCrypto && set.contains(walletAccount.currencyObject.currencyId) -> {
+            isCrypto && set.contains(walletAccount.currencyObject.id) -> {
                 presenter.applyOnView(SelectAccountIdAction(walletAccount))
             }
             else -> {
                 presenter.applyOnView(S5ViewAction)
                 // Inputs are cleared before the account and level requirement are handled.
-                presenter.handleWalletAccountFor(walletAccount)
-                presenter.handleLevelRequirementFor(isCrypto, levelsInfo)
+                presenter.handleWalletAccount(walletAccount)
+                presenter.handleLevelRequirement(isCrypto, levelsInfo)
             }
         }
     }
@@ -45,7 +45,7 @@ internal class HolderCheckAction(
     ) : (SendView.View2) -> Unit {
 
         override fun invoke(view: SendView.View2) {
-            view.showMessage(presenter.tordeTroUiMapper.format(maintenance.endDateMillisValue))
+            view.showMessage(presenter.tordeTroUiMapper.formatMaintenanceMessage(maintenance.endDateMillis))
         }
     }
 
@@ -54,7 +54,7 @@ internal class HolderCheckAction(
     ) : (SendView.View2) -> Unit {
 
         override fun invoke(view: SendView.View2) {
-            view.showEmailError(walletAccount.currencyObject.currencyId)
+            view.showEmailError(walletAccount.currencyObject.id)
         }
     }
 

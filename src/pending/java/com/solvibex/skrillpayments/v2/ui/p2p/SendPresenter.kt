@@ -38,7 +38,7 @@ class SendPresenter @Inject constructor(
     private val sendMoneyLegacyRepository: SendMoneyLegacyRepository,
     private val sendMoneyHelper: SendMoneySettings,
     private val levelsSharedApi: VipLevelRepository,
-    private val tordeTroUiMapper: MaintenanceMessageFormatter
+    internal val tordeTroUiMapper: MaintenanceMessageFormatter
 ) : BasePresenter<SendView.View2>(presenterFacade), SendView.Presenter2 {
 
     /**
@@ -64,7 +64,7 @@ class SendPresenter @Inject constructor(
                 // applyLoadedData.
                 applyOnView { hideLoading() }
                 onError(it)
-            }.addDisposable2()
+            }.also(::addDisposable)
     }
 
     /**
@@ -88,11 +88,11 @@ class SendPresenter @Inject constructor(
                 ), {
                     applyOnView { hideLoading() }
                     onError(it)
-                }).addDisposable2()
+                }).also(::addDisposable)
     }
 
     private fun showSendMoneyOptions() {
-        applyOnView { navigateToMoneyTransfer() }
+        applyOnView { navigateBack() }
     }
 
     override fun onStart5() {
@@ -118,16 +118,16 @@ class SendPresenter @Inject constructor(
         if (sendMoneyHelper.isP2pEnabledForProfile()) {
             applyOnView(N8ViewAction(currency))
         } else {
-            applyOnView { showP2pUnavailable() }
+            applyOnView { showLimits() }
         }
     }
 
     private fun updateMoneyTransferEligibility() {
         val hasMoneyTransfer = moneyTransferEligibilityResolver.isEnabled()
         if (hasMoneyTransfer) {
-            applyOnView { showMoneyTransferOption() }
+            applyOnView(LdMwViewAction)
         } else {
-            applyOnView { hideMoneyTransferOption() }
+            applyOnView { hideAll() }
         }
     }
 
@@ -195,7 +195,7 @@ class SendPresenter @Inject constructor(
     private fun trackEvent(name: String) {
         tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
-                .withName2(name)
+                .withName(name)
                 .build()
         )
     }
@@ -206,16 +206,16 @@ class SendPresenter @Inject constructor(
      */
     private fun loadTransactionFee(walletAccount: WalletAccount) {
         if (walletAccount.currencyObject.isCrypto) {
-            applyOnView { hideFee() }
+            applyOnView { hideKeyboard7() }
         } else {
             val disposable = sendMoneyLegacyRepository
-                .getTransactionFee(walletAccount.walletId)
+                .getTransactionFee(walletAccount.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ showTransactionFee(it) }, {
                     tracker.logException(Exception("Could not load fee from repository.", it))
                 })
-            disposable.addDisposable2()
+            disposable.also(::addDisposable)
         }
     }
 
@@ -226,9 +226,9 @@ class SendPresenter @Inject constructor(
      */
     private fun showTransactionFee(response: TransactionFeeResponse) {
         when {
-            response.feePercentage2 == null -> return
-            response.feePercentage2 == BigDecimal.ZERO ->
-                applyOnView { showNoFee() }
+            response.feePercentage == null -> return
+            response.feePercentage == BigDecimal.ZERO ->
+                applyOnView { showFee() }
 
             else -> applyOnView(FeePercentAction(response))
         }
@@ -236,9 +236,9 @@ class SendPresenter @Inject constructor(
 
     private fun updateFeeVisibility() {
         if (sendMoneyHelper.needsProfileSetup()) {
-            applyOnView { showProfileSetup() }
+            applyOnView { showSpinner() }
         } else {
-            applyOnView { hideProfileSetup() }
+            applyOnView { showRetry7() }
         }
     }
 
@@ -268,11 +268,11 @@ class SendPresenter @Inject constructor(
             // General crypto maintenance takes priority over a per-currency one: when both apply,
             // only the general message with its end time is shown.
             if (walletAccount.currencyObject.isCrypto &&
-                (generalMaintenance != null && generalMaintenance.isActiveValue)
+                (generalMaintenance != null && generalMaintenance.isActive)
             ) {
                 applyOnView {
                     showMessage(
-                        tordeTroUiMapper.formatMaintenanceMessage(generalMaintenance.endDateMillisValue)
+                        tordeTroUiMapper.formatMaintenanceMessage(generalMaintenance.endDateMillis)
                     )
                 }
             } else if (walletAccount.currencyObject.isCrypto &&
@@ -280,7 +280,7 @@ class SendPresenter @Inject constructor(
             ) {
                 applyOnView(E3ViewAction(walletAccount))
             } else {
-                applyOnView { hideMaintenanceMessage() }
+                applyOnView { clearInputs() }
             }
         }
     }
@@ -302,12 +302,12 @@ class SendPresenter @Inject constructor(
         // Disclaimers are only shown to base-level users with a fiat wallet
         when {
             levelsInfo != null &&
-                levelsInfo.currentLevelValue == TierType.BASE &&
+                levelsInfo.currentLevel == TierType.BASE &&
                 isCrypto.not() &&
-                !CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine()) -> {
+                !CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine) -> {
                 when (val requirement = levelsSharedApi.getKycDepositResult(
-                    levelsInfo.kycStatusValue,
-                    levelsInfo.hasEligibleDepositValue
+                    levelsInfo.kycStatus,
+                    levelsInfo.hasEligibleDeposit
                 )) {
                     RequirementAction.LEARN_MORE -> LearnMoreDisclaimerAction(requirement)
                     RequirementAction.ADD_MONEY -> AddMoneyDisclaimerAction(requirement)
@@ -316,17 +316,17 @@ class SendPresenter @Inject constructor(
                 }?.let { applyOnView(it) }
             }
 
-            else -> applyOnView { hideLevelDisclaimer() }
+            else -> applyOnView { resetForm() }
         }
     }
 
     override fun onDisclaimer(requirement: RequirementAction) {
         when (requirement) {
-            RequirementAction.LEARN_MORE -> applyOnView { openLearnMore() }
-            RequirementAction.ADD_MONEY -> applyOnView { openAddMoney() }
+            RequirementAction.LEARN_MORE -> applyOnView { showConfirmation() }
+            RequirementAction.ADD_MONEY -> applyOnView { showNoFunds() }
             // A null KYC status starts no flow and is only logged, so tapping the disclaimer then
             // does nothing visible.
-            RequirementAction.VERIFY_IDENTITY -> sessionStorage.getKycStatus2()?.let {
+            RequirementAction.VERIFY_IDENTITY -> sessionStorage.kycStatus?.let {
                 applyOnView(R4ViewAction(it))
             } ?: tracker.logException(IllegalArgumentException("Trying to start kyc flow with kyc status == null"))
 

@@ -15,7 +15,7 @@ interface SendView {
     /**
      * View side: every call is a UI command sent by the presenter or by deferred action objects.
      */
-    interface View2 : MvpContract.View {
+    interface View2 : MvpContract.MvpView {
 
         fun showEmailError(error: String)
 
@@ -96,7 +96,7 @@ interface SendView {
     /**
      * Presenter side, bound to View2 through MvpContract.
      */
-    interface Presenter2 : MvpContract.Presenter<View2> {
+    interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
 
         fun onStart5()
 
