@@ -21,17 +21,17 @@ public abstract class SendMoneyOptionsBinding extends androidx.databinding.ViewD
     public final RelativeLayout mainContainer;
 
     @NonNull
-    public final SendMoneyTypeItemBinding viewMoneyTransfer;
+    public final SendCardItemBinding viewMoneyTransfer;
 
     @NonNull
-    public final SendMoneyTypeItemBinding viewPeerToPeer;
+    public final SendCardItemBinding viewPeerToPeer;
 
     @NonNull
-    public final SendMoneyTypeItemBinding viewRequestMoney;
+    public final SendCardItemBinding viewRequestMoney;
 
     protected SendMoneyOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RelativeLayout mainContainer, SendMoneyTypeItemBinding viewMoneyTransfer,
-            SendMoneyTypeItemBinding viewPeerToPeer, SendMoneyTypeItemBinding viewRequestMoney) {
+            RelativeLayout mainContainer, SendCardItemBinding viewMoneyTransfer,
+            SendCardItemBinding viewPeerToPeer, SendCardItemBinding viewRequestMoney) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mainContainer = mainContainer;
         this.viewMoneyTransfer = viewMoneyTransfer;

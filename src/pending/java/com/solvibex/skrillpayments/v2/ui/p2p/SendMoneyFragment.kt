@@ -25,8 +25,8 @@ import kyc2.KycStatus
 
 class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2, SendFragmentBinding>(), SendView.View2 {
 
-    private val presenterClass: Class<SendView.Presenter2> = SendView.Presenter2::class.java
-    private val layoutId: Int = R.layout.fragment_send
+    override val presenterClass: Class<SendView.Presenter2> = SendView.Presenter2::class.java
+    override val layoutResId: Int = R.layout.fragment_send
     private var generalMaintenance: TordeTroModel? = null
     private var currenciesInMaintenance: Set<String>? = null
 
@@ -48,14 +48,10 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
     }
 
     private fun setupSendCardClick() {
-        dataBinding.viewSendMoneyOptions.moneyTransferCard.root.setOnClickListener {
+        dataBinding.viewSendMoneyOptions.viewMoneyTransfer.root.setOnClickListener {
             presenter.onStart5()
         }
     }
-
-    override fun getPresenterClass(): Class<SendView.Presenter2> = presenterClass
-
-    override fun getLayoutResId(): Int = layoutId
 
     /**
      * Options are faded in first and the skeleton is hidden afterwards, so the area is never left
@@ -73,7 +69,7 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
     override fun showContacts() {
 
-        dataBinding.viewSendMoneyOptions.requestMoneyCard.sendCardView.apply {
+        dataBinding.viewSendMoneyOptions.viewRequestMoney.sendCard.apply {
             setImageResource(ComponentsR.drawable.ic_request_money)
             setImageTag(ComponentsR.drawable.ic_request_money)
             setTitle(R.string.p2p_request_money_send_card_title)
@@ -85,7 +81,7 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
     override fun showError() {
 
-        dataBinding.viewSendMoneyOptions.moneyTransferCard.sendCardView.apply {
+        dataBinding.viewSendMoneyOptions.viewMoneyTransfer.sendCard.apply {
             setImageResource(ComponentsR.drawable.ic_illustration_smt)
             setImageTag(ComponentsR.drawable.ic_illustration_smt)
             setTitle(R.string.money_transfer_send_card_title)
@@ -97,12 +93,12 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
     override fun showFee() {
 
-        dataBinding.viewSendMoneyOptions.skrillToSkrillCard.sendCardView.setFee(R.string.money_transfer_send_card_details_free)
+        dataBinding.viewSendMoneyOptions.viewPeerToPeer.sendCard.setFee(R.string.money_transfer_send_card_details_free)
     }
 
     override fun showPhoneError(fee: String) {
 
-        dataBinding.viewSendMoneyOptions.skrillToSkrillCard.sendCardView.apply {
+        dataBinding.viewSendMoneyOptions.viewPeerToPeer.sendCard.apply {
             // The fee is appended directly after the localized label with no separator. For
             // example, a label of "Fee: " and a fee of "1.00" display as "Fee: 1.00".
             setFee(getString(R.string.p2p_send_card_details_fee) + fee)
@@ -119,7 +115,7 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
         // styled and made clickable, so it must appear verbatim in the formatted disclaimer.
         val highlight = getString(highlightResId)
         val disclaimer = getString(disclaimerResId, highlight)
-        dataBinding.viewSendMoneyOptions.skrillToSkrillCard.disclaimerText.apply {
+        dataBinding.viewSendMoneyOptions.viewPeerToPeer.disclaimer.apply {
             visibility = View.VISIBLE
             text = disclaimer
             // A tap anywhere on the disclaimer text reports the requirement that was passed in
@@ -131,7 +127,7 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
         ClickablePartsAndroidHelper()
             .addPart(highlight, R.color.primary_500)
-            .into(dataBinding.viewSendMoneyOptions.skrillToSkrillCard.disclaimerText)
+            .into(dataBinding.viewSendMoneyOptions.viewPeerToPeer.disclaimer)
     }
 
     /**
@@ -150,7 +146,7 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
     override fun hideKeyboard7() {
 
-        dataBinding.viewSendMoneyOptions.skrillToSkrillCard.sendCardView.hideFee()
+        dataBinding.viewSendMoneyOptions.viewPeerToPeer.sendCard.hideFee()
     }
 
     override fun showAmount(currency: CurrencyInformation) {
@@ -194,7 +190,7 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
     override fun showSpinner() {
 
-        dataBinding.viewSendMoneyOptions.skrillToSkrillCard.root.visibility = View.VISIBLE
+        dataBinding.viewSendMoneyOptions.viewPeerToPeer.root.visibility = View.VISIBLE
     }
 
     override fun showRetry() {
@@ -204,7 +200,7 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
     override fun showRetry7() {
 
-        dataBinding.viewSendMoneyOptions.skrillToSkrillCard.root.visibility = View.GONE
+        dataBinding.viewSendMoneyOptions.viewPeerToPeer.root.visibility = View.GONE
     }
 
     override fun showAccount(currency: CurrencyInformation) {
@@ -216,7 +212,7 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
         // Each call replaces the click listener, so a tap uses the currency from the most recent
         // call.
-        dataBinding.viewSendMoneyOptions.requestMoneyCard.root.setOnClickListener {
+        dataBinding.viewSendMoneyOptions.viewRequestMoney.root.setOnClickListener {
             presenter.setSelectedAccount(currency)
         }
     }
@@ -225,24 +221,24 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
         // As with the request card, the listener is replaced on every call and captures the latest
         // account currency.
-        dataBinding.viewSendMoneyOptions.skrillToSkrillCard.root.setOnClickListener {
+        dataBinding.viewSendMoneyOptions.viewPeerToPeer.root.setOnClickListener {
             presenter.setSelectedWallet(currentAccountCurrency)
         }
     }
 
     override fun dismissDialog() {
 
-        dataBinding.viewSendMoneyOptions.moneyTransferCard.root.visibility = View.VISIBLE
+        dataBinding.viewSendMoneyOptions.viewMoneyTransfer.root.visibility = View.VISIBLE
     }
 
     override fun showConfirmation() {
 
-        getFlowRouter().confirmationNavigator().start(requireActivity())
+        flowRouter.confirmationNavigator().start(requireActivity())
     }
 
     override fun showSuccess() {
 
-        dataBinding.viewSendMoneyOptions.skrillToSkrillCard.sendCardView.apply {
+        dataBinding.viewSendMoneyOptions.viewPeerToPeer.sendCard.apply {
             setImageResource(ComponentsR.drawable.ic_skrill_to_skrill)
             setImageTag(ComponentsR.drawable.ic_skrill_to_skrill)
             setTitle(R.string.skrill_to_skrill)
@@ -264,7 +260,7 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
     override fun showNoFunds() {
 
-        getFlowRouter().securityNavigator().openSecurity(requireActivity())
+        flowRouter.securityNavigator().openSecurity(requireActivity())
     }
 
     override fun navigateBack() {
@@ -284,12 +280,12 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
     override fun resetForm() {
 
-        dataBinding.viewSendMoneyOptions.skrillToSkrillCard.disclaimerText.visibility = View.GONE
+        dataBinding.viewSendMoneyOptions.viewPeerToPeer.disclaimer.visibility = View.GONE
     }
 
     override fun hideAll() {
 
-        dataBinding.viewSendMoneyOptions.moneyTransferCard.root.visibility = View.GONE
+        dataBinding.viewSendMoneyOptions.viewMoneyTransfer.root.visibility = View.GONE
     }
 
     override fun showTordeTro(generalMaintenance: TordeTroModel) {
