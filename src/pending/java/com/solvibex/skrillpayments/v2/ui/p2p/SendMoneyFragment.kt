@@ -233,7 +233,7 @@ class SendMoneyFragment : DialogHostFragment<SendView.View2, SendView.Presenter2
 
     override fun showConfirmation() {
 
-        flowRouter.confirmationNavigator().start(requireActivity())
+        flowRouter.levelsFlow.start(requireActivity())
     }
 
     override fun showSuccess() {

@@ -56,7 +56,7 @@ class SendCardView @JvmOverloads constructor(
 
     fun setFee(text: String) {
         binding.tagOne.isVisible = true
-        binding.tagOne.text = text
+        binding.tagOne.setText(text)
     }
 
     fun setProcessTime(@StringRes resId: Int) {
