@@ -19,7 +19,7 @@ class RequestMoneyComingSoonActivity : BaseActivity<RequestMoneyComingSoonView, 
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
-    override fun getPresenterClass() = RequestMoneyComingSoonPresenterContract::class.java
+    override val presenterClass = RequestMoneyComingSoonPresenterContract::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
