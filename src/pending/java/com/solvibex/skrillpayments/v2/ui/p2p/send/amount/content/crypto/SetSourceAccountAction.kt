@@ -8,6 +8,6 @@ import app.transfer.SenderData
 internal class SetSourceAccountAction(private val senderData: SenderData) :
     (SendMoneyAmountContentCryptoContract.View2) -> Unit {
     override fun invoke(view: SendMoneyAmountContentCryptoContract.View2) {
-        view.setSourceAccountId(senderData.currencyValue.id)
+        view.setSourceAccountId(senderData.currency.id)
     }
 }

@@ -10,7 +10,7 @@ internal class ShowAmountLimitsAction(
      * Limits go to the view before the hint so the hint appears with both bounds set.
      */
     override fun invoke(view: SendMoneyAmountContentCryptoContract.View2) {
-        view.showAmountLimits(minAmount, maxAmount)
+        view.setAmountLimits(minAmount, maxAmount)
         view.showAmountLimitsHint()
     }
 }
