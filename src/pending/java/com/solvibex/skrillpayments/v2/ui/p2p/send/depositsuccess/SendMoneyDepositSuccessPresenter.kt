@@ -23,7 +23,7 @@ class SendMoneyDepositSuccessPresenter @Inject constructor(
         applyOnView(ContinueOnSuccessAction)
         tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
-                .eventName("send_money_continue_on_deposit_success")
+                .withName("send_money_continue_on_deposit_success")
                 .build()
         )
     }
