@@ -28,7 +28,7 @@ import com.solvibex.skrillpayments.v2.data.moshi.CalendarJsonConverter
 import com.solvibex.skrillpayments.v2.data.repository.CrashlyticsTracker
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
 import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository
-// pending: import com.solvibex.skrillpayments.v2.data.repository.LocalizedLinksRepository
+import com.solvibex.skrillpayments.v2.data.repository.LocalizedLinksRepository
 import com.solvibex.skrillpayments.v2.data.repository.MarketingCampaignsRepository
 import marketing.settings.MarketingPreferencesRepository
 import com.solvibex.skrillpayments.v2.data.repository.MarketingRepository
@@ -41,15 +41,15 @@ import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
 import com.solvibex.skrillpayments.v2.persistence.DigestHelper
 import com.solvibex.skrillpayments.v2.persistence.InternalFileReader
 import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
-// pending: import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
+import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
-// pending: import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
+import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
 import com.solvibex.skrillpayments.v2.ui.dashboard.RatingFlowModule
-// pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
+import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.deposit.RemoveLocalCacheFlag
-// pending: import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
-// pending: import com.solvibex.skrillpayments.v2.ui.externallinks.ExternalLinksSharedApiImpl
+import com.solvibex.skrillpayments.v2.ui.depositv2.optionsgroup.mapper.legacy.UsCustomerFieldMapper
+import com.solvibex.skrillpayments.v2.ui.externallinks.ExternalLinksSharedApiImpl
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherNavigator
 import com.solvibex.skrillpayments.v2.ui.login.AccountSessionRepository
 import com.solvibex.skrillpayments.v2.ui.login.ActivationNavigator
@@ -66,7 +66,7 @@ import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationNavi
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferRouter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyMapper
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.registration.RegistrationNavigator
 import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchNavigator
 import com.solvibex.skrillpayments.v2.ui.webview.WebNavigatorImpl
@@ -78,7 +78,7 @@ import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingStartedFrom
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.contactus.domain.repository.CallUsDisclaimerHelper
 import com.fenretia.wallet.deposit.data.network.BannerEventApi
-// pending: import com.fenretia.wallet.deposit.ui.DepositLauncherImpl
+import com.fenretia.wallet.deposit.ui.DepositLauncherImpl
 import com.fenretia.wallet.deposit.ui.common.utils.DepositSessionChecker
 import com.fenretia.wallet.gui.utils.ScreenRecorderAndroidHelper
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
@@ -86,8 +86,8 @@ import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferGateway
 import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferNavigation
 import com.fenretia.wallet.mvp.MvpContract
 import com.fenretia.wallet.mvp.PresenterFactory as MvpPresenterFactory
-// pending: import com.fenretia.wallet.nfcreader.NfcReader
-// pending: import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
+import com.fenretia.wallet.nfcreader.NfcReader
+import com.fenretia.wallet.privacysettings.ui.onboarding.DataPreferencesOnboardingNavigator
 import com.fenretia.wallet.security.biometrics.AndroidBiometricCrypto
 import com.fenretia.wallet.security.biometrics.BiometricCrypto
 import com.fenretia.wallet.shared.remoteconfig.AdsInfoParamsMapper
@@ -118,13 +118,13 @@ import risk.ui.navigation.RiskNavigatorImpl
 import deposit.DepositLauncherFactory
 import app.deposit8.DaoDepositRepository
 import app.deposit8.DepositRepository
-// pending: import depositmethods.SessionDepositRepository
+import depositmethods.SessionDepositRepository
 import app.deposit4.PaymentMethodKeyMapper
 import s3.CountrySearchProvider
 import app.flow.BankVerificationFlow
 import threeds.ThreeDsFlow
-// pending: import com.solvibex.skrillpayments.v2.ui.bav.plaid.PlaidBankVerificationFlow
-// pending: import com.fenretia.wallet.threeds.ui.start.ThreeDsFingerprintLauncher
+import com.solvibex.skrillpayments.v2.ui.bav.plaid.PlaidBankVerificationFlow
+import com.fenretia.wallet.threeds.ui.start.ThreeDsFingerprintLauncher
 import s3.DialPrefixNavigator
 import app.locale.ExternalLinksSharedApi
 import app.flow.ActivationFlow
@@ -160,7 +160,7 @@ import session.SessionController
 import app.storage.BiometricStorage
 import app.storage.SharedPrefsBiometricStorage
 import authentication.AuthenticationTokenInteractor
-// pending: import touchid.TouchIdConfigProvider
+import touchid.TouchIdConfigProvider
 import usage.events.CompositeUsageTracker
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
@@ -355,9 +355,9 @@ open class AppModule {
     @Singleton
     fun provideSupportPresenter(): ProfileIntentFactory = CustomerAccountDetailsIntentProvider()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideBavPresenter(): TransactionNavigator = BankVerificationNavigator()
+    @Provides
+    @Singleton
+    fun provideBavPresenter(): TransactionNavigator = BankVerificationNavigator()
 
     /**
      * Builds the Optimizely client with the SDK key, a 1-minute event dispatch interval and a
@@ -373,21 +373,21 @@ open class AppModule {
             .withDatafileDownloadInterval(15, TimeUnit.MINUTES)
             .build(context)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
+    @Provides
+    @Singleton
+    fun provideOnboardingPresenter(): SessionNavigator = DataPreferencesOnboardingNavigator()
 
     @Provides
     @Singleton
     fun provideWebViewPresenter(): BrowserNavigator = WebNavigatorImpl()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideBankVerificationFlow(): BankVerificationFlow = PlaidBankVerificationFlow()
+    @Provides
+    @Singleton
+    fun provideBankVerificationFlow(): BankVerificationFlow = PlaidBankVerificationFlow()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideThreeDsFlow(): ThreeDsFlow = ThreeDsFingerprintLauncher()
+    @Provides
+    @Singleton
+    fun provideThreeDsFlow(): ThreeDsFlow = ThreeDsFingerprintLauncher()
 
     @Provides
     @Singleton
@@ -430,19 +430,19 @@ open class AppModule {
         marketingRepo
     )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideExternalLinksInteractor(
-// pending:         externalLinksRepository: ExternalLinksRepository,
-// pending:         sessionStorage: SessionStorage,
-// pending:         localizedLinksRepository: LocalizedLinksRepository,
-// pending:         dispatchersProvider: DispatcherProvider
-// pending:     ): ExternalLinksSharedApi = ExternalLinksSharedApiImpl(
-// pending:         externalLinksRepository,
-// pending:         sessionStorage,
-// pending:         localizedLinksRepository,
-// pending:         dispatchersProvider
-// pending:     )
+    @Provides
+    @Singleton
+    fun provideExternalLinksInteractor(
+        externalLinksRepository: ExternalLinksRepository,
+        sessionStorage: SessionStorage,
+        localizedLinksRepository: LocalizedLinksRepository,
+        dispatchersProvider: DispatcherProvider
+    ): ExternalLinksSharedApi = ExternalLinksSharedApiImpl(
+        externalLinksRepository,
+        sessionStorage,
+        localizedLinksRepository,
+        dispatchersProvider
+    )
 
     @Provides
     @Singleton
@@ -477,9 +477,9 @@ open class AppModule {
     fun provideNavigationHandler(inAppNavigation: InAppNavigation) : PostLoginFlow =
         InAppPostLoginFlow(inAppNavigation)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideTouchIdPresenter(): ConfigProvider = TouchIdConfigProvider()
+    @Provides
+    @Singleton
+    fun provideTouchIdPresenter(): ConfigProvider = TouchIdConfigProvider()
 
     /**
      * Feature flags read through the RemoteConfigReader binding, which logs through the crash
@@ -585,20 +585,20 @@ open class AppModule {
         accountDataRepository
     )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
-// pending:         DataPreferencesNavigator()
+    @Provides
+    @Singleton
+    fun provideDataPreferencesPresenter(): PrivacySettingsFlow =
+        DataPreferencesNavigator()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDepositPresenter(): DepositLauncherFactory =
-// pending:         DepositLauncherImpl()
+    @Provides
+    @Singleton
+    fun provideDepositPresenter(): DepositLauncherFactory =
+        DepositLauncherImpl()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDepositNavigator(): LegacyDepositFlow =
-// pending:         DepositNavigatorImpl()
+    @Provides
+    @Singleton
+    fun provideDepositNavigator(): LegacyDepositFlow =
+        DepositNavigatorImpl()
 
     @Provides
     @Singleton
@@ -624,23 +624,23 @@ open class AppModule {
      * Picks the repository once, when the singleton is first requested; a later change of the flag
      * has no effect until the component is rebuilt.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDepositMethodsInteractor(
-// pending:         depositMethodsDao: DepositMethodDao,
-// pending:         remoteConfig: RemoveLocalCacheFlag,
-// pending:         sessionStorage: SessionStorage
-// pending:     ): DepositRepository =
+    @Provides
+    @Singleton
+    fun provideDepositMethodsInteractor(
+        depositMethodsDao: DepositMethodDao,
+        remoteConfig: RemoveLocalCacheFlag,
+        sessionStorage: SessionStorage
+    ): DepositRepository =
         // Without the local cache the DAO is not used
-// pending:         if(remoteConfig.isEnabled()) {
+        if(remoteConfig.isRemoveLocalCacheEnabled()) {
             // With the flag enabled, deposit methods are kept only through session storage and the
             // DAO is never passed in.
-// pending:             SessionDepositRepository(sessionStorage)
-// pending:         } else {
+            SessionDepositRepository(sessionStorage)
+        } else {
             // With the flag disabled, the DAO-backed repository is used, so cached deposit methods
             // persist beyond session storage.
-// pending:             DaoDepositRepository(sessionStorage, depositMethodsDao)
-// pending:         }
+            DaoDepositRepository(sessionStorage, depositMethodsDao)
+        }
 
     @Provides
     @Singleton
@@ -679,10 +679,10 @@ open class AppModule {
     fun provideLoginNavigation(): SetPinNavigator =
         LoginNavigator()
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideP2pSendPresenter(mapper: SendMoneyMapper): SendMoneyNavigator =
-// pending:         SendMoneyNavigatorImpl(mapper)
+    @Provides
+    @Singleton
+    fun provideP2pSendPresenter(mapper: SendMoneyMapper): SendMoneyNavigator =
+        SendMoneyNavigatorImpl(mapper)
 
     /**
      * Unscoped on purpose in effect: each injection site gets its own DebouncedSignal, so separate
@@ -704,18 +704,18 @@ open class AppModule {
     ): PreferenceStore =
         AccountSessionRepository(accountDataRepository, sharedPrefs)
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideLegacyOptionsMapper(
-// pending:         usCustomerResolver: DepositSessionChecker
-// pending:     ): PaymentMethodKeyMapper =
-// pending:         UsCustomerFieldMapper(usCustomerResolver)
+    @Provides
+    @Singleton
+    fun provideLegacyOptionsMapper(
+        usCustomerResolver: DepositSessionChecker
+    ): PaymentMethodKeyMapper =
+        UsCustomerFieldMapper(usCustomerResolver)
 
     /**
      * Unscoped, so each consumer gets a fresh NfcReader.
      */
-// pending:     @Provides
-// pending:     fun provideNfcReader(): NfcReader = NfcReader()
+    @Provides
+    fun provideNfcReader(): NfcReader = NfcReader()
 
     @Provides
     @Singleton

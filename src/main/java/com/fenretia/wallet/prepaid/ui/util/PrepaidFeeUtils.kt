@@ -44,6 +44,14 @@ fun List<String>.hasExpressDelivery(): Boolean {
     return "EXPRESS_DELIVERY" in this
 }
 
+fun hasFee(amount: BigDecimal?): Boolean {
+    return amount != null && amount.signum() > 0
+}
+
+fun isFeeWaived(actions: List<String>): Boolean {
+    return "FEE" !in actions
+}
+
 fun hasEditAddress(actions: List<String>): Boolean {
     return "EDIT_ADDRESS" in actions
 }
@@ -97,6 +105,12 @@ fun calculateProgressPercent(daysBetweenCreateDeliveryDate: Int, cardDeliveryPro
     val progressPercent = MAX_PERCENT / daysBetweenCreateDeliveryDate.toDouble() * cardDeliveryProgress
     return progressPercent.toInt()
 }
+
+/**
+ * Days still to go until delivery; progress at or beyond the total gives 0.
+ */
+fun calculateDaysLeft(daysBetweenCreateDeliveryDate: Int, cardDeliveryProgress: Int): Int =
+    (daysBetweenCreateDeliveryDate - cardDeliveryProgress).coerceAtLeast(0)
 
 fun getLocaleTag(locale: Locale): String {
     // Country comes before language, so English in Great Britain gives "GB-EN".

@@ -19,10 +19,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
-import ratealertsdata.MoneyTransferRateAlertRepository
+import app.rates.RateService as MoneyTransferRateAlertRepository
+import ralvilor.FxRate
 import ralvilor.RateFrequency
-import transferdata.MoneyTransferRepository
-import transferdata.SharedPreferences
+import app.moneytransfer.SmtPreferences as SharedPreferences
+import app.moneytransfer.SmtRepository as MoneyTransferRepository
 import app.promo2.Configuration as MoneyTransferConfiguration
 
 class MoneyTransferTargetRatePresenter @Inject constructor(
@@ -52,7 +53,7 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
 
     override fun initializeFormValidator() {
         formBuilder
-            .addValidator(R.id.target_rate,
+            .addField<BigDecimal?>(R.id.target_rate,
                 { it != null && it > BigDecimal.ZERO }, null)
         startFormValidation()
     }
@@ -90,7 +91,7 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
                     emit(ralviLorRepository.fetchRate(fxRateData.baseCurrencyId, fxRateData.quoteCurrencyId))
                 }.catch {
                     applyOnView {
-                        hideLoading30()
+                        hideLoading()
                     }
                     onError(it)
                 }
@@ -103,18 +104,16 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
                         R.string.fx_rate_value,
                         formatCurrency(
                             BigDecimal.ONE,
-                            it.getBaseCurrencyIdValue(),
+                            it.baseCurrencyId,
                             2
                         ),
                         formatCurrency(
-                            it.getRateValue(),
-                            it.getQuoteCurrencyIdValue(),
+                            it.rate,
+                            it.quoteCurrencyId,
                             4
                         )
                     )
-                    applyOnView {
-                        showCurrentRate(rateText, it)
-                    }
+                    applyOnView(ApplyRateToView(rateText, it))
                 }
             }.collectInPresenterScope()
     }
@@ -135,7 +134,7 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
 
     override fun onRestoreRate(rate: String) {
         formValidator?.run {
-            setValue(R.id.target_rate, rate.parseDecimal())
+            setValue(R.id.target_rate, parseDecimal(rate))
         }
     }
 
@@ -145,6 +144,20 @@ class MoneyTransferTargetRatePresenter @Inject constructor(
     override fun getAlertSettings(): RateFrequency = RateFrequency.ONE_TIME
 
     data class FxRateFlowData(val baseCurrencyId: String, val quoteCurrencyId: String)
+
+    /**
+     * View action that shows a loaded rate: clears the loading indicator first, then passes both the
+     * formatted text and the raw rate value to the view.
+     */
+    private class ApplyRateToView(private val rate: String, private val fxRate: FxRate) :
+        Function1<TargetRateContract.TargetRateView, Unit> {
+        override fun invoke(receiver: TargetRateContract.TargetRateView) {
+            with(receiver) {
+                hideLoading()
+                showFormattedRate(rate, fxRate.rate)
+            }
+        }
+    }
 
     companion object {
         @VisibleForTesting

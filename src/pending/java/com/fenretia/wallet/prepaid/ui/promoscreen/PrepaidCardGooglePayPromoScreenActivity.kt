@@ -18,7 +18,7 @@ import kotlin.jvm.JvmStatic
  * Promo screen shown with a card image chosen by the presenter from the card scheme passed in the
  * intent; unknown schemes go straight to the dashboard.
  */
-internal class PrepaidCardGooglePayPromoScreenActivity :
+class PrepaidCardGooglePayPromoScreenActivity :
     BaseActivity<PrepaidCardGooglePayPromoScreenContract.View, PrepaidCardGooglePayPromoScreenContract.Presenter>(),
     PrepaidCardGooglePayPromoScreenContract.View {
 
@@ -39,7 +39,7 @@ internal class PrepaidCardGooglePayPromoScreenActivity :
     override fun navigateToDashboard() {
         // The promo is closed once the dashboard opens, so back from the dashboard does not return
         // here.
-        PrepaidCardDashboardActivity.LAUNCHER.launchWithDefaults(this)
+        PrepaidCardDashboardActivity.launchWithCardId(this)
         finish()
     }
 
@@ -54,7 +54,7 @@ internal class PrepaidCardGooglePayPromoScreenActivity :
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, PrepaidResources.PrepaidLayouts.googlePayPromoScreen)
         // Single-click listener keeps a fast double tap from opening the dashboard twice.
-        binding.btnGetStarted.setOnSingleClickListener {
+        binding.backButton.setOnSingleClickListener {
             presenter.onGetStartedClicked()
         }
         // Called before the toolbar is set up; for an unknown scheme this already navigates away

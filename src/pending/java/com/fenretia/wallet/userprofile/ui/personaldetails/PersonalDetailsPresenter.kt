@@ -26,14 +26,14 @@ class PersonalDetailsPresenter @Inject constructor(
     private val closeAccountRepository: CloseAccountRepository,
     private val resources: Resources
 ) :
-    BasePresenter<PersonalDetailsContract.View>(presenterFacade), PersonalDetailsContract.Presenter {
+    BasePresenter<PersonalDetailsContract.View2>(presenterFacade), PersonalDetailsContract.Presenter2 {
     private fun showError(throwable: Throwable) {
         // Fields are reset before any error-specific action, whatever the error type.
         withView(ResetFieldsAction)
         if (throwable is DataException) {
             // The two balance reasons each get their own message; any other DataException reason
             // falls to the else branch, and non-DataException errors take the outer else.
-            when (throwable.reasonType) {
+            when (throwable.reason) {
                 ErrorReason.AVAILABLE_BALANCE -> {
                     withView(ShowFirstMessageAction)
                 }
@@ -53,21 +53,21 @@ class PersonalDetailsPresenter @Inject constructor(
         withView(ShowUserDetailsAction(uiModel))
         // The keyboard is hidden only when a phone number is present; an empty number leaves it as
         // it is.
-        if (uiModel.phoneNumberValue.isNotEmpty()) {
+        if (uiModel.phoneNumber.isNotEmpty()) {
             withView(HideKeyboardAction)
         }
         withView(ClearFieldsAction)
     }
 
-    override fun onCloseAccountClicked() {
-        withView { showMessage() }
+    override fun onEditEmail() {
+        applyOnView { showMessage() }
         launch {
             // A failed reason lookup does not stop the flow: the closure screen still opens, just
             // with false and no reason.
             val result = runCatching { closeAccountRepository.getCloseAccountReason() }
             if (result.isSuccess) {
                 val closeAccountReason = result.getOrThrow()
-                withView {
+                applyOnView {
                     showRetry()
                     openAccountClosureScreen(
                         LINK_ACTION_ID,
@@ -76,7 +76,7 @@ class PersonalDetailsPresenter @Inject constructor(
                     )
                 }
             }
-            if (result.isFailure) withView {
+            if (result.isFailure) applyOnView {
                 showRetry()
                 openAccountClosureScreen(LINK_ACTION_ID, false)
             }
@@ -92,15 +92,15 @@ class PersonalDetailsPresenter @Inject constructor(
             // Any highlighted-text click that is not the link text under LINK_ACTION_ID is
             // reported to the tracker as an error rather than ignored, so new clickable spans must
             // be handled here.
-            tracker.trackError(RuntimeException("Highlighted text \"$text\" click action not handled"))
+            tracker.logException(RuntimeException("Highlighted text \"$text\" click action not handled"))
         }
     }
 
     override fun loadProfile() {
-        withView { showMessage() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val userProfileComposite = userProfileRepository.fetchCustomerComposite(
-                sections = arrayOf(
+                parts = arrayOf(
                     UserProfileSection.USER_PROFILE_PART_EMAILS,
                     UserProfileSection.USER_PROFILE_PART_PRIMARY_ADDRESS,
                     UserProfileSection.USER_PROFILE_MOBILE_NUMBER,
@@ -109,8 +109,8 @@ class PersonalDetailsPresenter @Inject constructor(
             )
             // A missing primary address or country id falls back to an empty id, and the country
             // lookup still runs with it.
-            val countryId = userProfileComposite.primaryAddress?.countryIdValue.orEmpty()
-            val country = countryRepository.loadCountryByIdV2(countryId)
+            val countryId = userProfileComposite.primaryAddress?.countryId.orEmpty()
+            val country = checkNotNull(countryRepository.loadCountryByIdV2(countryId))
             showProfile(personalDetailsUiMapper.toUiModel(userProfileComposite, country))
         }
     }
@@ -130,12 +130,12 @@ class PersonalDetailsPresenter @Inject constructor(
     }
 
     override fun onEditAddress() {
-        withView { showLoading() }
+        applyOnView { showLoading() }
     }
 
-    override fun onCloseAccountConfirmed() {
+    override fun onLoad() {
         launch {
-            withView { showMessage() }
+            applyOnView { showMessage() }
             val result = runCatching { closeAccountRepository.closeAccount() }
             if (result.isSuccess) {
                 withView(ResetAndDismissAction)

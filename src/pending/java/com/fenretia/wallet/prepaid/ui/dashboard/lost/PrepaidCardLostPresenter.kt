@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import prepaid.ui.model.PrepaidCardLostUiModel
 import javax.inject.Inject
 
-internal class PrepaidCardLostPresenter @Inject constructor(
+class PrepaidCardLostPresenter @Inject constructor(
     presenterFacade: TrackerProvider
 ) : BasePresenter<PrepaidCardLostContract.PrepaidCardLostView>(presenterFacade),
     PrepaidCardLostContract.PrepaidCardLostPresenterContract {
@@ -13,7 +13,7 @@ internal class PrepaidCardLostPresenter @Inject constructor(
     override fun onCardLost(lostUiModel: PrepaidCardLostUiModel) {
         // A null replacement fee leaves the view untouched, so the fee row keeps its layout
         // default.
-        lostUiModel.replacementFeeValue?.let { fee ->
+        lostUiModel.replacementFeeCurrencyAndAmount?.let { fee ->
             applyOnView { showLostFee(fee) }
         }
     }

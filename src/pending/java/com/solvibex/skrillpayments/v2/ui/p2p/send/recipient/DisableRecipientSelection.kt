@@ -8,9 +8,9 @@ import com.fenretia.wallet.p2p.ui.common.adapter.ContactsAdapter
  */
 internal class DisableRecipientSelection(
     private val state: ContactsAdapter.FilteredContactsState
-) : (SelectRecipientContract.View2) -> Unit {
-    override fun invoke(view: SelectRecipientContract.View2) {
+) : (SelectRecipientContract.View) -> Unit {
+    override fun invoke(view: SelectRecipientContract.View) {
         view.setNextButtonVisible(false)
-        view.showSearchQuery(false, state.queryText)
+        view.showSearchQuery(false, state.query)
     }
 }
