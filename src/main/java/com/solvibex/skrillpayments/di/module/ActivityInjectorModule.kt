@@ -2,48 +2,48 @@ package com.solvibex.skrillpayments.di.module
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-// pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengeActivity
-// pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginActivity
+import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengeActivity
+import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenActivity
+import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFragment
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.MultiCurrencyDashboardFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesActivity
+import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddRapidBankAccountFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsActivity
+import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
+import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountActivity
+import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddRapidBankAccountFragment
+import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.home.HomeFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.launcher.LauncherActivity
+import com.solvibex.skrillpayments.v2.ui.launcher.LauncherActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyFragment
+import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteSenderDetailsFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.login.PinExchangeActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.login.PinSetupActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.login.PinVerificationActivity
+import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
+import com.solvibex.skrillpayments.v2.ui.login.PinExchangeActivity
+import com.solvibex.skrillpayments.v2.ui.login.PinSetupActivity
+import com.solvibex.skrillpayments.v2.ui.login.PinVerificationActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesActivity
+import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
+import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferRecipientCountryListActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferRecipientCountryListActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.AddBankAccountFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentsFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentSelectionFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenanceActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenanceActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTransferDateOfBirthActivity
@@ -56,54 +56,54 @@ import dagger.android.ContributesAndroidInjector
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.SendMoneyFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.contacts.RequestMoneyContactsActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.widget.RequestMoneyHistoryFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountCryptoFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendAmountFiatFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto.SendMoneySelectRecipientCryptoActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedActivity
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativeActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidBankAccountAddedSuccessfullyActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationActivity
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsActivity
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountActivity
+import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.registration.SignUpActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptActivity
+import com.solvibex.skrillpayments.v2.ui.registration.SignUpActivity
+import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedActivity
+import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepActivity
+import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountActivity
+import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.search.CountrySearchActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.search.StateSearchActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
+import com.solvibex.skrillpayments.v2.ui.search.CountrySearchActivity
+import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchActivity
+import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchActivity
+import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchActivity
+import com.solvibex.skrillpayments.v2.ui.search.StateSearchActivity
+import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment
 
 /**
@@ -125,11 +125,11 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindSendMoneyAddCardActivity(): SendMoneyAddCardActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneySendToBankAccountActivity(): SendMoneySendToBankAccountActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneySendToBankAccountActivity(): SendMoneySendToBankAccountActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindAccountLoginActivity(): AccountLoginActivity
+    @ContributesAndroidInjector
+    fun bindAccountLoginActivity(): AccountLoginActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindPlaidAddAccountActivity(): PlaidAddAccountActivity
@@ -137,8 +137,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindUriDeepLinkDispatcherActivity(): UriDeepLinkDispatcherActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSignUpActivity(): SignUpActivity
+    @ContributesAndroidInjector
+    fun bindSignUpActivity(): SignUpActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindSendMoneyAmountActivity(): SendMoneyAmountActivity
@@ -179,44 +179,44 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferSummaryInjector(): TransferSummaryFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindScaLoginAttemptActivity(): ScaLoginAttemptActivity
+    @ContributesAndroidInjector
+    fun bindScaLoginAttemptActivity(): ScaLoginAttemptActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindAddMoneyTransferInstrumentInjector(): MoneyTransferAddCardFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindDepositSuccessActivity(): DepositSuccessActivity
+    @ContributesAndroidInjector
+    fun bindDepositSuccessActivity(): DepositSuccessActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindLiteAccountCountryAndCurrencyInjector(): LiteAccountCountryAndCurrencyFragment
+    @ContributesAndroidInjector
+    fun bindLiteAccountCountryAndCurrencyInjector(): LiteAccountCountryAndCurrencyFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSignUpCryptoNotSupportedActivity(): SignUpCryptoNotSupportedActivity
+    @ContributesAndroidInjector
+    fun bindSignUpCryptoNotSupportedActivity(): SignUpCryptoNotSupportedActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferAlternativePaymentRedirectionActivity(): MoneyTransferAlternativePaymentRedirectionActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyCurrencyActivity(): SendMoneyCurrencyActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneyCurrencyActivity(): SendMoneyCurrencyActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindDepositPlaidAddingAccountActivity(): DepositPlaidAddingAccountActivity
+    @ContributesAndroidInjector
+    fun bindDepositPlaidAddingAccountActivity(): DepositPlaidAddingAccountActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPrivacySettingsActivity(): PrivacySettingsActivity
+    @ContributesAndroidInjector
+    fun bindPrivacySettingsActivity(): PrivacySettingsActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPasswordLoginActivity(): PasswordLoginActivity
+    @ContributesAndroidInjector
+    fun bindPasswordLoginActivity(): PasswordLoginActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindDialPrefixSearchActivity(): DialPrefixSearchActivity
+    @ContributesAndroidInjector
+    fun bindDialPrefixSearchActivity(): DialPrefixSearchActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferPersonDetailsFormInjector(): SenderDetailsFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferRecipientCountryListActivity(): MoneyTransferRecipientCountryListActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferRecipientCountryListActivity(): MoneyTransferRecipientCountryListActivity
 
     /**
      * This binds AddBankAccountFragment even though the method name says Instrument Form. Renaming
@@ -225,17 +225,17 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindAddMoneyTransferInstrumentFormInjector(): AddBankAccountFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindRapidCountrySearchActivity(): RapidCountrySearchActivity
+    @ContributesAndroidInjector
+    fun bindRapidCountrySearchActivity(): RapidCountrySearchActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPinExchangeActivity(): PinExchangeActivity
+    @ContributesAndroidInjector
+    fun bindPinExchangeActivity(): PinExchangeActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferCalculatorActivity(): MoneyTransferCalculatorActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferCalculatorActivity(): MoneyTransferCalculatorActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindWebActivity(): WebActivity
+    @ContributesAndroidInjector
+    fun bindWebActivity(): WebActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferInstrumentsInjector(): InstrumentSelectionFragment
@@ -255,29 +255,29 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindRequestMoneyComingSoonActivity(): RequestMoneyComingSoonActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyCvvActivity(): SendMoneyCvvActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneyCvvActivity(): SendMoneyCvvActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindPlaidBankAccountAddedSuccessfullyActivity(): PlaidBankAccountAddedSuccessfullyActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyStatusActivity(): SendMoneyStatusActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneyStatusActivity(): SendMoneyStatusActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindCountryIsoSearchActivity(): CountryIsoSearchActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindRequestMoneyShareLinkActivity(): RequestMoneyShareLinkActivity
+    @ContributesAndroidInjector
+    fun bindRequestMoneyShareLinkActivity(): RequestMoneyShareLinkActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneySummaryCryptoActivity(): SendMoneySummaryCryptoActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneySummaryCryptoActivity(): SendMoneySummaryCryptoActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPlaidManualVerificationActivity(): PlaidManualVerificationActivity
+    @ContributesAndroidInjector
+    fun bindPlaidManualVerificationActivity(): PlaidManualVerificationActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSignUpJustOneMoreStepActivity(): SignUpJustOneMoreStepActivity
+    @ContributesAndroidInjector
+    fun bindSignUpJustOneMoreStepActivity(): SignUpJustOneMoreStepActivity
 
     /**
      * Two dashboard fragments and DashboardActivity each have a separate entry. Injecting any one
@@ -286,20 +286,20 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindDashboardInjector(): MultiCurrencyDashboardFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSecurityTokenActivity(): SecurityTokenActivity
+    @ContributesAndroidInjector
+    fun bindSecurityTokenActivity(): SecurityTokenActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindDataPreferencesActivity(): DataPreferencesActivity
+    @ContributesAndroidInjector
+    fun bindDataPreferencesActivity(): DataPreferencesActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindDashboardContentInjector(): DashboardFragment
+    @ContributesAndroidInjector
+    fun bindDashboardContentInjector(): DashboardFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindInstrumentChallengeActivity(): InstrumentChallengeActivity
+    @ContributesAndroidInjector
+    fun bindInstrumentChallengeActivity(): InstrumentChallengeActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindStateSearchActivity(): StateSearchActivity
+    @ContributesAndroidInjector
+    fun bindStateSearchActivity(): StateSearchActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindSendMoneySelectRecipientCryptoActivity(): SendMoneySelectRecipientCryptoActivity
@@ -310,23 +310,23 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferTransferDetailsActivity(): MoneyTransferTransferDetailsActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindRequestMoneyAmountActivity(): RequestMoneyAmountActivity
+    @ContributesAndroidInjector
+    fun bindRequestMoneyAmountActivity(): RequestMoneyAmountActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindRequestMoneyAllRequestsActivity(): RequestMoneyAllRequestsActivity
+    @ContributesAndroidInjector
+    fun bindRequestMoneyAllRequestsActivity(): RequestMoneyAllRequestsActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindSendMoneyFiatAmountInjector(): SendAmountFiatFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindCountrySearchActivity(): CountrySearchActivity
+    @ContributesAndroidInjector
+    fun bindCountrySearchActivity(): CountrySearchActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPinSetupActivity(): PinSetupActivity
+    @ContributesAndroidInjector
+    fun bindPinSetupActivity(): PinSetupActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferDetailsActivity(): MoneyTransferDetailsActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferDetailsActivity(): MoneyTransferDetailsActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferStatusActivity(): MoneyTransferStatusActivity
@@ -346,8 +346,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferBankDetailsActivity(): MoneyTransferBankDetailsActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferLimitsInjector(): MoneyTransferLimitFragment
+    @ContributesAndroidInjector
+    fun bindMoneyTransferLimitsInjector(): MoneyTransferLimitFragment
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindDashboardActivity(): DashboardActivity
@@ -364,17 +364,17 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindP2pInjector(): SendMoneyFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPinVerificationActivity(): PinVerificationActivity
+    @ContributesAndroidInjector
+    fun bindPinVerificationActivity(): PinVerificationActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindAddingBankAccountPlaidActivity(): AddingBankAccountPlaidActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferGeneralMaintenanceActivity(): MoneyTransferGeneralMaintenanceActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferGeneralMaintenanceActivity(): MoneyTransferGeneralMaintenanceActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferActivity(): MoneyTransferActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferActivity(): MoneyTransferActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferBankDepositOnboardingActivity(): MoneyTransferBankDepositOnboardingActivity
@@ -386,11 +386,11 @@ interface ActivityInjectorModule {
      * LauncherActivity and UriDeepLinkDispatcherActivity can start a process from cold. Their
      * bindings must be present in every build, or the app fails on its first injected screen.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindLauncherActivity(): LauncherActivity
+    @ContributesAndroidInjector
+    fun bindLauncherActivity(): LauncherActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindCurrencySearchActivity(): CurrencySearchActivity
+    @ContributesAndroidInjector
+    fun bindCurrencySearchActivity(): CurrencySearchActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindPlaidOnboardingActivity(): PlaidOnboardingActivity
@@ -411,8 +411,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindVerifyBankAccountListActivity(): VerifyBankAccountListActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindRapidDepositInjector(): AddRapidBankAccountFragment
+    @ContributesAndroidInjector
+    fun bindRapidDepositInjector(): AddRapidBankAccountFragment
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindInfoCardWidgetInjector(): HomeCardsFragment
@@ -420,8 +420,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindScaPinVerificationActivity(): ScaPinVerificationActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindEditWidgetsActivity(): EditWidgetsActivity
+    @ContributesAndroidInjector
+    fun bindEditWidgetsActivity(): EditWidgetsActivity
 
     /**
      * The name says Widget, but the key is RequestMoneyHistoryFragment.
@@ -435,8 +435,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindSendMoneyCryptoAmountInjector(): SendMoneyAmountCryptoFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPlaidAccountAddingFailedActivity(): PlaidAccountAddingFailedActivity
+    @ContributesAndroidInjector
+    fun bindPlaidAccountAddingFailedActivity(): PlaidAccountAddingFailedActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferCantFindCountryActivity(): MoneyTransferCantFindCountryActivity
@@ -448,31 +448,31 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindSendMoneyAddCardContentInjector(): SendMoneyAddCardContentFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindCodeVerificationActivity(): CodeVerificationActivity
+    @ContributesAndroidInjector
+    fun bindCodeVerificationActivity(): CodeVerificationActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyFriendsEducationalActivity(): SendMoneyFriendsEducationalActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneyFriendsEducationalActivity(): SendMoneyFriendsEducationalActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMaintenanceActivity(): MaintenanceActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMarketingPreferencesActivity(): MarketingPreferencesActivity
+    @ContributesAndroidInjector
+    fun bindMarketingPreferencesActivity(): MarketingPreferencesActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyS3dActivity(): SendMoneyS3dActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneyS3dActivity(): SendMoneyS3dActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindSendMoneySummaryFiatActivity(): SendMoneySummaryFiatActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindScaSecureYourAccountActivity(): ScaSecureYourAccountActivity
+    @ContributesAndroidInjector
+    fun bindScaSecureYourAccountActivity(): ScaSecureYourAccountActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPlaidUpdateAccountActivity(): PlaidUpdateAccountActivity
+    @ContributesAndroidInjector
+    fun bindPlaidUpdateAccountActivity(): PlaidUpdateAccountActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferLimitsActivity(): MoneyTransferLimitsActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferLimitsActivity(): MoneyTransferLimitsActivity
 
 }

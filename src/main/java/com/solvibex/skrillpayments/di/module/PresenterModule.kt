@@ -4,35 +4,35 @@ package com.solvibex.skrillpayments.di.module
 // pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidPresenter
+import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.WalletDashboardPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesPresenter
+import com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardPresenter
+import com.solvibex.skrillpayments.v2.ui.dashboard.WalletDashboardPresenter
+import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
+import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountPresenter
+import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountPresenter
+import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.home.HomePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsPresenter
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
+import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
+import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinSetupPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinVerificationPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdatePresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenancePresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesPresenter
+import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenancePresenter
+import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCountriesCurrenciesPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferBankInstrumentsPresenter
@@ -41,7 +41,7 @@ import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenancePresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenancePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTransferDateOfBirthPresenter
@@ -57,47 +57,47 @@ import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.SendPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.contacts.RequestMoneyContactsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.widget.RequestMoneyHistoryPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendMoneyAmountContentFiatPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto.SendMoneySelectRecipientCryptoPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativePresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountPresenter
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedPresenter
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativePresenter
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidBankAccountAddedSuccessfullyPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationPresenter
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountPresenter
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.registration.SignUpPresenter
+import com.solvibex.skrillpayments.v2.ui.registration.SignUpPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptPresenter
+import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountPresenter
+import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.search.CountrySearchPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchPresenter
+import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.search.StateSearchPresenter
@@ -124,10 +124,10 @@ abstract class PresenterModule {
 
     // Maintenance
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MaintenancePresenter::class)
-// pending:     abstract fun bindMaintenancePresenter(presenter: MaintenancePresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MaintenancePresenter::class)
+    abstract fun bindMaintenancePresenter(presenter: MaintenancePresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -136,20 +136,20 @@ abstract class PresenterModule {
 
     // Login
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(ScaLoginAttemptPresenter::class)
-// pending:     abstract fun bindScaLoginAttemptPresenter(presenter: ScaLoginAttemptPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(ScaLoginAttemptPresenter::class)
+    abstract fun bindScaLoginAttemptPresenter(presenter: ScaLoginAttemptPresenter): Any
 
     /**
      * The order of methods and the grouping comments do not affect the map. Dagger keys entries by
      * the annotation value, not by where they are declared, so entries can be moved between groups
      * freely.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(ScaSecureYourAccountPresenter::class)
-// pending:     abstract fun bindScaSecureYourAccountPresenter(presenter: ScaSecureYourAccountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(ScaSecureYourAccountPresenter::class)
+    abstract fun bindScaSecureYourAccountPresenter(presenter: ScaSecureYourAccountPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -166,10 +166,10 @@ abstract class PresenterModule {
     @BindPresenter(AccountLoginPresenter::class)
     abstract fun bindAccountLoginPresenter(presenter: AccountLoginPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PinExchangePresenter::class)
-// pending:     abstract fun bindPinExchangePresenter(presenter: PinExchangePresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PinExchangePresenter::class)
+    abstract fun bindPinExchangePresenter(presenter: PinExchangePresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -203,10 +203,10 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(CountryIsoSearchPresenter::class)
 // pending:     abstract fun bindCountryIsoSearchPresenter(presenter: CountryIsoSearchPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(CurrencySearchPresenter::class)
-// pending:     abstract fun bindCurrencySearchPresenter(presenter: CurrencySearchPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(CurrencySearchPresenter::class)
+    abstract fun bindCurrencySearchPresenter(presenter: CurrencySearchPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -239,10 +239,10 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(MoneyTransferCountriesCurrenciesPresenter::class)
 // pending:     abstract fun bindMoneyTransferCountriesCurrenciesPresenter(presenter: MoneyTransferCountriesCurrenciesPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferCantFindCountryPresenter::class)
-// pending:     abstract fun bindMoneyTransferCantFindCountryPresenter(presenter: MoneyTransferCantFindCountryPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferCantFindCountryPresenter::class)
+    internal abstract fun bindMoneyTransferCantFindCountryPresenter(presenter: MoneyTransferCantFindCountryPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -368,17 +368,17 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(MoneyTransferReferralPresenter::class)
 // pending:     abstract fun bindMoneyTransferReferralPresenter(presenter: MoneyTransferReferralPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferGeneralMaintenancePresenter::class)
-// pending:     abstract fun bindMoneyTransferGeneralMaintenancePresenter(presenter: MoneyTransferGeneralMaintenancePresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferGeneralMaintenancePresenter::class)
+    abstract fun bindMoneyTransferGeneralMaintenancePresenter(presenter: MoneyTransferGeneralMaintenancePresenter): Any
 
     // Registration
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SignUpPresenter::class)
-// pending:     abstract fun bindSignUpPresenter(presenter: SignUpPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SignUpPresenter::class)
+    abstract fun bindSignUpPresenter(presenter: SignUpPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -397,20 +397,20 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(VerifyBankAccountListPresenter::class)
 // pending:     abstract fun bindVerifyBankAccountListPresenter(presenter: VerifyBankAccountListPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(AddingBankAccountPlaidPresenter::class)
-// pending:     abstract fun bindAddingBankAccountPlaidPresenter(presenter: AddingBankAccountPlaidPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(AddingBankAccountPlaidPresenter::class)
+    abstract fun bindAddingBankAccountPlaidPresenter(presenter: AddingBankAccountPlaidPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(AddBankAccountPresenter::class)
-// pending:     abstract fun bindAddBankAccountPresenter(presenter: AddBankAccountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(AddBankAccountPresenter::class)
+    abstract fun bindAddBankAccountPresenter(presenter: AddBankAccountPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(DepositPlaidAddingAccountPresenter::class)
-// pending:     abstract fun bindDepositPlaidAddingAccountPresenter(presenter: DepositPlaidAddingAccountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(DepositPlaidAddingAccountPresenter::class)
+    abstract fun bindDepositPlaidAddingAccountPresenter(presenter: DepositPlaidAddingAccountPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -419,24 +419,24 @@ abstract class PresenterModule {
 
     // Plaid
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PlaidManualVerificationPresenter::class)
-// pending:     abstract fun bindPlaidManualVerificationPresenter(presenter: PlaidManualVerificationPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PlaidManualVerificationPresenter::class)
+    abstract fun bindPlaidManualVerificationPresenter(presenter: PlaidManualVerificationPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PlaidAccountAddingFailedPresenter::class)
-// pending:     abstract fun bindPlaidAccountAddingFailedPresenter(presenter: PlaidAccountAddingFailedPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PlaidAccountAddingFailedPresenter::class)
+    abstract fun bindPlaidAccountAddingFailedPresenter(presenter: PlaidAccountAddingFailedPresenter): Any
 
     /**
      * PlaidAddAccountNativePresenter and PlaidAddAccountPresenter are bound side by side. Each
      * needs its own entry because a lookup by one class never falls back to the other.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PlaidAddAccountNativePresenter::class)
-// pending:     abstract fun bindPlaidAddAccountNativePresenter(presenter: PlaidAddAccountNativePresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PlaidAddAccountNativePresenter::class)
+    internal abstract fun bindPlaidAddAccountNativePresenter(presenter: PlaidAddAccountNativePresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -448,15 +448,15 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(PlaidBankAccountAddedSuccessfullyPresenter::class)
 // pending:     abstract fun bindPlaidBankAccountAddedSuccessfullyPresenter(presenter: PlaidBankAccountAddedSuccessfullyPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PlaidUpdateAccountPresenter::class)
-// pending:     abstract fun bindPlaidUpdateAccountPresenter(presenter: PlaidUpdateAccountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PlaidUpdateAccountPresenter::class)
+    internal abstract fun bindPlaidUpdateAccountPresenter(presenter: PlaidUpdateAccountPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PlaidAddAccountPresenter::class)
-// pending:     abstract fun bindPlaidAddAccountPresenter(presenter: PlaidAddAccountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PlaidAddAccountPresenter::class)
+    internal abstract fun bindPlaidAddAccountPresenter(presenter: PlaidAddAccountPresenter): Any
 
     // Dashboard
 
@@ -469,15 +469,15 @@ abstract class PresenterModule {
      * DashboardPresenter, WalletDashboardPresenter and LiteDashboardPresenter are independent
      * keys. Choosing which dashboard to show happens where the map is read, not in this module.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(WalletDashboardPresenter::class)
-// pending:     abstract fun bindWalletDashboardPresenter(presenter: WalletDashboardPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(WalletDashboardPresenter::class)
+    abstract fun bindWalletDashboardPresenter(presenter: WalletDashboardPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LiteDashboardPresenter::class)
-// pending:     abstract fun bindLiteDashboardPresenter(presenter: LiteDashboardPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LiteDashboardPresenter::class)
+    abstract fun bindLiteDashboardPresenter(presenter: LiteDashboardPresenter): Any
 
     // LiteAccount
 
@@ -491,37 +491,37 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(LiteAccountCountryAndCurrencyPresenter::class)
 // pending:     abstract fun bindLiteAccountCountryAndCurrencyPresenter(presenter: LiteAccountCountryAndCurrencyPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LiteAccountPresenter::class)
-// pending:     abstract fun bindLiteAccountPresenter(presenter: LiteAccountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LiteAccountPresenter::class)
+    internal abstract fun bindLiteAccountPresenter(presenter: LiteAccountPresenter): Any
 
     // Account
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(DataPreferencesPresenter::class)
-// pending:     abstract fun bindDataPreferencesPresenter(presenter: DataPreferencesPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(DataPreferencesPresenter::class)
+    abstract fun bindDataPreferencesPresenter(presenter: DataPreferencesPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
 // pending:     @BindPresenter(PrivacySettingsPresenter::class)
 // pending:     abstract fun bindPrivacySettingsPresenter(presenter: PrivacySettingsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(EditWidgetsPresenter::class)
-// pending:     abstract fun bindEditWidgetsPresenter(presenter: EditWidgetsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(EditWidgetsPresenter::class)
+    abstract fun bindEditWidgetsPresenter(presenter: EditWidgetsPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
 // pending:     @BindPresenter(HomeCardsPresenter::class)
 // pending:     abstract fun bindHomeCardsPresenter(presenter: HomeCardsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MarketingPreferencesPresenter::class)
-// pending:     abstract fun bindMarketingPreferencesPresenter(presenter: MarketingPreferencesPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MarketingPreferencesPresenter::class)
+    internal abstract fun bindMarketingPreferencesPresenter(presenter: MarketingPreferencesPresenter): Any
 
     // P2P
 
@@ -535,30 +535,30 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(SendMoneyDepositSuccessPresenter::class)
 // pending:     abstract fun bindSendMoneyDepositSuccessPresenter(presenter: SendMoneyDepositSuccessPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyFriendsEducationalPresenter::class)
-// pending:     abstract fun bindSendMoneyFriendsEducationalPresenter(presenter: SendMoneyFriendsEducationalPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyFriendsEducationalPresenter::class)
+    abstract fun bindSendMoneyFriendsEducationalPresenter(presenter: SendMoneyFriendsEducationalPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyS3dPresenter::class)
-// pending:     abstract fun bindSendMoneyS3dPresenter(presenter: SendMoneyS3dPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyS3dPresenter::class)
+    abstract fun bindSendMoneyS3dPresenter(presenter: SendMoneyS3dPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyPaymentOptionsPresenter::class)
-// pending:     abstract fun bindSendMoneyPaymentOptionsPresenter(presenter: SendMoneyPaymentOptionsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyPaymentOptionsPresenter::class)
+    internal abstract fun bindSendMoneyPaymentOptionsPresenter(presenter: SendMoneyPaymentOptionsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyCvvPresenter::class)
-// pending:     abstract fun bindSendMoneyCvvPresenter(presenter: SendMoneyCvvPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyCvvPresenter::class)
+    abstract fun bindSendMoneyCvvPresenter(presenter: SendMoneyCvvPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyCurrencyPresenter::class)
-// pending:     abstract fun bindSendMoneyCurrencyPresenter(presenter: SendMoneyCurrencyPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyCurrencyPresenter::class)
+    abstract fun bindSendMoneyCurrencyPresenter(presenter: SendMoneyCurrencyPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -575,15 +575,15 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(SendMoneySelectRecipientFiatPresenter::class)
 // pending:     abstract fun bindSendMoneySelectRecipientFiatPresenter(presenter: SendMoneySelectRecipientFiatPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneySendToBankAccountPresenter::class)
-// pending:     abstract fun bindSendMoneySendToBankAccountPresenter(presenter: SendMoneySendToBankAccountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneySendToBankAccountPresenter::class)
+    abstract fun bindSendMoneySendToBankAccountPresenter(presenter: SendMoneySendToBankAccountPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyStatusPresenter::class)
-// pending:     abstract fun bindSendMoneyStatusPresenter(presenter: SendMoneyStatusPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyStatusPresenter::class)
+    abstract fun bindSendMoneyStatusPresenter(presenter: SendMoneyStatusPresenter): Any
 
     /**
      * The crypto and fiat variants of a screen are bound as separate classes. Adding a third
@@ -599,10 +599,10 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(SendMoneySummaryFiatPresenter::class)
 // pending:     abstract fun bindSendMoneySummaryFiatPresenter(presenter: SendMoneySummaryFiatPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyAddCardPresenter::class)
-// pending:     abstract fun bindSendMoneyAddCardPresenter(presenter: SendMoneyAddCardPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyAddCardPresenter::class)
+    abstract fun bindSendMoneyAddCardPresenter(presenter: SendMoneyAddCardPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -621,25 +621,25 @@ abstract class PresenterModule {
 
     // Request
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(RequestMoneyComingSoonPresenter::class)
-// pending:     abstract fun bindRequestMoneyComingSoonPresenter(presenter: RequestMoneyComingSoonPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(RequestMoneyComingSoonPresenter::class)
+    abstract fun bindRequestMoneyComingSoonPresenter(presenter: RequestMoneyComingSoonPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(RequestMoneyAllRequestsPresenter::class)
-// pending:     abstract fun bindRequestMoneyAllRequestsPresenter(presenterRequestMoney: RequestMoneyAllRequestsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(RequestMoneyAllRequestsPresenter::class)
+    abstract fun bindRequestMoneyAllRequestsPresenter(presenterRequestMoney: RequestMoneyAllRequestsPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
 // pending:     @BindPresenter(RequestMoneyContactsPresenter::class)
 // pending:     abstract fun bindRequestMoneyContactsPresenter(presenter: RequestMoneyContactsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(RequestMoneyShareLinkPresenter::class)
-// pending:     abstract fun bindRequestMoneyShareLinkPresenter(presenter: RequestMoneyShareLinkPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(RequestMoneyShareLinkPresenter::class)
+    abstract fun bindRequestMoneyShareLinkPresenter(presenter: RequestMoneyShareLinkPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
