@@ -16,8 +16,8 @@ public class RequestMoneyHistoryBinding extends BaseRequestMoneyHistoryBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.request_money_history_widget_header, 1);
-        sViewsWithIds.put(R.ViewIds.tliv_request_money_history, 2);
+        sViewsWithIds.put(R.id.request_money_history_widget_header, 1);
+        sViewsWithIds.put(R.id.tliv_request_money_history, 2);
     }
 
     public RequestMoneyHistoryBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -33,7 +33,7 @@ public class RequestMoneyHistoryBinding extends BaseRequestMoneyHistoryBinding  
             );
 
         // rootLayout is assigned by the superclass from slot 0 before its tag is cleared here.
-        this.rootLayout.setTag(null);
+        this.requestMoneyHistoryContent.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -1,9 +1,9 @@
 package com.fenretia.wallet.p2p.di
 
-import api.ContactsService
-import api.RequestMoneyService
-import api.SendMoneyLegacyService
-import api.SendMoneyService
+import p2p.api.ContactsApi
+import p2p.api.RequestMoneyApi
+import p2p.api.SendMoneyInfoApi
+import p2p.api.SendMoneyApi
 import com.fenretia.wallet.p2p.data.network.converter.DetailsTypeConverter
 import com.fenretia.wallet.p2p.data.network.converter.PossibleActionConverter
 import com.fenretia.wallet.p2p.data.network.converter.RequestMoneyStatusConverter
@@ -32,12 +32,12 @@ open class P2pModule {
     fun provideDefaultApi(
         retrofitCreator: RetrofitProvider,
         @Named(moshiDefaultTag) moshi: Moshi
-    ): ContactsService {
-        // ContactsService parses with the default Moshi, so the p2p enum converters below do not
+    ): ContactsApi {
+        // ContactsApi parses with the default Moshi, so the p2p enum converters below do not
         // apply to its responses.
         val converterFactory = MoshiConverterFactory.create(moshi)
         return retrofitCreator.createRetrofitInstance(converterFactory)
-            .create(ContactsService::class.java)
+            .create(ContactsApi::class.java)
     }
 
     @Provides
@@ -72,12 +72,12 @@ open class P2pModule {
     fun provideRequestMoneyApi(
         retrofitCreator: RetrofitProvider,
         @Named(moshiP2pTag) moshi: Moshi
-    ): RequestMoneyService {
+    ): RequestMoneyApi {
         // Request money, legacy send and send money services all use the p2p Moshi; pointing one
         // at the default Moshi would lose those enum adapters.
         val converterFactory = MoshiConverterFactory.create(moshi)
         return retrofitCreator.createRetrofitInstance(converterFactory)
-            .create(RequestMoneyService::class.java)
+            .create(RequestMoneyApi::class.java)
     }
 
     @Provides
@@ -85,10 +85,10 @@ open class P2pModule {
     fun provideLegacyApi(
         retrofitCreator: RetrofitProvider,
         @Named(moshiP2pTag) moshi: Moshi
-    ): SendMoneyLegacyService {
+    ): SendMoneyInfoApi {
         val converterFactory = MoshiConverterFactory.create(moshi)
         return retrofitCreator.createRetrofitInstance(converterFactory)
-            .create(SendMoneyLegacyService::class.java)
+            .create(SendMoneyInfoApi::class.java)
     }
 
     @Provides
@@ -96,10 +96,10 @@ open class P2pModule {
     fun provideMoneyApi(
         retrofitCreator: RetrofitProvider,
         @Named(moshiP2pTag) moshi: Moshi
-    ): SendMoneyService {
+    ): SendMoneyApi {
         val converterFactory = MoshiConverterFactory.create(moshi)
         return retrofitCreator.createRetrofitInstance(converterFactory)
-            .create(SendMoneyService::class.java)
+            .create(SendMoneyApi::class.java)
     }
 
     /**

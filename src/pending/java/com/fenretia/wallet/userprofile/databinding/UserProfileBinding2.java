@@ -18,7 +18,7 @@ import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView;
 import com.fenretia.wallet.gui.components.titleheader.TitleHeaderView;
 import com.fenretia.wallet.gui.legacycomponents.ItemSettingsTemplateView;
-import com.fenretia.wallet.userprofile.UserProfileBR;
+import com.fenretia.wallet.userprofile.BR;
 import com.fenretia.wallet.userprofile.UserProfileResources.Id;
 import com.fenretia.wallet.userprofile.UserProfileResources.Layout2;
 import com.fenretia.wallet.userprofile.generated.callback.ClickCallback;
@@ -168,7 +168,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickCall
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (UserProfileBR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserProfileContract.Presenter) variable);
         } else {
             variableSet = false;
@@ -186,7 +186,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickCall
             // not by itself reattach listeners.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(UserProfileBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickCall
      * rebind.
      */
     private boolean onChangeBiometricSetting(BiometricSettingBinding BiometricSetting, int fieldId) {
-        if (fieldId == UserProfileBR.item) {
+        if (fieldId == BR.item) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -228,7 +228,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickCall
     }
 
     private boolean onChangeNotificationSetting(NotificationSettingBinding NotificationSetting, int fieldId) {
-        if (fieldId == UserProfileBR.item) {
+        if (fieldId == BR.item) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -239,7 +239,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickCall
     }
 
     private boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == UserProfileBR.item) {
+        if (fieldId == BR.item) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

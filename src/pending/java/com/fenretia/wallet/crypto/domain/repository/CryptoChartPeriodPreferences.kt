@@ -11,7 +11,7 @@ class CryptoChartPeriodPreferences @Inject constructor(private val dataStore: Pr
     /**
      * Returns the stored range string, or the DAY range when nothing has been saved yet.
      */
-    suspend fun getChartPeriod(): String = dataStore.getData(chartPeriodKey, CryptoChartPeriod.DAY.range)
+    suspend fun getChartPeriod(): String = dataStore.getData(chartPeriodKey, CryptoChartPeriod.DAY.range) ?: CryptoChartPeriod.DAY.range
 
     suspend fun setChartPeriod(cryptoChartPeriod: CryptoChartPeriod) {
         // Saves the period's range string, not the enum, so reads return a String.

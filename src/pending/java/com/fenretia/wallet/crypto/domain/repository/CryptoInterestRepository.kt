@@ -26,7 +26,7 @@ class CryptoInterestRepository @Inject constructor(
      * endpoints.
      */
     suspend fun getInterestFeature(): CryptoFeature {
-        return if (endpointsHelper.taxIdCountries) {
+        return if (endpointsHelper.isFeaturesEnabled()) {
             cryptoFeaturesService.getFeature(featureName = INTEREST_FEATURE)
         } else {
             cryptoFeaturesService.getFeatureLegacy(featureName = INTEREST_FEATURE)
@@ -38,7 +38,7 @@ class CryptoInterestRepository @Inject constructor(
      * family.
      */
     suspend fun updateInterestFeature(request: CryptoFeatureDataRequest) {
-        if (endpointsHelper.taxIdCountries) {
+        if (endpointsHelper.isFeaturesEnabled()) {
             cryptoFeaturesService.setFeature(
                 featureName = INTEREST_FEATURE,
                 request = request

@@ -14,7 +14,7 @@ class CryptoProfitRepository @Inject constructor(
     /**
      * When the profit flag is on, the V1 endpoint is called, and V2 only when it is off.
      */
-    suspend fun getProfit(currencyId: String): CryptoProfit {
+    suspend fun getProfit(currencyId: String): CryptoProfit? {
         return if (endpointsHelper.isProfitEnabled()) {
             cryptoGainLossService.getProfitV1(currencyId = currencyId)
         } else {
@@ -28,9 +28,9 @@ class CryptoProfitRepository @Inject constructor(
      */
     suspend fun getProfits(): List<CryptoProfit> {
         return if (endpointsHelper.isProfitEnabled()) {
-            cryptoGainLossService.getProfitsV1()
+            cryptoGainLossService.getProfitsV1().orEmpty()
         } else {
-            cryptoGainLossService.getProfitsV2()
+            cryptoGainLossService.getProfitsV2().orEmpty()
         }
     }
 }

@@ -6,5 +6,5 @@ internal object CurrencyIdMapper : (CryptoExchangeOption) -> String {
     /**
      * Keys an option by its base currency id value.
      */
-    override fun invoke(p1: CryptoExchangeOption): String = p1.baseCurrencyIdValue
+    override fun invoke(p1: CryptoExchangeOption): String = p1.baseCurrencyId
 }

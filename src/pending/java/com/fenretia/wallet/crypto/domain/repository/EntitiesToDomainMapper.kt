@@ -10,5 +10,5 @@ import app.crypto.entity.CryptoExchangeOptionEntity
 internal class EntitiesToDomainMapper(private val mapper: CryptoExchangeOptionMapper) :
     (List<CryptoExchangeOptionEntity>) -> List<CryptoExchangeOption> {
     override fun invoke(p1: List<CryptoExchangeOptionEntity>): List<CryptoExchangeOption> =
-        mapper.entitiesToDomainModels(p1)
+        mapper.toExchangeOptions(p1)
 }

@@ -7,5 +7,5 @@ internal object MaintenanceMapper : (CryptoExchangeOption) -> TordeTro? {
     /**
      * Yields null when the option carries no maintenance info.
      */
-    override fun invoke(p1: CryptoExchangeOption): TordeTro? = p1.maintenanceValue
+    override fun invoke(p1: CryptoExchangeOption): TordeTro? = p1.maintenance
 }

@@ -11,5 +11,5 @@ import app.crypto.entity.CryptoExchangeOptionEntity
 internal class ResponsesToEntitiesMapper(private val mapper: CryptoExchangeOptionMapper) :
     (List<CryptoExchangeOptionResponse>) -> List<CryptoExchangeOptionEntity> {
     override fun invoke(p1: List<CryptoExchangeOptionResponse>): List<CryptoExchangeOptionEntity> =
-        mapper.responsesToEntities(p1)
+        mapper.responsesToModels(p1)
 }

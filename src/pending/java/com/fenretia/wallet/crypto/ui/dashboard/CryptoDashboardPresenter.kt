@@ -18,7 +18,7 @@ import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker
 import com.fenretia.wallet.crypto.domain.repository.CryptoChartRepository
 import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeOptionsRepository
 import com.fenretia.wallet.crypto.domain.repository.CryptoExchangeRateRepository
-import com.fenretia.wallet.crypto.domain.repository.CryptoGainLossRepository
+import com.fenretia.wallet.crypto.domain.repository.CryptoProfitRepository
 import com.fenretia.wallet.crypto.domain.repository.CryptoInterestRepository
 import com.fenretia.wallet.crypto.domain.repository.TordeTroRepository
 import com.fenretia.wallet.crypto.domain.repository.CryptoRemoteConfig
@@ -74,7 +74,7 @@ class CryptoDashboardPresenter @Inject constructor(
     private val cryptoInfoCardsRepository: InfoCardsFactory,
     private val cryptoRemoteConfig: CryptoRemoteConfig,
     private val cryptoExchangeOptionsRepository: CryptoExchangeOptionsRepository,
-    internal val cryptoGainLossRepository: CryptoGainLossRepository,
+    internal val cryptoGainLossRepository: CryptoProfitRepository,
     internal val marketingSharedApi: InfoCardsRepository,
     private val cryptoSharedPreferences: CryptoReservesInfoPrefs,
     private val customerSharedApi: PreferenceStore,
@@ -726,7 +726,7 @@ class CryptoDashboardPresenter @Inject constructor(
             }
             // If this throws, the method exits without awaiting portfolioRates, which is left to
             // the caller's scope.
-            val gainLossList = presenter.cryptoGainLossRepository.profits
+            val gainLossList = presenter.cryptoGainLossRepository.getProfits()
             val baseWalletCurrency = walletAccount.currencyObject
             return PortfolioDataHolder(
                 baseCurrency = baseWalletCurrency,

@@ -1,13 +1,13 @@
 package com.fenretia.wallet.crypto.ui.dashboard
 
-import model.RegulatoryAction
+import app.documents.TaxIdSubmitState
 
 /**
- * Action must be RegulatoryAction.SubmitTaxId; null or another subtype throws ClassCastException.
+ * Action must be TaxIdSubmitState.SubmitTaxId; null or another subtype throws ClassCastException.
  */
-internal class SubmitTaxIdAction(private val action: RegulatoryAction?) :
+internal class SubmitTaxIdAction(private val action: TaxIdSubmitState?) :
     (DashboardContract.View) -> Unit {
     override fun invoke(view: DashboardContract.View) {
-        view.showFeeDetails(action as RegulatoryAction.SubmitTaxId)
+        view.showFeeDetails(action as TaxIdSubmitState.SubmitTaxId)
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import links.ExternalLinksSharedApi;
+import app.locale.ExternalLinksSharedApi;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.crypto.ui.taxid
 
-import countries.Country
+import app.countries.data.Country
 import app.uimodel.PickerDataUiModel
 
 /**

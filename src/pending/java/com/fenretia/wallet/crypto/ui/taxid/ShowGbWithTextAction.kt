@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.taxid
 
 import identity.IdDocumentType
-import pep.PepListItem
+import app.parcel.models.StringsSearchResult
 import app.uimodel.PickerDataUiModel
 
 /**
@@ -10,10 +10,10 @@ import app.uimodel.PickerDataUiModel
  */
 internal class ShowGbWithTextAction(
     private val identity: IdDocumentType,
-    private val pepItem: PepListItem
+    private val pepItem: StringsSearchResult
 ) : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
-        view.showTaxResidence(PickerDataUiModel(identity.toString(), pepItem.key))
+        view.showTaxResidence(PickerDataUiModel(identity.toString(), pepItem.getResultText()))
     }
 }

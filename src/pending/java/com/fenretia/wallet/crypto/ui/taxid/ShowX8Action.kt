@@ -1,6 +1,6 @@
 package com.fenretia.wallet.crypto.ui.taxid
 
-import pep.PepListItem
+import app.parcel.models.StringsSearchResult
 import app.uimodel.PickerDataUiModel
 
 /**
@@ -8,10 +8,10 @@ import app.uimodel.PickerDataUiModel
  */
 internal class ShowX8Action(
     private val code: String,
-    private val item: PepListItem
+    private val item: StringsSearchResult
 ) : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
-        view.showTaxType(PickerDataUiModel(code, item.key))
+        view.showTaxType(PickerDataUiModel(code, item.getResultText()))
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
-import app.di.InjectConstructor
-import app.countries.data.Country2
+import javax.inject.Inject
+import app.countries.data.Country
 import app.countries.data.Province
 import app.country.CountryHelper
 import app.documents.DocumentsValues
@@ -13,7 +13,7 @@ import app.documents.TaxIdSubmitState
 import app.di.resources.TaxIdLabelMapper
 import app.error2.DataException
 import app.error2.ErrorReason
-import app.picker.PepListItem
+import app.parcel.models.StringsSearchResult
 import app.uimodel.TaxIdFormDataUiModel
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
@@ -26,7 +26,7 @@ import com.fenretia.wallet.utils.FlowFormValidator
 import identity.KycField
 import kotlinx.coroutines.flow.onEach
 
-class TaxIdPresenter @InjectConstructor constructor(
+class TaxIdPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val cryptoRegulatoryRepository: CryptoRegulatoryRepository,
     internal val countryRepository: CountryRepository,
@@ -108,12 +108,12 @@ class TaxIdPresenter @InjectConstructor constructor(
 
     override fun onActivityResultItems(resultCode: Int, data: Intent?, item: List<Province>?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val provinces = data.getParcelableExtra<PepListItem>("extra_item")
+            val provinces = data.getParcelableExtra<StringsSearchResult>("extra_item")
             if (provinces != null) {
                 // The picker returns only an index, so it must point into the same province list
                 // that was shown; an out-of-range index throws, and a null list or null id fails
                 // requireNotNull.
-                val provinceId = requireNotNull(item?.get(provinces.index)?.id) {
+                val provinceId = requireNotNull(item?.get(provinces.getResultIndex())?.id) {
                     "Provinces should not be null"
                 }
                 withView(ShowX8Action(provinceId, provinces))
@@ -135,7 +135,7 @@ class TaxIdPresenter @InjectConstructor constructor(
 
     override fun onActivityResultCode(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val countryData = data.getParcelableExtra<Country2>("extra_item")
+            val countryData = data.getParcelableExtra<Country>("extra_item")
             if (countryData != null) {
                 val countryName = countryMapperV2.getCountryName(countryData.isoCode)
                 withView(ShowUhAction(countryData, countryName))
@@ -149,11 +149,11 @@ class TaxIdPresenter @InjectConstructor constructor(
         idDocTypesData: DocumentsValues
     ) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val idDocumentType = data.getParcelableExtra<PepListItem>("extra_item")
+            val idDocumentType = data.getParcelableExtra<StringsSearchResult>("extra_item")
             if (idDocumentType != null) {
                 // The index from the picker is used directly into idDocTypesList, so the list must
                 // be the same one whose labels were shown in onTaxTypeSelected.
-                val docTypeName = idDocTypesData.idDocTypesList[idDocumentType.index]
+                val docTypeName = idDocTypesData.idDocTypesList[idDocumentType.getResultIndex()]
 
                 withView(ShowGbWithTextAction(docTypeName, idDocumentType))
             }
@@ -162,7 +162,7 @@ class TaxIdPresenter @InjectConstructor constructor(
 
     override fun onResult(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            val countryData = data.getParcelableExtra<Country2>("extra_item")
+            val countryData = data.getParcelableExtra<Country>("extra_item")
             if (countryData != null) {
                 val countryName = countryMapperV2.getCountryName(countryData.isoCode)
                 withView(ShowGbWithIdAction(countryData, countryName))

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ConsentLoader(private val presenter: CryptoOrdersPresenter) : suspend (CoroutineScope) -> Boolean {
 
-    override suspend operator fun invoke(scope: CoroutineScope): Boolean = presenter.cryptoConsentRepository.isConsentGranted()
+    override suspend operator fun invoke(scope: CoroutineScope): Boolean = presenter.cryptoConsentRepository.isConsentGrantedV2()
 }

@@ -57,7 +57,7 @@ class CryptoOrdersPresenter @Inject constructor(
         }
     }
 
-    override fun onOrderStateChanged(cryptoOrder: CryptoTriggerUiModel) {
+    override fun onTriggerSelected(cryptoOrder: CryptoTriggerUiModel) {
         applyOnView {
             showLoading()
         }
@@ -67,7 +67,7 @@ class CryptoOrdersPresenter @Inject constructor(
             // the toggled value.
             cryptoTriggersRepository.setTriggerActive(
                 id = cryptoOrder.id,
-                setActive = cryptoOrder.isActive
+                isActive = cryptoOrder.isActive
             )
             // Wallet accounts are reloaded before the orders, so the refreshed list reflects the
             // new trigger state.
@@ -78,20 +78,20 @@ class CryptoOrdersPresenter @Inject constructor(
 
     override fun onCreateTapped() {
         applyOnView {
-            openCreateFlow()
+            showProgressBar()
         }
     }
 
-    override fun init() {
+    override fun onRefresh() {
         applyOnView {
-            showOrdersLoading()
+            setLoadingState(true)
         }
         launchWithDefaultErrorHandling {
             loadOrders()
         }
     }
 
-    override fun onDeleteCryptoOrderConfirmed(id: Long) {
+    override fun onOrderToggled(id: Long) {
         applyOnView {
             showLoading()
         }
@@ -117,9 +117,9 @@ class CryptoOrdersPresenter @Inject constructor(
         }
     }
 
-    override fun onRefreshOrdersCreate() {
+    override fun onBackPressed() {
         applyOnView {
-            showNoOrders()
+            showEmptyOrders()
         }
     }
 
@@ -184,15 +184,15 @@ class CryptoOrdersPresenter @Inject constructor(
         when (kycStatusHelper.resolveStatusOf(kycStatus)) {
             KycVerificationState.KYC_VERIFICATION_PENDING_STATUS -> {
                 applyOnView {
-                    openCreateFlow()
+                    showNoData()
                 }
             }
             KycVerificationState.KYC_VERIFICATION_VERIFY_ID_STATUS,
             KycVerificationState.KYC_VERIFICATION_VERIFY_ADDRESS_STATUS -> {
                 applyOnView {
                     showOrderTypes(
-                        configuration = kycStatusHelper.createConfiguration(kycStatus),
-                        selectedTheme = DocumentType.UNKNOWN
+                        orderConfig = kycStatusHelper.createConfiguration(kycStatus),
+                        defaultOrderType = DocumentType.UNKNOWN
                     )
                 }
             }
@@ -203,17 +203,17 @@ class CryptoOrdersPresenter @Inject constructor(
     private fun openSetOrder() {
         tracker.trackNamedEvent(ANALYTICS_SET_ORDER_TAPPED)
         applyOnView {
-            hideLoading()
+            hideReviewScreen()
         }
         // Every set-order flow opened here is tracked with the WATCHLIST source.
-        cryptoUsageEventInteractor.trackOrderSource(TradeOrderSource.WATCHLIST)
+        cryptoUsageEventInteractor.trackOrderInitiation(TradeOrderSource.WATCHLIST)
     }
 
     internal suspend fun fetchRegulatoryActions(): List<TaxIdSubmitState> {
         // Regulatory actions are only fetched when the session flag matches. Otherwise the empty
         // list makes shouldRequireVerification return false.
         return if (taxIdAvailabilityHelper.hasMatchingFlag()) {
-            cryptoRegulatoryRepo.regulatoryActions
+            cryptoRegulatoryRepo.getRequiredActions()
         } else {
             emptyList()
         }
@@ -228,8 +228,8 @@ class CryptoOrdersPresenter @Inject constructor(
     ) {
         val shouldShowVerification = shouldRequireVerification(regulatoryActions, kycStatus)
         val cryptoTriggers = cryptoTriggerUiMapper.mapTriggers(
-            triggers = triggers,
-            currencies = currencies
+            cryptoTriggers = triggers,
+            cryptoCurrencies = currencies
         )
         applyOnView(
             ShowOrdersAction(isConsentGranted, shouldShowVerification, regulatoryActions, kycStatus, cryptoTriggers)
@@ -251,11 +251,11 @@ class CryptoOrdersPresenter @Inject constructor(
         // consent screen.
         if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
             applyOnView {
-                dismissDialog()
+                showReviewScreen()
             }
         } else {
             applyOnView {
-                showConsent()
+                showSuccessMessage()
             }
         }
     }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CurrenciesLoader(private val presenter: CryptoOrdersPresenter) : suspend (CoroutineScope) -> List<CurrencyInformation> {
 
-    override suspend operator fun invoke(scope: CoroutineScope): List<CurrencyInformation> = presenter.currencyRepository.loadCurrenciesV2(force = true)
+    override suspend operator fun invoke(scope: CoroutineScope): List<CurrencyInformation> = presenter.currencyRepository.loadCurrenciesV2(true)
 }

@@ -2,13 +2,13 @@ package com.fenretia.wallet.crypto.ui.triggers
 
 import app.ui.model.CryptoTriggerUiModel
 import uimodel.VerificationDataHolder
-import com.fenretia.wallet.shared.crypto.domain.model.RegulatoryAction
+import app.documents.TaxIdSubmitState
 import kyc2.KycStatus
 
 internal class ShowOrdersAction(
     private val submitting: Boolean,
     private val verificationNeeded: Boolean,
-    private val requiredActions: List<RegulatoryAction>,
+    private val requiredActions: List<TaxIdSubmitState>,
     private val kycStatus: KycStatus,
     private val orders: List<CryptoTriggerUiModel>
 ) : (CryptoOrderContract.CryptoOrderView) -> Unit {

@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class TriggersLoader(private val presenter: CryptoOrdersPresenter) : suspend (CoroutineScope) -> List<CryptoTriggerResponse> {
 
-    override suspend operator fun invoke(scope: CoroutineScope): List<CryptoTriggerResponse> = presenter.cryptoTriggersRepository.getTriggers(type = "TRADE")
+    override suspend operator fun invoke(scope: CoroutineScope): List<CryptoTriggerResponse> = presenter.cryptoTriggersRepository.getTriggers(triggerType = "TRADE")
 }

@@ -9,13 +9,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped factory: each get() builds a fresh TrackedMapperInteractor from the current tracker and
+ * Unscoped factory: each get() builds a fresh DepositUsageTracker from the current tracker and
  * usage event mapper.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TrackedMapperInteractorFactory implements Factory<TrackedMapperInteractor> {
+public final class TrackedMapperInteractorFactory implements Factory<DepositUsageTracker> {
   private final Provider<EventTracker> trackerProvider;
 
   private final Provider<DepositUsageEventMapper> mapperProvider;
@@ -27,7 +27,7 @@ public final class TrackedMapperInteractorFactory implements Factory<TrackedMapp
   }
 
   @Override
-  public TrackedMapperInteractor get() {
+  public DepositUsageTracker get() {
     return newInstance(trackerProvider.get(), mapperProvider.get());
   }
 
@@ -37,10 +37,10 @@ public final class TrackedMapperInteractorFactory implements Factory<TrackedMapp
   }
 
   /**
-   * Parameter order follows the TrackedMapperInteractor constructor, tracker before mapper.
+   * Parameter order follows the DepositUsageTracker constructor, tracker before mapper.
    */
-  public static TrackedMapperInteractor newInstance(EventTracker tracker,
+  public static DepositUsageTracker newInstance(EventTracker tracker,
       DepositUsageEventMapper mapper) {
-    return new TrackedMapperInteractor(tracker, mapper);
+    return new DepositUsageTracker(tracker, mapper);
   }
 }

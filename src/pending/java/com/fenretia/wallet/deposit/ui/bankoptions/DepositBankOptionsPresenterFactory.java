@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.bankoptions;
 
-import analytics.DepositAnalytics;
+import deposit3.DepositOptionMapper;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.deposit.domain.interactor.DepositMethodUsageEventInteractor;
 import com.fenretia.wallet.deposit.domain.repository.DepositOptionsRepository;
@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
 public final class DepositBankOptionsPresenterFactory implements Factory<DepositBankOptionsPresenter> {
   private final javax.inject.Provider<DepositOptionsRepository> repositoryProvider;
 
-  private final javax.inject.Provider<DepositAnalytics> analyticsProvider;
+  private final javax.inject.Provider<DepositOptionMapper> analyticsProvider;
 
   private final javax.inject.Provider<DepositMethodUsageEventInteractor> interactorProvider;
 
@@ -38,7 +38,7 @@ public final class DepositBankOptionsPresenterFactory implements Factory<Deposit
    */
   public DepositBankOptionsPresenterFactory(
       javax.inject.Provider<DepositOptionsRepository> repositoryProvider,
-      javax.inject.Provider<DepositAnalytics> analyticsProvider,
+      javax.inject.Provider<DepositOptionMapper> analyticsProvider,
       javax.inject.Provider<DepositMethodUsageEventInteractor> interactorProvider,
       javax.inject.Provider<SessionStorage> sessionStorageProvider,
       javax.inject.Provider<KycStatusChecker> kycStatusProvider, javax.inject.Provider<TrackerProvider> viewProvider) {
@@ -52,7 +52,7 @@ public final class DepositBankOptionsPresenterFactory implements Factory<Deposit
 
   public static DepositBankOptionsPresenterFactory create(
       javax.inject.Provider<DepositOptionsRepository> repositoryProvider,
-      javax.inject.Provider<DepositAnalytics> analyticsProvider,
+      javax.inject.Provider<DepositOptionMapper> analyticsProvider,
       javax.inject.Provider<DepositMethodUsageEventInteractor> interactorProvider,
       javax.inject.Provider<SessionStorage> sessionStorageProvider,
       javax.inject.Provider<KycStatusChecker> kycStatusProvider, javax.inject.Provider<TrackerProvider> viewProvider) {
@@ -64,7 +64,7 @@ public final class DepositBankOptionsPresenterFactory implements Factory<Deposit
    * providers. It is usable wherever the providers are bypassed.
    */
   public static DepositBankOptionsPresenter newInstance(DepositOptionsRepository repository,
-      DepositAnalytics analytics, DepositMethodUsageEventInteractor interactor,
+      DepositOptionMapper analytics, DepositMethodUsageEventInteractor interactor,
       SessionStorage sessionStorage, KycStatusChecker kycStatus, TrackerProvider view) {
     return new DepositBankOptionsPresenter(repository, analytics, interactor, sessionStorage, kycStatus, view);
   }

@@ -101,10 +101,10 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
   private final Provider<DispatcherProvider> dateTimeFormatterProvider;
 
   /**
-   * Fully qualified because AdditionalDetailsMapper is not imported; this provider supplies that
-   * mapper.
+   * Fully qualified because it shares its simple name with the imported domain PaymentParamsMapper;
+   * this provider supplies the additional-details mapper.
    */
-  private final Provider<com.fenretia.wallet.deposit.ui.additionaldetails.mapper.AdditionalDetailsMapper> additionalDetailsProvider;
+  private final Provider<com.fenretia.wallet.deposit.ui.additionaldetails.mapper.PaymentParamsMapper> additionalDetailsProvider;
 
   /**
    * Supplies the ConsentTextMapper.
@@ -128,7 +128,7 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
       Provider<GarroLorMapper> garroLorMapperProvider,
       Provider<Credentials3dsValidator> previewItemMapperProvider,
       Provider<DispatcherProvider> dateTimeFormatterProvider,
-      Provider<com.fenretia.wallet.deposit.ui.additionaldetails.mapper.AdditionalDetailsMapper> additionalDetailsProvider,
+      Provider<com.fenretia.wallet.deposit.ui.additionaldetails.mapper.PaymentParamsMapper> additionalDetailsProvider,
       Provider<ConsentTextMapper> depositFormatterProvider) {
     this.sessionStorageProvider = sessionStorageProvider;
     this.presenterMapperProvider = presenterMapperProvider;
@@ -177,7 +177,7 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
       Provider<GarroLorMapper> garroLorMapperProvider,
       Provider<Credentials3dsValidator> previewItemMapperProvider,
       Provider<DispatcherProvider> dateTimeFormatterProvider,
-      Provider<com.fenretia.wallet.deposit.ui.additionaldetails.mapper.AdditionalDetailsMapper> additionalDetailsProvider,
+      Provider<com.fenretia.wallet.deposit.ui.additionaldetails.mapper.PaymentParamsMapper> additionalDetailsProvider,
       Provider<ConsentTextMapper> depositFormatterProvider) {
     // Each call returns a new factory bound to the given providers; argument order must match the
     // constructor.
@@ -197,7 +197,7 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
       DepositSessionChecker displayUtils, DepositFeatureFlags transferRepository,
       DepositRedirectMapper redirectMapper, GarroLorMapper garroLorMapper,
       Credentials3dsValidator previewItemMapper, DispatcherProvider dateTimeFormatter,
-      com.fenretia.wallet.deposit.ui.additionaldetails.mapper.AdditionalDetailsMapper additionalDetailsProvider,
+      com.fenretia.wallet.deposit.ui.additionaldetails.mapper.PaymentParamsMapper additionalDetailsProvider,
       ConsentTextMapper depositFormatter) {
     // Direct construction path; the argument order here is the one the presenter constructor
     // defines and the rest of this class follows.

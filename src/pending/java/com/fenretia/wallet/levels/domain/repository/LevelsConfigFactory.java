@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for LevelsConfig. The scope marks a singleton, but get() itself builds a new instance on
+ * Factory for LevelsRemoteConfig. The scope marks a singleton, but get() itself builds a new instance on
  * every call; holding one instance is left to whatever caches this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class LevelsConfigFactory implements Factory<LevelsConfig> {
+public final class LevelsConfigFactory implements Factory<LevelsRemoteConfig> {
   private final Provider<RemoteConfigReader> remoteConfigProvider;
 
   public LevelsConfigFactory(Provider<RemoteConfigReader> remoteConfigProvider) {
@@ -23,7 +23,7 @@ public final class LevelsConfigFactory implements Factory<LevelsConfig> {
   }
 
   @Override
-  public LevelsConfig get() {
+  public LevelsRemoteConfig get() {
     // The reader is resolved at call time, not in the constructor, so the provider can be bound
     // after this factory is built.
     return newInstance(remoteConfigProvider.get());
@@ -34,7 +34,7 @@ public final class LevelsConfigFactory implements Factory<LevelsConfig> {
     return new LevelsConfigFactory(remoteConfigProvider);
   }
 
-  public static LevelsConfig newInstance(RemoteConfigReader remoteConfig) {
-    return new LevelsConfig(remoteConfig);
+  public static LevelsRemoteConfig newInstance(RemoteConfigReader remoteConfig) {
+    return new LevelsRemoteConfig(remoteConfig);
   }
 }

@@ -1,9 +1,9 @@
 package com.fenretia.wallet.levels.domain.repository;
 
 import app.levels.api.LevelsApi;
-import com.fenretia.wallet.levels.domain.repository.mapper.ResourceMapper;
-import com.fenretia.wallet.levels.domain.repository.mapper.StandaloneMapper;
-import com.fenretia.wallet.levels.domain.repository.mapper.TrackingMapper;
+import com.fenretia.wallet.levels.domain.repository.mapper.ReferralStepsMapper;
+import com.fenretia.wallet.levels.domain.repository.mapper.VipLevelsMapper;
+import com.fenretia.wallet.levels.domain.repository.mapper.LevelsMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
@@ -21,16 +21,16 @@ import javax.inject.Provider;
 public final class LevelsRepositoryFactory implements Factory<LevelsRepository> {
   private final Provider<LevelsApi> dataSourceProvider;
 
-  private final Provider<ResourceMapper> resourceMapperProvider;
+  private final Provider<ReferralStepsMapper> resourceMapperProvider;
 
-  private final Provider<StandaloneMapper> standaloneMapperProvider;
+  private final Provider<VipLevelsMapper> standaloneMapperProvider;
 
-  private final Provider<TrackingMapper> trackingMapperProvider;
+  private final Provider<LevelsMapper> trackingMapperProvider;
 
   public LevelsRepositoryFactory(Provider<LevelsApi> dataSourceProvider,
-      Provider<ResourceMapper> resourceMapperProvider,
-      Provider<StandaloneMapper> standaloneMapperProvider,
-      Provider<TrackingMapper> trackingMapperProvider) {
+      Provider<ReferralStepsMapper> resourceMapperProvider,
+      Provider<VipLevelsMapper> standaloneMapperProvider,
+      Provider<LevelsMapper> trackingMapperProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.resourceMapperProvider = resourceMapperProvider;
     this.standaloneMapperProvider = standaloneMapperProvider;
@@ -45,9 +45,9 @@ public final class LevelsRepositoryFactory implements Factory<LevelsRepository> 
   }
 
   public static LevelsRepositoryFactory create(Provider<LevelsApi> dataSourceProvider,
-      Provider<ResourceMapper> resourceMapperProvider,
-      Provider<StandaloneMapper> standaloneMapperProvider,
-      Provider<TrackingMapper> trackingMapperProvider) {
+      Provider<ReferralStepsMapper> resourceMapperProvider,
+      Provider<VipLevelsMapper> standaloneMapperProvider,
+      Provider<LevelsMapper> trackingMapperProvider) {
     return new LevelsRepositoryFactory(dataSourceProvider, resourceMapperProvider, standaloneMapperProvider, trackingMapperProvider);
   }
 
@@ -56,8 +56,8 @@ public final class LevelsRepositoryFactory implements Factory<LevelsRepository> 
    * providers involved.
    */
   public static LevelsRepository newInstance(LevelsApi dataSource,
-      ResourceMapper resourceMapper, StandaloneMapper standaloneMapper,
-      TrackingMapper trackingMapper) {
+      ReferralStepsMapper resourceMapper, VipLevelsMapper standaloneMapper,
+      LevelsMapper trackingMapper) {
     return new LevelsRepository(dataSource, resourceMapper, standaloneMapper, trackingMapper);
   }
 }

@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for LevelsSettings, shaped like LevelsConfigFactory. Both take only the remote config
+ * Factory for InviteFriendFeatureFlags, shaped like LevelsConfigFactory. Both take only the remote config
  * reader.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class LevelsSettingsFactory implements Factory<LevelsSettings> {
+public final class LevelsSettingsFactory implements Factory<InviteFriendFeatureFlags> {
   private final Provider<RemoteConfigReader> remoteConfigProvider;
 
   public LevelsSettingsFactory(Provider<RemoteConfigReader> remoteConfigProvider) {
@@ -23,8 +23,8 @@ public final class LevelsSettingsFactory implements Factory<LevelsSettings> {
   }
 
   @Override
-  public LevelsSettings get() {
-    // Each call builds a new LevelsSettings from whatever reader the provider returns at that
+  public InviteFriendFeatureFlags get() {
+    // Each call builds a new InviteFriendFeatureFlags from whatever reader the provider returns at that
     // moment.
     return newInstance(remoteConfigProvider.get());
   }
@@ -34,7 +34,7 @@ public final class LevelsSettingsFactory implements Factory<LevelsSettings> {
     return new LevelsSettingsFactory(remoteConfigProvider);
   }
 
-  public static LevelsSettings newInstance(RemoteConfigReader remoteConfig) {
-    return new LevelsSettings(remoteConfig);
+  public static InviteFriendFeatureFlags newInstance(RemoteConfigReader remoteConfig) {
+    return new InviteFriendFeatureFlags(remoteConfig);
   }
 }

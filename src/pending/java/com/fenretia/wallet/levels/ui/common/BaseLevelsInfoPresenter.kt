@@ -9,10 +9,10 @@ import com.fenretia.wallet.utils.isBlank
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.fetch.AsyncFetcher
-import loyaltyflow.FetchedResult
+import app.enrollment.FetchedResult
 import app.vip.NavigationTarget
 import app.content.ContentSource
-import prepaidcardflow.ContentItem
+import app.prepaidcard.ui.ContentItem
 
 abstract class BaseLevelsInfoPresenter<V : LevelsContract.View>(
     presenterFacade: TrackerProvider,

@@ -13,7 +13,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import kyc.KycVerificationState
 import javax.inject.Inject
 import app.vip.BenefitDescription
-import vip.KycStatus
+import app.vip.KycStatus
 import app.vip.LevelDescription
 import app.vip.LevelsInfo
 import app.vip.ReferralStatus

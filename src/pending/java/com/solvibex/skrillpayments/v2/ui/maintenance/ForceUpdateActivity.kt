@@ -35,7 +35,7 @@ class ForceUpdateActivity : BaseActivity<ForceUpdateContract.ForceUpdateView, Fo
         PlaystoreAndroidHelper.redirectToPlayStore(this, packageName)
     }
 
-    override fun getPresenterClass(): Class<ForceUpdateContract.ForceUpdatePresenterContract> = ForceUpdateContract.ForceUpdatePresenterContract::class.java
+    override val presenterClass: Class<ForceUpdateContract.ForceUpdatePresenterContract> = ForceUpdateContract.ForceUpdatePresenterContract::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.NONE
 

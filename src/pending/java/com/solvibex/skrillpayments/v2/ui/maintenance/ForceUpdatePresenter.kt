@@ -15,7 +15,7 @@ class ForceUpdatePresenter @Inject constructor(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
 
-        tracker.trackScreen(SCREEN_NAME, owner)
+        tracker.trackScreenOnLifecycle(SCREEN_NAME, owner)
     }
 
     /**

@@ -43,7 +43,7 @@ class MaintenanceActivity : BaseActivity<MaintenanceContract.MaintenanceView, Ma
         setTitle(R.string.under_maintenance)
     }
 
-    override fun getPresenterClass(): Class<MaintenanceContract.MaintenancePresenterContract> = MaintenanceContract.MaintenancePresenterContract::class.java
+    override val presenterClass: Class<MaintenanceContract.MaintenancePresenterContract> = MaintenanceContract.MaintenancePresenterContract::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.NONE
 

@@ -13,13 +13,13 @@ class CountryIsoSearchPresenter @Inject constructor(
      * The clicked code is wrapped in CountryIsoSearchResult before it reaches the view.
      */
     override fun onItemClick(item: String) {
-        dispatchAction {
+        applyOnView {
             showSelectedItem(CountryIsoSearchResult(item))
         }
     }
 
     override fun showIsoCodes(countries: List<String>) {
-        dispatchAction {
+        applyOnView {
             showItems(countries)
         }
     }

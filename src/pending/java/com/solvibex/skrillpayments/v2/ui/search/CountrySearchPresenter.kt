@@ -16,13 +16,13 @@ class CountrySearchPresenter @Inject constructor(
 
     private fun loadCountries(onlyAllowedCountries: Boolean): Single<List<Country>> {
         // true loads only allowed countries; false loads the full list.
-        val countrySingle = if (onlyAllowedCountries) countryRepo.loadAllowedCountries() else countryRepo.loadAllCountries2()
+        val countrySingle = if (onlyAllowedCountries) countryRepo.loadAllowedCountries() else countryRepo.loadAllCountries()
         return countrySingle
     }
 
     override fun showProgress(onlyAllowed: Boolean) {
         // Loading is shown before the request is subscribed, so it is visible for the whole fetch.
-        dispatchAction {
+        applyOnView {
             showLoading()
         }
         // Registered with addDisposable so the request can be disposed along with the presenter.
@@ -30,18 +30,18 @@ class CountrySearchPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {
-                    dispatchAction {
+                    applyOnView {
                         hideLoading()
                     }
                 }.subscribe(
                         {
-                            dispatchAction {
+                            applyOnView {
                                 hideLoading()
                                 showItems(it)
                             }
                         },
                         { error ->
-                            dispatchError(error)
+                            onError(error)
                         }
                 ))
 

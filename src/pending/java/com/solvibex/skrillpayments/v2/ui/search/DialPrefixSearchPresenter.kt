@@ -22,22 +22,22 @@ class DialPrefixSearchPresenter @Inject constructor(
      */
     private fun filterPrefixes(dialPrefixes: List<DialPrefix>): List<DialPrefix> {
         var filteredPrefixes = dialPrefixes
-        if (CountryRegions.isUsa(sessionStorage.primaryAddressLine)) {
-            filteredPrefixes = filteredPrefixes.filter { CountryRegions.isUsa(it.countryCodeId) }
+        if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
+            filteredPrefixes = filteredPrefixes.filter { CountryRegions.isUsaCountry(it.countryCodeId) }
         }
         return filteredPrefixes
     }
 
     override fun init() {
-        onView {
+        withView {
             it.showLoading()
         }
         // Loading runs in a coroutine so the view shows its loading state first; hideLoading and
         // showItems are sent together once the list arrives.
-        launchCoroutine {
+        launch {
             val dialPrefixes = countryRepository.loadCountryInfoList()
             val filteredPrefixes = filterPrefixes(dialPrefixes)
-            onView {
+            withView {
                 it.hideLoading()
                 it.showItems(filteredPrefixes)
             }

@@ -37,7 +37,7 @@ class IsoCodeSearchAdapter(
          * Shared by all instances; each row shows the flag and resolved country name for an ISO
          * code, with no right label or subtitle.
          */
-        private val itemMapper = object : SearchAdapter.ItemMapper<String>() {
+        private val itemMapper = object : SearchAdapter.ItemMapper<String> {
             override fun getIcon(item: String, context: Context): Drawable? {
                 return getCountryFlagResId(context, item)
             }

@@ -14,7 +14,7 @@ class RapidCountrySearchPresenter @Inject constructor(
      * Null leaves the view without items; otherwise the list is shown once a view is attached.
      */
     override fun setCountries(countries: ArrayList<Country>?) {
-        onView { view ->
+        withView { view ->
             countries?.let { view.showItems(it) }
         }
     }

@@ -42,21 +42,21 @@ class PortfolioDataMapper @Inject constructor(
 
         return DataHolder(
             coinData = PortfolioCoinUiModel(
-                coinId = account.currencyObject.id,
-                cryptoCurrencyCode = account.currencyObject.tickerOrCurrencyId,
-                baseFiatCurrencyId = dataHolder.baseWalletCurrency.id,
-                balanceFiatFormat = formatCurrency(
+                baseCurrencyId = account.currencyObject.id,
+                baseCurrencyDisplayCode = account.currencyObject.tickerOrCurrencyId,
+                quoteCurrencyId = dataHolder.baseWalletCurrency.id,
+                amount = formatCurrency(
                     amount = balanceCalculatedWithSellRate,
-                    currencyCode = dataHolder.baseWalletCurrency.tickerOrCurrencyId,
+                    currency = dataHolder.baseWalletCurrency.tickerOrCurrencyId,
                     decimalPlaces = dataHolder.baseWalletCurrency.decimalPlacesAlias
                 ),
-                amount = cryptoFormatAmount,
+                cryptoAmount = cryptoFormatAmount,
                 gainLossAmount = formatGainLoss(
                     currency = dataHolder.baseWalletCurrency,
                     balanceCalculatedWithSellRate = balanceCalculatedWithSellRate,
                     balanceCalculatedWithAvgBuyRate = balanceCalculatedWithAvgBuyRate
                 ),
-                gainLossAmountColor = getGainLossColor(balanceCalculatedWithAvgBuyRate, balanceCalculatedWithSellRate)
+                gainLossColor = getGainLossColor(balanceCalculatedWithAvgBuyRate, balanceCalculatedWithSellRate)
             ),
             balanceCalculatedWithSellRate = balanceCalculatedWithSellRate,
             balanceCalculatedWithAvgBuyRate = balanceCalculatedWithAvgBuyRate
@@ -89,9 +89,9 @@ class PortfolioDataMapper @Inject constructor(
             // The quotient is rounded to 6 significant digits, since an exact BigDecimal divide
             // throws on results like 1/3. For example, a sell value of 250 against a cost of 200
             // gives 50 / 200 = 0.25, which becomes 25.
-            val formattedPercent = balanceCalculatedWithSellRate.subtract(balanceCalculatedWithAvgBuyRate)
+            val formattedPercent = formatPercent(balanceCalculatedWithSellRate.subtract(balanceCalculatedWithAvgBuyRate)
                 .divide(balanceCalculatedWithAvgBuyRate, MathContext(6, RoundingMode.HALF_UP))
-                .multiply(BigDecimal.valueOf(100)).formatPercent(currency.decimalPlacesAlias)
+                .multiply(BigDecimal.valueOf(100)), currency.decimalPlacesAlias)
             resources.getString(CryptoResources.Strings.crypto_gain_loss_percent, formattedGainLoss, formattedPercent)
         } else {
             formattedGainLoss
@@ -117,7 +117,7 @@ class PortfolioDataMapper @Inject constructor(
             val cryptoFormatAmount =
                 formatCurrency(
                     amount = account.balanceAmount,
-                    currencyCode = account.currencyObject.tickerOrCurrencyId,
+                    currency = account.currencyObject.tickerOrCurrencyId,
                     decimalPlaces = account.currencyObject.decimalPlacesAlias
                 )
             // The rate is matched on the exact currency id, unlike the case-insensitive gain/loss
@@ -144,13 +144,13 @@ class PortfolioDataMapper @Inject constructor(
             // portfolio totals.
             DataHolder(
                 coinData = PortfolioCoinUiModel(
-                    coinId = account.currencyObject.id,
-                    cryptoCurrencyCode = account.currencyObject.tickerOrCurrencyId,
-                    baseFiatCurrencyId = "BTC",
-                    balanceFiatFormat = resources.getString(CryptoResources.Strings.crypto_not_available),
-                    amount = cryptoFormatAmount,
+                    baseCurrencyId = account.currencyObject.id,
+                    baseCurrencyDisplayCode = account.currencyObject.tickerOrCurrencyId,
+                    quoteCurrencyId = "BTC",
+                    amount = resources.getString(CryptoResources.Strings.crypto_not_available),
+                    cryptoAmount = cryptoFormatAmount,
                     gainLossAmount = "",
-                    gainLossAmountColor = CryptoResources.ColorResources.crypto_gain_positive
+                    gainLossColor = CryptoResources.ColorResources.crypto_gain_positive
                 ),
                 balanceCalculatedWithSellRate = BigDecimal.ZERO,
                 balanceCalculatedWithAvgBuyRate = BigDecimal.ZERO
@@ -180,24 +180,24 @@ class PortfolioDataMapper @Inject constructor(
         val totalAvgRate = accounts.fold(BigDecimal.valueOf(0)) { totalRate, account -> totalRate + account.balanceCalculatedWithAvgBuyRate }
         val totalPortfolioChartData =
             PortfolioTotalDataUiModel(
-                totalAmountFormat = formatCurrency(
+                totalValue = formatCurrency(
                     amount = totalSellRate,
-                    currencyCode = dataHolder.baseWalletCurrency.tickerOrCurrencyId,
+                    currency = dataHolder.baseWalletCurrency.tickerOrCurrencyId,
                     decimalPlaces = dataHolder.baseWalletCurrency.decimalPlacesAlias
                 ),
-                gainLossTotal = formatGainLoss(
+                totalValueGainLoss = formatGainLoss(
                     currency = dataHolder.baseWalletCurrency,
                     balanceCalculatedWithAvgBuyRate = totalAvgRate,
                     balanceCalculatedWithSellRate = totalSellRate
                 ),
                 portfolioRates = fastChartEntryMapper.toChartEntriesFromNumbers(dataHolder.portfolioRates),
-                gainLossTotalColor = getGainLossColor(totalAvgRate, totalSellRate),
-                isPositiveGainLossTotal = totalSellRate >= totalAvgRate,
+                gainLossColor = getGainLossColor(totalAvgRate, totalSellRate),
+                isGainLossPositive = totalSellRate >= totalAvgRate,
                 decimalPlaces = dataHolder.baseWalletCurrency.decimalPlacesAlias
             )
         return PortfolioDataUiModel(
-            coinsList = accounts.map(DataHolder::coinData),
-            portfolioChartData = totalPortfolioChartData
+            portfolioCoinsData = accounts.map(DataHolder::coinData),
+            portfolioTotalData = totalPortfolioChartData
         )
     }
 
@@ -211,24 +211,24 @@ class PortfolioDataMapper @Inject constructor(
         val totalAvgRate = accounts.fold(BigDecimal.valueOf(0)) { totalRate, account -> totalRate + account.balanceCalculatedWithAvgBuyRate }
         val totalPortfolioChartData =
             PortfolioTotalDataUiModel(
-                totalAmountFormat = formatCurrency(
+                totalValue = formatCurrency(
                     amount = totalSellRate,
-                    currencyCode = dataHolder.baseWalletCurrency.tickerOrCurrencyId,
+                    currency = dataHolder.baseWalletCurrency.tickerOrCurrencyId,
                     decimalPlaces = dataHolder.baseWalletCurrency.decimalPlacesAlias
                 ),
-                gainLossTotal = formatGainLoss(
+                totalValueGainLoss = formatGainLoss(
                     currency = dataHolder.baseWalletCurrency,
                     balanceCalculatedWithAvgBuyRate = totalAvgRate,
                     balanceCalculatedWithSellRate = totalSellRate
                 ),
                 portfolioRates = fastChartEntryMapper.toChartEntriesFromNumbers(dataHolder.portfolioRates),
-                gainLossTotalColor = getGainLossColor(totalAvgRate, totalSellRate),
-                isPositiveGainLossTotal = totalSellRate >= totalAvgRate,
+                gainLossColor = getGainLossColor(totalAvgRate, totalSellRate),
+                isGainLossPositive = totalSellRate >= totalAvgRate,
                 decimalPlaces = dataHolder.baseWalletCurrency.decimalPlacesAlias
             )
         return PortfolioWidgetDataUiModel(
-            userHasCryptoAccount = accounts.isNotEmpty(),
-            portfolioChartData = totalPortfolioChartData
+            hasCoins = accounts.isNotEmpty(),
+            portfolioTotalData = totalPortfolioChartData
         )
     }
 }

@@ -32,17 +32,17 @@ class CryptoPortfolioPresenter @Inject constructor(
      * The button id is mapped to a chart period first, so the loading state and the request both
      * use the same period.
      */
-    override fun onChartPeriodChanged(buttonId: Int, quoteCurrencyId: String) {
+    override fun onTimePeriodSelected(buttonId: Int, quoteCurrencyId: String) {
         val chartPeriod = chartPeriodButtonMapper.fromButtonId(buttonId)
         // The loading state is shown synchronously, before the coroutine starts, so the chart
         // switches to loading at once.
-        applyOnView { showChartLoading() }
+        applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
             loadPortfolioRates(chartPeriod, quoteCurrencyId)
         }
     }
 
-    override fun init() {
+    override fun onViewResumed() {
         // The message is shown before the coroutine launches, so it is visible while the portfolio
         // loads.
         applyOnView { showMessage() }
@@ -67,11 +67,11 @@ class CryptoPortfolioPresenter @Inject constructor(
             applyOnView(PortfolioChartAction(rates, chartPeriod))
         } else {
             applyOnView {
-                onEmptyData()
+                showEmptyState()
             }
         }
         applyOnView {
-            onError()
+            hideLoading()
         }
     }
 }

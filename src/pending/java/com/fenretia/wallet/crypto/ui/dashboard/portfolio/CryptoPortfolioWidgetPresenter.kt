@@ -34,7 +34,7 @@ class CryptoPortfolioWidgetPresenter @Inject constructor(
             showRetry()
         }
         // A portfolio with no coin value hides the whole widget rather than showing an empty card.
-        if (cryptoPortfolioData.isHasCoins()) {
+        if (cryptoPortfolioData.hasCoins) {
             applyOnView {
                 showWidgetData(cryptoPortfolioData)
             }
@@ -65,11 +65,11 @@ class CryptoPortfolioWidgetPresenter @Inject constructor(
     override fun setBalanceVisibility(visible: Boolean) {
         if (visible) {
             applyOnView {
-                showPortfolioBalance()
+                showPositiveState()
             }
         } else {
             applyOnView {
-                hidePortfolioBalance()
+                showNegativeState()
             }
         }
     }
@@ -95,13 +95,13 @@ class CryptoPortfolioWidgetPresenter @Inject constructor(
 
             // Awaiting in this order does not serialize the loads, because they already run
             // concurrently; it only fixes when each result is read.
-            portfolioDataMapper.map(
+            portfolioDataMapper.toDashboardState(
                 PortfolioDataHolder(
                     baseWalletCurrency = primaryWalletAccount.await().currencyObject,
-                    walletAccounts = cryptoWalletAccounts.await(),
-                    gainLossInfo = gainLossInfo.await(),
-                    rateInfo = exchangeRates.await(),
-                    portfolioRateInfo = portfolioRates.await()
+                    cryptoWalletAccounts = cryptoWalletAccounts.await(),
+                    gainLossList = gainLossInfo.await(),
+                    exchangeRates = exchangeRates.await(),
+                    portfolioRates = portfolioRates.await()
                 )
             )
         }
@@ -111,7 +111,7 @@ class CryptoPortfolioWidgetPresenter @Inject constructor(
      * Any failure while loading, including from the mapper, hides the widget instead of leaving it
      * partly drawn.
      */
-    override fun init() {
+    override fun onViewResumed() {
         launch {
             runCatching {
                 loadPortfolioData()

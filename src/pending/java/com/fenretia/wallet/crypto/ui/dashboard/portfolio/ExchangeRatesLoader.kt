@@ -15,5 +15,5 @@ internal class ExchangeRatesLoader(
      * the same exception, so rates never load without it.
      */
     override suspend fun invoke(scope: CoroutineScope): List<CryptoExchangeRate> =
-        presenter.cryptoExchangeRateRepository.getExchangeRates(deferredAccount.await().currencyObject.id)
+        presenter.cryptoExchangeRateRepository.load(deferredAccount.await().currencyObject.id)
 }

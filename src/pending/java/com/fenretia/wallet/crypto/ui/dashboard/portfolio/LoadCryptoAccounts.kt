@@ -1,6 +1,6 @@
 package com.fenretia.wallet.crypto.ui.dashboard.portfolio
 
-import account.CryptoWalletAccount
+import wallet.WalletAccount
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LoadCryptoAccounts(
     private val presenter: CryptoPortfolioPresenter
-) : suspend (CoroutineScope) -> List<CryptoWalletAccount> {
+) : suspend (CoroutineScope) -> List<WalletAccount> {
 
-    override suspend fun invoke(scope: CoroutineScope): List<CryptoWalletAccount> {
+    override suspend fun invoke(scope: CoroutineScope): List<WalletAccount> {
         return presenter.accountRepository.loadCryptoWalletAccounts()
     }
 }

@@ -12,7 +12,7 @@ internal class PortfolioChartAction(
 
 	override fun invoke(view: CryptoPortfolioWidgetContract.CryptoPortfolioWidgetContractView) {
 		view.showChartData(
-			data = data,
+			chartData = data,
 			period = period
 		)
 	}

@@ -18,28 +18,28 @@ internal class PortfolioLoadCoroutine(
 		val cryptoWalletAccounts = scope.async(block = LoadCryptoAccounts(presenter))
 		val gainLoss = scope.async(block = LoadGainLoss(presenter))
 		val baseWalletAccount =
-			presenter.accountRepository.loadBaseWalletAccountV22()
+			presenter.accountRepository.loadBaseWalletAccountV2()
 
 		val baseWalletCurrency = baseWalletAccount.currencyObject
 		val exchangeRates =
-			presenter.cryptoExchangeRateRepository.getExchangeRates(baseWalletCurrency.id)
+			presenter.cryptoExchangeRateRepository.load(baseWalletCurrency.id)
 
 		// Both awaits happen here, so a failure in either async load surfaces only at this point,
 		// after the rates call.
 		val rateHolder = PortfolioDataHolder(
-			baseCurrency = baseWalletCurrency,
-			cryptoAccounts = cryptoWalletAccounts.await(),
-			gainLossHolders = gainLoss.await(),
+			baseWalletCurrency = baseWalletCurrency,
+			cryptoWalletAccounts = cryptoWalletAccounts.await(),
+			gainLossList = gainLoss.await(),
 			exchangeRates = exchangeRates
 		)
 		presenter.applyOnView(
 			CoinRateUpdate(
-				portfolioUiModel = presenter.portfolioDataMapper.map(rateHolder),
-				baseCurrency = baseWalletCurrency,
+				portfolioUiModel = presenter.portfolioDataMapper.toDashboardContent(rateHolder),
+				walletAccount = baseWalletAccount,
 			),
 		)
 		// Runs only after the portfolio update is sent, so the chart request reuses the already
 		// resolved base currency id.
-		presenter.loadRatesFor(selectedPeriod = CryptoChartPeriod.DAY, baseCurrencyID = baseWalletCurrency.id)
+		presenter.loadPortfolioRates(chartPeriod = CryptoChartPeriod.DAY, quoteCurrencyId = baseWalletCurrency.id)
 	}
 }

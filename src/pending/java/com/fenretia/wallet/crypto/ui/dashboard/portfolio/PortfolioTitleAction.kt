@@ -10,8 +10,8 @@ internal class PortfolioTitleAction(
 
 	override fun invoke(view: CryptoPortfolioWidgetContract.CryptoPortfolioWidgetContractView) {
 		view.showPortfolioTitle(
-			profitLoss = title,
-			portfolioAmount = subtitle
+			currencyName = title,
+			currencyCode = subtitle
 		)
 	}
 }

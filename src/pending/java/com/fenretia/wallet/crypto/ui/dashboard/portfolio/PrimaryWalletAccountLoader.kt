@@ -12,5 +12,5 @@ internal class PrimaryWalletAccountLoader(
      * request.
      */
     override suspend fun invoke(scope: CoroutineScope): WalletAccount =
-        presenter.accountRepository.loadBaseWalletAccountV22()
+        presenter.accountRepository.loadBaseWalletAccountV2()
 }

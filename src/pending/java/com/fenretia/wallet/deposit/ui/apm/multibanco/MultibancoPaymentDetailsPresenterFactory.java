@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.ui.apm.multibanco;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
-import com.fenretia.wallet.deposit.domain.interactor.CheckStatusInteractor;
+import com.fenretia.wallet.deposit.domain.interactor.CheckMultibancoPaymentStatusInteractor;
 import com.fenretia.wallet.deposit.ui.apm.multibanco.mapper.InstructionMapper;
 import com.fenretia.wallet.deposit.ui.apm.multibanco.mapper.InstructionTextFormatter;
 
@@ -24,14 +24,14 @@ public final class MultibancoPaymentDetailsPresenterFactory implements Factory<M
    */
   private final Provider<InstructionTextFormatter> mapperProvider;
 
-  private final Provider<CheckStatusInteractor> interactorProvider;
+  private final Provider<CheckMultibancoPaymentStatusInteractor> interactorProvider;
 
   private final Provider<InstructionMapper> detailsMapperProvider;
 
   private final Provider<TrackerProvider> baseUiProvider;
 
   public MultibancoPaymentDetailsPresenterFactory(Provider<InstructionTextFormatter> mapperProvider,
-      Provider<CheckStatusInteractor> interactorProvider,
+      Provider<CheckMultibancoPaymentStatusInteractor> interactorProvider,
       Provider<InstructionMapper> detailsMapperProvider,
       Provider<TrackerProvider> baseUiProvider) {
     this.mapperProvider = mapperProvider;
@@ -49,14 +49,14 @@ public final class MultibancoPaymentDetailsPresenterFactory implements Factory<M
 
   public static MultibancoPaymentDetailsPresenterFactory create(
       Provider<InstructionTextFormatter> mapperProvider,
-      Provider<CheckStatusInteractor> interactorProvider,
+      Provider<CheckMultibancoPaymentStatusInteractor> interactorProvider,
       Provider<InstructionMapper> detailsMapperProvider,
       Provider<TrackerProvider> baseUiProvider) {
     return new MultibancoPaymentDetailsPresenterFactory(mapperProvider, interactorProvider, detailsMapperProvider, baseUiProvider);
   }
 
   public static MultibancoPaymentDetailsPresenter newInstance(InstructionTextFormatter mapper,
-      CheckStatusInteractor interactor, InstructionMapper detailsMapper,
+      CheckMultibancoPaymentStatusInteractor interactor, InstructionMapper detailsMapper,
       TrackerProvider baseUi) {
     return new MultibancoPaymentDetailsPresenter(mapper, interactor, detailsMapper, baseUi);
   }

@@ -11,9 +11,9 @@ import dagger.internal.QualifierMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class BasicMapperFactory implements Factory<BasicMapper> {
+public final class BasicMapperFactory implements Factory<ReferralKeysMapper> {
   @Override
-  public BasicMapper get() {
+  public ReferralKeysMapper get() {
     return newInstance();
   }
 
@@ -22,8 +22,8 @@ public final class BasicMapperFactory implements Factory<BasicMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static BasicMapper newInstance() {
-    return new BasicMapper();
+  public static ReferralKeysMapper newInstance() {
+    return new ReferralKeysMapper();
   }
 
   private static final class InstanceHolder {

@@ -8,24 +8,24 @@ import levels.formatting.ParameterTextFormatter;
 import javax.inject.Provider;
 
 /**
- * Factory for CompositeMapper, which combines a TrackerMapper, a MappingPair and a
+ * Factory for BenefitsMapper, which combines a TranslationsMapper, a BenefitConfiguration and a
  * ParameterTextFormatter.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class CompositeMapperFactory implements Factory<CompositeMapper> {
-  private final Provider<TrackerMapper> trackerMapperProvider;
+public final class CompositeMapperFactory implements Factory<BenefitsMapper> {
+  private final Provider<TranslationsMapper> trackerMapperProvider;
 
-  private final Provider<MappingPair> mappingPairProvider;
+  private final Provider<BenefitConfiguration> mappingPairProvider;
 
   /**
    * Despite the name cacheProvider, this supplies a ParameterTextFormatter.
    */
   private final Provider<ParameterTextFormatter> cacheProvider;
 
-  public CompositeMapperFactory(Provider<TrackerMapper> trackerMapperProvider,
-      Provider<MappingPair> mappingPairProvider,
+  public CompositeMapperFactory(Provider<TranslationsMapper> trackerMapperProvider,
+      Provider<BenefitConfiguration> mappingPairProvider,
       Provider<ParameterTextFormatter> cacheProvider) {
     this.trackerMapperProvider = trackerMapperProvider;
     this.mappingPairProvider = mappingPairProvider;
@@ -33,20 +33,20 @@ public final class CompositeMapperFactory implements Factory<CompositeMapper> {
   }
 
   @Override
-  public CompositeMapper get() {
-    // Order is tracker mapper, mapping pair, formatter. MappingPair is unscoped, so each call may
+  public BenefitsMapper get() {
+    // Order is tracker mapper, mapping pair, formatter. BenefitConfiguration is unscoped, so each call may
     // get a new pair.
     return newInstance(trackerMapperProvider.get(), mappingPairProvider.get(), cacheProvider.get());
   }
 
   public static CompositeMapperFactory create(
-      Provider<TrackerMapper> trackerMapperProvider,
-      Provider<MappingPair> mappingPairProvider, Provider<ParameterTextFormatter> cacheProvider) {
+      Provider<TranslationsMapper> trackerMapperProvider,
+      Provider<BenefitConfiguration> mappingPairProvider, Provider<ParameterTextFormatter> cacheProvider) {
     return new CompositeMapperFactory(trackerMapperProvider, mappingPairProvider, cacheProvider);
   }
 
-  public static CompositeMapper newInstance(TrackerMapper trackerMapper,
-      MappingPair mappingPair, ParameterTextFormatter cache) {
-    return new CompositeMapper(trackerMapper, mappingPair, cache);
+  public static BenefitsMapper newInstance(TranslationsMapper trackerMapper,
+      BenefitConfiguration mappingPair, ParameterTextFormatter cache) {
+    return new BenefitsMapper(trackerMapper, mappingPair, cache);
   }
 }

@@ -11,9 +11,9 @@ import dagger.internal.QualifierMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DefaultMapperFactory implements Factory<DefaultMapper> {
+public final class DefaultMapperFactory implements Factory<ReferralStatusMapper> {
   @Override
-  public DefaultMapper get() {
+  public ReferralStatusMapper get() {
     return newInstance();
   }
 
@@ -22,8 +22,8 @@ public final class DefaultMapperFactory implements Factory<DefaultMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static DefaultMapper newInstance() {
-    return new DefaultMapper();
+  public static ReferralStatusMapper newInstance() {
+    return new ReferralStatusMapper();
   }
 
   private static final class InstanceHolder {

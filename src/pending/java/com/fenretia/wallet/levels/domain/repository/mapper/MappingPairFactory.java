@@ -8,25 +8,25 @@ import javax.inject.Provider;
 
 /**
  * Unlike most factories here, the scope annotation has no value, so no singleton scope is declared
- * for MappingPair.
+ * for BenefitConfiguration.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MappingPairFactory implements Factory<MappingPair> {
+public final class MappingPairFactory implements Factory<BenefitConfiguration> {
   private final Provider<LevelInfoMapper> resourceSessionMapperProvider;
 
-  private final Provider<ResourceStateMapper> resourceStateMapperProvider;
+  private final Provider<PerkListMapper> resourceStateMapperProvider;
 
   public MappingPairFactory(Provider<LevelInfoMapper> resourceSessionMapperProvider,
-      Provider<ResourceStateMapper> resourceStateMapperProvider) {
+      Provider<PerkListMapper> resourceStateMapperProvider) {
     this.resourceSessionMapperProvider = resourceSessionMapperProvider;
     this.resourceStateMapperProvider = resourceStateMapperProvider;
   }
 
   @Override
-  public MappingPair get() {
-    // The LevelInfoMapper goes first and the ResourceStateMapper second, as MappingPair's
+  public BenefitConfiguration get() {
+    // The LevelInfoMapper goes first and the PerkListMapper second, as BenefitConfiguration's
     // constructor expects. The field name resourceSessionMapperProvider refers to that
     // LevelInfoMapper.
     return newInstance(resourceSessionMapperProvider.get(), resourceStateMapperProvider.get());
@@ -34,12 +34,12 @@ public final class MappingPairFactory implements Factory<MappingPair> {
 
   public static MappingPairFactory create(
       Provider<LevelInfoMapper> resourceSessionMapperProvider,
-      Provider<ResourceStateMapper> resourceStateMapperProvider) {
+      Provider<PerkListMapper> resourceStateMapperProvider) {
     return new MappingPairFactory(resourceSessionMapperProvider, resourceStateMapperProvider);
   }
 
-  public static MappingPair newInstance(LevelInfoMapper resourceSessionMapper,
-      ResourceStateMapper resourceStateMapper) {
-    return new MappingPair(resourceSessionMapper, resourceStateMapper);
+  public static BenefitConfiguration newInstance(LevelInfoMapper resourceSessionMapper,
+      PerkListMapper resourceStateMapper) {
+    return new BenefitConfiguration(resourceSessionMapper, resourceStateMapper);
   }
 }

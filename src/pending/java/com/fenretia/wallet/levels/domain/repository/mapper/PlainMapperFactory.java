@@ -11,9 +11,9 @@ import dagger.internal.QualifierMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class PlainMapperFactory implements Factory<PlainMapper> {
+public final class PlainMapperFactory implements Factory<ContactResolver> {
   @Override
-  public PlainMapper get() {
+  public ContactResolver get() {
     return newInstance();
   }
 
@@ -23,8 +23,8 @@ public final class PlainMapperFactory implements Factory<PlainMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static PlainMapper newInstance() {
-    return new PlainMapper();
+  public static ContactResolver newInstance() {
+    return new ContactResolver();
   }
 
   private static final class InstanceHolder {

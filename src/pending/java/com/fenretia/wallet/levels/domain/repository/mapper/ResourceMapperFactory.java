@@ -10,13 +10,13 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for ResourceMapper, built from Android Resources, a VipLimitsProvider and a
- * SimpleMapper.
+ * Factory for ReferralStepsMapper, built from Android Resources, a VipLimitsProvider and a
+ * KycProgressStepMapper.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ResourceMapperFactory implements Factory<ResourceMapper> {
+public final class ResourceMapperFactory implements Factory<ReferralStepsMapper> {
   private final Provider<Resources> resourcesProvider;
 
   /**
@@ -24,28 +24,28 @@ public final class ResourceMapperFactory implements Factory<ResourceMapper> {
    */
   private final Provider<VipLimitsProvider> stringProvider;
 
-  private final Provider<SimpleMapper> simpleMapperProvider;
+  private final Provider<KycProgressStepMapper> simpleMapperProvider;
 
   public ResourceMapperFactory(Provider<Resources> resourcesProvider,
-      Provider<VipLimitsProvider> stringProvider, Provider<SimpleMapper> simpleMapperProvider) {
+      Provider<VipLimitsProvider> stringProvider, Provider<KycProgressStepMapper> simpleMapperProvider) {
     this.resourcesProvider = resourcesProvider;
     this.stringProvider = stringProvider;
     this.simpleMapperProvider = simpleMapperProvider;
   }
 
   @Override
-  public ResourceMapper get() {
-    // Order follows the ResourceMapper constructor: resources, limits provider, simple mapper.
+  public ReferralStepsMapper get() {
+    // Order follows the ReferralStepsMapper constructor: resources, limits provider, simple mapper.
     return newInstance(resourcesProvider.get(), stringProvider.get(), simpleMapperProvider.get());
   }
 
   public static ResourceMapperFactory create(Provider<Resources> resourcesProvider,
-      Provider<VipLimitsProvider> stringProvider, Provider<SimpleMapper> simpleMapperProvider) {
+      Provider<VipLimitsProvider> stringProvider, Provider<KycProgressStepMapper> simpleMapperProvider) {
     return new ResourceMapperFactory(resourcesProvider, stringProvider, simpleMapperProvider);
   }
 
-  public static ResourceMapper newInstance(Resources resources, VipLimitsProvider stringProvider,
-      SimpleMapper simpleMapper) {
-    return new ResourceMapper(resources, stringProvider, simpleMapper);
+  public static ReferralStepsMapper newInstance(Resources resources, VipLimitsProvider stringProvider,
+      KycProgressStepMapper simpleMapper) {
+    return new ReferralStepsMapper(resources, stringProvider, simpleMapper);
   }
 }

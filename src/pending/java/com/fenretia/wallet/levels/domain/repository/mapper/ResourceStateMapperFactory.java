@@ -9,39 +9,39 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for ResourceStateMapper, which needs a TrackerMapper, Resources and a SessionMapper.
+ * Factory for PerkListMapper, which needs a TranslationsMapper, Resources and a LevelAccessChecker.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ResourceStateMapperFactory implements Factory<ResourceStateMapper> {
-  private final Provider<TrackerMapper> trackerMapperProvider;
+public final class ResourceStateMapperFactory implements Factory<PerkListMapper> {
+  private final Provider<TranslationsMapper> trackerMapperProvider;
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<SessionMapper> sessionMapperProvider;
+  private final Provider<LevelAccessChecker> sessionMapperProvider;
 
-  public ResourceStateMapperFactory(Provider<TrackerMapper> trackerMapperProvider,
-      Provider<Resources> resourcesProvider, Provider<SessionMapper> sessionMapperProvider) {
+  public ResourceStateMapperFactory(Provider<TranslationsMapper> trackerMapperProvider,
+      Provider<Resources> resourcesProvider, Provider<LevelAccessChecker> sessionMapperProvider) {
     this.trackerMapperProvider = trackerMapperProvider;
     this.resourcesProvider = resourcesProvider;
     this.sessionMapperProvider = sessionMapperProvider;
   }
 
   @Override
-  public ResourceStateMapper get() {
+  public PerkListMapper get() {
     // Order is tracker mapper, resources, session mapper. Swapping the first and third arguments
     // fails to compile because their types differ.
     return newInstance(trackerMapperProvider.get(), resourcesProvider.get(), sessionMapperProvider.get());
   }
 
-  public static ResourceStateMapperFactory create(Provider<TrackerMapper> trackerMapperProvider,
-      Provider<Resources> resourcesProvider, Provider<SessionMapper> sessionMapperProvider) {
+  public static ResourceStateMapperFactory create(Provider<TranslationsMapper> trackerMapperProvider,
+      Provider<Resources> resourcesProvider, Provider<LevelAccessChecker> sessionMapperProvider) {
     return new ResourceStateMapperFactory(trackerMapperProvider, resourcesProvider, sessionMapperProvider);
   }
 
-  public static ResourceStateMapper newInstance(TrackerMapper trackerMapper, Resources resources,
-      SessionMapper sessionMapper) {
-    return new ResourceStateMapper(trackerMapper, resources, sessionMapper);
+  public static PerkListMapper newInstance(TranslationsMapper trackerMapper, Resources resources,
+      LevelAccessChecker sessionMapper) {
+    return new PerkListMapper(trackerMapper, resources, sessionMapper);
   }
 }

@@ -9,36 +9,36 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for SessionMapper, built from a PlainMapper and SessionStorage.
+ * Factory for LevelAccessChecker, built from a ContactResolver and SessionStorage.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SessionMapperFactory implements Factory<SessionMapper> {
-  private final Provider<PlainMapper> plainMapperProvider;
+public final class SessionMapperFactory implements Factory<LevelAccessChecker> {
+  private final Provider<ContactResolver> plainMapperProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  public SessionMapperFactory(Provider<PlainMapper> plainMapperProvider,
+  public SessionMapperFactory(Provider<ContactResolver> plainMapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     this.plainMapperProvider = plainMapperProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
   @Override
-  public SessionMapper get() {
+  public LevelAccessChecker get() {
     // Both dependencies are resolved on each call. The plain mapper comes first, matching the
-    // SessionMapper constructor.
+    // LevelAccessChecker constructor.
     return newInstance(plainMapperProvider.get(), sessionStorageProvider.get());
   }
 
-  public static SessionMapperFactory create(Provider<PlainMapper> plainMapperProvider,
+  public static SessionMapperFactory create(Provider<ContactResolver> plainMapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     return new SessionMapperFactory(plainMapperProvider, sessionStorageProvider);
   }
 
-  public static SessionMapper newInstance(PlainMapper plainMapper,
+  public static LevelAccessChecker newInstance(ContactResolver plainMapper,
       SessionStorage sessionStorage) {
-    return new SessionMapper(plainMapper, sessionStorage);
+    return new LevelAccessChecker(plainMapper, sessionStorage);
   }
 }

@@ -20,12 +20,12 @@ import javax.inject.Provider;
 public final class SessionResourceMapperFactory implements Factory<LevelInfoMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<PlainMapper> plainMapperProvider;
+  private final Provider<ContactResolver> plainMapperProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
   public SessionResourceMapperFactory(Provider<Resources> resourcesProvider,
-      Provider<PlainMapper> plainMapperProvider,
+      Provider<ContactResolver> plainMapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     this.resourcesProvider = resourcesProvider;
     this.plainMapperProvider = plainMapperProvider;
@@ -40,12 +40,12 @@ public final class SessionResourceMapperFactory implements Factory<LevelInfoMapp
   }
 
   public static SessionResourceMapperFactory create(Provider<Resources> resourcesProvider,
-      Provider<PlainMapper> plainMapperProvider,
+      Provider<ContactResolver> plainMapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     return new SessionResourceMapperFactory(resourcesProvider, plainMapperProvider, sessionStorageProvider);
   }
 
-  public static LevelInfoMapper newInstance(Resources resources, PlainMapper plainMapper,
+  public static LevelInfoMapper newInstance(Resources resources, ContactResolver plainMapper,
       SessionStorage sessionStorage) {
     return new LevelInfoMapper(resources, plainMapper, sessionStorage);
   }

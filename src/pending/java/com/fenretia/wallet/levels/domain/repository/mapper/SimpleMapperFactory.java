@@ -11,9 +11,9 @@ import dagger.internal.QualifierMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class SimpleMapperFactory implements Factory<SimpleMapper> {
+public final class SimpleMapperFactory implements Factory<KycProgressStepMapper> {
   @Override
-  public SimpleMapper get() {
+  public KycProgressStepMapper get() {
     return newInstance();
   }
 
@@ -22,8 +22,8 @@ public final class SimpleMapperFactory implements Factory<SimpleMapper> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static SimpleMapper newInstance() {
-    return new SimpleMapper();
+  public static KycProgressStepMapper newInstance() {
+    return new KycProgressStepMapper();
   }
 
   private static final class InstanceHolder {

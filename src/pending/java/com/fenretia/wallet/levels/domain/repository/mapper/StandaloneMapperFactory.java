@@ -12,9 +12,9 @@ import dagger.internal.QualifierMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StandaloneMapperFactory implements Factory<StandaloneMapper> {
+public final class StandaloneMapperFactory implements Factory<VipLevelsMapper> {
   @Override
-  public StandaloneMapper get() {
+  public VipLevelsMapper get() {
     return newInstance();
   }
 
@@ -23,8 +23,8 @@ public final class StandaloneMapperFactory implements Factory<StandaloneMapper> 
     return InstanceHolder.INSTANCE;
   }
 
-  public static StandaloneMapper newInstance() {
-    return new StandaloneMapper();
+  public static VipLevelsMapper newInstance() {
+    return new VipLevelsMapper();
   }
 
   private static final class InstanceHolder {

@@ -9,12 +9,12 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for TrackerMapper. Its only dependency is an ErrorLogger.
+ * Factory for TranslationsMapper. Its only dependency is an ErrorLogger.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class TrackerMapperFactory implements Factory<TrackerMapper> {
+public final class TrackerMapperFactory implements Factory<TranslationsMapper> {
   private final Provider<ErrorLogger> trackerProvider;
 
   public TrackerMapperFactory(Provider<ErrorLogger> trackerProvider) {
@@ -22,8 +22,8 @@ public final class TrackerMapperFactory implements Factory<TrackerMapper> {
   }
 
   @Override
-  public TrackerMapper get() {
-    // A new TrackerMapper is built per call with the logger the provider returns then.
+  public TranslationsMapper get() {
+    // A new TranslationsMapper is built per call with the logger the provider returns then.
     return newInstance(trackerProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class TrackerMapperFactory implements Factory<TrackerMapper> {
     return new TrackerMapperFactory(trackerProvider);
   }
 
-  public static TrackerMapper newInstance(ErrorLogger tracker) {
-    return new TrackerMapper(tracker);
+  public static TranslationsMapper newInstance(ErrorLogger tracker) {
+    return new TranslationsMapper(tracker);
   }
 }

@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for TrackingMapper. It wraps a CompositeMapper and an ErrorLogger.
+ * Factory for LevelsMapper. It wraps a BenefitsMapper and an ErrorLogger.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class TrackingMapperFactory implements Factory<TrackingMapper> {
-  private final Provider<CompositeMapper> compositeMapperProvider;
+public final class TrackingMapperFactory implements Factory<LevelsMapper> {
+  private final Provider<BenefitsMapper> compositeMapperProvider;
 
   /**
    * Named trackerProvider, but the type is ErrorLogger. The same naming is used in
@@ -23,26 +23,26 @@ public final class TrackingMapperFactory implements Factory<TrackingMapper> {
    */
   private final Provider<ErrorLogger> trackerProvider;
 
-  public TrackingMapperFactory(Provider<CompositeMapper> compositeMapperProvider,
+  public TrackingMapperFactory(Provider<BenefitsMapper> compositeMapperProvider,
       Provider<ErrorLogger> trackerProvider) {
     this.compositeMapperProvider = compositeMapperProvider;
     this.trackerProvider = trackerProvider;
   }
 
   @Override
-  public TrackingMapper get() {
-    // A CompositeMapper is requested on every call, which in turn pulls its own tracker mapper,
+  public LevelsMapper get() {
+    // A BenefitsMapper is requested on every call, which in turn pulls its own tracker mapper,
     // pair and formatter.
     return newInstance(compositeMapperProvider.get(), trackerProvider.get());
   }
 
   public static TrackingMapperFactory create(
-      Provider<CompositeMapper> compositeMapperProvider, Provider<ErrorLogger> trackerProvider) {
+      Provider<BenefitsMapper> compositeMapperProvider, Provider<ErrorLogger> trackerProvider) {
     return new TrackingMapperFactory(compositeMapperProvider, trackerProvider);
   }
 
-  public static TrackingMapper newInstance(CompositeMapper compositeMapper,
+  public static LevelsMapper newInstance(BenefitsMapper compositeMapper,
       ErrorLogger tracker) {
-    return new TrackingMapper(compositeMapper, tracker);
+    return new LevelsMapper(compositeMapper, tracker);
   }
 }

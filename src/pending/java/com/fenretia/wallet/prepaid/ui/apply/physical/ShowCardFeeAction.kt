@@ -5,13 +5,16 @@ import app.model2.CardFee
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 
 /**
- * Looks up the card application fee in the info fees.
+ * Passes on the card currency, then looks up the card application fee in the info fees.
  */
 class ShowCardFeeAction(
     private val info: PrepaidCardApplyInfoModel,
 ) : (PrepaidCardApplyPhysicalContract.View2) -> Unit {
     override fun invoke(view: PrepaidCardApplyPhysicalContract.View2) {
         with(view) {
+            // The card currency code is passed as the delivery phone number argument; no fee is set
+            // by this call.
+            setDeliveryPhoneNumber(info.cardCurrencyCode)
             // When no CARD_APPLICATION_FEE entry exists, nothing is sent to the view.
             info.fees
                 .findFeeByType(CardFee.CARD_APPLICATION_FEE)

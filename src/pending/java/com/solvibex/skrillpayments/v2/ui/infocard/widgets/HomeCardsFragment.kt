@@ -154,7 +154,7 @@ class HomeCardsFragment :
     }
 
     override fun startFlow() {
-        flowRouter.featureFlow().apply {
+        flowRouter.levelsFlow.apply {
             start(requireActivity())
         }
     }

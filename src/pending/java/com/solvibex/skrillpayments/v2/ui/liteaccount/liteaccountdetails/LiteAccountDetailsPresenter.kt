@@ -11,7 +11,7 @@ import app.countries.data.Country
 import app.countries.data.DialPrefix
 import app.error2.DataException
 import app.error2.ErrorReason
-import occupation.Occupation
+import com.fenretia.wallet.risk.data.network.model.Occupation
 import sca.ScaFetchException
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.model.me.LiteCustomer

@@ -14,7 +14,8 @@ internal class MoneyTransferCantFindCountryActivity :
     BaseActivity<DeliveryMethodContract.DeliveryMethodView, DeliveryMethodContract.DeliveryMethodPresenter>(),
     DeliveryMethodContract.DeliveryMethodView {
 
-    private val presenterClass = DeliveryMethodContract.DeliveryMethodPresenter::class.java
+    override val presenterClass: Class<DeliveryMethodContract.DeliveryMethodPresenter> =
+        DeliveryMethodContract.DeliveryMethodPresenter::class.java
 
     /**
      * Reports RESULT_OK to the caller before closing, so the opening screen can tell the user left
@@ -49,10 +50,6 @@ internal class MoneyTransferCantFindCountryActivity :
         super.onResume()
         // onResume/onPause refer to the screen itself; start/pause recording based on screen state.
         presenter.onDeliveryMethodSelected(javaClass.simpleName)
-    }
-
-    override fun getPresenterClass(): Class<DeliveryMethodContract.DeliveryMethodPresenter> {
-        return presenterClass
     }
 
     override fun getPostLoginAction(): PostLoginAction {

@@ -16,12 +16,12 @@ internal class RecipientCountryHandler(
         // Reads a required parameter, so the delivery method type must already be stored in the
         // transfer data.
         val deliveryMethodType = moneyTransferData.getRequiredParam("deliveryMethodType")
-        if (presenter.isDeliveryMethodAvailable(
+        if (presenter.isDeliveryMethodDisabled(
                 deliveryMethodType,
                 recipientCountry
             )
         ) {
-            presenter.forwardRecipientCountryRequest(
+            presenter.requestRecipientCountryPreview(
                 recipientCountryCode
             )
         }

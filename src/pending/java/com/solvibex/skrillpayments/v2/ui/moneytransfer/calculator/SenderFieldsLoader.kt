@@ -12,12 +12,12 @@ internal class SenderFieldsLoader(
      * and not merged.
      */
     override fun invoke(senderAndRecipientsListData: SenderAndRecipientsListData) {
-        moneyTransferData.senderFields =
-            senderAndRecipientsListData.senderFields.map { presenter.paymentInstrumentFieldMapper.map(it) }
+        moneyTransferData.setSenderFields(
+            senderAndRecipientsListData.senderFields.map { presenter.paymentInstrumentFieldMapper.mapProvider(it) })
 
         // Dispatched only after the fields are stored, so the view reads the newly mapped sender
         // fields.
-        presenter.dispatchToView(
+        presenter.applyOnView(
             ShowRecipientListOnView(moneyTransferData)
         )
     }

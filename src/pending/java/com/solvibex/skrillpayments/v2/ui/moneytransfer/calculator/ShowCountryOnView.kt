@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract2.MoneyTransferCalculatorView
 import app.promo2.Announcement
 
 internal class ShowCountryOnView(private val announcement: Announcement) :
@@ -9,6 +9,6 @@ internal class ShowCountryOnView(private val announcement: Announcement) :
      * Passes the announcement to the view as the selected currency.
      */
     override fun invoke(p1: MoneyTransferCalculatorView) {
-        p1.showSelectedCurrency(currency = announcement)
+        p1.showSelectedCurrency(announcement)
     }
 }

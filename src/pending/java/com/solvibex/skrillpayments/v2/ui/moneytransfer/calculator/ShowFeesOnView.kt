@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract2.MoneyTransferCalculatorView
 import app.promo2.DeliveryBound
 
 internal class ShowFeesOnView(
@@ -17,9 +17,9 @@ internal class ShowFeesOnView(
     override fun invoke(p1: MoneyTransferCalculatorView) {
         p1.showTwoPluralMessages(
             firstCount,
-            firstBound.amountValue,
+            firstBound.amount,
             secondCount,
-            secondBound.amountValue
+            secondBound.amount
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract2.MoneyTransferCalculatorView
 
 internal class ShowMessageOnView(private val currency: String) :
     (MoneyTransferCalculatorView) -> Unit {
@@ -8,6 +8,6 @@ internal class ShowMessageOnView(private val currency: String) :
      * Passes the stored string to the view as the currency.
      */
     override fun invoke(p1: MoneyTransferCalculatorView) {
-        p1.showCurrency(currency = currency)
+        p1.showCurrency(currency)
     }
 }

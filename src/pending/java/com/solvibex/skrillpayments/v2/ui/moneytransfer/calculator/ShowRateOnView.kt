@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferUtils
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract2.MoneyTransferCalculatorView
 import app.promo2.DeliveryBound
 
 internal class ShowRateOnView(private val deliveryBound: DeliveryBound) :
@@ -12,9 +12,9 @@ internal class ShowRateOnView(private val deliveryBound: DeliveryBound) :
      */
     override fun invoke(p1: MoneyTransferCalculatorView) {
         p1.showPluralMessage(
-            id = MoneyTransferUtils.getDeliveryTimeUnitPlural(
-                deliveryBound.timeUnitValue
-            ), num = deliveryBound.amountValue
+            MoneyTransferUtils.getDeliveryTimeUnitPlural(
+                deliveryBound.timeUnit
+            ), deliveryBound.amount
         )
     }
 }

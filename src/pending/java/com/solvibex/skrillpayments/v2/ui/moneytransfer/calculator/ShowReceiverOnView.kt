@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract2.MoneyTransferCalculatorView
 
 internal class ShowReceiverOnView(private val deliveryMethod: DeliveryMethodUiModel) :
     (MoneyTransferCalculatorView) -> Unit {
@@ -8,7 +8,7 @@ internal class ShowReceiverOnView(private val deliveryMethod: DeliveryMethodUiMo
      * Shows the chosen delivery method before hiding the loading indicator.
      */
     override fun invoke(p1: MoneyTransferCalculatorView) {
-        p1.showSelectedDeliverTo(deliveryMethod = deliveryMethod)
-        p1.setLoadingVisible(isVisible = false)
+        p1.showSelectedDeliverTo(deliveryMethod)
+        p1.setLoadingVisible(false)
     }
 }

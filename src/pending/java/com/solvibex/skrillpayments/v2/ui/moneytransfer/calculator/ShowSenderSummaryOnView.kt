@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract2.MoneyTransferCalculatorView
 import app.promo2.MoneyTransferCountry
 
 internal class ShowSenderSummaryOnView(
@@ -11,7 +11,7 @@ internal class ShowSenderSummaryOnView(
      * Shows the country with id "S", then recomputes from the amount the view currently holds.
      */
     override fun invoke(p1: MoneyTransferCalculatorView) {
-        p1.showErrorDialog(id = "S", country = country)
-        presenter.onAmountChanged(id = "S", amount = p1.getAmount())
+        p1.showErrorDialog("S", country)
+        presenter.onAmountChanged("S", p1.getAmount())
     }
 }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract2.MoneyTransferCalculatorView
 import app.promo2.MoneyTransferCountry
 
 internal class ShowSummaryOnView(
@@ -14,11 +14,11 @@ internal class ShowSummaryOnView(
     // entered on that view.
     override fun invoke(p1: MoneyTransferCalculatorView) {
         // Passes "R" as the id here, while the amount change below uses "S".
-        p1.showErrorDialog(id = "R", country = country)
+        p1.showErrorDialog("R", country)
         p1.showDeliverToOptions(
-            deliveryMethods = deliverToOptions,
-            selected = selectedDeliverTo
+            deliverToOptions,
+            selectedDeliverTo
         )
-        presenter.onAmountChanged(id = "S", amount = p1.getAmount())
+        presenter.onAmountChanged("S", p1.getAmount())
     }
 }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract.MoneyTransferCalculatorView
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorContract2.MoneyTransferCalculatorView
 import app.promo2.Preview
 
 internal class ShowTransferDetailsOnView(
@@ -18,11 +18,11 @@ internal class ShowTransferDetailsOnView(
         // Sender amount comes first and recipient amount second; swapping them would show each
         // amount in the other's place.
         p1.showLimits(preview.senderAmount, preview.recipientAmount)
-        p1.showMessage(message = message)
+        p1.showMessage(message)
         p1.showConversionRate(
-            feeAmount = preview.feeAmount,
-            totalAmount = preview.totalAmount,
-            rate = rate
+            preview.feeAmount,
+            preview.totalAmount,
+            rate
         )
     }
 }

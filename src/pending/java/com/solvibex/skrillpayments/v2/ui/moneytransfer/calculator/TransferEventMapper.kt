@@ -12,14 +12,14 @@ internal class TransferEventMapper(
      * carries it.
      */
     override fun invoke(event: MoneyTransferCalculatorPresenter.PreviewData): io.reactivex.SingleSource<out Preview> {
-        moneyTransferData.putParam("direction", event.directionValue)
+        moneyTransferData.putParam("direction", event.direction)
         // Direction and amount both come from the event; the result is scheduled with the RxJava
         // scheduler returned by d().
-        return presenter.moneyTransferRepository.getPreview(
-            id = event.directionValue,
-            id2 = event.amountValue,
-            free = false,
-            moneyTransferData = moneyTransferData
+        return presenter.moneyTransferRepository.calculateQuote(
+            event.direction,
+            event.amount,
+            false,
+            moneyTransferData
         ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
     }
 }

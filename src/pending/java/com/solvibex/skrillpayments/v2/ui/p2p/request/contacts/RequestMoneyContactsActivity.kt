@@ -17,7 +17,7 @@ class RequestMoneyContactsActivity :
 
     private lateinit var binding: RequestMoneyContactsBinding
 
-    override fun getPresenterClass() = RequestMoneyContactsPresenterContract::class.java
+    override val presenterClass = RequestMoneyContactsPresenterContract::class.java
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 

@@ -41,7 +41,7 @@ interface RequestMoneyHistoryContract {
     /**
      * Presenter of the request money history widget.
      */
-    interface RequestMoneyHistoryPresenter : MvpContract.MvpPresenter<RequestMoneyHistoryView> {
+    interface RequestMoneyHistoryPresenter : MvpContract.MvpPresenterContract<RequestMoneyHistoryView> {
         fun loadRequests()
         /**
          * Details may be null when no item has been shown yet.

@@ -41,10 +41,10 @@ class RequestMoneyHistoryFragment : DialogHostFragment<RequestMoneyHistoryView, 
         with(dataBinding) {
             // Single-click guarding applies only to the item row, while the header action uses a
             // plain listener.
-            headerRequestMoneyHistory.setActionClickListener { handleLinkClick(it) }
+            requestMoneyHistoryHeader.setActionClickListener { handleLinkClick(it) }
             // Passes the details captured at click time, which stay null until showItem has run;
             // the presenter has to handle null.
-            tlivRequestMoneyHistory.setOnSingleClickListener { presenter.onDetailsClicked(detailsUiModel) }
+            requestMoneyHistoryItem.setOnSingleClickListener { presenter.onDetailsClicked(detailsUiModel) }
         }
     }
 
@@ -62,10 +62,10 @@ class RequestMoneyHistoryFragment : DialogHostFragment<RequestMoneyHistoryView, 
     override fun showItem(item: HistoryItemUiModel) {
         detailsUiModel = item.detailsUiModelValue
         // Makes the layout visible again after an earlier hideItem.
-        dataBinding.layoutRequestMoneyHistory.visibility = View.VISIBLE
+        dataBinding.requestMoneyHistoryContent.visibility = View.VISIBLE
         // itemView is set only here, so every itemView?. setter before the first showItem is
         // silently ignored.
-        itemView = dataBinding.tlivRequestMoneyHistory
+        itemView = dataBinding.requestMoneyHistoryItem
     }
 
     override fun onStart() {
@@ -77,7 +77,7 @@ class RequestMoneyHistoryFragment : DialogHostFragment<RequestMoneyHistoryView, 
     }
 
     override fun openAllRequests() {
-        RequestMoneyAllRequestsActivity.openActivity(requireActivity())
+        RequestMoneyAllRequestsActivity.start(requireActivity())
     }
 
     override fun showTransactionName(name: String?) {
@@ -103,7 +103,7 @@ class RequestMoneyHistoryFragment : DialogHostFragment<RequestMoneyHistoryView, 
      * details.
      */
     override fun hideItem() {
-        dataBinding.layoutRequestMoneyHistory.visibility = View.GONE
+        dataBinding.requestMoneyHistoryContent.visibility = View.GONE
     }
 
     override fun showPositiveAmount(isPositive: Boolean) {

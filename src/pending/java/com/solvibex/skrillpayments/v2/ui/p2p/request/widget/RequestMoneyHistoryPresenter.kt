@@ -39,7 +39,7 @@ class RequestMoneyHistoryPresenter @Inject constructor(
     }
 
     private fun showHistoryItem(item: HistoryItemUiModel) {
-        applyOnView { showHeader(item.rowUiModelValue.amount) }
+        applyOnView { showAmount(item.rowUiModelValue.amount) }
         // The badge is always PENDING here, whatever the request's own state.
         applyOnView { showBadge(TransactionListItemView.TransactionBadge.PENDING) }
         showRecipient(
