@@ -1,7 +1,7 @@
 package app.security
 
 import android.app.Application
-// pending: import authentication.AuthenticationTokenInteractor
+import authentication.AuthenticationTokenInteractor
 // pending: import com.google.firebase.crashlytics.internal.common.p0_2
 // pending: import com.google.firebase.crashlytics.internal.common.r_2
 // pending: import com.solvibex.skrillpayments.v2.security.lifecycle.ForegroundAuthHandler

@@ -1,13 +1,13 @@
 package com.fenretia.wallet.userprofile.di
 
-// pending: import api.ProfileApiService
+import api.ProfileApiService
 import api.SecondaryApiService
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.fenretia.wallet.userprofile.data.network.converter.UserProfileJsonConverter
 import com.fenretia.wallet.userprofile.domain.repository.userprofile.UserProfileRepository
 import com.squareup.moshi.Moshi
 import customer.CustomerRepository
-// pending: import app.userprofile2.CustomerProfileRepositoryImpl
+import app.userprofile2.CustomerProfileRepositoryImpl
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -34,12 +34,12 @@ class UserProfileNetworkModule {
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(MoshiConverterFactory.create(moshi))
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideCloseAccountService(@Named(CLOSE_ACCOUNT_RETROFIT_BUILDER_QUALIFIER) retrofitBuilder: Retrofit.Builder): ProfileApiService =
-// pending:         retrofitBuilder
-// pending:             .build()
-// pending:             .create(ProfileApiService::class.java)
+    @Provides
+    @Singleton
+    fun provideCloseAccountService(@Named(CLOSE_ACCOUNT_RETROFIT_BUILDER_QUALIFIER) retrofitBuilder: Retrofit.Builder): ProfileApiService =
+        retrofitBuilder
+            .build()
+            .create(ProfileApiService::class.java)
 
     /**
      * Qualified so this Moshi, which carries UserProfileJsonConverter, never replaces the
@@ -69,11 +69,11 @@ class UserProfileNetworkModule {
     /**
      * Exposes the profile repository to callers that only know the CustomerRepository interface.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideUserProfileGateway(
-// pending:         repo: UserProfileRepository
-// pending:     ): CustomerRepository = CustomerProfileRepositoryImpl(repo)
+    @Provides
+    @Singleton
+    fun provideUserProfileGateway(
+        repo: UserProfileRepository
+    ): CustomerRepository = CustomerProfileRepositoryImpl(repo)
 
     /**
      * The qualifier strings are private, so only providers in this module can request the named

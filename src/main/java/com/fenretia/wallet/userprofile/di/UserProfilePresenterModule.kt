@@ -3,8 +3,8 @@ package com.fenretia.wallet.userprofile.di
 import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerAccountDetailsCompletionPresenter
 import com.fenretia.wallet.userprofile.ui.itemselector.ItemSelectorPresenter
 import com.fenretia.wallet.userprofile.ui.notificationsettings.NotificationSettingsPresenter
-// pending: import com.fenretia.wallet.userprofile.ui.personaldetails.PersonalDetailsPresenter
-// pending: import com.fenretia.wallet.userprofile.ui.userprofile.UserProfilePresenter
+import com.fenretia.wallet.userprofile.ui.personaldetails.PersonalDetailsPresenter
+import com.fenretia.wallet.userprofile.ui.userprofile.UserProfilePresenter
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -13,10 +13,10 @@ import presenter.binding.BindPresenter
 @Module
 interface UserProfilePresenterModule {
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PersonalDetailsPresenter::class)
-// pending:     fun bindPersonalDetailsPresenter(presenter: PersonalDetailsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PersonalDetailsPresenter::class)
+    fun bindPersonalDetailsPresenter(presenter: PersonalDetailsPresenter): Any
 
     @Binds
     @IntoMap
@@ -28,10 +28,10 @@ interface UserProfilePresenterModule {
     @BindPresenter(NotificationSettingsPresenter::class)
     fun bindNotificationSettingsPresenter(presenter: NotificationSettingsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(UserProfilePresenter::class)
-// pending:     fun bindUserProfilePresenter(presenter: UserProfilePresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(UserProfilePresenter::class)
+    fun bindUserProfilePresenter(presenter: UserProfilePresenter): Any
 
     /**
      * The return type is Any because the map values are untyped, so the presenter is cast back to

@@ -5,8 +5,8 @@ import dagger.android.ContributesAndroidInjector
 import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengeActivity
 import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenActivity
 import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidActivity
+import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListActivity
+import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.MultiCurrencyDashboardFragment
@@ -26,17 +26,17 @@ import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
 import com.solvibex.skrillpayments.v2.ui.login.PinExchangeActivity
 import com.solvibex.skrillpayments.v2.ui.login.PinSetupActivity
 import com.solvibex.skrillpayments.v2.ui.login.PinVerificationActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
+import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
+import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsFragment
 import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferRecipientCountryListActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.AddBankAccountFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentsFragment
@@ -61,33 +61,33 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActi
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.SendMoneyFragment
 import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.contacts.RequestMoneyContactsActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.request.contacts.RequestMoneyContactsActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.widget.RequestMoneyHistoryFragment
+import com.solvibex.skrillpayments.v2.ui.p2p.request.widget.RequestMoneyHistoryFragment
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountCryptoFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendAmountFiatFragment
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentFragment
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountCryptoFragment
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendAmountFiatFragment
 import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto.SendMoneySelectRecipientCryptoActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto.SendMoneySelectRecipientCryptoActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativeActivity
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountActivity
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativeActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidBankAccountAddedSuccessfullyActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountActivity
 import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsFragment
@@ -97,14 +97,14 @@ import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreSt
 import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchActivity
+import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchActivity
 import com.solvibex.skrillpayments.v2.ui.search.CountrySearchActivity
 import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchActivity
 import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchActivity
 import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchActivity
 import com.solvibex.skrillpayments.v2.ui.search.StateSearchActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment
+import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment
 
 /**
  * Every abstract method here is a Dagger contribution. For each one, dagger-android generates a
@@ -122,8 +122,8 @@ interface ActivityInjectorModule {
      * of the graph that installs this module. A screen that needs its own scoped objects would
      * need `modules = [...]` added here.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyAddCardActivity(): SendMoneyAddCardActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneyAddCardActivity(): SendMoneyAddCardActivity
 
     @ContributesAndroidInjector
     fun bindSendMoneySendToBankAccountActivity(): SendMoneySendToBankAccountActivity
@@ -140,8 +140,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindSignUpActivity(): SignUpActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyAmountActivity(): SendMoneyAmountActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneyAmountActivity(): SendMoneyAmountActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindPlaidAddAccountNativeActivity(): PlaidAddAccountNativeActivity
@@ -240,8 +240,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferInstrumentsInjector(): InstrumentSelectionFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneySelectRecipientFiatActivity(): SendMoneySelectRecipientFiatActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneySelectRecipientFiatActivity(): SendMoneySelectRecipientFiatActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferPaysafecashOnboardingActivity(): MoneyTransferPaysafecashOnboardingActivity
@@ -249,11 +249,11 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMerchantsInjector(): MerchantsFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindRequestMoneyContactsActivity(): RequestMoneyContactsActivity
+    @ContributesAndroidInjector
+    fun bindRequestMoneyContactsActivity(): RequestMoneyContactsActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindRequestMoneyComingSoonActivity(): RequestMoneyComingSoonActivity
+    @ContributesAndroidInjector
+    fun bindRequestMoneyComingSoonActivity(): RequestMoneyComingSoonActivity
 
     @ContributesAndroidInjector
     fun bindSendMoneyCvvActivity(): SendMoneyCvvActivity
@@ -264,8 +264,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindSendMoneyStatusActivity(): SendMoneyStatusActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindCountryIsoSearchActivity(): CountryIsoSearchActivity
+    @ContributesAndroidInjector
+    fun bindCountryIsoSearchActivity(): CountryIsoSearchActivity
 
     @ContributesAndroidInjector
     fun bindRequestMoneyShareLinkActivity(): RequestMoneyShareLinkActivity
@@ -301,11 +301,11 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindStateSearchActivity(): StateSearchActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneySelectRecipientCryptoActivity(): SendMoneySelectRecipientCryptoActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneySelectRecipientCryptoActivity(): SendMoneySelectRecipientCryptoActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyPaymentOptionsActivity(): SendMoneyPaymentOptionsActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneyPaymentOptionsActivity(): SendMoneyPaymentOptionsActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferTransferDetailsActivity(): MoneyTransferTransferDetailsActivity
@@ -316,8 +316,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindRequestMoneyAllRequestsActivity(): RequestMoneyAllRequestsActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyFiatAmountInjector(): SendAmountFiatFragment
+    @ContributesAndroidInjector
+    fun bindSendMoneyFiatAmountInjector(): SendAmountFiatFragment
 
     @ContributesAndroidInjector
     fun bindCountrySearchActivity(): CountrySearchActivity
@@ -331,14 +331,14 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferStatusActivity(): MoneyTransferStatusActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyDepositSuccessActivity(): SendMoneyDepositSuccessActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneyDepositSuccessActivity(): SendMoneyDepositSuccessActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindLiteAccountActivity(): LiteAccountActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindForceUpdateActivity(): ForceUpdateActivity
+    @ContributesAndroidInjector
+    fun bindForceUpdateActivity(): ForceUpdateActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferDateOfBirthActivity(): MoneyTransferDateOfBirthActivity
@@ -367,8 +367,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindPinVerificationActivity(): PinVerificationActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindAddingBankAccountPlaidActivity(): AddingBankAccountPlaidActivity
+    @ContributesAndroidInjector
+    fun bindAddingBankAccountPlaidActivity(): AddingBankAccountPlaidActivity
 
     @ContributesAndroidInjector
     fun bindMoneyTransferGeneralMaintenanceActivity(): MoneyTransferGeneralMaintenanceActivity
@@ -392,8 +392,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindCurrencySearchActivity(): CurrencySearchActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPlaidOnboardingActivity(): PlaidOnboardingActivity
+    @ContributesAndroidInjector
+    fun bindPlaidOnboardingActivity(): PlaidOnboardingActivity
 
     /**
      * InstrumentsFragment and InstrumentSelectionFragment are different keys even though their
@@ -426,27 +426,27 @@ interface ActivityInjectorModule {
     /**
      * The name says Widget, but the key is RequestMoneyHistoryFragment.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindRequestMoneyWidgetInjector(): RequestMoneyHistoryFragment
+    @ContributesAndroidInjector
+    fun bindRequestMoneyWidgetInjector(): RequestMoneyHistoryFragment
 
     /**
      * The crypto and fiat amount fragments are separate classes, so each needs its own entry.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyCryptoAmountInjector(): SendMoneyAmountCryptoFragment
+    @ContributesAndroidInjector
+    fun bindSendMoneyCryptoAmountInjector(): SendMoneyAmountCryptoFragment
 
     @ContributesAndroidInjector
     fun bindPlaidAccountAddingFailedActivity(): PlaidAccountAddingFailedActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferCantFindCountryActivity(): MoneyTransferCantFindCountryActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferCantFindCountryActivity(): MoneyTransferCantFindCountryActivity
 
     /**
      * SendMoneyAddCardContentFragment is injected independently of SendMoneyAddCardActivity, which
      * has its own entry at the top of this module.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneyAddCardContentInjector(): SendMoneyAddCardContentFragment
+    @ContributesAndroidInjector
+    fun bindSendMoneyAddCardContentInjector(): SendMoneyAddCardContentFragment
 
     @ContributesAndroidInjector
     fun bindCodeVerificationActivity(): CodeVerificationActivity
@@ -454,8 +454,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindSendMoneyFriendsEducationalActivity(): SendMoneyFriendsEducationalActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMaintenanceActivity(): MaintenanceActivity
+    @ContributesAndroidInjector
+    fun bindMaintenanceActivity(): MaintenanceActivity
 
     @ContributesAndroidInjector
     fun bindMarketingPreferencesActivity(): MarketingPreferencesActivity
@@ -463,8 +463,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindSendMoneyS3dActivity(): SendMoneyS3dActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindSendMoneySummaryFiatActivity(): SendMoneySummaryFiatActivity
+    @ContributesAndroidInjector
+    fun bindSendMoneySummaryFiatActivity(): SendMoneySummaryFiatActivity
 
     @ContributesAndroidInjector
     fun bindScaSecureYourAccountActivity(): ScaSecureYourAccountActivity

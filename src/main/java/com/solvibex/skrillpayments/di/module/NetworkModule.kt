@@ -10,20 +10,20 @@ import com.solvibex.skrillpayments.v2.data.gson.LiteAccountCalendarTypeAdapter
 import com.solvibex.skrillpayments.v2.data.moshi.BigDecimalJsonConverter
 import com.solvibex.skrillpayments.v2.data.moshi.CalendarJsonConverter
 import com.solvibex.skrillpayments.v2.data.service.ApplicationStatusApi
-// pending: import com.solvibex.skrillpayments.v2.data.service.BankDetailsService
+import com.solvibex.skrillpayments.v2.data.service.BankDetailsService
 import com.solvibex.skrillpayments.v2.data.service.ErrorMappingCallAdapterFactory
-// pending: import com.solvibex.skrillpayments.v2.data.service.LightCustomerService
-// pending: import com.solvibex.skrillpayments.v2.data.service.LimitsInfoService
-// pending: import com.solvibex.skrillpayments.v2.data.service.LocalizedLinksService
-// pending: import com.solvibex.skrillpayments.v2.data.service.MerchantsService
+import com.solvibex.skrillpayments.v2.data.service.LightCustomerService
+import com.solvibex.skrillpayments.v2.data.service.LimitsInfoService
+import com.solvibex.skrillpayments.v2.data.service.LocalizedLinksService
+import com.solvibex.skrillpayments.v2.data.service.MerchantsService
 import com.solvibex.skrillpayments.v2.data.service.NetworkResponseCallAdapterFactory
 import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentApi
-// pending: import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentsService
-// pending: import com.solvibex.skrillpayments.v2.data.service.RecipientApi
-// pending: import com.solvibex.skrillpayments.v2.data.service.RecipientService
-// pending: import com.solvibex.skrillpayments.v2.data.service.TermsAndConditionsService
-// pending: import com.solvibex.skrillpayments.v2.data.service.TransferSummaryApi
-// pending: import com.solvibex.skrillpayments.v2.data.service.GarroLorApi
+import com.solvibex.skrillpayments.v2.data.service.PaymentInstrumentsService
+import com.solvibex.skrillpayments.v2.data.service.RecipientApi
+import com.solvibex.skrillpayments.v2.data.service.RecipientService
+import com.solvibex.skrillpayments.v2.data.service.TermsAndConditionsService
+import com.solvibex.skrillpayments.v2.data.service.TransferSummaryApi
+import com.solvibex.skrillpayments.v2.data.service.GarroLorApi
 import com.solvibex.skrillpayments.v2.data.service.WidgetsApi
 import com.solvibex.skrillpayments.v2.network.ApiRetrofitFactory
 import com.solvibex.skrillpayments.v2.network.InterceptorConfig
@@ -31,7 +31,7 @@ import com.solvibex.skrillpayments.v2.network.InterceptorProvider
 import com.solvibex.skrillpayments.v2.network.LocaleHeaderProvider
 import com.solvibex.skrillpayments.v2.network.UserAgentProvider
 import com.solvibex.skrillpayments.v2.ui.home.converter.WidgetsJsonConverter
-// pending: import com.solvibex.skrillpayments.v2.ui.merchants.converter.MerchantsJsonConverter
+import com.solvibex.skrillpayments.v2.ui.merchants.converter.MerchantsJsonConverter
 // pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationNavigator
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
@@ -94,32 +94,32 @@ open class NetworkModule {
             .create(WidgetsApi::class.java)
     }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDocumentService(
-// pending:         retrofitFactory: ApiRetrofitFactory,
-// pending:         gson: Gson
-// pending:     ): PaymentInstrumentApi {
-// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-// pending:             .create(PaymentInstrumentApi::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideDocumentService(
+        retrofitFactory: ApiRetrofitFactory,
+        gson: Gson
+    ): PaymentInstrumentApi {
+        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+            .create(PaymentInstrumentApi::class.java)
+    }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideStatusService(
-// pending:         retrofitFactory: ApiRetrofitFactory,
-// pending:         @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi
-// pending:     ): ApplicationStatusApi {
-// pending:         return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
-// pending:             .create(ApplicationStatusApi::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideStatusService(
+        retrofitFactory: ApiRetrofitFactory,
+        @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi
+    ): ApplicationStatusApi {
+        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+            .create(ApplicationStatusApi::class.java)
+    }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideLinksService(retrofitFactory: ApiRetrofitFactory, gson: Gson): TermsAndConditionsService {
-// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-// pending:             .create(TermsAndConditionsService::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideLinksService(retrofitFactory: ApiRetrofitFactory, gson: Gson): TermsAndConditionsService {
+        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+            .create(TermsAndConditionsService::class.java)
+    }
 
     /**
      * The type hierarchy adapter also covers Calendar subclasses such as GregorianCalendar, which
@@ -173,67 +173,67 @@ open class NetworkModule {
         )
     }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideAccountService(retrofitFactory: ApiRetrofitFactory, gson: Gson): LightCustomerService {
-// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-// pending:             .create(LightCustomerService::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideAccountService(retrofitFactory: ApiRetrofitFactory, gson: Gson): LightCustomerService {
+        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+            .create(LightCustomerService::class.java)
+    }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideAlternateLinksService(
-// pending:         retrofitFactory: ApiRetrofitFactory,
-// pending:         @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi
-// pending:     ): LocalizedLinksService {
-// pending:         return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
-// pending:             .create(LocalizedLinksService::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideAlternateLinksService(
+        retrofitFactory: ApiRetrofitFactory,
+        @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi
+    ): LocalizedLinksService {
+        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+            .create(LocalizedLinksService::class.java)
+    }
 
     /**
      * Uses the merchants Moshi so that MerchantsJsonConverter, which reports to ErrorLogger,
      * handles this service's payloads.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideMerchantsService(
-// pending:         retrofitFactory: ApiRetrofitFactory,
-// pending:         @Named(MOSHI_MERCHANTS_QUALIFIER) moshi: Moshi
-// pending:     ): MerchantsService {
-// pending:         return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
-// pending:             .create(MerchantsService::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideMerchantsService(
+        retrofitFactory: ApiRetrofitFactory,
+        @Named(MOSHI_MERCHANTS_QUALIFIER) moshi: Moshi
+    ): MerchantsService {
+        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+            .create(MerchantsService::class.java)
+    }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideSkrillwireService(retrofitFactory: ApiRetrofitFactory,
-// pending:                                  @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi): BankDetailsService {
-// pending:         return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
-// pending:                 .create(BankDetailsService::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideSkrillwireService(retrofitFactory: ApiRetrofitFactory,
+                                 @Named(MOSHI_DEFAULT_QUALIFIER) moshi: Moshi): BankDetailsService {
+        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+                .create(BankDetailsService::class.java)
+    }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideAgreementsService(retrofitFactory: ApiRetrofitFactory, gson: Gson): PaymentInstrumentsService {
-// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-// pending:                 .create(PaymentInstrumentsService::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideAgreementsService(retrofitFactory: ApiRetrofitFactory, gson: Gson): PaymentInstrumentsService {
+        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+                .create(PaymentInstrumentsService::class.java)
+    }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideLimitsService(retrofitFactory: ApiRetrofitFactory,
-// pending:             gson: Gson): LimitsInfoService {
-// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-// pending:             .create(LimitsInfoService::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideLimitsService(retrofitFactory: ApiRetrofitFactory,
+            gson: Gson): LimitsInfoService {
+        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+            .create(LimitsInfoService::class.java)
+    }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideDetailsService(retrofitFactory: ApiRetrofitFactory,
-// pending:                               gson: Gson): RecipientService {
-// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-// pending:                 .create(RecipientService::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideDetailsService(retrofitFactory: ApiRetrofitFactory,
+                              gson: Gson): RecipientService {
+        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+                .create(RecipientService::class.java)
+    }
 
     /**
      * The Moshi passed in is the unqualified binding, so it is a different instance from the one
@@ -249,19 +249,19 @@ open class NetworkModule {
             .build()
     }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideRecipientService(retrofitFactory: ApiRetrofitFactory, gson: Gson): RecipientApi {
-// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-// pending:             .create(RecipientApi::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideRecipientService(retrofitFactory: ApiRetrofitFactory, gson: Gson): RecipientApi {
+        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+            .create(RecipientApi::class.java)
+    }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideSummaryService(retrofitFactory: ApiRetrofitFactory, gson: Gson): TransferSummaryApi {
-// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-// pending:             .create(TransferSummaryApi::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideSummaryService(retrofitFactory: ApiRetrofitFactory, gson: Gson): TransferSummaryApi {
+        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+            .create(TransferSummaryApi::class.java)
+    }
 
     /**
      * Holds only the BigDecimal and Calendar converters. It backs the error-mapping adapters in
@@ -284,14 +284,14 @@ open class NetworkModule {
         .add(BigDecimalJsonConverter)
         .add(CalendarJsonConverter)
 
-// pending:     @Provides
-// pending:     @Named(MOSHI_MERCHANTS_QUALIFIER)
-// pending:     @Singleton
-// pending:     fun provideMerchantsMoshi(moshiBuilder: Moshi.Builder, crashTracker: ErrorLogger): Moshi {
-// pending:         return moshiBuilder
-// pending:             .add(MerchantsJsonConverter(crashTracker))
-// pending:             .build()
-// pending:     }
+    @Provides
+    @Named(MOSHI_MERCHANTS_QUALIFIER)
+    @Singleton
+    fun provideMerchantsMoshi(moshiBuilder: Moshi.Builder, crashTracker: ErrorLogger): Moshi {
+        return moshiBuilder
+            .add(MerchantsJsonConverter(crashTracker))
+            .build()
+    }
 
     @Provides
     @Named(MOSHI_WIDGETS_QUALIFIER)
@@ -302,15 +302,15 @@ open class NetworkModule {
             .build()
     }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideTransactionsService(
-// pending:         retrofitFactory: ApiRetrofitFactory,
-// pending:         gson: Gson
-// pending:     ): GarroLorApi {
-// pending:         return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
-// pending:             .create(GarroLorApi::class.java)
-// pending:     }
+    @Provides
+    @Singleton
+    fun provideTransactionsService(
+        retrofitFactory: ApiRetrofitFactory,
+        gson: Gson
+    ): GarroLorApi {
+        return retrofitFactory.createRetrofitInstance(GsonConverterFactory.create(gson))
+            .create(GarroLorApi::class.java)
+    }
 
     /**
      * Open so a subclass can swap in another Retrofit setup. Every Gson and Moshi service above is

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.di.module
 // pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengePresenter
 // pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListPresenter
+import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListPresenter
 import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardPresenter
 import com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardPresenter
@@ -24,62 +24,62 @@ import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
 import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinSetupPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinVerificationPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdatePresenter
+import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdatePresenter
 import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenancePresenter
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCountriesCurrenciesPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferBankInstrumentsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferCardInstrumentsPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferBankInstrumentsPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferCardInstrumentsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddBankAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenancePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTransferDateOfBirthPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferRecipientDetailsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferSenderDetailsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.MoneyTransferRecipientListPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferSummaryPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.SendPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.SendPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.contacts.RequestMoneyContactsPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.request.contacts.RequestMoneyContactsPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.request.widget.RequestMoneyHistoryPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.request.widget.RequestMoneyHistoryPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneySendToBankAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendMoneyAmountContentFiatPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.paymentoptions.SendMoneyPaymentOptionsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto.SendMoneySelectRecipientCryptoPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.crypto.SendMoneySelectRecipientCryptoPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.crypto.SendMoneySummaryCryptoPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativePresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountPresenter
@@ -87,7 +87,7 @@ import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsPresenter
+import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsPresenter
 import com.solvibex.skrillpayments.v2.ui.registration.SignUpPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedPresenter
@@ -95,12 +95,12 @@ import com.solvibex.skrillpayments.v2.ui.registration.SignUpPresenter
 import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationPresenter
 import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.search.CountrySearchPresenter
+import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchPresenter
+import com.solvibex.skrillpayments.v2.ui.search.CountrySearchPresenter
 import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.search.StateSearchPresenter
+import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchPresenter
+import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchPresenter
+import com.solvibex.skrillpayments.v2.ui.search.StateSearchPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.webview.WebPresenter
 import dagger.Binds
 import dagger.Module
@@ -129,10 +129,10 @@ abstract class PresenterModule {
     @BindPresenter(MaintenancePresenter::class)
     abstract fun bindMaintenancePresenter(presenter: MaintenancePresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(ForceUpdatePresenter::class)
-// pending:     abstract fun bindForceUpdatePresenter(presenter: ForceUpdatePresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(ForceUpdatePresenter::class)
+    abstract fun bindForceUpdatePresenter(presenter: ForceUpdatePresenter): Any
 
     // Login
 
@@ -188,46 +188,46 @@ abstract class PresenterModule {
 
     // Search
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(CountrySearchPresenter::class)
-// pending:     abstract fun bindCountrySearchPresenter(presenter: CountrySearchPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(CountrySearchPresenter::class)
+    abstract fun bindCountrySearchPresenter(presenter: CountrySearchPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(StateSearchPresenter::class)
-// pending:     abstract fun bindStateSearchPresenter(presenter: StateSearchPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(StateSearchPresenter::class)
+    abstract fun bindStateSearchPresenter(presenter: StateSearchPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(CountryIsoSearchPresenter::class)
-// pending:     abstract fun bindCountryIsoSearchPresenter(presenter: CountryIsoSearchPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(CountryIsoSearchPresenter::class)
+    abstract fun bindCountryIsoSearchPresenter(presenter: CountryIsoSearchPresenter): Any
 
     @Binds
     @IntoMap
     @BindPresenter(CurrencySearchPresenter::class)
     abstract fun bindCurrencySearchPresenter(presenter: CurrencySearchPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(DialPrefixSearchPresenter::class)
-// pending:     abstract fun bindDialPrefixSearchPresenter(presenter: DialPrefixSearchPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(DialPrefixSearchPresenter::class)
+    abstract fun bindDialPrefixSearchPresenter(presenter: DialPrefixSearchPresenter): Any
 
     /**
      * Each search presenter has its own key, so screens that look up CountrySearchPresenter and
      * CountryIsoSearchPresenter get different entries even though the screens may look alike.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(RapidCountrySearchPresenter::class)
-// pending:     abstract fun bindRapidCountrySearchPresenter(presenter: RapidCountrySearchPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(RapidCountrySearchPresenter::class)
+    abstract fun bindRapidCountrySearchPresenter(presenter: RapidCountrySearchPresenter): Any
 
     // MoneyTransfer
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferCalculatorPresenter::class)
-// pending:     abstract fun bindMoneyTransferCalculatorPresenter(presenter: MoneyTransferCalculatorPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferCalculatorPresenter::class)
+    abstract fun bindMoneyTransferCalculatorPresenter(presenter: MoneyTransferCalculatorPresenter): Any
 
     /**
      * Long class names are kept on one line in both the key and the parameter. This keeps the key
@@ -254,25 +254,25 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(MoneyTransferAddCardPresenter::class)
 // pending:     abstract fun bindMoneyTransferAddCardPresenter(presenter: MoneyTransferAddCardPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferCardInstrumentsPresenter::class)
-// pending:     abstract fun bindMoneyTransferCardInstrumentsPresenter(presenter: MoneyTransferCardInstrumentsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferCardInstrumentsPresenter::class)
+    abstract fun bindMoneyTransferCardInstrumentsPresenter(presenter: MoneyTransferCardInstrumentsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferBankInstrumentsPresenter::class)
-// pending:     abstract fun bindMoneyTransferBankInstrumentsPresenter(presenter: MoneyTransferBankInstrumentsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferBankInstrumentsPresenter::class)
+    abstract fun bindMoneyTransferBankInstrumentsPresenter(presenter: MoneyTransferBankInstrumentsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferPaysafecashOnboardingPresenter::class)
-// pending:     abstract fun bindMoneyTransferPaysafecashOnboardingPresenter(presenter: MoneyTransferPaysafecashOnboardingPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferPaysafecashOnboardingPresenter::class)
+    abstract fun bindMoneyTransferPaysafecashOnboardingPresenter(presenter: MoneyTransferPaysafecashOnboardingPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferBankDepositOnboardingPresenter::class)
-// pending:     abstract fun bindMoneyTransferBankDepositOnboardingPresenter(presenter: MoneyTransferBankDepositOnboardingPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferBankDepositOnboardingPresenter::class)
+    abstract fun bindMoneyTransferBankDepositOnboardingPresenter(presenter: MoneyTransferBankDepositOnboardingPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -319,10 +319,10 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(MoneyTransferPresenter::class)
 // pending:     abstract fun bindMoneyTransferPresenter(presenter: MoneyTransferPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferFailedPresenter::class)
-// pending:     abstract fun bindMoneyTransferFailedPresenter(presenter: MoneyTransferFailedPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferFailedPresenter::class)
+    abstract fun bindMoneyTransferFailedPresenter(presenter: MoneyTransferFailedPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -343,20 +343,20 @@ abstract class PresenterModule {
      * MoneyTransferLimitPresenter and MoneyTransferLimitsPresenter are separate classes with
      * separate keys. Looking one up never returns the other.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferLimitPresenter::class)
-// pending:     abstract fun bindMoneyTransferLimitPresenter(presenter: MoneyTransferLimitPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferLimitPresenter::class)
+    abstract fun bindMoneyTransferLimitPresenter(presenter: MoneyTransferLimitPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferLimitsPresenter::class)
-// pending:     abstract fun bindMoneyTransferLimitsPresenter(presenter: MoneyTransferLimitsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferLimitsPresenter::class)
+    abstract fun bindMoneyTransferLimitsPresenter(presenter: MoneyTransferLimitsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferAnnouncementPresenter::class)
-// pending:     abstract fun bindMoneyTransferAnnouncementPresenter(presenter: MoneyTransferAnnouncementPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferAnnouncementPresenter::class)
+    abstract fun bindMoneyTransferAnnouncementPresenter(presenter: MoneyTransferAnnouncementPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -392,10 +392,10 @@ abstract class PresenterModule {
 
     // Payments
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(VerifyBankAccountListPresenter::class)
-// pending:     abstract fun bindVerifyBankAccountListPresenter(presenter: VerifyBankAccountListPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(VerifyBankAccountListPresenter::class)
+    internal abstract fun bindVerifyBankAccountListPresenter(presenter: VerifyBankAccountListPresenter): Any
 
     @Binds
     @IntoMap
@@ -503,10 +503,10 @@ abstract class PresenterModule {
     @BindPresenter(DataPreferencesPresenter::class)
     abstract fun bindDataPreferencesPresenter(presenter: DataPreferencesPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PrivacySettingsPresenter::class)
-// pending:     abstract fun bindPrivacySettingsPresenter(presenter: PrivacySettingsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PrivacySettingsPresenter::class)
+    abstract fun bindPrivacySettingsPresenter(presenter: PrivacySettingsPresenter): Any
 
     @Binds
     @IntoMap
@@ -525,15 +525,15 @@ abstract class PresenterModule {
 
     // P2P
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendPresenter::class)
-// pending:     abstract fun bindSendPresenter(presenter: SendPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendPresenter::class)
+    abstract fun bindSendPresenter(presenter: SendPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyDepositSuccessPresenter::class)
-// pending:     abstract fun bindSendMoneyDepositSuccessPresenter(presenter: SendMoneyDepositSuccessPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyDepositSuccessPresenter::class)
+    abstract fun bindSendMoneyDepositSuccessPresenter(presenter: SendMoneyDepositSuccessPresenter): Any
 
     @Binds
     @IntoMap
@@ -560,20 +560,20 @@ abstract class PresenterModule {
     @BindPresenter(SendMoneyCurrencyPresenter::class)
     abstract fun bindSendMoneyCurrencyPresenter(presenter: SendMoneyCurrencyPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyAmountPresenter::class)
-// pending:     abstract fun bindSendMoneyAmountPresenter(presenter: SendMoneyAmountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyAmountPresenter::class)
+    abstract fun bindSendMoneyAmountPresenter(presenter: SendMoneyAmountPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneySelectRecipientCryptoPresenter::class)
-// pending:     abstract fun bindSendMoneySelectRecipientCryptoPresenter(presenter: SendMoneySelectRecipientCryptoPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneySelectRecipientCryptoPresenter::class)
+    abstract fun bindSendMoneySelectRecipientCryptoPresenter(presenter: SendMoneySelectRecipientCryptoPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneySelectRecipientFiatPresenter::class)
-// pending:     abstract fun bindSendMoneySelectRecipientFiatPresenter(presenter: SendMoneySelectRecipientFiatPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneySelectRecipientFiatPresenter::class)
+    abstract fun bindSendMoneySelectRecipientFiatPresenter(presenter: SendMoneySelectRecipientFiatPresenter): Any
 
     @Binds
     @IntoMap
@@ -589,25 +589,25 @@ abstract class PresenterModule {
      * The crypto and fiat variants of a screen are bound as separate classes. Adding a third
      * variant needs its own method here, or its lookup finds no entry.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneySummaryCryptoPresenter::class)
-// pending:     abstract fun bindSendMoneySummaryCryptoPresenter(presenter: SendMoneySummaryCryptoPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneySummaryCryptoPresenter::class)
+    abstract fun bindSendMoneySummaryCryptoPresenter(presenter: SendMoneySummaryCryptoPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneySummaryFiatPresenter::class)
-// pending:     abstract fun bindSendMoneySummaryFiatPresenter(presenter: SendMoneySummaryFiatPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneySummaryFiatPresenter::class)
+    abstract fun bindSendMoneySummaryFiatPresenter(presenter: SendMoneySummaryFiatPresenter): Any
 
     @Binds
     @IntoMap
     @BindPresenter(SendMoneyAddCardPresenter::class)
     abstract fun bindSendMoneyAddCardPresenter(presenter: SendMoneyAddCardPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyAddCardContentPresenter::class)
-// pending:     abstract fun bindSendMoneyAddCardContentPresenter(presenter: SendMoneyAddCardContentPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyAddCardContentPresenter::class)
+    abstract fun bindSendMoneyAddCardContentPresenter(presenter: SendMoneyAddCardContentPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -631,25 +631,25 @@ abstract class PresenterModule {
     @BindPresenter(RequestMoneyAllRequestsPresenter::class)
     abstract fun bindRequestMoneyAllRequestsPresenter(presenterRequestMoney: RequestMoneyAllRequestsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(RequestMoneyContactsPresenter::class)
-// pending:     abstract fun bindRequestMoneyContactsPresenter(presenter: RequestMoneyContactsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(RequestMoneyContactsPresenter::class)
+    abstract fun bindRequestMoneyContactsPresenter(presenter: RequestMoneyContactsPresenter): Any
 
     @Binds
     @IntoMap
     @BindPresenter(RequestMoneyShareLinkPresenter::class)
     abstract fun bindRequestMoneyShareLinkPresenter(presenter: RequestMoneyShareLinkPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(RequestMoneyHistoryPresenter::class)
-// pending:     abstract fun bindRequestMoneyHistoryPresenter(presenter: RequestMoneyHistoryPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(RequestMoneyHistoryPresenter::class)
+    abstract fun bindRequestMoneyHistoryPresenter(presenter: RequestMoneyHistoryPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(RequestMoneyAmountPresenter::class)
-// pending:     abstract fun bindRequestMoneyAmountPresenter(presenter: RequestMoneyAmountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(RequestMoneyAmountPresenter::class)
+    abstract fun bindRequestMoneyAmountPresenter(presenter: RequestMoneyAmountPresenter): Any
 
     // Promotions
 

@@ -352,7 +352,7 @@ class SendPresenter @Inject constructor(
         const val DEFAULT_LIMIT = 10
         private const val percentSign: String = "%"
 
-        private fun createHelper(walletAccount: WalletAccount): SendDataHelper {
+        internal fun createHelper(walletAccount: WalletAccount): SendDataHelper {
             val helper = SendDataHelper()
             helper.walletAccount = walletAccount
             return helper

@@ -6,7 +6,7 @@ import com.fenretia.wallet.shared.security.SecurityStatus
 import com.fenretia.wallet.shared.utils.WebCookieManager
 import gamemodel.Sport2 as Sport
 import javax.inject.Inject
-import app.sport.SportMapper
+import app.sport.getSportId
 import webmodel.SportsCornerMode
 import webmodel.SportsCornerParams
 
@@ -60,13 +60,13 @@ class ElsaToWebViewPresenter @Inject constructor(
 
     private fun loadMatchList(sport: Sport) {
         // Throws IllegalStateException when the sport has no mapped id.
-        val sportId = checkNotNull(SportMapper.getSportId(sport)) { UNKNOWN_SPORT_MESSAGE }
+        val sportId = checkNotNull(getSportId(sport)) { UNKNOWN_SPORT_MESSAGE }
         val url = buildMatchListUrl(sportId)
         applyOnView { showUrl(url) }
     }
 
     private fun loadMatch(sport: Sport, matchId: String?) {
-        val sportId = checkNotNull(SportMapper.getSportId(sport)) { UNKNOWN_SPORT_MESSAGE }
+        val sportId = checkNotNull(getSportId(sport)) { UNKNOWN_SPORT_MESSAGE }
         // Single-game mode requires a matchId; null throws instead of loading a partial URL.
         val id = checkNotNull(matchId) { MISSING_MATCH_ID_MESSAGE }
         val url = buildMatchUrl(sportId, id)

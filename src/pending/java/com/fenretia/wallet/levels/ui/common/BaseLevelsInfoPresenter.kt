@@ -24,13 +24,13 @@ abstract class BaseLevelsInfoPresenter<V : LevelsContract.View>(
         // NONE and unmapped targets are reported to the tracker instead of throwing, so a bad
         // button never crashes the screen.
         when (buttonNavigation) {
-            NavigationTarget.NONE -> tracker.reportError(IllegalStateException("Button is clicked without navigation action"))
+            NavigationTarget.NONE -> tracker.getErrorLogger().logException(IllegalStateException("Button is clicked without navigation action"))
             NavigationTarget.SEND_MONEY -> applyOnView { openSendMoney() }
             NavigationTarget.DASHBOARD -> applyOnView { openDashboard() }
             NavigationTarget.WITHDRAW -> applyOnView { openOnlineBankWithdrawal() }
             NavigationTarget.LOYALTY_PROGRAM -> startLoyaltyFlow()
             NavigationTarget.CARD -> startPrepaidFlow()
-            else -> tracker.reportError(IllegalStateException("Button click must be handled"))
+            else -> tracker.getErrorLogger().logException(IllegalStateException("Button click must be handled"))
         }
     }
 
@@ -91,7 +91,7 @@ abstract class BaseLevelsInfoPresenter<V : LevelsContract.View>(
         when (level) {
             is FetchedResult.Enabled -> applyOnView { showSnackbar(level.snackbar) }
             is FetchedResult.EmptyState -> applyOnView { showProgress() }
-            is FetchedResult.HiddenState -> tracker.reportError(throwable = IllegalStateException("User not eligible for loyalty is on LevelsInfoActivity for Loyalty"))
+            is FetchedResult.HiddenState -> tracker.getErrorLogger().logException(throwable = IllegalStateException("User not eligible for loyalty is on LevelsInfoActivity for Loyalty"))
         }
     }
 
@@ -117,7 +117,7 @@ abstract class BaseLevelsInfoPresenter<V : LevelsContract.View>(
     private fun handlePrepaidCardEvent(item: ContentItem) =
         when (item) {
             is ContentItem.PrepaidCardLoaded -> applyOnView { openPinDialog() }
-            is ContentItem.PrepaidCardMissing -> tracker.reportError(throwable = IllegalArgumentException("prepaid card info is missing"))
+            is ContentItem.PrepaidCardMissing -> tracker.getErrorLogger().logException(throwable = IllegalArgumentException("prepaid card info is missing"))
         }
 
     /**

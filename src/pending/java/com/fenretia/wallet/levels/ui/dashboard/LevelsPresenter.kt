@@ -69,7 +69,7 @@ class LevelsPresenter @Inject constructor(
         LevelsDataHolder(
             levels = levelsDescriptionMapper.mapLevels(
                 response = levelsDescriptionAsync.await(),
-                currentLevel = levelsInfo.vipLevelValue
+                currentLevel = levelsInfo.vipLevel
             ),
             levelsInfo = levelsInfo,
             vipLimits = vipLimitsAsync.await(),

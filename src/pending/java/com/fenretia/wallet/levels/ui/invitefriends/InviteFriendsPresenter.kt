@@ -97,8 +97,8 @@ class InviteFriendsPresenter @Inject constructor(
     ) = if (referralKey.active) {
         val referralLink = "https://invite.example/${referralKey.keyText}"
         val referralAmount = referFriendSharedApi.formatAmount(
-            referralStatus.rewardAmountValue,
-            referralStatus.rewardCurrencyValue
+            referralStatus.rewardAmount,
+            referralStatus.rewardCurrency
         )
         // Arguments are in the order amount, then link, so the string resource must use that
         // placeholder order.

@@ -47,7 +47,7 @@ class TrueLevelPresenter @Inject constructor(
                 10
             )
         } else {
-            tracker.trackError(
+            tracker.getErrorLogger().logException(
                 IllegalArgumentException(
                     "Trying to start kyc flow with kyc status == null"
                 )
@@ -65,13 +65,13 @@ class TrueLevelPresenter @Inject constructor(
         val step2 = 2
         val step3 = 1
 
-        val multiplier = if (levelsInfo.hasEligibleDepositValue) step2 else step1
+        val multiplier = if (levelsInfo.hasEligibleDeposit) step2 else step1
 
         val kycStatus = session.getKycStatus()
         if (kycStatus != null) {
             return if (kycStatusHelper.isVerifiedFor(kycStatus)) multiplier + step3 else multiplier
         } else {
-            tracker.trackError(
+            tracker.getErrorLogger().logException(
                 IllegalArgumentException(
                     "Trying to start kyc flow with kyc status == null"
                 )
@@ -92,7 +92,7 @@ class TrueLevelPresenter @Inject constructor(
 
     private fun dispatchLevelStatus(levelsInfo: LevelsInfo) {
         // Tiers other than TRUE and BASE get no status block, only the header and benefits.
-        when (levelsInfo.currentLevelValue) {
+        when (levelsInfo.currentLevel) {
             TierType.TRUE -> applyOnView { showTrueLevel() }
             TierType.BASE -> showBaseLevelProgress(levelsInfo = levelsInfo)
             else -> Unit
@@ -137,12 +137,12 @@ class TrueLevelPresenter @Inject constructor(
     private fun showLevelHeader(levelsInfo: LevelsInfo) {
         // BRONZEPRO gets its header from deposit and KYC status; other VIP levels get it from the
         // tier alone.
-        if (levelsInfo.vipLevelValue == VipLevel.BRONZEPRO) {
-            showUserLevelText(levelsInfo.hasEligibleDepositValue, levelsInfo.kycStatusValue)
+        if (levelsInfo.vipLevel == VipLevel.BRONZEPRO) {
+            showUserLevelText(levelsInfo.hasEligibleDeposit, levelsInfo.kycStatus)
         } else {
             // This relies on TierType being ordered, so any tier below TRUE gets the level-up
             // text.
-            if (levelsInfo.currentLevelValue < TierType.TRUE) {
+            if (levelsInfo.currentLevel < TierType.TRUE) {
                 applyOnView { applyOnView { showHeaderText(resources.getString(R.string.levels_level_up_and_get)) } }
             } else {
                 applyOnView { showHeaderText(resources.getString(R.string.levels_now_you_have)) }
@@ -200,14 +200,14 @@ class TrueLevelPresenter @Inject constructor(
                 session.updateKycStatus(kycStatusV2)
                 updateLevelsView(levelsInfo, levelsBenefits)
                 showCheckList(
-                    isVerified = levelsInfo.hasEligibleDepositValue,
+                    isVerified = levelsInfo.hasEligibleDeposit,
                     referralStatus = referralStatus
                 )
             }
         } else {
             updateLevelsView(levelsInfo, levelsBenefits)
             showCheckList(
-                isVerified = levelsInfo.hasEligibleDepositValue,
+                isVerified = levelsInfo.hasEligibleDeposit,
                 referralStatus = referralStatus
             )
         }

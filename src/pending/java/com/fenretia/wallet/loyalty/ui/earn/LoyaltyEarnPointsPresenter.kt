@@ -15,7 +15,7 @@ import com.fenretia.wallet.shared.utils.CountryRegions
 import javax.inject.Inject
 import kotlin.comparisons.nullsFirst
 
-class LoyaltyEarnPointsPresenter @Inject constructor(
+internal class LoyaltyEarnPointsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val loyaltyRepository: LoyaltyRepository,
     private val promotionMapper: PromotionMapper,
@@ -37,10 +37,10 @@ class LoyaltyEarnPointsPresenter @Inject constructor(
     private fun handlePromotion(event: PromotionUiModel) {
         // Tracking runs before the type switch, so every tap is recorded, even for types with no
         // screen.
-        loyaltyTrackingInteractor.trackPromotionTap(event.codeValue)
+        loyaltyTrackingInteractor.trackPromotionTap(event.code)
         // Any promotion type not listed falls to the empty branch, so the tap is tracked but no
         // view change happens.
-        when (event.promotionTypeValue) {
+        when (event.promotionType) {
             PromotionType.SENDMONEY, PromotionType.CRYPTOSEND -> withView {
                 it.showSendMoneyInfo()
             }
@@ -55,7 +55,7 @@ class LoyaltyEarnPointsPresenter @Inject constructor(
             }
             PromotionType.EXTERNAL_PROMOTION -> {
                 withView {
-                    it.showExternalPromotion(event.externalUrlValue)
+                    it.showExternalPromotion(event.externalUrl)
                 }
             }
             PromotionType.PREPAID -> {
@@ -71,7 +71,7 @@ class LoyaltyEarnPointsPresenter @Inject constructor(
     private fun publishPromotions(promotions: List<PromotionUiModel>) {
         // Login is required everywhere except the USA, decided from the primary address line in
         // session storage.
-        val loginRequired = !CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())
+        val loginRequired = !CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)
         withView {
             it.showRetry()
             it.showPromotions(promotions)
@@ -98,7 +98,7 @@ class LoyaltyEarnPointsPresenter @Inject constructor(
 
     override fun onLearnMoreClicked() {
         // Both branches open the same URL, so the country check has no effect on the result.
-        if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
+        if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
             withView { it.openUrl("http://www.wallet.example/en/support#/path/1646679122") }
         } else {
             withView { it.openUrl("http://www.wallet.example/en/support#/path/1646679122") }
@@ -122,7 +122,7 @@ class LoyaltyEarnPointsPresenter @Inject constructor(
             loyaltyRepository
                 .getPromotions()
                 .map(promotionMapper::map)
-                .sortedWith(compareBy(nullsFirst()) { it.daysLeftValue })
+                .sortedWith(compareBy(nullsFirst()) { it.daysLeft })
                 .let(::publishPromotions)
         }
     }

@@ -11,7 +11,7 @@ import com.fenretia.wallet.shared.utils.CountryRegions
 import app.locale.ExternalLinksSharedApi
 import javax.inject.Inject
 
-class LoyaltyEnrollmentPresenter @Inject constructor(
+internal class LoyaltyEnrollmentPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val loyaltyRepo: LoyaltyRepository,
     private val externalLinksSharedApi: ExternalLinksSharedApi,
@@ -49,7 +49,7 @@ class LoyaltyEnrollmentPresenter @Inject constructor(
         withView { showMessage() }
         // The primary address line decides the terms variant: USA users get terms left unchecked,
         // all others get the rewards terms.
-        if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
+        if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
             withView { showUncheckedTerms() }
         }
         else  {

@@ -9,7 +9,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import marketing.settings.MarketingPreferencesRepository
 import javax.inject.Inject
 
-class LoyaltyEnrollmentSuccessPresenter @Inject constructor(
+internal class LoyaltyEnrollmentSuccessPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val marketingPreferencesSharedApi: MarketingPreferencesRepository,
     private val sessionStorage: SessionStorage,
@@ -22,7 +22,7 @@ class LoyaltyEnrollmentSuccessPresenter @Inject constructor(
         // Without profile settings there is nothing to build the list from, so the error is
         // reported and no preferences are shown.
         val settings = sessionStorage.getCustomerComposite()?.profileSettings ?: run {
-            tracker.trackError(IllegalStateException("customerComposite.profileSettings is null, unable to show loyalty marketing preferences!"))
+            tracker.getErrorLogger().logException(IllegalStateException("customerComposite.profileSettings is null, unable to show loyalty marketing preferences!"))
             return
         }
 

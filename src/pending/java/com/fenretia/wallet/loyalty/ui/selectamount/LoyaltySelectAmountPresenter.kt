@@ -27,7 +27,7 @@ class LoyaltySelectAmountPresenter @Inject constructor(
         // With no checked option this does nothing, so confirming without a selection is silently
         // ignored.
         selectAmountUiModel.readPurchaseOptions().firstOrNull { it.isCheckedValue() }?.let { selectedOption ->
-            withView { openRedeemDetails(selectedOption.idValue, selectAmountUiModel.readHeaderImageUrl()) }
+            withView { openRedeemDetails(selectedOption.id, selectAmountUiModel.readHeaderImageUrl()) }
         }
     }
 

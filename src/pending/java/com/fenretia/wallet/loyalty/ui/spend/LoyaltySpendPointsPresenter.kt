@@ -15,7 +15,7 @@ import com.fenretia.wallet.shared.utils.CountryRegions
 import currency.CurrencyInformation
 import javax.inject.Inject
 
-class LoyaltySpendPointsPresenter @Inject constructor(
+internal class LoyaltySpendPointsPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val loyaltyRepo: LoyaltyRepository,
     private val rewardUiMapper: PurchaseItemGroupMapper,
@@ -68,7 +68,7 @@ class LoyaltySpendPointsPresenter @Inject constructor(
     }
 
     override fun onHelpClicked() {
-        val message = if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
+        val message = if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
             LEARN_MORE_URL_UK
         } else {
             LEARN_MORE_URL_ROW

@@ -15,7 +15,7 @@ import app.loyalty.LoyaltyCheckActionFactory
 import app.promotion.RestrictionUiModel
 import app.purchase.VerificationType
 
-class UnlockPromotionPresenter @Inject constructor(
+internal class UnlockPromotionPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val kycSharedApi: KycStatusRepository,
     private val kycStatusHelper: KycStatusChecker,
@@ -59,7 +59,7 @@ class UnlockPromotionPresenter @Inject constructor(
     }
 
     private fun hasKycRestriction(restrictions: List<RestrictionUiModel>): Boolean {
-        return restrictions.any { it.restrictionTypeValue == VerificationType.KYC }
+        return restrictions.any { it.restrictionType == VerificationType.KYC }
     }
 
     private fun updateChecklist(
@@ -70,8 +70,8 @@ class UnlockPromotionPresenter @Inject constructor(
         // Entries keep the order of the restrictions. UNKNOWN types, and KYC entries without a
         // status, are left out, so the list can be shorter than the input or even empty.
         val checklist = restrictions.mapNotNull { restriction ->
-            when (restriction.restrictionTypeValue) {
-                VerificationType.FED -> buildFedCheck(restriction.isCompletedValue)
+            when (restriction.restrictionType) {
+                VerificationType.FED -> buildFedCheck(restriction.isCompleted)
                 VerificationType.KYC -> buildKycRestriction(
                     restriction = restriction,
                     kycInProgress = kycInProgress,
@@ -131,9 +131,9 @@ class UnlockPromotionPresenter @Inject constructor(
             // This is a side effect inside the mapping, so it runs once for each KYC restriction
             // in the list.
             applyOnView { showKycStatus(kycStatus) }
-            buildKycCheck(restriction.isCompletedValue, kycInProgress)
+            buildKycCheck(restriction.isCompleted, kycInProgress)
         } else {
-            tracker.reportError(IllegalStateException("Kyc restriction handling with null KycStatus"))
+            tracker.getErrorLogger().logException(IllegalStateException("Kyc restriction handling with null KycStatus"))
             null
         }
     }
@@ -176,6 +176,6 @@ class UnlockPromotionPresenter @Inject constructor(
     }
 
     private fun filterNonKycRestrictions(restrictions: List<RestrictionUiModel>): List<RestrictionUiModel> {
-        return restrictions.filter { it.restrictionTypeValue != VerificationType.KYC }
+        return restrictions.filter { it.restrictionType != VerificationType.KYC }
     }
 }

@@ -17,11 +17,11 @@ class KeyResponseJsonAdapter(
     private val options: JsonReader.Options =
         JsonReader.Options.of("referralKey", "status")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        emptySet(), "referralKey")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java,
+        emptySet<Annotation>(), "referralKey")
 
     private val referralKeyStatusAdapter: JsonAdapter<ReferralKeyStatus> =
-        moshi.adapter(ReferralKeyStatus::class.java, emptySet(), "status")
+        moshi.adapter<ReferralKeyStatus>(ReferralKeyStatus::class.java, emptySet<Annotation>(), "status")
 
 
     /**

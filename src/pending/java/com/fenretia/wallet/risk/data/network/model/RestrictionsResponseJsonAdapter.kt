@@ -27,19 +27,19 @@ class RestrictionsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RestrictionsRe
   private val options: JsonReader.Options = JsonReader.Options.of("activeRestrictions", "resolution",
       "documentStatus", "documentTypes")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, emptySet<Annotation>(),
       "isActiveRestrictions")
 
   private val nullableRestrictionResolutionAdapter: JsonAdapter<RestrictionResolution?> =
-      moshi.adapter(RestrictionResolution::class.java, emptySet(), "resolution")
+      moshi.adapter<RestrictionResolution>(RestrictionResolution::class.java, emptySet<Annotation>(), "resolution")
 
   private val nullableDocumentStatusAdapter: JsonAdapter<DocumentStatus?> =
-      moshi.adapter(DocumentStatus::class.java, emptySet(), "documentStatus")
+      moshi.adapter<DocumentStatus>(DocumentStatus::class.java, emptySet<Annotation>(), "documentStatus")
 
   private val nullableListOfKycDocumentTypeAdapter:
       JsonAdapter<List<KycDocumentType>?> =
           moshi.adapter(Types.newParameterizedType(List::class.java, KycDocumentType::class.java),
-          emptySet(), "documentTypes")
+          emptySet<Annotation>(), "documentTypes")
 
   override fun toString(): String = buildString(42) {
       append("GeneratedJsonAdapter(").append("RestrictionsResponse").append(')')

@@ -122,8 +122,8 @@ class IDologyOccupationSsnPresenter @Inject constructor(
 
     private fun applyProfileNames(profile: Profile?) {
         updateNameFields(
-            firstName = profile?.firstNameValue,
-            lastName = profile?.lastNameValue
+            firstName = profile?.firstName,
+            lastName = profile?.lastName
         )
     }
 
@@ -207,7 +207,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
     private suspend fun handleVerificationResult(kycStatus: IDologyResponse) {
         // The status comparison ignores case, so "verified" and "Verified" also pass; a null
         // status counts as a failure.
-        val isVerified = VERIFIED_STATUS.equals(kycStatus.statusValue, true)
+        val isVerified = VERIFIED_STATUS.equals(kycStatus.status, true)
         if (isVerified) {
             tracker.trackNamedEvent("occupation_and_four_digit_ssn_pass")
             handleOccupationCheck()
@@ -249,7 +249,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
      * REMITTANCE_ONLY (a missing composite also passes this check) and lite onboarding is off.
      */
     private fun shouldRunIdologyVerification(): Boolean {
-        if (!CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) return false
+        if (!CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) return false
         return sessionStorage.getCustomerComposite()?.customerTrnType != "REMITTANCE_ONLY" &&
                 !isLiteOnboarding()
     }
@@ -341,7 +341,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
         model: IdologyIdentifyUiModel,
         questionsResponse: IDologyResponse
     ): IDologyAnswerRequest = IDologyAnswerRequest(
-        questionsResponse.questionsValue
+        questionsResponse.questions
             ?.map { question -> question.buildAnswer(model) },
         null
     )
@@ -356,10 +356,10 @@ class IDologyOccupationSsnPresenter @Inject constructor(
     ): IDologyAnswer {
         val questionKey = keyValue
         return when {
-            FIELD_FIRST_NAME.equals(questionKey, true) -> IDologyAnswer(questionKey, model.firstNameValue)
-            FIELD_LAST_NAME.equals(questionKey, true) -> IDologyAnswer(questionKey, model.lastNameValue)
-            FIELD_SSN.equals(questionKey, true) -> IDologyAnswer(questionKey, model.ssnValue)
-            OCCUPATION_KEY.equals(questionKey, true) -> IDologyAnswer(questionKey, model.occupationValue.id)
+            FIELD_FIRST_NAME.equals(questionKey, true) -> IDologyAnswer(questionKey, model.firstName)
+            FIELD_LAST_NAME.equals(questionKey, true) -> IDologyAnswer(questionKey, model.lastName)
+            FIELD_SSN.equals(questionKey, true) -> IDologyAnswer(questionKey, model.ssn)
+            OCCUPATION_KEY.equals(questionKey, true) -> IDologyAnswer(questionKey, model.occupation.id)
             else -> IDologyAnswer(questionKey, answerList?.firstOrNull())
         }
     }

@@ -83,7 +83,7 @@ class AccountLockedPresenter @Inject constructor(
             OnboardingStep.PEP_SANCTIONS_ALL_QUESTIONS,
             OnboardingStep.PEP_SANCTIONS_OCCUPATION_SPOUSE -> applyOnView { openSanctions() }
             OnboardingStep.CRYPTO_REGULATORY_INFORMATION -> handleCryptoRegulatoryActions()
-            else -> tracker.trackError(IllegalStateException("Pep restriction is not present in session storage"))
+            else -> tracker.getErrorLogger().logException(IllegalStateException("Pep restriction is not present in session storage"))
         }
     }
 

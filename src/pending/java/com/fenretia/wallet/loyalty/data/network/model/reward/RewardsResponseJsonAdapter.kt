@@ -20,12 +20,12 @@ class RewardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RewardsResponse>() 
      */
     private val options: JsonReader.Options = JsonReader.Options.of("rewards", "totalPoints", "incentiveState")
     private val nullableListOfRewardResponseAdapter: JsonAdapter<List<RewardResponse>?> =
-            moshi.adapter(Types.newParameterizedType(List::class.java, RewardResponse::class.java), emptySet(), "rewards")
-    private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "totalPoints")
+            moshi.adapter(Types.newParameterizedType(List::class.java, RewardResponse::class.java), emptySet<Annotation>(), "rewards")
+    private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter<BigDecimal>(BigDecimal::class.java, emptySet<Annotation>(), "totalPoints")
     /**
      * Only names the adapter; the JSON key read and written is "incentiveState".
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "incentiveStatus")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "incentiveStatus")
 
     /**
      * Reflective lookup is cached once; a race only repeats the lookup, which yields an equal
@@ -95,7 +95,7 @@ class RewardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RewardsResponse>() 
         writer.name("rewards")
         nullableListOfRewardResponseAdapter.toJson(writer, value_.rewardList)
         writer.name("totalPoints")
-        nullableBigDecimalAdapter.toJson(writer, value_.totalPointsValue)
+        nullableBigDecimalAdapter.toJson(writer, value_.totalPoints)
         writer.name("incentiveState")
         nullableStringAdapter.toJson(writer, value_.incentiveState)
         writer.endObject()

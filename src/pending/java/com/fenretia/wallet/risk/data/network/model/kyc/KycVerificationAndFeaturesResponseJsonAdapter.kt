@@ -25,17 +25,17 @@ internal class KycVerificationAndFeaturesResponseJsonAdapter(
    * messages.
    */
   private val extendedVerificationStateEnumAdapter: JsonAdapter<VerificationStatus> =
-      moshi.adapter(VerificationStatus::class.java, emptySet(), "state")
+      moshi.adapter<VerificationStatus>(VerificationStatus::class.java, emptySet<Annotation>(), "state")
 
   private val nullableBigDecimalAdapter: JsonAdapter<BigDecimal?> =
-      moshi.adapter(BigDecimal::class.java, emptySet(), "used")
+      moshi.adapter<BigDecimal>(BigDecimal::class.java, emptySet<Annotation>(), "used")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java, emptySet<Annotation>(),
       "currency")
 
   private val nullableListOfVerificationFeaturesAdapter: JsonAdapter<List<VerificationFeatures>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, VerificationFeatures::class.java),
-      emptySet(), "features")
+      emptySet<Annotation>(), "features")
 
   override fun toString(): String = buildString(56) {
       append("GeneratedJsonAdapter(").append("KycVerificationAndFeaturesResponse").append(')') }

@@ -12,10 +12,10 @@ public class VerificationFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<Verific
   private val options: JsonReader.Options = JsonReader.Options.of("name", "status")
 
   private val featureNameEnumAdapter: JsonAdapter<FeatureName> =
-      moshi.adapter(FeatureName::class.java, emptySet(), "name")
+      moshi.adapter<FeatureName>(FeatureName::class.java, emptySet<Annotation>(), "name")
 
   private val featureStatusEnumAdapter: JsonAdapter<FeatureStatus> =
-      moshi.adapter(FeatureStatus::class.java, emptySet(), "status")
+      moshi.adapter<FeatureStatus>(FeatureStatus::class.java, emptySet<Annotation>(), "status")
 
   public override fun fromJson(reader: JsonReader): VerificationFeatures {
     var name: FeatureName? = null

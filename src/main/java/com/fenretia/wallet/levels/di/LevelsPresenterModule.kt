@@ -1,0 +1,55 @@
+package com.fenretia.wallet.levels.di
+
+import com.fenretia.wallet.levels.ui.congrats.LevelsCongratsPresenter
+// pending: import com.fenretia.wallet.levels.ui.dashboard.LevelsPresenter
+// pending: import com.fenretia.wallet.levels.ui.info.LevelsInfoPresenter
+// pending: import com.fenretia.wallet.levels.ui.invitefriends.InviteFriendsPresenter
+import com.fenretia.wallet.levels.ui.levelbase.BaseLevelPresenter
+// pending: import com.fenretia.wallet.levels.ui.leveltrue.TrueLevelPresenter
+import com.fenretia.wallet.levels.ui.levelvip.VipLevelPresenter
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+import presenter.binding.BindPresenter
+
+/**
+ * A module to provide bindings for presenters in the packages within this module
+ */
+@Module
+interface LevelsPresenterModule {
+
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(InviteFriendsPresenter::class)
+// pending:     fun bindInviteFriendsPresenter(presenter: InviteFriendsPresenter): Any
+
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(LevelsInfoPresenter::class)
+// pending:     fun bindLevelsInfoPresenter(presenter: LevelsInfoPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(LevelsCongratsPresenter::class)
+    fun bindLevelsCongratsPresenter(presenter: LevelsCongratsPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(BaseLevelPresenter::class)
+    fun bindBaseLevelPresenter(presenter: BaseLevelPresenter): Any
+
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(LevelsPresenter::class)
+// pending:     fun bindLevelsPresenter(presenter: LevelsPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(VipLevelPresenter::class)
+    fun bindVipLevelPresenter(presenter: VipLevelPresenter): Any
+
+// pending:     @Binds
+// pending:     @IntoMap
+// pending:     @BindPresenter(TrueLevelPresenter::class)
+// pending:     fun bindTrueLevelPresenter(presenter: TrueLevelPresenter): Any
+}

@@ -1,0 +1,11 @@
+package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
+
+internal class ErrorHandlerRefA(private val receiver: MoneyTransferCalculatorPresenter) :
+    (Throwable) -> Unit {
+    /**
+     * Same handleError binding as ErrorHandlerRef, kept as a separate class.
+     */
+    override fun invoke(p1: Throwable) {
+        receiver.handleError(p1)
+    }
+}
