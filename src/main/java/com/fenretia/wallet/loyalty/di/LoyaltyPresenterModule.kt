@@ -8,7 +8,7 @@ import com.fenretia.wallet.loyalty.ui.dashboardcard.LoyaltyCardPresenter
 import com.fenretia.wallet.loyalty.ui.incentivecard.IncentiveCardPresenter
 // pending: import com.fenretia.wallet.loyalty.ui.redeem.details.LoyaltyRedeemDetailsPresenter
 import com.fenretia.wallet.loyalty.ui.redeem.success.LoyaltyRedeemSuccessPresenter
-// pending: import com.fenretia.wallet.loyalty.ui.selectamount.LoyaltySelectAmountPresenter
+import com.fenretia.wallet.loyalty.ui.selectamount.LoyaltySelectAmountPresenter
 // pending: import com.fenretia.wallet.loyalty.ui.spend.LoyaltySpendPointsPresenter
 // pending: import com.fenretia.wallet.loyalty.ui.unlock.UnlockPromotionPresenter
 import dagger.Binds
@@ -40,10 +40,10 @@ internal interface LoyaltyPresenterModule {
 // pending:     @BindPresenter(LoyaltyEnrollmentPresenter::class)
 // pending:     fun bindEnrollmentPresenter(presenter: LoyaltyEnrollmentPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LoyaltySelectAmountPresenter::class)
-// pending:     fun bindSelectAmountPresenter(presenter: LoyaltySelectAmountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LoyaltySelectAmountPresenter::class)
+    fun bindSelectAmountPresenter(presenter: LoyaltySelectAmountPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap

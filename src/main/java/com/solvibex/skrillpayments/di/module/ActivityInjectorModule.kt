@@ -57,7 +57,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransfer
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.p2p.SendMoneyFragment
 import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountActivity
@@ -146,8 +146,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindPlaidAddAccountNativeActivity(): PlaidAddAccountNativeActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferFailedActivity(): MoneyTransferFailedActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferFailedActivity(): MoneyTransferFailedActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferAnnouncementActivity(): MoneyTransferAnnouncementActivity

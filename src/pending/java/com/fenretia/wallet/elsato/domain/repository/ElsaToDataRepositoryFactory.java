@@ -1,7 +1,7 @@
 package com.fenretia.wallet.elsato.domain.repository;
 
-import com.fenretia.wallet.elsato.domain.repository.mapper.GameResponseMapper;
-import com.fenretia.wallet.elsato.domain.repository.mapper.LeagueResponseMapper;
+import com.fenretia.wallet.elsato.domain.repository.mapper.GameMapper;
+import com.fenretia.wallet.elsato.domain.repository.mapper.LeagueMapper;
 import sports.SportsApi;
 
 import dagger.internal.DaggerGenerated;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for ElsaToDataRepository. The field named trackingMapper holds the
- * GameResponseMapper provider and scoreMapper holds the LeagueResponseMapper provider; the names
+ * GameMapper provider and scoreMapper holds the LeagueMapper provider; the names
  * do not follow the types.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -22,12 +22,12 @@ import javax.inject.Provider;
 public final class ElsaToDataRepositoryFactory implements Factory<ElsaToDataRepository> {
   private final Provider<SportsApi> elsaToApi;
 
-  private final Provider<GameResponseMapper> trackingMapper;
+  private final Provider<GameMapper> trackingMapper;
 
-  private final Provider<LeagueResponseMapper> scoreMapper;
+  private final Provider<LeagueMapper> scoreMapper;
 
   public ElsaToDataRepositoryFactory(Provider<SportsApi> elsaToApi,
-      Provider<GameResponseMapper> trackingMapper, Provider<LeagueResponseMapper> scoreMapper) {
+      Provider<GameMapper> trackingMapper, Provider<LeagueMapper> scoreMapper) {
     this.elsaToApi = elsaToApi;
     this.trackingMapper = trackingMapper;
     this.scoreMapper = scoreMapper;
@@ -43,7 +43,7 @@ public final class ElsaToDataRepositoryFactory implements Factory<ElsaToDataRepo
   }
 
   public static ElsaToDataRepositoryFactory create(Provider<SportsApi> elsaToApi,
-      Provider<GameResponseMapper> trackingMapper, Provider<LeagueResponseMapper> scoreMapper) {
+      Provider<GameMapper> trackingMapper, Provider<LeagueMapper> scoreMapper) {
     return new ElsaToDataRepositoryFactory(elsaToApi, trackingMapper, scoreMapper);
   }
 
@@ -52,7 +52,7 @@ public final class ElsaToDataRepositoryFactory implements Factory<ElsaToDataRepo
    * misrouting.
    */
   public static ElsaToDataRepository newInstance(SportsApi sportsContentService,
-      GameResponseMapper gameResponseMapper, LeagueResponseMapper leagueResponseMapper) {
+      GameMapper gameResponseMapper, LeagueMapper leagueResponseMapper) {
     return new ElsaToDataRepository(sportsContentService, gameResponseMapper, leagueResponseMapper);
   }
 }

@@ -41,26 +41,26 @@ internal class LoyaltyEnrollmentPresenter @Inject constructor(
 
     override fun onTermsClicked(url: String, index: Int) {
         loyaltyTrackingInteractor.trackTermsAndConditionsTap()
-        withView { openUrl(url, index) }
+        applyOnView { openUrl(url, index) }
     }
 
     override fun loadIncentives() {
         loyaltyTrackingInteractor.trackEnrollShown()
-        withView { showMessage() }
+        applyOnView { showMessage() }
         // The primary address line decides the terms variant: USA users get terms left unchecked,
         // all others get the rewards terms.
         if (CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) {
-            withView { showUncheckedTerms() }
+            applyOnView { showUncheckedTerms() }
         }
         else  {
-            withView { showRewardsTerms() }
+            applyOnView { showRewardsTerms() }
         }
         getTermsAndConditionsUrls()
     }
 
     override fun onEnrollClicked() {
         loyaltyTrackingInteractor.trackEnrollTap()
-        withView { showMessage() }
+        applyOnView { showMessage() }
         launch {
             runCatching {
                 // Enrollment rests only on ping completing without throwing; its result is not
@@ -89,7 +89,7 @@ internal class LoyaltyEnrollmentPresenter @Inject constructor(
             }.onFailure {
                 // A failed terms link load only clears the loading state; no error reaches the
                 // user.
-                withView { showRetry() }
+                applyOnView { showRetry() }
             }
         }
     }

@@ -33,13 +33,13 @@ internal class LoyaltyEnrollmentSuccessPresenter @Inject constructor(
                     .buildMarketingItems(settings)
                     .map { it.toUiModel() }
             }.onSuccess { preferences ->
-                withView { showPreferences(preferences) }
+                applyOnView { showPreferences(preferences) }
             }.onFailure(::onError)
         }
     }
 
     override fun onCheck(userPreferencesUiModel: UserPreferencesUiModel, isChecked: Boolean) {
-        withView { showMessage() }
+        applyOnView { showMessage() }
         // Only the toggled key is sent, taking its value from the model rather than from
         // isChecked.
         val preferences = mapOf(userPreferencesUiModel.key to userPreferencesUiModel.isChecked)
@@ -47,7 +47,7 @@ internal class LoyaltyEnrollmentSuccessPresenter @Inject constructor(
             marketingPreferencesSharedApi.saveMarketingPreferences(
                 preferences
             ).also {
-                withView { showRetry() }
+                applyOnView { showRetry() }
                 // The saved settings returned by the repository replace the session copy, so later
                 // reads see the new value; skipped if no composite is stored.
                 sessionStorage.getCustomerComposite()?.profileSettings = it
@@ -56,14 +56,14 @@ internal class LoyaltyEnrollmentSuccessPresenter @Inject constructor(
     }
 
     override fun onIconClicked(uiModel: UserPreferencesUiModel) {
-        withView { showPreferenceDetails(uiModel.title, uiModel.description) }
+        applyOnView { showPreferenceDetails(uiModel.title, uiModel.description) }
     }
 
     override fun onPreferencesChanged(preferences: List<UserPreferencesUiModel>?, otherPreferences: List<UserPreferencesUiModel>?, isEnroll: Boolean) {
         when (isEnroll) {
             // The view is updated before tracking, and tracking runs for both outcomes.
-            true -> withView { showSuccess() }
-            else -> withView { showError() }
+            true -> applyOnView { showSuccess() }
+            else -> applyOnView { showError() }
         }
         loyaltyTrackingInteractor.trackEnrollSuccessContinue(preferences, otherPreferences)
     }

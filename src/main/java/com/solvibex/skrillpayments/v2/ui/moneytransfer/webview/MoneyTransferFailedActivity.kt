@@ -28,7 +28,7 @@ class MoneyTransferFailedActivity : BaseActivity<MoneyTransferWebViewContract.Vi
     }
 
     override fun showError() {
-        getNavigator().dashboard().launch(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     /**

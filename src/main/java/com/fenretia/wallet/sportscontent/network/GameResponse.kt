@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * map to gameId, homeTeam and awayTeam.
  */
 @JsonClass(generateAdapter = true)
-data class GameResponse(
+internal data class GameResponse(
     @Json(name = "id") val gameId: String?,
     @Json(name = "sport") val sport: String?,
     @Json(name = "competition") val competition: String?,

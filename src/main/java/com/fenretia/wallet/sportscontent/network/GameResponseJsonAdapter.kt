@@ -10,7 +10,7 @@ import java.io.IOException
  * Reads the eight GameResponse fields through per-type delegate adapters, and skips any key not
  * listed in options.
  */
-class GameResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GameResponse>() {
+internal class GameResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GameResponse>() {
 
     /**
      * The order here defines the indices returned by selectName; these are the JSON names, not the

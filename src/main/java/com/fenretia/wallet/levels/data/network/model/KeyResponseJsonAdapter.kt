@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
+import app.status.ProductStatus
 import java.lang.reflect.Constructor
 
 class KeyResponseJsonAdapter(
@@ -20,8 +21,8 @@ class KeyResponseJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java,
         emptySet<Annotation>(), "referralKey")
 
-    private val referralKeyStatusAdapter: JsonAdapter<ReferralKeyStatus> =
-        moshi.adapter<ReferralKeyStatus>(ReferralKeyStatus::class.java, emptySet<Annotation>(), "status")
+    private val referralKeyStatusAdapter: JsonAdapter<ProductStatus> =
+        moshi.adapter<ProductStatus>(ProductStatus::class.java, emptySet<Annotation>(), "status")
 
 
     /**
@@ -34,7 +35,7 @@ class KeyResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): KeyResponse {
         var key: String? = null
-        var state: ReferralKeyStatus? = null
+        var state: ProductStatus? = null
         // Bit i is cleared when the parameter at position i with a default is present. -1 means
         // none have been read yet.
         var mask0: Int = -1
@@ -72,7 +73,7 @@ class KeyResponseJsonAdapter(
             // still set. Its signature is the fields, then an Int mask, then the marker.
             val localConstructor: Constructor<KeyResponse> = this.constructorRef ?:
             KeyResponse::class.java.getDeclaredConstructor(String::class.java,
-            ReferralKeyStatus::class.java, Int::class.javaPrimitiveType,
+            ProductStatus::class.java, Int::class.javaPrimitiveType,
             Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }

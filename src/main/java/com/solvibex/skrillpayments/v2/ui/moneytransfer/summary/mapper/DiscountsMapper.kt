@@ -28,8 +28,8 @@ class DiscountsMapper @Inject constructor() {
     fun toDiscounts(response: List<CodeAppliedResponse>): List<CodeApplied> {
         return response.map {
             CodeApplied(
-                carrierCode = mapDiscountType(it.bonusType),
-                bonusAmount = it.bonusAmountInSenderCurrency,
+                bonusType = mapDiscountType(it.bonusType),
+                bonusAmountInSenderCurrency = it.bonusAmountInSenderCurrency,
                 senderCurrency = it.senderCurrency,
             )
         }

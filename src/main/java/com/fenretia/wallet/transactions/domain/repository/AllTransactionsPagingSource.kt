@@ -38,9 +38,9 @@ internal class AllTransactionsPagingSource(
      */
     private fun toLoadResult(transactions: Transactions, page: Int): LoadResult<Int, Transaction> =
         LoadResult.Page(
-            data = transactions.transactionsValue,
+            data = transactions.transactions,
             prevKey = null,
-            nextKey = getNextPageNumber(page, pageSize, transactions.numberOfRecordsValue)
+            nextKey = getNextPageNumber(page, pageSize, transactions.numberOfRecords)
         )
 
     /**

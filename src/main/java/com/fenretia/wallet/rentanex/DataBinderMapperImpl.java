@@ -59,25 +59,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYPROMOCALENDARDAYDETAILS: {
           // Only the "_0" variant is accepted. Any other tag on a known layout throws instead of
           // returning null.
-          if ("layout/activity_promo_calendar_day_details_0".equals(tag)) {
+          if ("layout/promo_calendar_day_details_0".equals(tag)) {
             return new ActivityRentaNexDayDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for promo_calendar_day_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPROMOCALENDAREXTRADETAILS: {
-          if ("layout/activity_promo_calendar_extra_details_0".equals(tag)) {
+          if ("layout/promo_calendar_extra_details_0".equals(tag)) {
             return new ActivityRentaNexExtraDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for promo_calendar_extra_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROMOCALENDAR: {
-          if ("layout/fragment_promo_calendar_0".equals(tag)) {
+          if ("layout/promo_calendar_fragment_0".equals(tag)) {
             return new RentaNexFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for promo_calendar_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROMOCALENDARITEM: {
-          if ("layout/item_promo_calendar_item_0".equals(tag)) {
+          if ("layout/promo_calendar_item_0".equals(tag)) {
             return new RentaNexItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for promo_calendar_item is invalid. Received: " + tag);
@@ -156,10 +156,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put("layout/activity_promo_calendar_day_details_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_day_details);
-      sKeys.put("layout/activity_promo_calendar_extra_details_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_extra_details);
-      sKeys.put("layout/fragment_promo_calendar_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_fragment);
-      sKeys.put("layout/item_promo_calendar_item_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_item);
+      sKeys.put("layout/promo_calendar_day_details_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_day_details);
+      sKeys.put("layout/promo_calendar_extra_details_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_extra_details);
+      sKeys.put("layout/promo_calendar_fragment_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_fragment);
+      sKeys.put("layout/promo_calendar_item_0", com.fenretia.wallet.gui.components.R.layout.promo_calendar_item);
     }
   }
 }

@@ -66,9 +66,9 @@ class RewardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RewardsResponse>() 
         // -8, so the plain constructor is used.
         if (mask == -8) {
             return RewardsResponse(
-                    rewardList = rewards,
-                    totalPointsValue = totalPoints,
-                    incentiveState = incentiveStatus
+                    rewards = rewards,
+                    totalPoints = totalPoints,
+                    incentiveStatus = incentiveStatus
             )
         }
         // The synthetic constructor takes the three fields plus the mask and a marker, letting
@@ -93,11 +93,11 @@ class RewardsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RewardsResponse>() 
         }
         writer.beginObject()
         writer.name("rewards")
-        nullableListOfRewardResponseAdapter.toJson(writer, value_.rewardList)
+        nullableListOfRewardResponseAdapter.toJson(writer, value_.rewards)
         writer.name("totalPoints")
         nullableBigDecimalAdapter.toJson(writer, value_.totalPoints)
         writer.name("incentiveState")
-        nullableStringAdapter.toJson(writer, value_.incentiveState)
+        nullableStringAdapter.toJson(writer, value_.incentiveStatus)
         writer.endObject()
     }
 

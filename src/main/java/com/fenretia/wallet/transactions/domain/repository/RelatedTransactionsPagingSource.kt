@@ -25,7 +25,7 @@ internal class RelatedTransactionsPagingSource(
     }
 
     private fun toLoadResult(transactions: Transactions): LoadResult<Int, Transaction> = LoadResult.Page(
-        data = transactions.transactionsValue,
+        data = transactions.transactions,
         prevKey = null,
         nextKey = null
     )

@@ -107,7 +107,7 @@ public abstract class RentaNexExtraDetailsBinding extends ViewDataBinding {
         // The cast holds because the mapper returns ActivityRentaNexExtraDetailsBindingImpl
         // for this layout id.
         return (RentaNexExtraDetailsBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.activity_promo_calendar_extra_details, root, attachToRoot, component);
+                R.layout.promo_calendar_extra_details, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -117,13 +117,13 @@ public abstract class RentaNexExtraDetailsBinding extends ViewDataBinding {
     ) {
         // Inflated without a parent, so the XML root's layout params are dropped.
         return (RentaNexExtraDetailsBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.activity_promo_calendar_extra_details, null, false, component);
+                R.layout.promo_calendar_extra_details, null, false, component);
     }
 
     @Deprecated
     public static RentaNexExtraDetailsBinding bind(@NonNull View view,
                                                  @Nullable Object component) {
         return (RentaNexExtraDetailsBinding) (bind(component, view,
-                R.layout.activity_promo_calendar_extra_details));
+                R.layout.promo_calendar_extra_details));
     }
 }

@@ -21,12 +21,12 @@ class DeepLinkResolverFactory @Inject constructor(
             when (it) {
                 is DeepLinkDestination.DepositDestination -> DepositDeepLinkResolver()
                 is DeepLinkDestination.TransfersDestination -> moneyTransferDeepLinkConfigurationResolverMapper.resolve(
-                    deepLinkDestination = it
+                    destination = it
                 )
 
                 is DeepLinkDestination.LevelsDestination -> AccountDeepLinkResolver()
                 is DeepLinkDestination.RequestDestination -> p2pDeepLinkConfigurationResolverMapper.resolve(
-                    deepLinkDestination = it
+                    destination = it
                 )
 
                 is DeepLinkDestination.SportsDestination.Sports1Destination -> SettingsDeepLinkResolver()

@@ -14,20 +14,20 @@ class LoyaltySelectAmountPresenter @Inject constructor(
      * the single source of selection state.
      */
     override fun onAmountSelected(selectAmountUiModel: SelectAmountUiModel, selectedAmountIndex: Int) {
-        selectAmountUiModel.readPurchaseOptions().forEach { purchaseOptionUiModel ->
+        selectAmountUiModel.purchaseOptions.forEach { purchaseOptionUiModel ->
             purchaseOptionUiModel.isChecked = false
         }
         // Throws IndexOutOfBounds when the index is outside the options, including -1 from
         // indexOfChild.
-        selectAmountUiModel.readPurchaseOptions()[selectedAmountIndex].isChecked = true
-        withView { showSelectAmountUiModel(selectAmountUiModel) }
+        selectAmountUiModel.purchaseOptions[selectedAmountIndex].isChecked = true
+        applyOnView { showSelectAmountUiModel(selectAmountUiModel) }
     }
 
     override fun onConfirm(selectAmountUiModel: SelectAmountUiModel) {
         // With no checked option this does nothing, so confirming without a selection is silently
         // ignored.
-        selectAmountUiModel.readPurchaseOptions().firstOrNull { it.isCheckedValue() }?.let { selectedOption ->
-            withView { openRedeemDetails(selectedOption.id, selectAmountUiModel.readHeaderImageUrl()) }
+        selectAmountUiModel.purchaseOptions.firstOrNull { it.isChecked }?.let { selectedOption ->
+            applyOnView { openRedeemDetails(selectedOption.id, selectAmountUiModel.headerImageUrl) }
         }
     }
 

@@ -108,7 +108,7 @@ public abstract class ActivityRentaNexDayDetailsBinding extends ViewDataBinding 
         // The cast holds because the mapper returns ActivityRentaNexDayDetailsBindingImpl for
         // this layout id.
         return (ActivityRentaNexDayDetailsBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.activity_promo_calendar_day_details, root, attachToRoot, component);
+                R.layout.promo_calendar_day_details, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -118,7 +118,7 @@ public abstract class ActivityRentaNexDayDetailsBinding extends ViewDataBinding 
     ) {
         // There is no parent, so layout params declared on the XML root are not applied.
         return (ActivityRentaNexDayDetailsBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.activity_promo_calendar_day_details, null, false, component);
+                R.layout.promo_calendar_day_details, null, false, component);
     }
 
     @Deprecated
@@ -126,6 +126,6 @@ public abstract class ActivityRentaNexDayDetailsBinding extends ViewDataBinding 
                                                               @Nullable Object component
     ) {
         return (ActivityRentaNexDayDetailsBinding) (bind(component, view,
-                R.layout.activity_promo_calendar_day_details));
+                R.layout.promo_calendar_day_details));
     }
 }

@@ -1,0 +1,18 @@
+// Written from its caller (ApplicationComponent's module list) and the injector modules of this package: the first commit does not hold it.
+package com.fenretia.wallet.elsato.di
+
+import dagger.Module
+
+/**
+ * The sports screens' injectors: each included module binds one screen's injector factory into the
+ * dagger-android map. FootballActivityModule (FootballFragment) and ElsaToActivityModule2 (ElsaToFragment)
+ * join once their screens are in the build.
+ */
+@Module(
+    includes = [
+        ElsaToWebViewActivityModule::class,
+        NbaActivityModule::class,
+        NflActivityModule::class,
+    ]
+)
+abstract class ElsaToActivityModule
