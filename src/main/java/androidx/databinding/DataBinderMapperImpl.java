@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.fenretia.wallet.activation");
         addMapper("com.fenretia.wallet.base");
         addMapper("com.fenretia.wallet.contactus");
+        addMapper("com.fenretia.wallet.deposit");
         addMapper("com.fenretia.wallet.elsato");
         addMapper("com.fenretia.wallet.exchange");
         addMapper("com.fenretia.wallet.infocards");
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.fenretia.wallet.taldaria");
         addMapper("com.fenretia.wallet.threeds");
         addMapper("com.fenretia.wallet.transactions");
+        addMapper("com.fenretia.wallet.userprofile");
         addMapper("com.fenretia.wallet.utils");
         addMapper("com.fenretia.wallet.withdraw");
     }

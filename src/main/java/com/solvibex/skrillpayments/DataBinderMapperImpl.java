@@ -10,6 +10,61 @@ import androidx.databinding.ViewDataBinding;
 import com.solvibex.skrillpayments.databinding.ActivityAccountLoginBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityLoginBindingImpl;
 import com.solvibex.skrillpayments.databinding.PinExchangeBindingImpl;
+import com.solvibex.skrillpayments.databinding.CantFindCountryBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferFailedBindingImpl;
+import com.solvibex.skrillpayments.databinding.MaintenanceBindingImpl;
+import com.solvibex.skrillpayments.databinding.AddCardFragmentBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivitySendMoneyAddCardBindingImpl;
+import com.solvibex.skrillpayments.databinding.SendMoneyAmountBindingImpl;
+import com.solvibex.skrillpayments.databinding.SendMoneyAmountContentBindingImpl;
+import com.solvibex.skrillpayments.databinding.AvatarBindingImpl;
+import com.solvibex.skrillpayments.databinding.SendMoneySelectRecipientBindingImpl;
+import com.solvibex.skrillpayments.databinding.RequestMoneyContactsBindingImpl;
+import com.solvibex.skrillpayments.databinding.BaseRequestMoneyHistoryBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityDataPreferencesBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityLiteAccountBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferAnnouncementBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferGeneralMaintenanceBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivitySendMoneyCvvBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityVerifyBankAccountListBindingImpl;
+import com.solvibex.skrillpayments.databinding.CountryCurrencyLayoutBindingImpl;
+import com.solvibex.skrillpayments.databinding.FragmentAddRapidBankAccountBindingImpl;
+import com.solvibex.skrillpayments.databinding.ItemMoneyTransferCountriesCurrenciesBindingImpl;
+import com.solvibex.skrillpayments.databinding.ItemMoneyTransferFooterBindingImpl;
+import com.solvibex.skrillpayments.databinding.ItemSendMoneyPaymentOptionsPaymentOptionBindingImpl;
+import com.solvibex.skrillpayments.databinding.LiteAccountCountryAndCurrencyBindingImpl;
+import com.solvibex.skrillpayments.databinding.MoneyTransferAnnouncementsItemBindingImpl;
+import com.solvibex.skrillpayments.databinding.MoneyTransferCalculatorItemBindingImpl;
+import com.solvibex.skrillpayments.databinding.MoneyTransferLimitBindingImpl;
+import com.solvibex.skrillpayments.databinding.MoneyTransferLimitsBindingImpl;
+import com.solvibex.skrillpayments.databinding.MoneyTransferRecipientCountryListBindingImpl;
+import com.solvibex.skrillpayments.databinding.PaymentOptionsHeaderBindingImpl;
+import com.solvibex.skrillpayments.databinding.PinVerificationLayoutBindingImpl;
+import com.solvibex.skrillpayments.databinding.PlaidManualVerificationBindingImpl;
+import com.solvibex.skrillpayments.databinding.PlaidVerificationFragmentBindingImpl;
+import com.solvibex.skrillpayments.databinding.RequestMoneyShareLinkBindingImpl;
+import com.solvibex.skrillpayments.databinding.ScaLoginAttemptBindingImpl;
+import com.solvibex.skrillpayments.databinding.ViewPaymentAmountCountryCurrencyBindingImpl;
+import com.solvibex.skrillpayments.databinding.PinVerificationViewImpl;
+import com.solvibex.skrillpayments.databinding.PaymentOptionsBindingImpl;
+import com.solvibex.skrillpayments.databinding.TemplateViewButtonsBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityDashboardBindingImpl;
+import com.solvibex.skrillpayments.databinding.ScaVerificationBindingImpl;
+import com.solvibex.skrillpayments.databinding.AcceptedCardItemBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityAllRequestsBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityInstrumentChallengeBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityPinSetupBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivitySecurityTokenBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivitySendMoneySendToBankAccountBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityWebBindingImpl;
+import com.solvibex.skrillpayments.databinding.ItemWidgetReorderBindingImpl;
+import com.solvibex.skrillpayments.databinding.RequestMoneyAmountBindingImpl;
+import com.solvibex.skrillpayments.databinding.FragmentMerchantsBindingImpl;
+import com.solvibex.skrillpayments.databinding.FragmentPromotionsBindingImpl;
+import com.solvibex.skrillpayments.databinding.MultiCurrencyDashboardBindingImpl;
+import com.solvibex.skrillpayments.databinding.BottomSheetMerchantDialogFragmentBindingImpl;
+import com.solvibex.skrillpayments.databinding.FragmentLiteDashboardBindingImpl;
+import com.solvibex.skrillpayments.databinding.CardsListBindingImpl;
 import com.solvibex.skrillpayments.neteller.R;
 
 import java.util.HashMap;
@@ -25,12 +80,177 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPINEXCHANGE = 3;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERCANTFINDCOUNTRY = 4;
+
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERFAILED = 5;
+
+  private static final int LAYOUT_ACTIVITYMAINTENANCE = 6;
+
+  private static final int LAYOUT_FRAGMENTADDCARD = 7;
+
+  private static final int LAYOUT_ACTIVITYSENDMONEYADDCARD = 8;
+
+  private static final int LAYOUT_ACTIVITYSENDMONEYAMOUNT = 9;
+
+  private static final int LAYOUT_FRAGMENTSENDMONEYAMOUNTCONTENT = 10;
+
+  private static final int LAYOUT_SENDMONEYAMOUNTAVATARNEW = 11;
+
+  private static final int LAYOUT_ACTIVITYSENDMONEYSELECTRECIPIENT = 12;
+
+  private static final int LAYOUT_ACTIVITYREQUESTMONEYCONTACTS = 13;
+
+  private static final int LAYOUT_FRAGMENTREQUESTMONEYHISTORY = 14;
+
+  private static final int LAYOUT_ACTIVITYDATAPREFERENCES = 15;
+
+  private static final int LAYOUT_ACTIVITYLITEACCOUNT = 16;
+
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERANNOUNCEMENT = 17;
+
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERGENERALMAINTENANCE = 18;
+
+  private static final int LAYOUT_ACTIVITYSENDMONEYCVV = 19;
+
+  private static final int LAYOUT_ACTIVITYVERIFYBANKACCOUNTLIST = 20;
+
+  private static final int LAYOUT_LAYOUTCOUNTRYCURRENCY = 21;
+
+  private static final int LAYOUT_FRAGMENTADDRAPIDBANKACCOUNT = 22;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERCOUNTRIESCURRENCIES = 23;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERFOOTER = 24;
+
+  private static final int LAYOUT_ITEMSENDMONEYPAYMENTOPTIONSPAYMENTOPTION = 25;
+
+  private static final int LAYOUT_FRAGMENTLITEACCOUNTCOUNTRYANDCURRENCY = 26;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERANNOUNCEMENTS = 27;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERCALCULATOR = 28;
+
+  private static final int LAYOUT_FRAGMENTMONEYTRANSFERLIMIT = 29;
+
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERLIMITS = 30;
+
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERRECIPIENTCOUNTRYLIST = 31;
+
+  private static final int LAYOUT_ITEMSENDMONEYPAYMENTOPTIONSHEADER = 32;
+
+  private static final int LAYOUT_ACTIVITYPINVERIFICATION = 33;
+
+  private static final int LAYOUT_ACTIVITYPLAIDMANUALVERIFICATION = 34;
+
+  private static final int LAYOUT_FRAGMENTPLAIDVERIFICTAION = 35;
+
+  private static final int LAYOUT_ACTIVITYREQUESTMONEYSHARELINK = 36;
+
+  private static final int LAYOUT_ACTIVITYSCALOGINATTEMPT = 37;
+
+  private static final int LAYOUT_VIEWPAYMENTAMOUNTCOUNTRYCURRENCY = 38;
+
+  private static final int LAYOUT_VIEWPINVERIFICATION = 39;
+
+  private static final int LAYOUT_ACTIVITYSENDMONEYPAYMENTOPTIONS = 40;
+
+  private static final int LAYOUT_ACTIVITYTRANSACTIONSUCCESSFUL = 41;
+
+  private static final int LAYOUT_ACTIVITYDASHBOARD = 42;
+
+  private static final int LAYOUT_ACTIVITYSCAVERIFICATION = 43;
+
+  private static final int LAYOUT_ITEMACCEPTEDCARD = 44;
+
+  private static final int LAYOUT_ACTIVITYALLREQUESTS = 45;
+
+  private static final int LAYOUT_ACTIVITYINSTRUMENTCHALLENGE = 46;
+
+  private static final int LAYOUT_ACTIVITYPINSETUP = 47;
+
+  private static final int LAYOUT_ACTIVITYSECURITYTOKEN = 48;
+
+  private static final int LAYOUT_ACTIVITYSENDMONEYSENDTOBANKACCOUNT = 49;
+
+  private static final int LAYOUT_ACTIVITYWEB = 50;
+
+  private static final int LAYOUT_ITEMWIDGETREORDER = 51;
+
+  private static final int LAYOUT_ACTIVITYREQUESTMONEYAMOUNT = 52;
+
+  private static final int LAYOUT_FRAGMENTMERCHANTS = 53;
+
+  private static final int LAYOUT_FRAGMENTPROMOTIONS = 54;
+
+  private static final int LAYOUT_ACTIVITYMULTICURRENCYDASHBOARD = 55;
+
+  private static final int LAYOUT_BOTTOMSHEETMERCHANTDIALOGFRAGMENT = 56;
+
+  private static final int LAYOUT_FRAGMENTLITEDASHBOARD = 57;
+
+  private static final int LAYOUT_FRAGMENTHOMECARDS = 58;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(58);
 
   static {
     layoutIds.put(R.layout.activity_account_login, LAYOUT_ACTIVITYACCOUNTLOGIN);
     layoutIds.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     layoutIds.put(R.layout.activity_pin_exchange, LAYOUT_ACTIVITYPINEXCHANGE);
+    layoutIds.put(R.layout.activity_money_transfer_cant_find_country, LAYOUT_ACTIVITYMONEYTRANSFERCANTFINDCOUNTRY);
+    layoutIds.put(R.layout.activity_money_transfer_failed, LAYOUT_ACTIVITYMONEYTRANSFERFAILED);
+    layoutIds.put(R.layout.activity_maintenance, LAYOUT_ACTIVITYMAINTENANCE);
+    layoutIds.put(R.layout.fragment_add_card, LAYOUT_FRAGMENTADDCARD);
+    layoutIds.put(R.layout.activity_send_money_add_card, LAYOUT_ACTIVITYSENDMONEYADDCARD);
+    layoutIds.put(R.layout.activity_send_money_amount, LAYOUT_ACTIVITYSENDMONEYAMOUNT);
+    layoutIds.put(R.layout.fragment_send_money_amount_content, LAYOUT_FRAGMENTSENDMONEYAMOUNTCONTENT);
+    layoutIds.put(R.layout.send_money_amount_avatar_new, LAYOUT_SENDMONEYAMOUNTAVATARNEW);
+    layoutIds.put(R.layout.activity_send_money_select_recipient, LAYOUT_ACTIVITYSENDMONEYSELECTRECIPIENT);
+    layoutIds.put(R.layout.activity_request_money_contacts, LAYOUT_ACTIVITYREQUESTMONEYCONTACTS);
+    layoutIds.put(R.layout.fragment_request_money_history, LAYOUT_FRAGMENTREQUESTMONEYHISTORY);
+    layoutIds.put(R.layout.activity_data_preferences, LAYOUT_ACTIVITYDATAPREFERENCES);
+    layoutIds.put(R.layout.activity_lite_account, LAYOUT_ACTIVITYLITEACCOUNT);
+    layoutIds.put(R.layout.activity_money_transfer_announcement, LAYOUT_ACTIVITYMONEYTRANSFERANNOUNCEMENT);
+    layoutIds.put(R.layout.activity_money_transfer_general_maintenance, LAYOUT_ACTIVITYMONEYTRANSFERGENERALMAINTENANCE);
+    layoutIds.put(R.layout.activity_send_money_cvv, LAYOUT_ACTIVITYSENDMONEYCVV);
+    layoutIds.put(R.layout.activity_verify_bank_account_list, LAYOUT_ACTIVITYVERIFYBANKACCOUNTLIST);
+    layoutIds.put(R.layout.layout_country_currency, LAYOUT_LAYOUTCOUNTRYCURRENCY);
+    layoutIds.put(R.layout.fragment_add_rapid_bank_account, LAYOUT_FRAGMENTADDRAPIDBANKACCOUNT);
+    layoutIds.put(R.layout.item_money_transfer_countries_currencies, LAYOUT_ITEMMONEYTRANSFERCOUNTRIESCURRENCIES);
+    layoutIds.put(R.layout.item_money_transfer_footer, LAYOUT_ITEMMONEYTRANSFERFOOTER);
+    layoutIds.put(R.layout.item_send_money_payment_options_payment_option, LAYOUT_ITEMSENDMONEYPAYMENTOPTIONSPAYMENTOPTION);
+    layoutIds.put(R.layout.fragment_lite_account_country_and_currency, LAYOUT_FRAGMENTLITEACCOUNTCOUNTRYANDCURRENCY);
+    layoutIds.put(R.layout.item_money_transfer_announcements, LAYOUT_ITEMMONEYTRANSFERANNOUNCEMENTS);
+    layoutIds.put(R.layout.item_money_transfer_calculator, LAYOUT_ITEMMONEYTRANSFERCALCULATOR);
+    layoutIds.put(R.layout.fragment_money_transfer_limit, LAYOUT_FRAGMENTMONEYTRANSFERLIMIT);
+    layoutIds.put(R.layout.activity_money_transfer_limits, LAYOUT_ACTIVITYMONEYTRANSFERLIMITS);
+    layoutIds.put(R.layout.activity_money_transfer_recipient_country_list, LAYOUT_ACTIVITYMONEYTRANSFERRECIPIENTCOUNTRYLIST);
+    layoutIds.put(R.layout.item_send_money_payment_options_header, LAYOUT_ITEMSENDMONEYPAYMENTOPTIONSHEADER);
+    layoutIds.put(R.layout.activity_pin_verification, LAYOUT_ACTIVITYPINVERIFICATION);
+    layoutIds.put(R.layout.activity_plaid_manual_verification, LAYOUT_ACTIVITYPLAIDMANUALVERIFICATION);
+    layoutIds.put(R.layout.fragment_plaid_verifictaion, LAYOUT_FRAGMENTPLAIDVERIFICTAION);
+    layoutIds.put(R.layout.activity_request_money_share_link, LAYOUT_ACTIVITYREQUESTMONEYSHARELINK);
+    layoutIds.put(R.layout.activity_sca_login_attempt, LAYOUT_ACTIVITYSCALOGINATTEMPT);
+    layoutIds.put(R.layout.view_payment_amount_country_currency, LAYOUT_VIEWPAYMENTAMOUNTCOUNTRYCURRENCY);
+    layoutIds.put(R.layout.view_pin_verification, LAYOUT_VIEWPINVERIFICATION);
+    layoutIds.put(R.layout.activity_send_money_payment_options, LAYOUT_ACTIVITYSENDMONEYPAYMENTOPTIONS);
+    layoutIds.put(R.layout.activity_transaction_successful, LAYOUT_ACTIVITYTRANSACTIONSUCCESSFUL);
+    layoutIds.put(R.layout.activity_dashboard, LAYOUT_ACTIVITYDASHBOARD);
+    layoutIds.put(R.layout.activity_sca_verification, LAYOUT_ACTIVITYSCAVERIFICATION);
+    layoutIds.put(R.layout.item_accepted_card, LAYOUT_ITEMACCEPTEDCARD);
+    layoutIds.put(R.layout.activity_all_requests, LAYOUT_ACTIVITYALLREQUESTS);
+    layoutIds.put(R.layout.activity_instrument_challenge, LAYOUT_ACTIVITYINSTRUMENTCHALLENGE);
+    layoutIds.put(R.layout.activity_pin_setup, LAYOUT_ACTIVITYPINSETUP);
+    layoutIds.put(R.layout.activity_security_token, LAYOUT_ACTIVITYSECURITYTOKEN);
+    layoutIds.put(R.layout.activity_send_money_send_to_bank_account, LAYOUT_ACTIVITYSENDMONEYSENDTOBANKACCOUNT);
+    layoutIds.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    layoutIds.put(R.layout.item_widget_reorder, LAYOUT_ITEMWIDGETREORDER);
+    layoutIds.put(R.layout.activity_request_money_amount, LAYOUT_ACTIVITYREQUESTMONEYAMOUNT);
+    layoutIds.put(R.layout.fragment_merchants, LAYOUT_FRAGMENTMERCHANTS);
+    layoutIds.put(R.layout.fragment_promotions, LAYOUT_FRAGMENTPROMOTIONS);
+    layoutIds.put(R.layout.activity_multi_currency_dashboard, LAYOUT_ACTIVITYMULTICURRENCYDASHBOARD);
+    layoutIds.put(R.layout.bottom_sheet_merchant_dialog_fragment, LAYOUT_BOTTOMSHEETMERCHANTDIALOGFRAGMENT);
+    layoutIds.put(R.layout.fragment_lite_dashboard, LAYOUT_FRAGMENTLITEDASHBOARD);
+    layoutIds.put(R.layout.fragment_home_cards, LAYOUT_FRAGMENTHOMECARDS);
   }
 
   @Override
@@ -60,6 +280,336 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pin_exchange is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMONEYTRANSFERCANTFINDCOUNTRY: {
+          if ("layout/activity_money_transfer_cant_find_country_0".equals(tag)) {
+            return new CantFindCountryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_cant_find_country is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMONEYTRANSFERFAILED: {
+          if ("layout/activity_money_transfer_failed_0".equals(tag)) {
+            return new ActivityMoneyTransferFailedBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_failed is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMAINTENANCE: {
+          if ("layout/activity_maintenance_0".equals(tag)) {
+            return new MaintenanceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_maintenance is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTADDCARD: {
+          if ("layout/fragment_add_card_0".equals(tag)) {
+            return new AddCardFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSENDMONEYADDCARD: {
+          if ("layout/activity_send_money_add_card_0".equals(tag)) {
+            return new ActivitySendMoneyAddCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_money_add_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSENDMONEYAMOUNT: {
+          if ("layout/activity_send_money_amount_0".equals(tag)) {
+            return new SendMoneyAmountBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_money_amount is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSENDMONEYAMOUNTCONTENT: {
+          if ("layout/fragment_send_money_amount_content_0".equals(tag)) {
+            return new SendMoneyAmountContentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_send_money_amount_content is invalid. Received: " + tag);
+        }
+        case LAYOUT_SENDMONEYAMOUNTAVATARNEW: {
+          if ("layout/send_money_amount_avatar_new_0".equals(tag)) {
+            return new AvatarBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for send_money_amount_avatar_new is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSENDMONEYSELECTRECIPIENT: {
+          if ("layout/activity_send_money_select_recipient_0".equals(tag)) {
+            return new SendMoneySelectRecipientBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_money_select_recipient is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYREQUESTMONEYCONTACTS: {
+          if ("layout/activity_request_money_contacts_0".equals(tag)) {
+            return new RequestMoneyContactsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_request_money_contacts is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTREQUESTMONEYHISTORY: {
+          if ("layout/fragment_request_money_history_0".equals(tag)) {
+            return new BaseRequestMoneyHistoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_request_money_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYDATAPREFERENCES: {
+          if ("layout/activity_data_preferences_0".equals(tag)) {
+            return new ActivityDataPreferencesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_data_preferences is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYLITEACCOUNT: {
+          if ("layout/activity_lite_account_0".equals(tag)) {
+            return new ActivityLiteAccountBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lite_account is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMONEYTRANSFERANNOUNCEMENT: {
+          if ("layout/activity_money_transfer_announcement_0".equals(tag)) {
+            return new ActivityMoneyTransferAnnouncementBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_announcement is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMONEYTRANSFERGENERALMAINTENANCE: {
+          if ("layout/activity_money_transfer_general_maintenance_0".equals(tag)) {
+            return new ActivityMoneyTransferGeneralMaintenanceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_general_maintenance is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSENDMONEYCVV: {
+          if ("layout/activity_send_money_cvv_0".equals(tag)) {
+            return new ActivitySendMoneyCvvBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_money_cvv is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVERIFYBANKACCOUNTLIST: {
+          if ("layout/activity_verify_bank_account_list_0".equals(tag)) {
+            return new ActivityVerifyBankAccountListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_verify_bank_account_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTCOUNTRYCURRENCY: {
+          if ("layout/layout_country_currency_0".equals(tag)) {
+            return new CountryCurrencyLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_country_currency is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTADDRAPIDBANKACCOUNT: {
+          if ("layout/fragment_add_rapid_bank_account_0".equals(tag)) {
+            return new FragmentAddRapidBankAccountBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_rapid_bank_account is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERCOUNTRIESCURRENCIES: {
+          if ("layout/item_money_transfer_countries_currencies_0".equals(tag)) {
+            return new ItemMoneyTransferCountriesCurrenciesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_countries_currencies is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERFOOTER: {
+          if ("layout/item_money_transfer_footer_0".equals(tag)) {
+            return new ItemMoneyTransferFooterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_footer is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSENDMONEYPAYMENTOPTIONSPAYMENTOPTION: {
+          if ("layout/item_send_money_payment_options_payment_option_0".equals(tag)) {
+            return new ItemSendMoneyPaymentOptionsPaymentOptionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_send_money_payment_options_payment_option is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLITEACCOUNTCOUNTRYANDCURRENCY: {
+          if ("layout/fragment_lite_account_country_and_currency_0".equals(tag)) {
+            return new LiteAccountCountryAndCurrencyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lite_account_country_and_currency is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERANNOUNCEMENTS: {
+          if ("layout/item_money_transfer_announcements_0".equals(tag)) {
+            return new MoneyTransferAnnouncementsItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_announcements is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERCALCULATOR: {
+          if ("layout/item_money_transfer_calculator_0".equals(tag)) {
+            return new MoneyTransferCalculatorItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_calculator is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTMONEYTRANSFERLIMIT: {
+          if ("layout/fragment_money_transfer_limit_0".equals(tag)) {
+            return new MoneyTransferLimitBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_money_transfer_limit is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMONEYTRANSFERLIMITS: {
+          if ("layout/activity_money_transfer_limits_0".equals(tag)) {
+            return new MoneyTransferLimitsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_limits is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMONEYTRANSFERRECIPIENTCOUNTRYLIST: {
+          if ("layout/activity_money_transfer_recipient_country_list_0".equals(tag)) {
+            return new MoneyTransferRecipientCountryListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_recipient_country_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSENDMONEYPAYMENTOPTIONSHEADER: {
+          if ("layout/item_send_money_payment_options_header_0".equals(tag)) {
+            return new PaymentOptionsHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_send_money_payment_options_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPINVERIFICATION: {
+          if ("layout/activity_pin_verification_0".equals(tag)) {
+            return new PinVerificationLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pin_verification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPLAIDMANUALVERIFICATION: {
+          if ("layout/activity_plaid_manual_verification_0".equals(tag)) {
+            return new PlaidManualVerificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plaid_manual_verification is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPLAIDVERIFICTAION: {
+          if ("layout/fragment_plaid_verifictaion_0".equals(tag)) {
+            return new PlaidVerificationFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_plaid_verifictaion is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYREQUESTMONEYSHARELINK: {
+          if ("layout/activity_request_money_share_link_0".equals(tag)) {
+            return new RequestMoneyShareLinkBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_request_money_share_link is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSCALOGINATTEMPT: {
+          if ("layout/activity_sca_login_attempt_0".equals(tag)) {
+            return new ScaLoginAttemptBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sca_login_attempt is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWPAYMENTAMOUNTCOUNTRYCURRENCY: {
+          if ("layout/view_payment_amount_country_currency_0".equals(tag)) {
+            return new ViewPaymentAmountCountryCurrencyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_payment_amount_country_currency is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWPINVERIFICATION: {
+          if ("layout/view_pin_verification_0".equals(tag)) {
+            return new PinVerificationViewImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_pin_verification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSENDMONEYPAYMENTOPTIONS: {
+          if ("layout/activity_send_money_payment_options_0".equals(tag)) {
+            return new PaymentOptionsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_money_payment_options is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYTRANSACTIONSUCCESSFUL: {
+          if ("layout/activity_transaction_successful_0".equals(tag)) {
+            return new TemplateViewButtonsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transaction_successful is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYDASHBOARD: {
+          if ("layout/activity_dashboard_0".equals(tag)) {
+            return new ActivityDashboardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSCAVERIFICATION: {
+          if ("layout/activity_sca_verification_0".equals(tag)) {
+            return new ScaVerificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sca_verification is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMACCEPTEDCARD: {
+          if ("layout/item_accepted_card_0".equals(tag)) {
+            return new AcceptedCardItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_accepted_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYALLREQUESTS: {
+          if ("layout/activity_all_requests_0".equals(tag)) {
+            return new ActivityAllRequestsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_requests is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYINSTRUMENTCHALLENGE: {
+          if ("layout/activity_instrument_challenge_0".equals(tag)) {
+            return new ActivityInstrumentChallengeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_instrument_challenge is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPINSETUP: {
+          if ("layout/activity_pin_setup_0".equals(tag)) {
+            return new ActivityPinSetupBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pin_setup is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSECURITYTOKEN: {
+          if ("layout/activity_security_token_0".equals(tag)) {
+            return new ActivitySecurityTokenBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_security_token is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSENDMONEYSENDTOBANKACCOUNT: {
+          if ("layout/activity_send_money_send_to_bank_account_0".equals(tag)) {
+            return new ActivitySendMoneySendToBankAccountBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_money_send_to_bank_account is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYWEB: {
+          if ("layout/activity_web_0".equals(tag)) {
+            return new ActivityWebBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMWIDGETREORDER: {
+          if ("layout/item_widget_reorder_0".equals(tag)) {
+            return new ItemWidgetReorderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_widget_reorder is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYREQUESTMONEYAMOUNT: {
+          if ("layout/activity_request_money_amount_0".equals(tag)) {
+            return new RequestMoneyAmountBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_request_money_amount is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTMERCHANTS: {
+          if ("layout/fragment_merchants_0".equals(tag)) {
+            return new FragmentMerchantsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_merchants is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPROMOTIONS: {
+          if ("layout/fragment_promotions_0".equals(tag)) {
+            return new FragmentPromotionsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promotions is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMULTICURRENCYDASHBOARD: {
+          if ("layout/activity_multi_currency_dashboard_0".equals(tag)) {
+            return new MultiCurrencyDashboardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_multi_currency_dashboard is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETMERCHANTDIALOGFRAGMENT: {
+          if ("layout/bottom_sheet_merchant_dialog_fragment_0".equals(tag)) {
+            return new BottomSheetMerchantDialogFragmentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_merchant_dialog_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTLITEDASHBOARD: {
+          if ("layout/fragment_lite_dashboard_0".equals(tag)) {
+            return new FragmentLiteDashboardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lite_dashboard is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTHOMECARDS: {
+          if ("layout/fragment_home_cards_0".equals(tag)) {
+            return new CardsListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_cards is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -85,12 +635,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_pin_exchange_0", R.layout.activity_pin_exchange);
+      sKeys.put("layout/activity_money_transfer_cant_find_country_0", R.layout.activity_money_transfer_cant_find_country);
+      sKeys.put("layout/activity_money_transfer_failed_0", R.layout.activity_money_transfer_failed);
+      sKeys.put("layout/activity_maintenance_0", R.layout.activity_maintenance);
+      sKeys.put("layout/fragment_add_card_0", R.layout.fragment_add_card);
+      sKeys.put("layout/activity_send_money_add_card_0", R.layout.activity_send_money_add_card);
+      sKeys.put("layout/activity_send_money_amount_0", R.layout.activity_send_money_amount);
+      sKeys.put("layout/fragment_send_money_amount_content_0", R.layout.fragment_send_money_amount_content);
+      sKeys.put("layout/send_money_amount_avatar_new_0", R.layout.send_money_amount_avatar_new);
+      sKeys.put("layout/activity_send_money_select_recipient_0", R.layout.activity_send_money_select_recipient);
+      sKeys.put("layout/activity_request_money_contacts_0", R.layout.activity_request_money_contacts);
+      sKeys.put("layout/fragment_request_money_history_0", R.layout.fragment_request_money_history);
+      sKeys.put("layout/activity_data_preferences_0", R.layout.activity_data_preferences);
+      sKeys.put("layout/activity_lite_account_0", R.layout.activity_lite_account);
+      sKeys.put("layout/activity_money_transfer_announcement_0", R.layout.activity_money_transfer_announcement);
+      sKeys.put("layout/activity_money_transfer_general_maintenance_0", R.layout.activity_money_transfer_general_maintenance);
+      sKeys.put("layout/activity_send_money_cvv_0", R.layout.activity_send_money_cvv);
+      sKeys.put("layout/activity_verify_bank_account_list_0", R.layout.activity_verify_bank_account_list);
+      sKeys.put("layout/layout_country_currency_0", R.layout.layout_country_currency);
+      sKeys.put("layout/fragment_add_rapid_bank_account_0", R.layout.fragment_add_rapid_bank_account);
+      sKeys.put("layout/item_money_transfer_countries_currencies_0", R.layout.item_money_transfer_countries_currencies);
+      sKeys.put("layout/item_money_transfer_footer_0", R.layout.item_money_transfer_footer);
+      sKeys.put("layout/item_send_money_payment_options_payment_option_0", R.layout.item_send_money_payment_options_payment_option);
+      sKeys.put("layout/fragment_lite_account_country_and_currency_0", R.layout.fragment_lite_account_country_and_currency);
+      sKeys.put("layout/item_money_transfer_announcements_0", R.layout.item_money_transfer_announcements);
+      sKeys.put("layout/item_money_transfer_calculator_0", R.layout.item_money_transfer_calculator);
+      sKeys.put("layout/fragment_money_transfer_limit_0", R.layout.fragment_money_transfer_limit);
+      sKeys.put("layout/activity_money_transfer_limits_0", R.layout.activity_money_transfer_limits);
+      sKeys.put("layout/activity_money_transfer_recipient_country_list_0", R.layout.activity_money_transfer_recipient_country_list);
+      sKeys.put("layout/item_send_money_payment_options_header_0", R.layout.item_send_money_payment_options_header);
+      sKeys.put("layout/activity_pin_verification_0", R.layout.activity_pin_verification);
+      sKeys.put("layout/activity_plaid_manual_verification_0", R.layout.activity_plaid_manual_verification);
+      sKeys.put("layout/fragment_plaid_verifictaion_0", R.layout.fragment_plaid_verifictaion);
+      sKeys.put("layout/activity_request_money_share_link_0", R.layout.activity_request_money_share_link);
+      sKeys.put("layout/activity_sca_login_attempt_0", R.layout.activity_sca_login_attempt);
+      sKeys.put("layout/view_payment_amount_country_currency_0", R.layout.view_payment_amount_country_currency);
+      sKeys.put("layout/view_pin_verification_0", R.layout.view_pin_verification);
+      sKeys.put("layout/activity_send_money_payment_options_0", R.layout.activity_send_money_payment_options);
+      sKeys.put("layout/activity_transaction_successful_0", R.layout.activity_transaction_successful);
+      sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
+      sKeys.put("layout/activity_sca_verification_0", R.layout.activity_sca_verification);
+      sKeys.put("layout/item_accepted_card_0", R.layout.item_accepted_card);
+      sKeys.put("layout/activity_all_requests_0", R.layout.activity_all_requests);
+      sKeys.put("layout/activity_instrument_challenge_0", R.layout.activity_instrument_challenge);
+      sKeys.put("layout/activity_pin_setup_0", R.layout.activity_pin_setup);
+      sKeys.put("layout/activity_security_token_0", R.layout.activity_security_token);
+      sKeys.put("layout/activity_send_money_send_to_bank_account_0", R.layout.activity_send_money_send_to_bank_account);
+      sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/item_widget_reorder_0", R.layout.item_widget_reorder);
+      sKeys.put("layout/activity_request_money_amount_0", R.layout.activity_request_money_amount);
+      sKeys.put("layout/fragment_merchants_0", R.layout.fragment_merchants);
+      sKeys.put("layout/fragment_promotions_0", R.layout.fragment_promotions);
+      sKeys.put("layout/activity_multi_currency_dashboard_0", R.layout.activity_multi_currency_dashboard);
+      sKeys.put("layout/bottom_sheet_merchant_dialog_fragment_0", R.layout.bottom_sheet_merchant_dialog_fragment);
+      sKeys.put("layout/fragment_lite_dashboard_0", R.layout.fragment_lite_dashboard);
+      sKeys.put("layout/fragment_home_cards_0", R.layout.fragment_home_cards);
     }
   }
 }

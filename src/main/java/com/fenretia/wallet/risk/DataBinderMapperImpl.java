@@ -113,7 +113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYSALTEDGE = 47;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+    private static final int LAYOUT_ACTIVITYACCOUNTLOCKED = 48;
+
+    private static final int LAYOUT_ACTIVITYUSVERIFICATIONONBOARDING = 49;
+
+    private static final int LAYOUT_ACTIVITYADDRESSRESTRICTION = 50;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attest_information, LAYOUT_ACTIVITYATTESTINFORMATION);
@@ -163,6 +169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pep_spouse_group, LAYOUT_VIEWPEPSPOUSEGROUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_geolocation_fail, LAYOUT_FRAGMENTGEOLOCATIONFAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pep_info, LAYOUT_ACTIVITYPEPINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_locked, LAYOUT_ACTIVITYACCOUNTLOCKED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_us_verification_onboarding, LAYOUT_ACTIVITYUSVERIFICATIONONBOARDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_restriction, LAYOUT_ACTIVITYADDRESSRESTRICTION);
     }
 
     @Override
@@ -464,6 +473,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_pep_info is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYACCOUNTLOCKED: {
+                    if("layout/activity_account_locked_0".equals(tag)) {
+                        return new ActivityAccountLockedBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_account_locked is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYUSVERIFICATIONONBOARDING: {
+                    if("layout/activity_us_verification_onboarding_0".equals(tag)) {
+                        return new ActivityUsVerificationOnboardingBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_us_verification_onboarding is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYADDRESSRESTRICTION: {
+                    if("layout/activity_address_restriction_0".equals(tag)) {
+                        return new FragmentContainerBinding2Impl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_address_restriction is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -509,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
 
         static {
             sKeys.put("layout/activity_attest_information_0", R.layout.activity_attest_information);
@@ -559,6 +586,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_pep_spouse_group_0", R.layout.view_pep_spouse_group);
             sKeys.put("layout/fragment_geolocation_fail_0", R.layout.fragment_geolocation_fail);
             sKeys.put("layout/activity_pep_info_0", R.layout.activity_pep_info);
+            sKeys.put("layout/activity_account_locked_0", R.layout.activity_account_locked);
+            sKeys.put("layout/activity_us_verification_onboarding_0", R.layout.activity_us_verification_onboarding);
+            sKeys.put("layout/activity_address_restriction_0", R.layout.activity_address_restriction);
         }
     }
 }

@@ -122,5 +122,6 @@ object TransactionResources {
 
     object LayoutIds {
         const val activityTransactionDetails = R.layout.activity_transaction_details
+        const val sectionList = R.layout.fragment_transactions_widget
     }
 }

@@ -6,7 +6,7 @@ import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusOnboardingPresenter
 import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusRiskStatementPresenter
 import com.fenretia.wallet.crypto.ui.consent.CryptoConsentPresenter
 import com.fenretia.wallet.crypto.ui.consent.CryptoConsentUsPresenter
-// pending: import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardPresenter
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardPresenter
 // pending: import com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioPresenter
@@ -105,10 +105,10 @@ interface CryptoPresenterBindings {
      * A map key may appear only once across all modules merged into the same map; a second entry
      * for this class in any of them fails the Dagger build with a duplicate key error.
      */
-    // pending: @Binds
-    // pending: @IntoMap
-    // pending: @BindPresenter(CryptoDashboardPresenter::class)
-    // pending: fun bindCryptoDashboardPresenter(presenter: CryptoDashboardPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(CryptoDashboardPresenter::class)
+    fun bindCryptoDashboardPresenter(presenter: CryptoDashboardPresenter): Any
 
     @Binds
     @IntoMap

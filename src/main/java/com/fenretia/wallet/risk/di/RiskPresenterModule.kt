@@ -18,12 +18,12 @@ import com.fenretia.wallet.risk.ui.kyc.id.BiometricConsentInfoPresenter
 import com.fenretia.wallet.risk.ui.kyc.id.KycMascotPresenter
 import com.fenretia.wallet.risk.ui.kyc.id.KycPresenter
 import com.fenretia.wallet.risk.ui.kyc.id.UsaKycPresenter
-// pending: import com.fenretia.wallet.risk.ui.kyc.limitsandverification.LimitsAndVerificationPresenter
+import com.fenretia.wallet.risk.ui.kyc.limitsandverification.LimitsAndVerificationPresenter
 import com.fenretia.wallet.risk.ui.kyc.restrictions.AddressLockedPresenter
 import com.fenretia.wallet.risk.ui.kyc.restrictions.AddressRestrictionPresenter
 import com.fenretia.wallet.risk.ui.kyc.restrictions.RestrictionMultidocPresenter
 import com.fenretia.wallet.risk.ui.kyc.ssc.UploadSsnCardPresenter
-// pending: import com.fenretia.wallet.risk.ui.kyc.status.AccountLockedPresenter
+import com.fenretia.wallet.risk.ui.kyc.status.AccountLockedPresenter
 import com.fenretia.wallet.risk.ui.kyc.status.KycStatusPresenter
 import com.fenretia.wallet.risk.ui.kyc.status.VerificationStatusPresenter
 import com.fenretia.wallet.risk.ui.kyc.usidverification.UsIdVerificationPresenter
@@ -34,7 +34,7 @@ import com.fenretia.wallet.risk.ui.pep.PepDeclarationPresenter
 import com.fenretia.wallet.risk.ui.pep.PepInfoPresenter
 import com.fenretia.wallet.risk.ui.riskprovider.RiskProviderErrorPresenter
 import com.fenretia.wallet.risk.ui.search.StringsSearchPresenter
-// pending: import com.fenretia.wallet.risk.ui.prideria.PrideRiaOptionsPresenter
+import com.fenretia.wallet.risk.ui.prideria.PrideRiaOptionsPresenter
 import com.fenretia.wallet.risk.ui.verificationandfeatures.VerificationAndFeaturesPresenter
 import dagger.Binds
 import dagger.Module
@@ -84,10 +84,10 @@ internal interface RiskPresenterModule {
     @BindPresenter(KycMascotPresenter::class)
     fun bindKycMascotPresenter(presenter: KycMascotPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PrideRiaOptionsPresenter::class)
-// pending:     fun bindPrideRiaOptionsPresenter(presenter: PrideRiaOptionsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PrideRiaOptionsPresenter::class)
+    fun bindPrideRiaOptionsPresenter(presenter: PrideRiaOptionsPresenter): Any
 
     @Binds
     @IntoMap
@@ -149,10 +149,10 @@ internal interface RiskPresenterModule {
     @BindPresenter(PepInfoPresenter::class)
     fun bindPepInfoPresenter(presenter: PepInfoPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(AccountLockedPresenter::class)
-// pending:     fun bindAccountLockedPresenter(presenter: AccountLockedPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(AccountLockedPresenter::class)
+    fun bindAccountLockedPresenter(presenter: AccountLockedPresenter): Any
 
     @Binds
     @IntoMap
@@ -224,10 +224,10 @@ internal interface RiskPresenterModule {
     @BindPresenter(BankVerificationOptionsPresenter::class)
     fun bindBankVerificationOptionsPresenter(presenter: BankVerificationOptionsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LimitsAndVerificationPresenter::class)
-// pending:     fun bindLimitsAndVerificationPresenter(presenter: LimitsAndVerificationPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LimitsAndVerificationPresenter::class)
+    fun bindLimitsAndVerificationPresenter(presenter: LimitsAndVerificationPresenter): Any
 
 
 }

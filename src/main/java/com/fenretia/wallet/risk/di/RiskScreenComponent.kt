@@ -19,11 +19,11 @@ import com.fenretia.wallet.risk.ui.kyc.id.KycActivity
 import com.fenretia.wallet.risk.ui.kyc.id.KycMascotFragment
 import com.fenretia.wallet.risk.ui.kyc.id.UsaKycActivity
 import com.fenretia.wallet.risk.ui.kyc.limitsandverification.LimitsAndVerificationActivity
-// pending: import com.fenretia.wallet.risk.ui.kyc.restrictions.AddressLockedFragment
-// pending: import com.fenretia.wallet.risk.ui.kyc.restrictions.AddressRestrictionActivity
-// pending: import com.fenretia.wallet.risk.ui.kyc.restrictions.RestrictionMultidocFragment
+import com.fenretia.wallet.risk.ui.kyc.restrictions.AddressLockedFragment
+import com.fenretia.wallet.risk.ui.kyc.restrictions.AddressRestrictionActivity
+import com.fenretia.wallet.risk.ui.kyc.restrictions.RestrictionMultidocFragment
 import com.fenretia.wallet.risk.ui.kyc.ssc.UploadSsnCardActivity
-// pending: import com.fenretia.wallet.risk.ui.kyc.status.AccountLockedActivity
+import com.fenretia.wallet.risk.ui.kyc.status.AccountLockedActivity
 import com.fenretia.wallet.risk.ui.kyc.status.KycStatusActivity
 import com.fenretia.wallet.risk.ui.kyc.status.VerificationStatusFragment
 import com.fenretia.wallet.risk.ui.kyc.usidverification.UsIdVerificationActivity
@@ -61,8 +61,8 @@ internal interface RiskScreenComponent {
     @ContributesAndroidInjector
     fun pepDeclarationActivity(): PepDeclarationActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun addressRestrictionActivity(): AddressRestrictionActivity
+    @ContributesAndroidInjector
+    fun addressRestrictionActivity(): AddressRestrictionActivity
 
     @ContributesAndroidInjector
     fun iDologyOccupationSsnActivity(): IDologyOccupationSsnActivity
@@ -79,8 +79,8 @@ internal interface RiskScreenComponent {
     @ContributesAndroidInjector
     fun usVerificationOnboardingActivity(): UsVerificationOnboardingActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun restrictionMultidocFragment(): RestrictionMultidocFragment
+    @ContributesAndroidInjector
+    fun restrictionMultidocFragment(): RestrictionMultidocFragment
 
     @ContributesAndroidInjector
     fun biometricConsentInfoActivity(): BiometricConsentInfoActivity
@@ -142,11 +142,11 @@ internal interface RiskScreenComponent {
     @ContributesAndroidInjector
     fun uploadSsnCardActivity(): UploadSsnCardActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun addressLockedFragment(): AddressLockedFragment
+    @ContributesAndroidInjector
+    fun addressLockedFragment(): AddressLockedFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun accountLockedActivity(): AccountLockedActivity
+    @ContributesAndroidInjector
+    fun accountLockedActivity(): AccountLockedActivity
 
     /**
      * Named kycWidget rather than after the class. This causes no problem, because Dagger finds

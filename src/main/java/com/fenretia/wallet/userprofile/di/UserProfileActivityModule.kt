@@ -3,8 +3,8 @@ package com.fenretia.wallet.userprofile.di
 import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerAccountDetailsCompletionActivity
 import com.fenretia.wallet.userprofile.ui.itemselector.ItemSelectorActivity
 import com.fenretia.wallet.userprofile.ui.notificationsettings.NotificationSettingsActivity
-// pending: import com.fenretia.wallet.userprofile.ui.personaldetails.PersonalDetailsActivity
-// pending: import com.fenretia.wallet.userprofile.ui.userprofile.UserProfileActivity
+import com.fenretia.wallet.userprofile.ui.personaldetails.PersonalDetailsActivity
+import com.fenretia.wallet.userprofile.ui.userprofile.UserProfileActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -15,14 +15,14 @@ import dagger.android.ContributesAndroidInjector
 @Module
 interface UserProfileActivityModule {
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun userProfileActivity(): UserProfileActivity
+    @ContributesAndroidInjector
+    fun userProfileActivity(): UserProfileActivity
 
     @ContributesAndroidInjector
     fun itemSelectorActivity(): ItemSelectorActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun personalDetailsActivity(): PersonalDetailsActivity
+    @ContributesAndroidInjector
+    fun personalDetailsActivity(): PersonalDetailsActivity
 
     @ContributesAndroidInjector
     fun notificationSettingsActivity(): NotificationSettingsActivity

@@ -29,7 +29,7 @@ import com.solvibex.skrillpayments.v2.ui.login.PinVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
 import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsFragment
+import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsFragment
 import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingActivity
@@ -58,7 +58,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransfer
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.SendMoneyFragment
+import com.solvibex.skrillpayments.v2.ui.p2p.SendMoneyFragment
 import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.request.comingsoon.RequestMoneyComingSoonActivity
@@ -90,12 +90,12 @@ import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountActivity
 import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsFragment
+import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsFragment
 import com.solvibex.skrillpayments.v2.ui.registration.SignUpActivity
 import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedActivity
 import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepActivity
 import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationActivity
+import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountActivity
 import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchActivity
 import com.solvibex.skrillpayments.v2.ui.search.CountrySearchActivity
@@ -246,8 +246,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferPaysafecashOnboardingActivity(): MoneyTransferPaysafecashOnboardingActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMerchantsInjector(): MerchantsFragment
+    @ContributesAndroidInjector
+    fun bindMerchantsInjector(): MerchantsFragment
 
     @ContributesAndroidInjector
     fun bindRequestMoneyContactsActivity(): RequestMoneyContactsActivity
@@ -361,8 +361,8 @@ interface ActivityInjectorModule {
     /**
      * The name says P2p, but the key is SendMoneyFragment.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindP2pInjector(): SendMoneyFragment
+    @ContributesAndroidInjector
+    fun bindP2pInjector(): SendMoneyFragment
 
     @ContributesAndroidInjector
     fun bindPinVerificationActivity(): PinVerificationActivity
@@ -417,8 +417,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindInfoCardWidgetInjector(): HomeCardsFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindScaPinVerificationActivity(): ScaPinVerificationActivity
+    @ContributesAndroidInjector
+    fun bindScaPinVerificationActivity(): ScaPinVerificationActivity
 
     @ContributesAndroidInjector
     fun bindEditWidgetsActivity(): EditWidgetsActivity

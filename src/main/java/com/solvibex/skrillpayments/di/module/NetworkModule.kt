@@ -32,7 +32,7 @@ import com.solvibex.skrillpayments.v2.network.LocaleHeaderProvider
 import com.solvibex.skrillpayments.v2.network.UserAgentProvider
 import com.solvibex.skrillpayments.v2.ui.home.converter.WidgetsJsonConverter
 import com.solvibex.skrillpayments.v2.ui.merchants.converter.MerchantsJsonConverter
-// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationNavigator
+import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationNavigator
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.activation.domain.repository.CustomerRepository
 import com.fenretia.wallet.activation.domain.repository.DeviceProfileRepository
@@ -348,9 +348,9 @@ open class NetworkModule {
     /**
      * One navigator instance serves the whole app as the ScaPinVerificationFlow.
      */
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideScaProvider(): ScaPinVerificationFlow = ScaPinVerificationNavigator()
+    @Provides
+    @Singleton
+    fun provideScaProvider(): ScaPinVerificationFlow = ScaPinVerificationNavigator()
 
     /**
      * The tracker is configured with the installation id read once when the singleton is created,

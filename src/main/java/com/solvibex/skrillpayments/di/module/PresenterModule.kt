@@ -1,11 +1,11 @@
 package com.solvibex.skrillpayments.di.module
 
-// pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengePresenter
-// pending: import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginPresenter
+import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.InstrumentChallengePresenter
+import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.SecurityTokenPresenter
+import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginPresenter
 import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListPresenter
 import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardPresenter
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardPresenter
 import com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardPresenter
 import com.solvibex.skrillpayments.v2.ui.dashboard.WalletDashboardPresenter
 import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesPresenter
@@ -28,7 +28,7 @@ import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdatePresenter
 import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenancePresenter
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationPresenter
+import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorPresenter
@@ -69,8 +69,8 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.SendMoneyAddCardPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.addcard.content.SendMoneyAddCardContentPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendMoneyAmountContentFiatPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.crypto.SendMoneyAmountContentCryptoPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.fiat.SendMoneyAmountContentFiatPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.cvv.SendMoneyCvvPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.depositsuccess.SendMoneyDepositSuccessPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.educational.SendMoneyFriendsEducationalPresenter
@@ -88,12 +88,12 @@ import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsPresenter
+import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsPresenter
 import com.solvibex.skrillpayments.v2.ui.registration.SignUpPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepPresenter
 import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationPresenter
+import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationPresenter
 import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchPresenter
 import com.solvibex.skrillpayments.v2.ui.search.CountrySearchPresenter
@@ -151,10 +151,10 @@ abstract class PresenterModule {
     @BindPresenter(ScaSecureYourAccountPresenter::class)
     abstract fun bindScaSecureYourAccountPresenter(presenter: ScaSecureYourAccountPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(ScaPinVerificationPresenter::class)
-// pending:     abstract fun bindScaPinVerificationPresenter(presenter: ScaPinVerificationPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(ScaPinVerificationPresenter::class)
+    abstract fun bindScaPinVerificationPresenter(presenter: ScaPinVerificationPresenter): Any
 
     /**
      * Removing a method here removes the presenter from the map. Code that asks the map for that
@@ -181,10 +181,10 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(PinVerificationPresenter::class)
 // pending:     abstract fun bindPinVerificationPresenter(presenter: PinVerificationPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(CodeVerificationPresenter::class)
-// pending:     abstract fun bindCodeVerificationPresenter(presenter: CodeVerificationPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(CodeVerificationPresenter::class)
+    abstract fun bindCodeVerificationPresenter(presenter: CodeVerificationPresenter): Any
 
     // Search
 
@@ -460,10 +460,10 @@ abstract class PresenterModule {
 
     // Dashboard
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(DashboardPresenter::class)
-// pending:     abstract fun bindDashboardPresenter(presenter: DashboardPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(DashboardPresenter::class)
+    abstract fun bindDashboardPresenter(presenter: DashboardPresenter): Any
 
     /**
      * DashboardPresenter, WalletDashboardPresenter and LiteDashboardPresenter are independent
@@ -609,15 +609,15 @@ abstract class PresenterModule {
     @BindPresenter(SendMoneyAddCardContentPresenter::class)
     abstract fun bindSendMoneyAddCardContentPresenter(presenter: SendMoneyAddCardContentPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyAmountContentCryptoPresenter::class)
-// pending:     abstract fun bindSendMoneyAmountContentCryptoPresenter(presenter: SendMoneyAmountContentCryptoPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyAmountContentCryptoPresenter::class)
+    abstract fun bindSendMoneyAmountContentCryptoPresenter(presenter: SendMoneyAmountContentCryptoPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SendMoneyAmountContentFiatPresenter::class)
-// pending:     abstract fun bindSendMoneyAmountContentFiatPresenter(presenter: SendMoneyAmountContentFiatPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SendMoneyAmountContentFiatPresenter::class)
+    abstract fun bindSendMoneyAmountContentFiatPresenter(presenter: SendMoneyAmountContentFiatPresenter): Any
 
     // Request
 
@@ -653,10 +653,10 @@ abstract class PresenterModule {
 
     // Promotions
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PromotionsPresenter::class)
-// pending:     abstract fun bindPromotionsPresenter(presenter: PromotionsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PromotionsPresenter::class)
+    abstract fun bindPromotionsPresenter(presenter: PromotionsPresenter): Any
 
     // Merchants
 
@@ -667,24 +667,24 @@ abstract class PresenterModule {
 
     // Authentication
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(InstrumentChallengePresenter::class)
-// pending:     abstract fun bindInstrumentChallengePresenter(presenter: InstrumentChallengePresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(InstrumentChallengePresenter::class)
+    abstract fun bindInstrumentChallengePresenter(presenter: InstrumentChallengePresenter): Any
 
     /**
      * Presenters under the v2.authentication package are bound in the same map as those under
      * v2.ui. The map does not group entries by package.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SecurityTokenPresenter::class)
-// pending:     abstract fun bindSecurityTokenPresenter(presenter: SecurityTokenPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SecurityTokenPresenter::class)
+    abstract fun bindSecurityTokenPresenter(presenter: SecurityTokenPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PasswordLoginPresenter::class)
-// pending:     abstract fun bindPasswordLoginPresenter(presenter: PasswordLoginPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PasswordLoginPresenter::class)
+    abstract fun bindPasswordLoginPresenter(presenter: PasswordLoginPresenter): Any
 
     // Web
 

@@ -7,6 +7,7 @@ import app.account.ScaChallengeResponse
 import app.account.VerifyMobileNumberRequest
 import app.account.VerifyScaChallengeRequest
 import app.account.VerifyScaLoginAttemptRequest
+import app.sca.ScaEvent
 import com.fenretia.wallet.activation.data.network.ScaApi
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.utils.ClientIdProvider
@@ -44,6 +45,14 @@ class ScaVerificationRepository @Inject constructor(
 
     fun verifyMobileCode(smsCode: String): Completable =
         scaApi.verifyMobileNumber(VerifyMobileNumberRequest(smsCode))
+
+    /** Confirms a transaction's SCA event whose verifyCode holds the PIN. */
+    fun verifyTransactionPin(scaEvent: ScaEvent): Completable =
+        scaApi.verifyTransactionPin(scaEvent)
+
+    /** Confirms a transaction's SCA event whose verifyCode holds the biometrically decrypted value. */
+    fun verifyTransactionBiometrics(scaEvent: ScaEvent): Completable =
+        scaApi.verifyTransactionBiometrics(scaEvent)
 
     // The password typed at login is held in the session as its customer id (see BasePinPresenter).
     private fun verifyRequest(type: String, username: String, clientEventId: String, eventId: String, otpCode: String) =

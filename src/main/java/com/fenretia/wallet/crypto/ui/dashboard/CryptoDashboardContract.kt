@@ -60,6 +60,9 @@ interface CryptoDashboardContract {
         fun hideSetupPrompt()
         fun showSetupPrompt()
         fun showTaxIdPrompt(data: CryptoBonusProfitConfig?)
+        fun hideSortOptions()
+        fun openReserves()
+        fun openReservesInfo()
         override fun showRetry()
     }
 

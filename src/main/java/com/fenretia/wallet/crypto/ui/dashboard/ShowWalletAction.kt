@@ -7,10 +7,10 @@ internal class ShowWalletAction(
     private val sortMode: AssetSortMode
 ) : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
     /**
-     * Loading is hidden before the message and status appear, so the spinner never overlaps them.
+     * The sort options sheet is dismissed before the message and status appear.
      */
     override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
-        view.hideLoading()
+        view.hideSortOptions()
         view.showMessage(message)
         view.showAccountStatus(sortMode)
     }

@@ -35,3 +35,12 @@ fun AnalyticsTrackerEvent.Builder.withSource(source: String?): AnalyticsTrackerE
     source?.let { putData("source", it) }
     return this
 }
+
+/**
+ * Written from its caller (BaseChallengePresenter): like withSource, a null value adds no
+ * "challenge_info" key.
+ */
+fun AnalyticsTrackerEvent.Builder.withChallengeInfo(info: String?): AnalyticsTrackerEvent.Builder {
+    info?.let { putData("challenge_info", it) }
+    return this
+}

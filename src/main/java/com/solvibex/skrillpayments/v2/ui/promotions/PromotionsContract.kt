@@ -6,7 +6,7 @@ import com.fenretia.wallet.mvp.MvpContract
 /**
  * Presenter and view roles for the promotions banner carousel.
  */
-internal interface PromotionsContract {
+interface PromotionsContract {
 
     interface PromotionsPresenter2 : MvpContract.MvpPresenterContract<PromotionsView> {
         fun onViewReady()

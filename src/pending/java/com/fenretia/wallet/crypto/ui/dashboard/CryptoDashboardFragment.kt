@@ -69,7 +69,7 @@ internal class CryptoDashboardFragment :
         )
 
     private val favouritesAdapter = DashboardAdapter(this)
-    private val talneDexAdapter = InfoCardsAdapter().also { it.setListener(this) }
+    private val talneDexAdapter = InfoCardsAdapter().also { it.listener = this }
 
     // Lifecycle and DialogHostFragment
 
@@ -129,24 +129,24 @@ internal class CryptoDashboardFragment :
                 // The send action is always hidden on this screen; only the four remaining buttons
                 // get click handlers.
                 send.visibility = View.GONE
-                allAssets.setOnClickListener { presenter.goToExplore() }
-                alerts.setOnClickListener { presenter.goToListPrices() }
-                orders.setOnClickListener { presenter.goToViewOrders() }
-                reserves.setOnClickListener { presenter.goToViewReserves() }
+                allAssets.setOnClickListener { presenter.onRetry() }
+                alerts.setOnClickListener { presenter.onSellClick() }
+                orders.setOnClickListener { presenter.onStart() }
+                reserves.setOnClickListener { presenter.onResume() }
             }
 
             // Both handlers read bonusClaimConfig on click, so they see the latest value from
             // showTaxIdPrompt, which may be null.
-            shvPromoBalance.setOnClickListener { presenter.goToViewBalance(bonusClaimConfig) }
+            shvPromoBalance.setOnClickListener { presenter.onTaxIdResult(bonusClaimConfig) }
             cryptoBonusProfitCard.setOnClaimClickListener {
-                presenter.goToClaimBonus(
+                presenter.onConsentResult(
                     bonusClaimConfig
                 )
             }
             // sortType is read when the click happens, not when the listener is set, so later
             // showAccountStatus calls are reflected.
-            shvFavourites.setActionClickListener { presenter.goToViewFavorites(sortType) }
-            btnSeeMore.setOnClickListener { presenter.onSeeMoreClick() }
+            shvFavourites.setActionClickListener { presenter.onAccountSelected(sortType) }
+            btnSeeMore.setOnClickListener { presenter.onRefresh() }
         }
     }
 
@@ -167,7 +167,7 @@ internal class CryptoDashboardFragment :
 
     override fun showTransactions(talneDex: List<InfoCard>) {
         dataBinding.rvCards.visibility = View.VISIBLE
-        talneDexAdapter.setItems(talneDex)
+        talneDexAdapter.submitList(talneDex)
     }
 
     override fun showPromotion(baseCurrencyId: String, quoteCurrencyId: String) =
@@ -184,13 +184,13 @@ internal class CryptoDashboardFragment :
         // adapter is replaced only when the sheet is opened again.
         if (sortSheet.isAdded.not()) {
             val adapter = CryptoSortingAdapter(sortOptions, this)
-            sortSheet.setAdapter(adapter)
+            sortSheet.adapter = adapter
             sortSheet.show(parentFragmentManager, "BottomSheetWithRecyclerViewDialogFragment")
         }
     }
 
     override fun onIconClick(item: InfoCard) {
-        presenter.onPromotionClick(item)
+        presenter.onItemSelected(item)
     }
 
     override fun showTitle(description: String) {
@@ -284,7 +284,7 @@ internal class CryptoDashboardFragment :
 
     // ButtonClickHandler Implementation
     override fun onButtonClick(baseCurrencyId: String, quoteCurrencyId: String) =
-        presenter.onChartClick(baseCurrencyId, quoteCurrencyId)
+        presenter.onPromotionClick(baseCurrencyId, quoteCurrencyId)
 
     // Listener Interface
     interface AccountChangeListener {
@@ -292,24 +292,24 @@ internal class CryptoDashboardFragment :
     }
 
     override fun showCurrencyChart(cryptoBonusClaimConfig: CryptoBonusClaimConfig) {
-        CryptoBonusClaimActivity.launch(cryptoBonusClaimConfig, requireContext())
+        CryptoBonusClaimActivity.start(cryptoBonusClaimConfig, requireContext())
     }
 
     override fun showInfoCard(portfolioData: PortfolioDataUiModel) {
         dataBinding.portfolioContainer.visibility = View.VISIBLE
         dataBinding.portfolioCard.setOnClickListener {
-            presenter.goToOpenPortfolio()
+            presenter.onPause()
         }
 
         val portfolio = dataBinding.portfolioBalance
 
-        portfolio.setTitle(portfolioData.portfolioTotal.title)
-        portfolio.setValueChangeText(portfolioData.portfolioTotal.valueChangeText)
-        portfolio.setChartData(portfolioData.portfolioTotal.chartData)
+        portfolio.setTitle(portfolioData.portfolioTotalData.totalValue)
+        portfolio.setValueChangeText(portfolioData.portfolioTotalData.totalValueGainLoss)
+        portfolio.setChartData(portfolioData.portfolioTotalData.portfolioRates)
 
         // Exactly one of setPositive or setNegative is applied for each update, so a value that
         // changes sign on a later update replaces the earlier styling.
-        if (portfolioData.portfolioTotal.isPositive) {
+        if (portfolioData.portfolioTotalData.isGainLossPositive) {
             portfolio.setPositive()
         } else {
             portfolio.setNegative()
@@ -320,7 +320,7 @@ internal class CryptoDashboardFragment :
 
     override fun onPause() {
         super.onPause()
-        presenter.onViewPaused()
+        presenter.onStop()
     }
 
     override fun openReserves() = CryptoReservesActivity.start(requireContext())
@@ -333,7 +333,7 @@ internal class CryptoDashboardFragment :
 
     override fun openReservesInfo() = CryptoReservesInfoActivity.start(requireContext())
 
-    override fun showContent() = CryptoSearchActivity.start(requireContext())
+    override fun showContent() = CryptoSearchActivity.launch(requireContext())
 
     override fun hideBonuses() {
         dataBinding.rvCards.visibility = View.GONE
@@ -375,7 +375,7 @@ internal class CryptoDashboardFragment :
     }
 
     override fun onCardClick(position: Int, item: InfoCard) =
-        presenter.onTaxIdResult(item, bonusEnrollmentConfig)
+        presenter.onTransactionClick(item, bonusEnrollmentConfig)
 
     override fun showCompleted() {
         val containerViewId = CryptoResources.ViewIds.interest_container
@@ -397,11 +397,11 @@ internal class CryptoDashboardFragment :
             setWithButtonState(viewByText)
             // The listener is set again after the header state changes, and reads sortType when
             // clicked, so the value latest stored by showAccountStatus is used.
-            setActionClickListener { this@CryptoDashboardFragment.presenter.goToViewFavorites(this@CryptoDashboardFragment.sortType) }
+            setActionClickListener { this@CryptoDashboardFragment.presenter.onAccountSelected(this@CryptoDashboardFragment.sortType) }
         }
     }
 
-    override fun setConsent(config: CryptoBonusEnrollmentConfig?) {
+    override fun showConsent(config: CryptoBonusEnrollmentConfig?) {
         this.bonusEnrollmentConfig = config
     }
 

@@ -612,7 +612,7 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardC
         private const val ARG_STARTER_TYPE = "starterType"
 
         @JvmStatic
-        fun newInstance(baseCurrencyId: String, quoteCurrencyId: String) = CryptoInfoFragment().apply {
+        fun newInstance(baseCurrencyId: String?, quoteCurrencyId: String?) = CryptoInfoFragment().apply {
             arguments = bundleOf(
                 ARG_BASE_CURRENCY_ID to baseCurrencyId,
                 ARG_QUOTE_CURRENCY_ID to quoteCurrencyId

@@ -20,7 +20,7 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
 import com.fenretia.wallet.gui.utils.formatAndMakeBold
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
-import com.fenretia.wallet.gui.utils.CompoundDrawablesAndroidHelper
+import com.fenretia.wallet.gui.utils.setDrawablesWithIntrinsicBounds
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import currency.CurrencyInformation
 import com.fenretia.wallet.utils.DecimalInputFilter
@@ -35,8 +35,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
 
-internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContract.ExchangeView, ExchangeCalculatorContract.ExchangePresenter2>(),
-    ExchangeCalculatorContract.ExchangeView {
+internal class ExchangeCalculatorActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeContract.ExchangePresenter2>(),
+    ExchangeContract.ExchangeView {
 
     companion object {
         private const val EXTRA_FROM_CURRENCY_KEY = "EXTRA_FROM_CURRENCY_ID"
@@ -46,7 +46,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
             context: Context,
             fromCurrencyId: String,
             toCurrencyId: String,
-            exchangeType: ExchangeCalculatorContract.ExchangeDirection
+            exchangeType: ExchangeContract.ExchangeDirection
         ) {
             context.startActivity(
                 Intent(context, ExchangeCalculatorActivity::class.java)
@@ -59,7 +59,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
 
     private lateinit var binding: CryptoExchangeBinding
 
-    override val presenterClass: Class<ExchangeCalculatorContract.ExchangePresenter2> = ExchangeCalculatorContract.ExchangePresenter2::class.java
+    override val presenterClass: Class<ExchangeContract.ExchangePresenter2> = ExchangeContract.ExchangePresenter2::class.java
     private val fromCurrencyAdapter = CurrencySpinnerAdapter()
     private val toCurrencyAdapter = CurrencySpinnerAdapter()
 
@@ -87,9 +87,9 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
      */
     private val fromCurrencyIdArg by lazy { requireStringExtra(EXTRA_FROM_CURRENCY_KEY) }
     private val toCurrencyIdArg by lazy { requireStringExtra(EXTRA_TO_CURRENCY_KEY) }
-    private val exchangeTypeArg by lazy { requireExtra<ExchangeCalculatorContract.ExchangeDirection>(EXTRA_EXCHANGE_TYPE_KEY) }
+    private val exchangeTypeArg by lazy { requireExtra<ExchangeContract.ExchangeDirection>(EXTRA_EXCHANGE_TYPE_KEY) }
 
-    override val postLoginAction: PostLoginAction get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -193,7 +193,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
      */
     override val isAmountValid get() = binding.etToAmount.hasFocus()
     override val isReady get() = binding.etFromAmount.hasFocus()
-    override val calculationMode: ExchangeCalculatorContract.ExchangeDirection get() = exchangeTypeArg
+    override val calculationMode: ExchangeContract.ExchangeDirection get() = exchangeTypeArg
 
     override fun setTargetAccountDisclaimerVisible(visible: Boolean) {
         binding.tvTargetAccountDisclaimer.visibility = when (visible) {
@@ -268,7 +268,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
         binding.tvExchangeRate.run {
             text = formattedExchangeRate
             setTextColor(getColor(R.color.exchange_rate_text))
-            CompoundDrawablesAndroidHelper.setDrawablesWithIntrinsicBounds(this, R.drawable.ic_exchange_rate)
+            setDrawablesWithIntrinsicBounds(R.drawable.ic_exchange_rate)
         }
     }
 
@@ -300,7 +300,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
         currentPrice: BigDecimal,
         isCryptoBuy: Boolean
     ) {
-        ExchangeChartActivity.LAUNCHER.start(this, baseCurrency, quoteCurrency, currentPrice, isCryptoBuy)
+        ExchangeChartActivity.launch(this, baseCurrency, quoteCurrency, currentPrice, isCryptoBuy)
     }
 
     override fun showRate(balanceSegregationInfo: BalanceSegregationInfoUiModel) {
@@ -354,13 +354,13 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
         exchangeRate = null
         binding.tvExchangeRate.run {
             text = getString(R.string.crypto_exchange_rate_placeholder)
-            CompoundDrawablesAndroidHelper.setDrawablesWithIntrinsicBounds(this)
+            setDrawablesWithIntrinsicBounds()
             setTextColor(getColor(R.color.exchange_rate_placeholder_text))
         }
     }
 
     override fun showDetails(exchangePreview: ExchangePreviewResponse) {
-        ExchangePreviewActivity.LAUNCHER.start(this, exchangePreview, calculationMode == ExchangeCalculatorContract.ExchangeDirection.BUY, requestId)
+        ExchangePreviewActivity.start(this, exchangePreview, calculationMode == ExchangeContract.ExchangeDirection.BUY, requestId)
     }
 
     override fun hideLoading21() {
@@ -386,16 +386,16 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeCalculatorContr
     private fun setupPercentButtons() {
         binding.inclPercentButtons.apply {
             btnPercent25.setOnClickListener {
-                presenter.calculate(maxAmount, minAmount, selectedCurrency, ExchangeCalculatorContract.AmountPercent.PERCENT_25)
+                presenter.calculate(maxAmount, minAmount, selectedCurrency, ExchangeContract.AmountPercent.PERCENT_25)
             }
             btnPercent50.setOnClickListener {
-                presenter.calculate(maxAmount, minAmount, selectedCurrency, ExchangeCalculatorContract.AmountPercent.PERCENT_50)
+                presenter.calculate(maxAmount, minAmount, selectedCurrency, ExchangeContract.AmountPercent.PERCENT_50)
             }
             btnPercent75.setOnClickListener {
-                presenter.calculate(maxAmount, minAmount, selectedCurrency, ExchangeCalculatorContract.AmountPercent.PERCENT_75)
+                presenter.calculate(maxAmount, minAmount, selectedCurrency, ExchangeContract.AmountPercent.PERCENT_75)
             }
             btnPercent100.setOnClickListener {
-                presenter.calculate(maxAmount, minAmount, selectedCurrency, ExchangeCalculatorContract.AmountPercent.PERCENT_100)
+                presenter.calculate(maxAmount, minAmount, selectedCurrency, ExchangeContract.AmountPercent.PERCENT_100)
             }
         }
     }

@@ -861,13 +861,13 @@ class ExchangeCalculatorPresenter @Inject constructor(
             @JvmStatic
             fun fromView(view: ExchangeView): ViewInput {
                 return ViewInput(
-                    view.getSelectedCurrency(),
+                    view.selectedCurrency,
                     view.fromAmount,
                     view.targetCurrency,
                     view.toAmount,
-                    view.getCalculationMode(),
-                    view.isReady(),
-                    view.isAmountValid()
+                    view.calculationMode,
+                    view.isReady,
+                    view.isAmountValid
                 )
             }
         }

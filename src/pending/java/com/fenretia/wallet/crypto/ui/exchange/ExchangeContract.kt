@@ -51,21 +51,21 @@ interface ExchangeContract {
         /**
          * The view, not the presenter, owns which direction the amounts are being calculated in.
          */
-        fun getCalculationMode(): ExchangeDirection
+        val calculationMode: ExchangeDirection
         /**
          * The second amount is nullable, so the view may be given only one side of the exchange.
          */
         fun showExchangeAmounts(data: BigDecimal, data2: BigDecimal?)
-        fun getFromAmountText(): String
-        fun getToAmountText(): String
+        val fromAmountText: String
+        val toAmountText: String
         /**
          * Null when no currency has been selected yet; callers must handle that before
          * calculating.
          */
-        fun getSelectedCurrency(): CurrencyInformation?
-        fun getTargetCurrency(): CurrencyInformation?
-        fun isAmountValid(): Boolean
-        fun isReady(): Boolean
+        val selectedCurrency: CurrencyInformation?
+        val targetCurrency: CurrencyInformation?
+        val isAmountValid: Boolean
+        val isReady: Boolean
         fun showMessage(content: String)
         fun clear()
         fun refresh()

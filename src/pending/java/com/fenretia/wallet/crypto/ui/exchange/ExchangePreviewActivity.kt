@@ -44,7 +44,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_exchange_preview)
-        setupToolbar(R.id.toolbar, makeHomeAsUp = true)
+        setupToolbar(R.id.toolbar, showArrowBack = true)
         // A saved preview wins over the intent extra, so a preview replaced via showResponse
         // survives recreation instead of reverting to the launch value.
         exchangePreview = savedInstanceState?.getParcelable<ExchangePreviewResponse>(EXCHANGE_PREVIEW_EXTRA) ?: requireParcelableExtra(EXCHANGE_PREVIEW_EXTRA)
@@ -99,7 +99,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
     override fun showFailureScreen() {
         // Opens search before finishing so the user lands there rather than on the previous
         // screen.
-        CryptoSearchActivity.start(this)
+        CryptoSearchActivity.launch(this)
         finish()
     }
 
@@ -108,7 +108,7 @@ class ExchangePreviewActivity : BaseActivity<ExchangePreviewContract.ExchangePre
      * from it.
      */
     override fun showNotice(error: DataException) {
-        flowRouter.errorHandler.handle(this, error)
+        flowRouter.errorHandler().handleError(this, error)
         finish()
     }
 

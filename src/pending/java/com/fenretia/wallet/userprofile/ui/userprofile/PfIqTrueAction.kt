@@ -1,10 +1,10 @@
 package com.fenretia.wallet.userprofile.ui.userprofile
 
-internal object PfIqTrueAction : (UserProfileContract.View) -> Unit {
+internal object PfIqTrueAction : (UserProfileContract.UserProfileContractView) -> Unit {
     /**
      * Inputs are cleared before the progress dialog is shown.
      */
-    override fun invoke(view: UserProfileContract.View) = with(view) {
+    override fun invoke(view: UserProfileContract.UserProfileContractView) = with(view) {
         clearInputs()
         showProgressDialog(true)
     }

@@ -1,10 +1,10 @@
 package com.fenretia.wallet.userprofile.ui.userprofile
 
-internal object ProgressOffAction : (UserProfileContract.View) -> Unit {
+internal object ProgressOffAction : (UserProfileContract.UserProfileContractView) -> Unit {
     /**
      * Inputs are cleared before the progress dialog is hidden.
      */
-    override fun invoke(view: UserProfileContract.View) = with(view) {
+    override fun invoke(view: UserProfileContract.UserProfileContractView) = with(view) {
         clearInputs()
         showProgressDialog(false)
     }

@@ -3,9 +3,7 @@ package com.fenretia.wallet.transactions.ui.common.mapper
 import android.content.res.Resources
 import com.fenretia.wallet.transactions.TransactionResources
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusMapper2
+import com.fenretia.wallet.transactions.ui.common.mapper.util.*
 import app.actions.EmptyItem
 import app.actions.LabeledValue
 import app.actions.TransactionDetailsUiModel
@@ -26,7 +24,7 @@ internal class CurrencyExchangeMapper(
         visibleTickers: Map<String, String>
     ): TransactionRowUiModel {
         // The list row has only a title, with no subtitle.
-        return TransactionMappers.buildListItem(
+        return buildListItem(
             transaction,
             labelRes,
             resources.getString(TransactionResources.StringResources.transactions_currency_exchange),
@@ -38,7 +36,7 @@ internal class CurrencyExchangeMapper(
         transaction: Transaction,
         visibleTickers: Map<String, String>
     ): TransactionDetailsUiModel {
-        val card = TransactionMappers.buildTransactionCard(
+        val card = buildTransactionCard(
             transaction = transaction,
             labelRes = labelRes,
             titleRes = TransactionResources.StringResources.transactions_currency_exchange_details,
@@ -49,19 +47,19 @@ internal class CurrencyExchangeMapper(
         return TransactionDetailsUiModel(
             header = card,
             items = listOf(
-                *TransactionStatusMapper2.buildStatusItems(transaction, resources),
-                TransactionMappers.buildReference(transaction),
+                *buildStatusItems(transaction, resources),
+                buildReference(transaction),
                 EmptyItem,
                 LabeledValue(
                     TransactionResources.StringResources.transactions_exchanged_amount,
-                    TransactionFormatter.formatAmount(
+                    formatAmount(
                         transaction.transactionAmount,
                         visibleTickers = visibleTickers
                     )
                 ),
                 LabeledValue(
                     TransactionResources.StringResources.transactions_exchange_rate,
-                    TransactionFormatter.formatExchangeRate(
+                    formatExchangeRate(
                         transaction.exchangeRate,
                         resources,
                         visibleTickers = visibleTickers

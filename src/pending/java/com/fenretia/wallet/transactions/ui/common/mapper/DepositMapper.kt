@@ -3,10 +3,7 @@ package com.fenretia.wallet.transactions.ui.common.mapper
 import android.content.res.Resources
 import com.fenretia.wallet.transactions.TransactionResources
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusMapper2
+import com.fenretia.wallet.transactions.ui.common.mapper.util.*
 import app.actions.EmptyItem
 import app.actions.LabeledValue
 import app.actions.TransactionDetailsUiModel
@@ -27,7 +24,7 @@ internal class DepositMapper(
         visibleTickers: Map<String, String>
     ): TransactionRowUiModel {
         // The list row title is fixed text, with no subtitle.
-        return TransactionMappers.buildListItem(
+        return buildListItem(
             transaction,
             labelRes,
             resources.getString(TransactionResources.StringResources.transactions_deposit),
@@ -39,7 +36,7 @@ internal class DepositMapper(
         transaction: Transaction,
         visibleTickers: Map<String, String>
     ): TransactionDetailsUiModel {
-        val card = TransactionMappers.buildTransactionCard(
+        val card = buildTransactionCard(
             transaction = transaction,
             labelRes = labelRes,
             titleRes = TransactionResources.StringResources.transactions_deposit_details,
@@ -49,17 +46,17 @@ internal class DepositMapper(
         return TransactionDetailsUiModel(
             header = card,
             items = listOf(
-                *TransactionStatusMapper2.buildStatusItems(transaction, resources),
-                TransactionMappers.buildReference(transaction),
+                *buildStatusItems(transaction, resources),
+                buildReference(transaction),
                 EmptyItem,
                 LabeledValue(
                     TransactionResources.StringResources.transactions_deposited_amount,
-                    TransactionFormatter.formatAmount(
+                    formatAmount(
                         transaction.transactionAmount,
                         visibleTickers = visibleTickers
                     )
                 ),
-                *FeeMapper.toFeeItems(
+                *toFeeItems(
                     fees = transaction.fees,
                     resources = resources,
                     visibleTickers = visibleTickers,

@@ -3,10 +3,7 @@ package com.fenretia.wallet.transactions.ui.common.mapper
 import android.content.res.Resources
 import com.fenretia.wallet.transactions.TransactionResources
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusMapper2
+import com.fenretia.wallet.transactions.ui.common.mapper.util.*
 import app.actions.EmptyItem
 import app.actions.LabeledValue
 import app.actions.TransactionDetailsUiModel
@@ -31,11 +28,11 @@ internal class FxRepaymentMapper(
     ): TransactionRowUiModel {
         // The arguments are positional, so the summary subtitle must stay fourth and
         // visibleTickers fifth.
-        return TransactionMappers.buildListItem(
+        return buildListItem(
             transaction,
             labelRes,
             resources.getString(TransactionResources.StringResources.transactions_fx_repayment),
-            TransactionMappers.getSummaryText(transaction, resources),
+            getSummaryText(transaction, resources),
             visibleTickers
         )
     }
@@ -44,7 +41,7 @@ internal class FxRepaymentMapper(
         transaction: Transaction,
         visibleTickers: Map<String, String>
     ): TransactionDetailsUiModel {
-        val card = TransactionMappers.buildTransactionCard(
+        val card = buildTransactionCard(
             transaction = transaction,
             labelRes = labelRes,
             titleRes = TransactionResources.StringResources.transactions_fx_repayment_details,
@@ -54,17 +51,17 @@ internal class FxRepaymentMapper(
         return TransactionDetailsUiModel(
             header = card,
             items = listOf(
-                *TransactionStatusMapper2.buildStatusItems(transaction, resources),
-                TransactionMappers.buildReference(transaction),
+                *buildStatusItems(transaction, resources),
+                buildReference(transaction),
                 EmptyItem,
                 LabeledValue(
                     TransactionResources.StringResources.transactions_repaid_amount,
-                    TransactionFormatter.formatAmount(
+                    formatAmount(
                         transaction.transactionAmount,
                         visibleTickers = visibleTickers
                     )
                 ),
-                *FeeMapper.toFeeItems(
+                *toFeeItems(
                     fees = transaction.fees,
                     resources = resources,
                     visibleTickers = visibleTickers,

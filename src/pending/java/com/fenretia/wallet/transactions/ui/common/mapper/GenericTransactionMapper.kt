@@ -3,11 +3,7 @@ package com.fenretia.wallet.transactions.ui.common.mapper
 import android.content.res.Resources
 import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import com.fenretia.wallet.transactions.ui.common.mapper.util.ExchangeRateMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.StatusItemsMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
+import com.fenretia.wallet.transactions.ui.common.mapper.util.*
 import app.actions.EmptyItem
 import app.actions.LabeledValue
 import app.actions.TraceSlipAction
@@ -26,7 +22,7 @@ internal class GenericTransactionMapper(
     override fun mapHeader(transaction: Transaction, tickers: Map<String, String>): TransactionRowUiModel {
         // Resolved on every call, so header and details always agree for the same transaction.
         val kindResolver = TransactionKindResolver.resolveType(transaction)
-        return TransactionMappers.buildListItem(
+        return buildListItem(
             transaction = transaction,
             iconRes = kindResolver.icon,
             statusName = kindResolver.getRowDescription(transaction, resources),
@@ -38,7 +34,7 @@ internal class GenericTransactionMapper(
     override fun mapDetails(transaction: Transaction, tickers: Map<String, String>): TransactionDetailsUiModel {
         val kindResolver = TransactionKindResolver.resolveType(transaction)
         return TransactionDetailsUiModel(
-            transaction = TransactionMappers.buildTransactionCard(
+            transaction = buildTransactionCard(
                 transaction = transaction,
                 iconRes = kindResolver.icon,
                 titleTemplateResId = kindResolver.titleTemplate,
@@ -49,7 +45,7 @@ internal class GenericTransactionMapper(
                 // Only possible actions that have a handler here are expected to produce rows;
                 // TRACE_SLIP is the one supplied.
                 addAll(
-                    TransactionMappers.buildActions(
+                    buildActions(
                         possibleActions = transaction.possibleActions,
                         actionHandlers = mapOf(
                             PossibleAction.TRACE_SLIP
@@ -57,20 +53,20 @@ internal class GenericTransactionMapper(
                         ),
                     )
                 )
-                addAll(StatusItemsMapper.buildStatusItems(transaction, resources))
-                add(TransactionMappers.buildReference(transaction = transaction))
+                addAll(buildStatusItems(transaction, resources))
+                add(buildReference(transaction = transaction))
                 add(EmptyItem)
                 add(
                     LabeledValue(
-                        label = kindResolver.amountLabel,
-                        value = TransactionFormatter.formatAmount(
+                        labelResId = kindResolver.amountLabel,
+                        value = formatAmount(
                             amount = transaction.transactionAmount,
                             tickers = tickers
                         ),
                     )
                 )
                 addAll(
-                    FeeMapper.toFeeItems(
+                    toFeeItems(
                         fees = transaction.fees,
                         resources,
                         feeLabel = kindResolver.feeLabel,
@@ -78,7 +74,7 @@ internal class GenericTransactionMapper(
                     )
                 )
                 addAll(
-                    ExchangeRateMapper.toRateItems(
+                    toRateItems(
                         exchangeRate = transaction.exchangeRate,
                         resources,
                         tickers = tickers
@@ -98,17 +94,17 @@ internal class GenericTransactionMapper(
      */
     private fun buildLocationRows(transaction: Transaction): Array<LabeledValue> {
         return when {
-            transaction.peer?.locationOrNull?.addressValue != null -> arrayOf(
+            transaction.peer?.location?.address != null -> arrayOf(
                 LabeledValue(
-                    label = R.string.transactions_row_location,
-                    value = requireNotNull(transaction.peer?.locationOrNull?.addressValue)
+                    labelResId = R.string.transactions_row_location,
+                    value = requireNotNull(transaction.peer?.location?.address)
                 )
             )
 
-            transaction.peer?.locationOrNull?.merchantNameValue != null -> arrayOf(
+            transaction.peer?.location?.merchantName != null -> arrayOf(
                 LabeledValue(
-                    label = R.string.transactions_row_location,
-                    value = requireNotNull(transaction.peer?.locationOrNull?.merchantNameValue)
+                    labelResId = R.string.transactions_row_location,
+                    value = requireNotNull(transaction.peer?.location?.merchantName)
                 )
             )
 
@@ -120,11 +116,11 @@ internal class GenericTransactionMapper(
      * Adds a card-used row only when a masked instrument identifier is present.
      */
     private fun buildPaymentDetailRows(transaction: Transaction): Array<LabeledValue> {
-        return if (transaction.paymentDetails?.obfuscatedInstrumentIdentifierValue != null) {
+        return if (transaction.paymentDetails?.obfuscatedInstrumentIdentifier != null) {
             arrayOf(
                 LabeledValue(
-                    label = R.string.transactions_row_card_used,
-                    value = requireNotNull(transaction.paymentDetails?.obfuscatedInstrumentIdentifierValue)
+                    labelResId = R.string.transactions_row_card_used,
+                    value = requireNotNull(transaction.paymentDetails?.obfuscatedInstrumentIdentifier)
                 )
             )
         } else {

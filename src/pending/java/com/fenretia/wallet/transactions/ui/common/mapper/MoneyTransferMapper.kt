@@ -5,10 +5,7 @@ import androidx.annotation.VisibleForTesting
 import com.fenretia.wallet.shared.utils.IsoCodeResolver
 import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.StatusItemsMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
+import com.fenretia.wallet.transactions.ui.common.mapper.util.*
 import app.actions.ActionBase
 import app.actions.EmptyItem
 import app.actions.LabeledValue
@@ -34,8 +31,8 @@ internal class MoneyTransferMapper(
         return if (transaction.exchangeRate != null) {
             arrayOf(
                 LabeledValue(
-                    label = R.string.transactions_row_exchange_rate,
-                    value = TransactionFormatter.formatExchangeRate(
+                    labelResId = R.string.transactions_row_exchange_rate,
+                    value = formatExchangeRate(
                         exchangeRate = transaction.exchangeRate,
                         resources,
                         fractionalDigits = DETAIL_LIMIT,
@@ -53,26 +50,26 @@ internal class MoneyTransferMapper(
      * peer gives an IBAN row with empty text.
      */
     private fun buildPeerRow(transaction: Transaction): LabeledValue {
-        val number = transaction.peer?.phoneNumberOrNull
+        val number = transaction.peer?.phoneNumber
         return if (number.isNullOrEmpty()) {
             LabeledValue(
-                label = R.string.transactions_row_iban,
-                value = transaction.peer?.accountDetailsDisplayOrNull.orEmpty()
+                labelResId = R.string.transactions_row_iban,
+                value = transaction.peer?.accountDetailsDisplay.orEmpty()
             )
         } else {
             LabeledValue(
-                label = R.string.transactions_row_to_number,
-                value = transaction.peer?.phoneNumberOrNull.orEmpty()
+                labelResId = R.string.transactions_row_to_number,
+                value = transaction.peer?.phoneNumber.orEmpty()
             )
         }
     }
 
     override fun mapHeader(transaction: Transaction, tickers: Map<String, String>) =
-        TransactionMappers.buildListItem(
+        buildListItem(
             transaction = transaction,
             iconRes = iconRes,
             statusName = resources.getString(R.string.transactions_money_transfer),
-            recipient = TransactionMappers.getSummaryText(transaction, resources),
+            recipient = getSummaryText(transaction, resources),
             tickers = tickers,
         )
 
@@ -80,27 +77,27 @@ internal class MoneyTransferMapper(
         transaction: Transaction,
         tickers: Map<String, String>,
     ) = TransactionDetailsUiModel(
-        transaction = TransactionMappers.buildTransactionCard(
+        transaction = buildTransactionCard(
             transaction = transaction,
             iconRes = iconRes,
             titleTemplateResId = R.string.transactions_me_detail_row_send_money_title,
             tickers = tickers
         ),
         actions = buildList {
-            addAll(StatusItemsMapper.buildStatusItems(transaction, resources))
-            add(TransactionMappers.buildReference(transaction = transaction))
+            addAll(buildStatusItems(transaction, resources))
+            add(buildReference(transaction = transaction))
             add(EmptyItem)
             add(
                 LabeledValue(
-                    label = R.string.transactions_row_total_amount,
-                    value = TransactionFormatter.formatAmount(
+                    labelResId = R.string.transactions_row_total_amount,
+                    value = formatAmount(
                         amount = transaction.transactionAmount,
                         tickers = tickers
                     )
                 )
             )
             addAll(
-                FeeMapper.toFeeItems(
+                toFeeItems(
                     fees = transaction.fees,
                     resources,
                     tickers = tickers
@@ -111,14 +108,14 @@ internal class MoneyTransferMapper(
             add(buildPeerRow(transaction = transaction))
             add(
                 LabeledValue(
-                    label = R.string.transactions_row_beneficiary_country,
-                    value = countryNames.resolveName(transaction.peer?.countryIsoCodeOrNull)
+                    labelResId = R.string.transactions_row_beneficiary_country,
+                    value = countryNames.resolveName(transaction.peer?.countryIsoCode)
                 )
             )
             add(
                 LabeledValue(
-                    label = R.string.transactions_row_additional_amount,
-                    value = TransactionFormatter.formatAmount(
+                    labelResId = R.string.transactions_row_additional_amount,
+                    value = formatAmount(
                         amount = transaction.additionalAmountProperty,
                         tickers = tickers
                     )

@@ -3,10 +3,7 @@ package com.fenretia.wallet.transactions.ui.common.mapper
 import android.content.res.Resources
 import com.fenretia.wallet.transactions.TransactionResources
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusMapper2
+import com.fenretia.wallet.transactions.ui.common.mapper.util.*
 import app.actions.EmptyItem
 import app.actions.LabeledValue
 import app.actions.TransactionDetailsUiModel
@@ -27,13 +24,13 @@ internal class OnlinePaymentMapper(
         visibleTickers: Map<String, String>
     ): TransactionRowUiModel {
         // Positional arguments: label, title, subtitle and tickers.
-        return TransactionMappers.buildListItem(
+        return buildListItem(
             transaction,
             labelRes,
             resources.getString(TransactionResources.StringResources.transactions_online_payment),
             resources.getString(
                 TransactionResources.StringResources.transactions_online_payment_subtitle,
-                transaction.transactionSummary?.displayDetailValue ?: ""
+                transaction.transactionSummary?.displayDetail ?: ""
             ),
             visibleTickers
         )
@@ -43,7 +40,7 @@ internal class OnlinePaymentMapper(
         transaction: Transaction,
         visibleTickers: Map<String, String>
     ): TransactionDetailsUiModel {
-        val card = TransactionMappers.buildTransactionCard(
+        val card = buildTransactionCard(
             transaction = transaction,
             labelRes = labelRes,
             titleRes = TransactionResources.StringResources.transactions_online_payment_details,
@@ -53,17 +50,17 @@ internal class OnlinePaymentMapper(
         return TransactionDetailsUiModel(
             header = card,
             items = listOf(
-                *TransactionStatusMapper2.buildStatusItems(transaction, resources),
-                TransactionMappers.buildReference(transaction),
+                *buildStatusItems(transaction, resources),
+                buildReference(transaction),
                 EmptyItem,
                 LabeledValue(
                     TransactionResources.StringResources.transactions_paid_amount,
-                    TransactionFormatter.formatAmount(
+                    formatAmount(
                         transaction.transactionAmount,
                         visibleTickers = visibleTickers
                     )
                 ),
-                *FeeMapper.toFeeItems(
+                *toFeeItems(
                     fees = transaction.fees,
                     resources = resources,
                     visibleTickers = visibleTickers,
@@ -71,7 +68,7 @@ internal class OnlinePaymentMapper(
                 EmptyItem,
                 LabeledValue(
                     TransactionResources.StringResources.transactions_merchant_name,
-                    transaction.peer?.nameOrNull ?: ""
+                    transaction.peer?.name ?: ""
                 ),
             )
         )

@@ -4,10 +4,7 @@ import android.content.res.Resources
 import com.fenretia.wallet.shared.utils.HtmlTextConverter
 import com.fenretia.wallet.transactions.TransactionResources
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusMapper2
+import com.fenretia.wallet.transactions.ui.common.mapper.util.*
 import app.actions.CancelTransactionAction
 import app.actions.EmptyItem
 import app.actions.LabeledValue
@@ -81,11 +78,11 @@ internal class P2pTransactionMapper(
         transaction: Transaction,
         visibleTickers: Map<String, String>
     ): TransactionRowUiModel {
-        return TransactionMappers.buildListItem(
+        return buildListItem(
             transaction = transaction,
             labelRes = labelRes,
             title = getSendMoneyLabel(transaction),
-            subtitle = TransactionMappers.getSummaryText(transaction, resources),
+            subtitle = getSummaryText(transaction, resources),
             visibleTickers = visibleTickers
         )
     }
@@ -94,7 +91,7 @@ internal class P2pTransactionMapper(
         transaction: Transaction,
         visibleTickers: Map<String, String>
     ): TransactionDetailsUiModel {
-        val card = TransactionMappers.buildTransactionCard(
+        val card = buildTransactionCard(
             transaction = transaction,
             labelRes = labelRes,
             titleRes = getTitleRes(transaction.direction, transaction.isMerchant),
@@ -109,35 +106,35 @@ internal class P2pTransactionMapper(
         val actions = mapOf(
             PossibleAction.CANCEL to CancelTransactionAction(slipId, TransactionType.SEND_CRYPTO),
             PossibleAction.SEND_BACK to SendBackAction(
-                transaction.peer?.emailOrNull ?: "",
-                transaction.peer?.nameOrNull,
-                amount = transaction.netAmount?.nullableCurrency ?: ""
+                transaction.peer?.email ?: "",
+                transaction.peer?.name,
+                amount = transaction.netAmount?.currency ?: ""
             )
         )
-        val flags = TransactionMappers.buildActions(possibleActions, actions)
+        val flags = buildActions(possibleActions, actions)
         // Item order sets the screen layout: actions, comments, status, reference, spacer, amount,
         // fees, peer actions.
         return TransactionDetailsUiModel(
             header = card,
             items = listOf(
                 *flags,
-                *TransactionMappers.buildComments(htmlDecoder.htmlToText(transaction.comment)),
-                *TransactionStatusMapper2.buildStatusItems(transaction, resources),
-                TransactionMappers.buildReference(transaction),
+                *buildComments(htmlDecoder.htmlToText(transaction.comment)),
+                *buildStatusItems(transaction, resources),
+                buildReference(transaction),
                 EmptyItem,
                 LabeledValue(
                     getDirectionLabelRes(transaction.direction),
-                    TransactionFormatter.formatAmount(
+                    formatAmount(
                         transaction.transactionAmount,
                         visibleTickers = visibleTickers
                     )
                 ),
-                *FeeMapper.toFeeItems(
+                *toFeeItems(
                     fees = transaction.fees,
                     resources = resources,
                     visibleTickers = visibleTickers
                 ),
-                *TransactionMappers.buildPeerActions(transaction.peer)
+                *buildPeerActions(transaction.peer)
             )
         )
     }

@@ -3,10 +3,7 @@ package com.fenretia.wallet.transactions.ui.common.mapper
 import android.content.res.Resources
 import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.StatusItemsMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
+import com.fenretia.wallet.transactions.ui.common.mapper.util.*
 import app.actions.EmptyItem
 import app.actions.LabeledValue
 import app.actions.TraceSlipAction
@@ -22,7 +19,7 @@ internal class RefundMapper(
 ) : TransactionMapper {
 
     override fun mapHeader(transaction: Transaction, tickers: Map<String, String>) =
-        TransactionMappers.buildListItem(
+        buildListItem(
             transaction = transaction,
             iconRes = iconRes,
             statusName = resources.getString(R.string.transactions_refund),
@@ -31,7 +28,7 @@ internal class RefundMapper(
 
     override fun mapDetails(transaction: Transaction, tickers: Map<String, String>) =
         TransactionDetailsUiModel(
-            transaction = TransactionMappers.buildTransactionCard(
+            transaction = buildTransactionCard(
                 transaction = transaction,
                 iconRes = iconRes,
                 titleTemplateResId = R.string.transactions_me_detail_row_refund_title,
@@ -39,7 +36,7 @@ internal class RefundMapper(
             ),
             actions = buildList {
                 addAll(
-                    TransactionMappers.buildActions(
+                    buildActions(
                         possibleActions = transaction.possibleActions,
                         actionHandlers = mapOf(
                             PossibleAction.TRACE_SLIP
@@ -47,20 +44,20 @@ internal class RefundMapper(
                         ),
                     )
                 )
-                addAll(StatusItemsMapper.buildStatusItems(transaction, resources))
-                add(TransactionMappers.buildReference(transaction = transaction))
+                addAll(buildStatusItems(transaction, resources))
+                add(buildReference(transaction = transaction))
                 add(EmptyItem)
                 add(
                     LabeledValue(
-                        label = R.string.transactions_row_refunded_amount,
-                        value = TransactionFormatter.formatAmount(
+                        labelResId = R.string.transactions_row_refunded_amount,
+                        value = formatAmount(
                             amount = transaction.transactionAmount,
                             tickers = tickers
                         )
                     )
                 )
                 addAll(
-                    FeeMapper.toFeeItems(
+                    toFeeItems(
                         fees = transaction.fees,
                         resources,
                         feeLabel = R.string.transactions_row_fee_processing,

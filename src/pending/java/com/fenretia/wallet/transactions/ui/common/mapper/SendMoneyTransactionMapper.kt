@@ -59,10 +59,10 @@ class SendMoneyTransactionMapper(
             actions = transaction.possibleActions,
             items = mapOf(
                 PossibleAction.REPEAT to RepeatSendAction(
-                    email = transaction.peer?.emailOrNull.orEmpty(),
-                    name = transaction.peer?.nameOrNull,
-                    currency = transaction.transactionAmount?.nullableCurrency.orEmpty(),
-                    value = transaction.transactionAmount?.nullableValue
+                    email = transaction.peer?.email.orEmpty(),
+                    name = transaction.peer?.name,
+                    currency = transaction.transactionAmount?.currency.orEmpty(),
+                    value = transaction.transactionAmount?.value
                 ),
                 PossibleAction.CANCEL to CancelTransactionAction(
                     slipId = transaction.slipId ?: 0,
@@ -73,9 +73,9 @@ class SendMoneyTransactionMapper(
                     transactionType = TransactionType.SEND_MONEY
                 ),
                 PossibleAction.SEND_BACK to SendBackAction(
-                    email = transaction.peer?.emailOrNull.orEmpty(),
-                    name = transaction.peer?.nameOrNull,
-                    currency = transaction.netAmount?.nullableCurrency.orEmpty()
+                    email = transaction.peer?.email.orEmpty(),
+                    name = transaction.peer?.name,
+                    currency = transaction.netAmount?.currency.orEmpty()
                 ),
                 PossibleAction.VERIFY_KYC to KycVerifyTransactionAction()
             )
@@ -83,7 +83,7 @@ class SendMoneyTransactionMapper(
         // The comment property holds HTML, so it is converted to plain text before the comment
         // items are built.
         val comments = htmlDecoder.htmlToText(
-            html = transaction.commentProperty
+            html = transaction.comment
         ).let {
             buildComments(it)
         }
@@ -106,7 +106,7 @@ class SendMoneyTransactionMapper(
                 add(EmptyItem)
                 add(
                     LabeledValue(
-                        label = amountLabelHelper.getStatusLabelRes(transaction),
+                        labelResId = amountLabelHelper.getStatusLabelRes(transaction),
                         value = transaction.transactionAmount.formatAmount(tickers = tickers)
                     )
                 )

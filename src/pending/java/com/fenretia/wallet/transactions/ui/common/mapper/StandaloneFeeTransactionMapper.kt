@@ -89,7 +89,7 @@ class StandaloneFeeTransactionMapper(
                 // The amount label is fixed here, unlike send money, where it depends on status.
                 add(
                     LabeledValue(
-                        label = R.string.transactions_amount,
+                        labelResId = R.string.transactions_amount,
                         value = transaction.transactionAmount.formatAmount(tickers = tickers)
                     )
                 )

@@ -52,7 +52,7 @@ class UnknownTransactionMapper(
                 buildReference(transaction),
                 EmptyItem,
                 LabeledValue(
-                    label = R.string.transactions_unknown_amount,
+                    labelResId = R.string.transactions_unknown_amount,
                     value = transaction.transactionAmount.formatAmount(
                         tickers = tickers
                     )

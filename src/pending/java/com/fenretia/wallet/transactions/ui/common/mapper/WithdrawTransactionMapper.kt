@@ -58,7 +58,7 @@ class WithdrawTransactionMapper(
                 buildReference(transaction),
                 EmptyItem,
                 LabeledValue(
-                    label = R.string.transactions_withdraw_amount,
+                    labelResId = R.string.transactions_withdraw_amount,
                     value = transaction.transactionAmount.formatAmount(
                         tickers = tickers
                     )

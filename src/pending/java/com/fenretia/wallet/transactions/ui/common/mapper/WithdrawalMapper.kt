@@ -4,11 +4,7 @@ import android.content.res.Resources
 import com.fenretia.wallet.transactions.TransactionResources
 import com.fenretia.wallet.transactions.data.network.model.PaymentDetails
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import com.fenretia.wallet.transactions.ui.common.mapper.util.ExchangeRateMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionStatusMapper2
+import com.fenretia.wallet.transactions.ui.common.mapper.util.*
 import app.actions.EmptyItem
 import app.actions.LabeledHyperlink
 import app.actions.LabeledValue
@@ -46,7 +42,7 @@ internal class WithdrawalMapper(
         visibleTickers: Map<String, String>
     ): TransactionRowUiModel {
         // No subtitle is passed here, unlike the P2P mapper.
-        return TransactionMappers.buildListItem(
+        return buildListItem(
             transaction,
             labelRes,
             resources.getString(TransactionResources.StringResources.transactions_withdraw),
@@ -58,7 +54,7 @@ internal class WithdrawalMapper(
         transaction: Transaction,
         visibleTickers: Map<String, String>
     ): TransactionDetailsUiModel {
-        val card = TransactionMappers.buildTransactionCard(
+        val card = buildTransactionCard(
             transaction = transaction,
             labelRes = labelRes,
             titleRes = TransactionResources.StringResources.transactions_withdraw_details,
@@ -69,22 +65,22 @@ internal class WithdrawalMapper(
         return TransactionDetailsUiModel(
             header = card,
             items = listOf(
-                *TransactionStatusMapper2.buildStatusItems(transaction, resources),
-                TransactionMappers.buildReference(transaction),
+                *buildStatusItems(transaction, resources),
+                buildReference(transaction),
                 EmptyItem,
                 LabeledValue(
                     TransactionResources.StringResources.transactions_withdrawn_amount,
-                    TransactionFormatter.formatAmount(
+                    formatAmount(
                         transaction.netAmount,
                         visibleTickers = visibleTickers
                     )
                 ),
-                *FeeMapper.toFeeItems(
+                *toFeeItems(
                     fees = transaction.fees,
                     resources = resources,
                     visibleTickers = visibleTickers
                 ),
-                *ExchangeRateMapper.toRateItems(
+                *toRateItems(
                     exchangeRate = transaction.exchangeRate,
                     resources = resources,
                     visibleTickers = visibleTickers

@@ -3,10 +3,7 @@ package com.fenretia.wallet.transactions.ui.common.mapper
 import android.content.res.Resources
 import com.fenretia.wallet.transactions.R
 import com.fenretia.wallet.transactions.data.network.model.Transaction
-import com.fenretia.wallet.transactions.ui.common.mapper.util.FeeMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.StatusItemsMapper
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionFormatter
-import com.fenretia.wallet.transactions.ui.common.mapper.util.TransactionMappers
+import com.fenretia.wallet.transactions.ui.common.mapper.util.*
 import app.actions.EmptyItem
 import app.actions.LabeledValue
 import app.actions.TransactionDetailsUiModel
@@ -20,7 +17,7 @@ internal class WithdrawalReturnMapper(
 ) : TransactionMapper {
 
     override fun mapHeader(transaction: Transaction, tickers: Map<String, String>) =
-        TransactionMappers.buildListItem(
+        buildListItem(
             transaction = transaction,
             iconRes = iconRes,
             statusName = resources.getString(R.string.transactions_returned_withdraw),
@@ -29,27 +26,27 @@ internal class WithdrawalReturnMapper(
 
     override fun mapDetails(transaction: Transaction, tickers: Map<String, String>) =
         TransactionDetailsUiModel(
-            transaction = TransactionMappers.buildTransactionCard(
+            transaction = buildTransactionCard(
                 transaction = transaction,
                 iconRes = iconRes,
                 titleTemplateResId = R.string.transactions_me_detail_row_withdrawal_return_title,
                 tickers = tickers
             ),
             actions = buildList {
-                addAll(StatusItemsMapper.buildStatusItems(transaction, resources))
-                add(TransactionMappers.buildReference(transaction = transaction))
+                addAll(buildStatusItems(transaction, resources))
+                add(buildReference(transaction = transaction))
                 add(EmptyItem)
                 add(
                     LabeledValue(
-                        label = R.string.transactions_row_amount,
-                        value = TransactionFormatter.formatAmount(
+                        labelResId = R.string.transactions_row_amount,
+                        value = formatAmount(
                             amount = transaction.transactionAmount,
                             tickers = tickers
                         )
                     )
                 )
                 addAll(
-                    FeeMapper.toFeeItems(
+                    toFeeItems(
                         fees = transaction.fees,
                         resources,
                         tickers = tickers

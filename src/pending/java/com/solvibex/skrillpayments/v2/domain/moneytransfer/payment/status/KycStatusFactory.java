@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class KycStatusFactory implements Factory<KycPaymentStatusResolver> {
+public final class KycStatusFactory implements Factory<PaymentStatusResolver2> {
   private final Provider<MoneyTransferRecipientRepository> recipientRepositoryProvider;
 
   private final Provider<KycStatusRepository> kycSharedApiProvider;
@@ -48,10 +48,10 @@ public final class KycStatusFactory implements Factory<KycPaymentStatusResolver>
   }
 
   @Override
-  public KycPaymentStatusResolver get() {
+  public PaymentStatusResolver2 get() {
     // The five providers are called in constructor order: recipient repository, KYC status
     // repository, verification policy, eligibility resolver, then link provider. Any change to the
-    // KycPaymentStatusResolver signature has to be mirrored here.
+    // PaymentStatusResolver2 signature has to be mirrored here.
     return newInstance(recipientRepositoryProvider.get(), kycSharedApiProvider.get(), kycHelperProvider.get(), eligibilityResolverProvider.get(), countryLinksProvider.get());
   }
 
@@ -68,11 +68,11 @@ public final class KycStatusFactory implements Factory<KycPaymentStatusResolver>
    * Builds the resolver from ready instances with no providers involved; nothing is checked or
    * cached.
    */
-  public static KycPaymentStatusResolver newInstance(
+  public static PaymentStatusResolver2 newInstance(
       MoneyTransferRecipientRepository recipientRepository, KycStatusRepository kycSharedApi,
       RemittanceVerificationPolicy moneyTransferKycHelper,
       MoneyTransferEligibilityResolver moneyTransferEligibilityResolver,
       PaysafecashLinkProvider paysafecashUrlProvider) {
-    return new KycPaymentStatusResolver(recipientRepository, kycSharedApi, moneyTransferKycHelper, moneyTransferEligibilityResolver, paysafecashUrlProvider);
+    return new PaymentStatusResolver2(recipientRepository, kycSharedApi, moneyTransferKycHelper, moneyTransferEligibilityResolver, paysafecashUrlProvider);
   }
 }

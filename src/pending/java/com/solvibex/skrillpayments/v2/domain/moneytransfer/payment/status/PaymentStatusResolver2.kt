@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.getDisplayName
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferEligibilityResolver
 import com.fenretia.wallet.shared.kyc.KycStatusRepository
-import browser.BankwireRepresentation
+import browser.LaunchMode
 import io.reactivex.Single
 import kyc.VerificationRequirement
 import javax.inject.Inject
@@ -41,15 +41,15 @@ class PaymentStatusResolver2 @Inject constructor(
     private fun fetchRecipient(moneyTransferData: MoneyTransferData): Single<Recipient> {
         // A missing or null "recipientId" gives a Single error instead of throwing; a non-String
         // value throws a ClassCastException at the cast.
-        val recipient = moneyTransferData.recipientData["recipientId"] as String?
+        val recipient = moneyTransferData.getRecipientData()["recipientId"] as String?
 
         return recipient?.let { id ->
-            recipientRepository.getStoredRecipient2(
+            recipientRepository.getStoredRecipient(
                 recipientId = id,
-                recipientCountryIso = moneyTransferData.getRequiredParam("recipientCountry"),
-                paymentCurrencyIso = moneyTransferData.getRequiredParam("recipientCurrency"),
-                deliveryMethodType = moneyTransferData.getRequiredParam("deliveryMethodType"),
-                paymentMethodType = moneyTransferData.getRequiredParam("paymentOptionType")
+                recipientCountry = moneyTransferData.getRequiredParam("recipientCountry"),
+                recipientCurrency = moneyTransferData.getRequiredParam("recipientCurrency"),
+                deliveryType = moneyTransferData.getRequiredParam("deliveryMethodType"),
+                paymentOption = moneyTransferData.getRequiredParam("paymentOptionType")
             )
         } ?: Single.error(IllegalStateException("Missing recipient data!"))
     }
@@ -107,7 +107,7 @@ class PaymentStatusResolver2 @Inject constructor(
             resolvePaymentResult(
                 moneyTransferPaymentMethod = resolvePaymentMethod(moneyTransferData),
                 recipientName = recipientName,
-                requiredRemittanceVerification = VerificationRequirement.of(kycStatus.requiredRemittance)
+                requiredRemittanceVerification = VerificationRequirement.fromString(kycStatus.requiredRemittanceVerification)
             )
         }.onErrorReturn {
             // If the KYC fetch fails, the screen falls back to the no-verification result rather
@@ -135,7 +135,7 @@ class PaymentStatusResolver2 @Inject constructor(
      */
     private fun resolveDeclinedStatus(moneyTransferData: MoneyTransferData): PaymentStatus {
         return when (resolvePaymentMethod(moneyTransferData)) {
-            PaymentMethodType.PAYSAFECASH -> PaymentStatus.Message.Redirection(
+            PaymentMethodType.PAYSAFECASH -> PaymentStatus.Message2.Redirection(
                 R.string.money_transfer_paysafecash_payment_declined
             )
 
@@ -151,7 +151,7 @@ class PaymentStatusResolver2 @Inject constructor(
 
             PaymentMethodType.ACH,
             PaymentMethodType.INSTANT_BANK_TRANSFER,
-            PaymentMethodType.SOFORT -> PaymentStatus.Message.Redirection(
+            PaymentMethodType.SOFORT -> PaymentStatus.Message2.Redirection(
                 R.string.money_transfer_bank_payment_declined
             )
         }
@@ -159,20 +159,20 @@ class PaymentStatusResolver2 @Inject constructor(
 
     private fun resolveFlowType(moneyTransferData: MoneyTransferData): PaymentStatus {
         val bankwirePaymentType = PaymentMethodType.BANKWIRE
-        val payWithMethods = moneyTransferData.payWithMethods
+        val payWithMethods = moneyTransferData.getPayWithMethods()
         if (payWithMethods.containsPaymentMethod(bankwirePaymentType).not()) {
             // bankwire not offered at all
-            return PaymentStatus.Message.Hidden
+            return PaymentStatus.Message2.Hidden
         }
 
         // WEB_VIEW still shows the bank deposit message but with canPayWithBankwire false; only
         // NATIVE sets it true.
         return when (moneyTransferEligibilityResolver.getRepresentation(bankwirePaymentType)) {
-            BankwireRepresentation.WEB_VIEW -> PaymentStatus.Message.BankDeposit(canPayWithBankwire = false)
+            LaunchMode.WEB_VIEW -> PaymentStatus.Message2.BankDeposit(isNativeBankDepositEnabled = false)
 
-            BankwireRepresentation.NATIVE -> PaymentStatus.Message.BankDeposit(canPayWithBankwire = true)
+            LaunchMode.NATIVE -> PaymentStatus.Message2.BankDeposit(isNativeBankDepositEnabled = true)
 
-            BankwireRepresentation.NONE -> PaymentStatus.Message.Hidden
+            LaunchMode.NONE -> PaymentStatus.Message2.Hidden
         }
     }
 
@@ -188,17 +188,17 @@ class PaymentStatusResolver2 @Inject constructor(
         return when (resolvePaymentMethod(moneyTransferData)) {
             // A failure to get the paysafecash link dismisses the screen instead of emitting an
             // error.
-            PaymentMethodType.PAYSAFECASH -> fetchPaysafecashPayment().onErrorReturn { PaymentStatus.Navigation.Dismissed }
+            PaymentMethodType.PAYSAFECASH -> fetchPaysafecashPayment().onErrorReturn { PaymentStatus.Navigation2.Dismissed }
 
-            PaymentMethodType.BANKWIRE -> PaymentStatus.Navigation.Closed.toSingle()
+            PaymentMethodType.BANKWIRE -> PaymentStatus.Navigation2.Closed.toSingle()
 
             else -> error("Awaiting payment status resolved for not allowed payment method!")
         }
     }
 
     private fun fetchPaysafecashPayment(): Single<PaymentStatus> {
-        return paysafecashUrlProvider.getPaysafecashUrl2().map {
-            PaymentStatus.Navigation.Redirect(it)
+        return paysafecashUrlProvider.getPaysafecashUrl().map {
+            PaymentStatus.Navigation2.Paysafecash(it)
         }
     }
 
@@ -238,7 +238,7 @@ class PaymentStatusResolver2 @Inject constructor(
         PaymentMethodType.INSTANT_BANK_TRANSFER,
         PaymentMethodType.SOFORT -> PaymentStatus.RequiresAction.General(
             recipientName = recipientName,
-            requiredVerification = requiredRemittanceVerification
+            requiredRemittanceVerification = requiredRemittanceVerification
         )
     }
 

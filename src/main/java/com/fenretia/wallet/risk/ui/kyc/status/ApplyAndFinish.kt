@@ -1,0 +1,14 @@
+package com.fenretia.wallet.risk.ui.kyc.status
+
+import accountlocked.AccountLockedUiModel
+
+/**
+ * Shows the locked-account dialog from the model, then opens the face check, the same two calls as
+ * ApplyAndClose.
+ */
+internal class ApplyAndFinish(private val model: AccountLockedUiModel) : (KycFlowContract.View) -> Unit {
+    override fun invoke(view: KycFlowContract.View) {
+        view.showDialog(model)
+        view.showFaceCheck()
+    }
+}

@@ -1,0 +1,8 @@
+package com.fenretia.wallet.userprofile.ui.userprofile
+
+/**
+ * Stateless; it only asks the view to show retry.
+ */
+internal object A1Action : (UserProfileContract.UserProfileContractView) -> Unit {
+    override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showRetry()
+}

@@ -1,0 +1,8 @@
+package com.fenretia.wallet.userprofile.ui.userprofile
+
+/**
+ * Stateless; it only shows password changed.
+ */
+internal object BmAction : (UserProfileContract.UserProfileContractView) -> Unit {
+    override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showPasswordChanged()
+}

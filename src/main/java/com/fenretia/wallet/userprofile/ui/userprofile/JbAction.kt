@@ -1,0 +1,8 @@
+package com.fenretia.wallet.userprofile.ui.userprofile
+
+/**
+ * Stateless; it only shows the loading indicator.
+ */
+internal object JbAction : (UserProfileContract.UserProfileContractView) -> Unit {
+    override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showLoadingIndicator()
+}

@@ -1,0 +1,8 @@
+package com.fenretia.wallet.userprofile.ui.userprofile
+
+/**
+ * Stateless; it only shows success.
+ */
+internal object TlAction : (UserProfileContract.UserProfileContractView) -> Unit {
+    override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showSuccess()
+}

@@ -1,0 +1,8 @@
+package com.fenretia.wallet.userprofile.ui.userprofile
+
+/**
+ * Clears errors only, so entered inputs are kept.
+ */
+internal object YeAction : (UserProfileContract.UserProfileContractView) -> Unit {
+    override fun invoke(view: UserProfileContract.UserProfileContractView) = view.clearErrors()
+}

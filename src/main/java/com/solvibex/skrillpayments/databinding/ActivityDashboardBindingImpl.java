@@ -1,0 +1,70 @@
+// Written from ActivityDashboardBinding and layout activity_dashboard.xml (no generated Impl in the tree).
+package com.solvibex.skrillpayments.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.solvibex.skrillpayments.neteller.R;
+
+/** The binding the data binding compiler makes for activity_dashboard: its views by id, no variables. */
+public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
+  @Nullable
+  private static final IncludedLayouts includedLayouts = null;
+
+  @Nullable
+  private static final SparseIntArray viewIdMap;
+
+  private long dirtyFlags = -1L;
+
+  static {
+    viewIdMap = null;
+
+  }
+
+  public ActivityDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
+  }
+
+  private ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (androidx.fragment.app.FragmentContainerView) bindings[0]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+}

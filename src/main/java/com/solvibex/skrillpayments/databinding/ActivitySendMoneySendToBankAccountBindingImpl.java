@@ -1,0 +1,84 @@
+// Written from its callers (ActivitySendMoneySendToBankAccountBinding, SendMoneySendToBankAccountActivity through the app's mapper): the first commit does not hold it.
+package com.solvibex.skrillpayments.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvibex.skrillpayments.neteller.R;
+
+/** The binding of activity_send_money_send_to_bank_account: the views by id. */
+public class ActivitySendMoneySendToBankAccountBindingImpl extends ActivitySendMoneySendToBankAccountBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+
+  @Nullable
+  private static final SparseIntArray viewIdMap;
+
+  private long dirtyFlags = -1L;
+
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.button_send_now, 1);
+    viewIdMap.put(R.id.image_view_close, 2);
+    viewIdMap.put(R.id.iv_send_to_bank_account_card, 3);
+    viewIdMap.put(R.id.tv_desc_view, 4);
+    viewIdMap.put(R.id.tv_title_view, 5);
+  }
+
+  public ActivitySendMoneySendToBankAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
+  }
+
+  private ActivitySendMoneySendToBankAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.fenretia.wallet.gui.components.buttons.Button) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+}

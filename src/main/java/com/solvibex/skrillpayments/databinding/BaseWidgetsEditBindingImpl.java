@@ -1,0 +1,71 @@
+// Written from BaseWidgetsEditBinding and layout fragment_home.xml (no generated Impl in the tree).
+package com.solvibex.skrillpayments.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.solvibex.skrillpayments.neteller.R;
+
+/** The binding the data binding compiler makes for fragment_home: its views by id, no variables. */
+public class BaseWidgetsEditBindingImpl extends BaseWidgetsEditBinding {
+  @Nullable
+  private static final IncludedLayouts includedLayouts = null;
+
+  @Nullable
+  private static final SparseIntArray viewIdMap;
+
+  private long dirtyFlags = -1L;
+
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.edit_widgets_button, 1);
+    viewIdMap.put(R.id.widgets_container, 2);
+  }
+
+  public BaseWidgetsEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
+  }
+
+  private BaseWidgetsEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (com.fenretia.wallet.gui.components.buttons.Button) bindings[1], (androidx.core.widget.NestedScrollView) bindings[0], (android.widget.LinearLayout) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+}

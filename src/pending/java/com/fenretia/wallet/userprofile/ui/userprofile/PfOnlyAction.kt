@@ -1,8 +1,0 @@
-package com.fenretia.wallet.userprofile.ui.userprofile
-
-/**
- * Only clears inputs and leaves the progress dialog untouched.
- */
-internal object PfOnlyAction : (UserProfileContract.View) -> Unit {
-    override fun invoke(view: UserProfileContract.View) = view.clearInputs()
-}

@@ -1,8 +1,0 @@
-package com.fenretia.wallet.userprofile.ui.userprofile
-
-/**
- * Does the same as PfOnlyAction and ProgressShownAction: it only clears inputs.
- */
-internal object ResetProgressAction : (UserProfileContract.View) -> Unit {
-    override fun invoke(view: UserProfileContract.View) = view.clearInputs()
-}

@@ -1,8 +1,0 @@
-package com.fenretia.wallet.userprofile.ui.userprofile
-
-/**
- * Stateless single instance; it only shows the saving state.
- */
-internal object XqAction : (UserProfileContract.View) -> Unit {
-    override fun invoke(view: UserProfileContract.View) = view.showSaving()
-}

@@ -1,8 +1,0 @@
-package com.fenretia.wallet.userprofile.ui.userprofile
-
-/**
- * Clears errors only, so entered inputs are kept.
- */
-internal object YeAction : (UserProfileContract.View) -> Unit {
-    override fun invoke(view: UserProfileContract.View) = view.clearErrors()
-}
