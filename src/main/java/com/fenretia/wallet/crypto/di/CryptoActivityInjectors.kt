@@ -6,17 +6,17 @@ import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusOnboardingActivity
 import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusRiskStatementActivity
 import com.fenretia.wallet.crypto.ui.consent.CryptoConsentActivity
 import com.fenretia.wallet.crypto.ui.consent.CryptoConsentUsActivity
-// pending: import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoActivity
-// pending: import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioActivity
-// pending: import com.fenretia.wallet.crypto.ui.exchange.ExchangeCalculatorActivity
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoActivity
+import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioActivity
+import com.fenretia.wallet.crypto.ui.exchange.ExchangeCalculatorActivity
 import com.fenretia.wallet.crypto.ui.exchange.ExchangeChartActivity
-// pending: import com.fenretia.wallet.crypto.ui.exchange.ExchangePreviewActivity
+import com.fenretia.wallet.crypto.ui.exchange.ExchangePreviewActivity
 import com.fenretia.wallet.crypto.ui.interest.CryptoInterestActivity
 import com.fenretia.wallet.crypto.ui.reserves.CreateObleVexActivity
 import com.fenretia.wallet.crypto.ui.reserves.ObleVexDetailsActivity
 import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesActivity
 import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesInfoActivity
-// pending: import com.fenretia.wallet.crypto.ui.search.CryptoSearchActivity
+import com.fenretia.wallet.crypto.ui.search.CryptoSearchActivity
 import com.fenretia.wallet.crypto.ui.taxid.TaxIdActivity
 import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoAlertActivity
 import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderActivity
@@ -26,8 +26,8 @@ import com.fenretia.wallet.crypto.ui.reserves.ReserveInfoFragment
 import com.fenretia.wallet.crypto.ui.maintenance.TordeTroFragment
 // pending: import com.fenretia.wallet.crypto.ui.widget.WelveVo
 // pending: import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioWidgetFragment
-// pending: import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardFragment
-// pending: import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoFragment
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardFragment
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoFragment
 import com.fenretia.wallet.crypto.ui.emptystate.CryptoEmptyStateFragment
 import com.fenretia.wallet.crypto.ui.interest.CryptoInterestFragment
 // pending: import com.fenretia.wallet.crypto.ui.widget.WelveVoFragment
@@ -69,8 +69,8 @@ internal interface CryptoActivityInjectors {
     @ContributesAndroidInjector
     fun contributeCryptoBonusClaimActivity(): CryptoBonusClaimActivity
 
-    // pending: @ContributesAndroidInjector
-    // pending: fun contributeCryptoInfoActivity(): CryptoInfoActivity
+    @ContributesAndroidInjector
+    fun contributeCryptoInfoActivity(): CryptoInfoActivity
 
     /**
      * Widget fragments need their own entry even when hosted by an injected activity. Each class
@@ -79,8 +79,8 @@ internal interface CryptoActivityInjectors {
     // pending: @ContributesAndroidInjector
     // pending: fun contributeCryptoPortfolioWidgetFragment(): CryptoPortfolioWidgetFragment
 
-    // pending: @ContributesAndroidInjector
-    // pending: fun contributeExchangeCalculatorActivity(): ExchangeCalculatorActivity
+    @ContributesAndroidInjector
+    fun contributeExchangeCalculatorActivity(): ExchangeCalculatorActivity
 
     @ContributesAndroidInjector
     fun contributeCreateObleVexActivity(): CreateObleVexActivity
@@ -91,14 +91,14 @@ internal interface CryptoActivityInjectors {
     @ContributesAndroidInjector
     fun contributeTaxIdActivity(): TaxIdActivity
 
-    // pending: @ContributesAndroidInjector
-    // pending: fun contributeCryptoDashboardFragment(): CryptoDashboardFragment
+    @ContributesAndroidInjector
+    fun contributeCryptoDashboardFragment(): CryptoDashboardFragment
 
-    // pending: @ContributesAndroidInjector
-    // pending: fun contributeCryptoSearchActivity(): CryptoSearchActivity
+    @ContributesAndroidInjector
+    fun contributeCryptoSearchActivity(): CryptoSearchActivity
 
-    // pending: @ContributesAndroidInjector
-    // pending: fun contributeCryptoDetailsFragment(): CryptoInfoFragment
+    @ContributesAndroidInjector
+    fun contributeCryptoDetailsFragment(): CryptoInfoFragment
 
     @ContributesAndroidInjector
     fun contributeExchangeChartActivity(): ExchangeChartActivity
@@ -115,8 +115,8 @@ internal interface CryptoActivityInjectors {
     @ContributesAndroidInjector
     fun contributeCryptoBonusCryptocurrencyPickerActivity(): CryptoBonusCryptocurrencyPickerActivity
 
-    // pending: @ContributesAndroidInjector
-    // pending: fun contributeExchangePreviewActivity(): ExchangePreviewActivity
+    @ContributesAndroidInjector
+    fun contributeExchangePreviewActivity(): ExchangePreviewActivity
 
     @ContributesAndroidInjector
     fun contributeCreateCryptoOrderActivity(): CreateCryptoOrderActivity
@@ -139,8 +139,8 @@ internal interface CryptoActivityInjectors {
     @ContributesAndroidInjector
     fun contributeCryptoAlertsActivity(): CryptoAlertsActivity
 
-    // pending: @ContributesAndroidInjector
-    // pending: fun contributeCryptoPortfolioActivity(): CryptoPortfolioActivity
+    @ContributesAndroidInjector
+    fun contributeCryptoPortfolioActivity(): CryptoPortfolioActivity
 
     @ContributesAndroidInjector
     fun contributeReserveInfoFragment(): ReserveInfoFragment

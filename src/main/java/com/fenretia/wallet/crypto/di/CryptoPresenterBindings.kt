@@ -12,9 +12,9 @@ import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioWidgetPresenter
 import com.fenretia.wallet.crypto.ui.emptystate.CryptoEmptyStatePresenter
-// pending: import com.fenretia.wallet.crypto.ui.exchange.ExchangeCalculatorPresenter
+import com.fenretia.wallet.crypto.ui.exchange.ExchangeCalculatorPresenter
 import com.fenretia.wallet.crypto.ui.exchange.ExchangeChartPresenter
-// pending: import com.fenretia.wallet.crypto.ui.exchange.ExchangePreviewPresenter
+import com.fenretia.wallet.crypto.ui.exchange.ExchangePreviewPresenter
 import com.fenretia.wallet.crypto.ui.interest.CryptoInterestCardPresenter
 import com.fenretia.wallet.crypto.ui.interest.CryptoInterestPresenter
 import com.fenretia.wallet.crypto.ui.maintenance.CryptoGeneralMaintenancePresenter
@@ -23,14 +23,14 @@ import com.fenretia.wallet.crypto.ui.reserves.ObleVexDetailsPresenter
 import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesInfoPagePresenter
 import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesInfoPresenter
 import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesPresenter
-// pending: import com.fenretia.wallet.crypto.ui.search.CryptoSearchPresenter
+import com.fenretia.wallet.crypto.ui.search.CryptoSearchPresenter
 import com.fenretia.wallet.crypto.ui.taxid.TaxIdPresenter
 import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoAlertPresenter
 // pending: import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderPresenter
 import com.fenretia.wallet.crypto.ui.triggers.CryptoAlertsPresenter
 import com.fenretia.wallet.crypto.ui.triggers.CryptoOrdersPresenter
 import com.fenretia.wallet.crypto.ui.widget.CryptoCardsWidgetPresenter
-// pending: import com.fenretia.wallet.crypto.ui.widget.WelveVoPresenter
+import com.fenretia.wallet.crypto.ui.widget.WelveVoPresenter
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -56,10 +56,10 @@ interface CryptoPresenterBindings {
      * The key and the parameter must name the same class; a lookup by the key class then yields an
      * instance of that class, and a mismatch would hand out the wrong presenter.
      */
-    // pending: @Binds
-    // pending: @IntoMap
-    // pending: @BindPresenter(CryptoSearchPresenter::class)
-    // pending: fun bindCryptoSearchPresenter(presenter: CryptoSearchPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(CryptoSearchPresenter::class)
+    fun bindCryptoSearchPresenter(presenter: CryptoSearchPresenter): Any
 
     // pending: @Binds
     // pending: @IntoMap
@@ -71,15 +71,15 @@ interface CryptoPresenterBindings {
     @BindPresenter(ExchangeChartPresenter::class)
     fun bindExchangeChartPresenter(presenter: ExchangeChartPresenter): Any
 
-    // pending: @Binds
-    // pending: @IntoMap
-    // pending: @BindPresenter(ExchangePreviewPresenter::class)
-    // pending: fun bindExchangePreviewPresenter(presenter: ExchangePreviewPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(ExchangePreviewPresenter::class)
+    fun bindExchangePreviewPresenter(presenter: ExchangePreviewPresenter): Any
 
-    // pending: @Binds
-    // pending: @IntoMap
-    // pending: @BindPresenter(ExchangeCalculatorPresenter::class)
-    // pending: fun bindExchangeCalculatorPresenter(presenter: ExchangeCalculatorPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(ExchangeCalculatorPresenter::class)
+    fun bindExchangeCalculatorPresenter(presenter: ExchangeCalculatorPresenter): Any
 
     // pending: @Binds
     // pending: @IntoMap

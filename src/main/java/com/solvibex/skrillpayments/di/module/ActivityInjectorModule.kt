@@ -19,9 +19,9 @@ import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.home.HomeFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsFragment
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountActivity
+import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountActivity
 import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteSenderDetailsFragment
+import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteSenderDetailsFragment
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
 import com.solvibex.skrillpayments.v2.ui.login.PinExchangeActivity
 import com.solvibex.skrillpayments.v2.ui.login.PinSetupActivity
@@ -334,8 +334,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindSendMoneyDepositSuccessActivity(): SendMoneyDepositSuccessActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindLiteAccountActivity(): LiteAccountActivity
+    @ContributesAndroidInjector
+    fun bindLiteAccountActivity(): LiteAccountActivity
 
     @ContributesAndroidInjector
     fun bindForceUpdateActivity(): ForceUpdateActivity

@@ -19,7 +19,7 @@ import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
 import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
+import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
 import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.login.PinSetupPresenter
@@ -481,10 +481,10 @@ abstract class PresenterModule {
 
     // LiteAccount
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LiteAccountDetailsPresenter::class)
-// pending:     abstract fun bindLiteAccountDetailsPresenter(presenter: LiteAccountDetailsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LiteAccountDetailsPresenter::class)
+    abstract fun bindLiteAccountDetailsPresenter(presenter: LiteAccountDetailsPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap

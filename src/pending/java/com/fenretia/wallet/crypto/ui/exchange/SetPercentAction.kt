@@ -5,6 +5,6 @@ package com.fenretia.wallet.crypto.ui.exchange
  */
 internal class SetPercentAction(
     private val percent: Int
-) : (ExchangeCalculatorContract.ExchangeView) -> Unit {
-    override fun invoke(view: ExchangeCalculatorContract.ExchangeView) = view.setPercent(percent)
+) : (ExchangeContract.ExchangeView) -> Unit {
+    override fun invoke(view: ExchangeContract.ExchangeView) = view.setPercent(percent)
 }

@@ -120,7 +120,7 @@ class WelveVoFragment :
      * Opens the cards feature in the hosting activity rather than showing a dialog here.
      */
     override fun showCoinInfoDialog() {
-        featureNavigation.cardsFeatureNavigator.openCards(requireActivity())
+        flowRouter.dashboardNavigator.openCards(requireActivity())
     }
 
     override fun showContent() {

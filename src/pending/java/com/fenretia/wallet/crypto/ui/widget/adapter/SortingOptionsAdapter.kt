@@ -33,11 +33,11 @@ class SortingOptionsAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(widgetUi: WelveVoBottomSheetOptionUiModel) {
-            binding.sortingOptionView.setTitle(widgetUi.getName())
+            binding.genericListItem.setTitle(widgetUi.name)
             // GONE on unchecked rows matters because recycled holders may still show the icon from
             // an earlier checked item.
-            binding.ivEndIcon.visibility =
-                    if (widgetUi.isChecked())
+            binding.endIcon.visibility =
+                    if (widgetUi.isChecked)
                         View.VISIBLE
                     else
                         View.GONE
