@@ -1,76 +1,76 @@
 package com.solvibex.skrillpayments.di
 
 import com.solvibex.skrillpayments.SkrillPaymentsApplication
-// pending: import com.solvibex.skrillpayments.di.module.ActivityInjectorModule
-// pending: import com.solvibex.skrillpayments.di.module.AppModule
-// pending: import com.solvibex.skrillpayments.di.module.PresenterModule
-// pending: import com.solvibex.skrillpayments.di.module.NetworkModule as NetworkServicesModule
-// pending: import com.solvibex.skrillpayments.di.module.RoomDaoModule
+import com.solvibex.skrillpayments.di.module.ActivityInjectorModule
+import com.solvibex.skrillpayments.di.module.AppModule
+import com.solvibex.skrillpayments.di.module.PresenterModule
+import com.solvibex.skrillpayments.di.module.NetworkModule as NetworkServicesModule
+import com.solvibex.skrillpayments.di.module.RoomDaoModule
 import com.solvibex.skrillpayments.di.module.DataStoreModule
-// pending: import app.security.SecurityModule
-// pending: import app.taldaria.di.TaldaRiaModule
-// pending: import com.fenretia.wallet.activation.di.ActivityBindings as ActivationActivityModule
-// pending: import com.fenretia.wallet.activation.di.PresenterBindings as ActivationNetworkModule
-// pending: import com.fenretia.wallet.activation.di.ActivationModule
-// pending: import com.fenretia.wallet.cardmanagement.addcard.di.AddCardModule
-// pending: import com.fenretia.wallet.cardmanagement.addcard.di.PresenterBindingModule
-// pending: import com.fenretia.wallet.contactus.di.ContactUsComponent
-// pending: import com.fenretia.wallet.contactus.di.ContactUsModule
-// pending: import com.fenretia.wallet.contactus.di.PresenterBindingsModule
-// pending: import com.fenretia.wallet.crypto.di.CryptoActivityInjectors
-// pending: import com.fenretia.wallet.crypto.di.CryptoPresenterBindings
-// pending: import com.fenretia.wallet.crypto.di.CryptoServiceModule
-// pending: import com.fenretia.wallet.deposit.di.DepositActivitiesSubcomponent
-// pending: import com.fenretia.wallet.deposit.di.DepositModule
-// pending: import com.fenretia.wallet.deposit.di.DepositPresenterBindingsModule
-// pending: import com.fenretia.wallet.exchange.di.ExchangeActivityBuilder
-// pending: import com.fenretia.wallet.exchange.di.ExchangeModule
-// pending: import com.fenretia.wallet.exchange.di.ExchangePresenterModule
-// pending: import com.fenretia.wallet.levels.di.LevelsModule
-// pending: import com.fenretia.wallet.levels.di.LevelsPresenterModule
-// pending: import com.fenretia.wallet.levels.di.LevelsUiModule
-// pending: import com.fenretia.wallet.loyalty.di.LoyaltyActivitiesSubcomponent
-// pending: import com.fenretia.wallet.loyalty.di.LoyaltyModule
-// pending: import com.fenretia.wallet.loyalty.di.LoyaltyPresenterModule
-// pending: import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferActivityModule
-// pending: import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferModule
-// pending: import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferPresenterModule
-// pending: import com.fenretia.wallet.notifications.di.FirebaseMessagingServiceInjector
-// pending: import com.fenretia.wallet.notifications.di.NotificationsModule
-// pending: import com.fenretia.wallet.p2p.di.P2pActivityModule
-// pending: import com.fenretia.wallet.p2p.di.P2pModule
-// pending: import com.fenretia.wallet.p2p.di.P2pPresenterModule
-// pending: import com.fenretia.wallet.plaid.di.PlaidActivityBindings
-// pending: import com.fenretia.wallet.plaid.di.PlaidModule
-// pending: import com.fenretia.wallet.plaid.di.PlaidPresenterModule
-// pending: import com.fenretia.wallet.prepaid.di.PrepaidActivityModule
-// pending: import com.fenretia.wallet.prepaid.di.PrepaidModule
-// pending: import com.fenretia.wallet.prepaid.di.PrepaidPresenterModule
-// pending: import com.fenretia.wallet.privacysettings.di.DataPreferencesOnboardingActivityModule
+import app.security.SecurityModule
+import app.taldaria.di.TaldaRiaModule
+import com.fenretia.wallet.activation.di.ActivityBindings as ActivationActivityModule
+import com.fenretia.wallet.activation.di.PresenterBindings as ActivationNetworkModule
+import com.fenretia.wallet.activation.di.ActivationModule
+import com.fenretia.wallet.cardmanagement.addcard.di.AddCardModule
+import com.fenretia.wallet.cardmanagement.addcard.di.PresenterBindingModule
+import com.fenretia.wallet.contactus.di.ContactUsComponent
+import com.fenretia.wallet.contactus.di.ContactUsModule
+import com.fenretia.wallet.contactus.di.PresenterBindingsModule
+import com.fenretia.wallet.crypto.di.CryptoActivityInjectors
+import com.fenretia.wallet.crypto.di.CryptoPresenterBindings
+import com.fenretia.wallet.crypto.di.CryptoServiceModule
+import com.fenretia.wallet.deposit.di.DepositActivitiesSubcomponent
+import com.fenretia.wallet.deposit.di.DepositModule
+import com.fenretia.wallet.deposit.di.DepositPresenterBindingsModule
+import com.fenretia.wallet.exchange.di.ExchangeActivityBuilder
+import com.fenretia.wallet.exchange.di.ExchangeModule
+import com.fenretia.wallet.exchange.di.ExchangePresenterModule
+import com.fenretia.wallet.levels.di.LevelsModule
+import com.fenretia.wallet.levels.di.LevelsPresenterModule
+import com.fenretia.wallet.levels.di.LevelsUiModule
+import com.fenretia.wallet.loyalty.di.LoyaltyActivitiesSubcomponent
+import com.fenretia.wallet.loyalty.di.LoyaltyModule
+import com.fenretia.wallet.loyalty.di.LoyaltyPresenterModule
+import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferActivityModule
+import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferModule
+import com.fenretia.wallet.moneytransfer.common.di.MoneyTransferPresenterModule
+import com.fenretia.wallet.notifications.di.FirebaseMessagingServiceInjector
+import com.fenretia.wallet.notifications.di.NotificationsModule
+import com.fenretia.wallet.p2p.di.P2pActivityModule
+import com.fenretia.wallet.p2p.di.P2pModule
+import com.fenretia.wallet.p2p.di.P2pPresenterModule
+import com.fenretia.wallet.plaid.di.PlaidActivityBindings
+import com.fenretia.wallet.plaid.di.PlaidModule
+import com.fenretia.wallet.plaid.di.PlaidPresenterModule
+import com.fenretia.wallet.prepaid.di.PrepaidActivityModule
+import com.fenretia.wallet.prepaid.di.PrepaidModule
+import com.fenretia.wallet.prepaid.di.PrepaidPresenterModule
+import com.fenretia.wallet.privacysettings.di.DataPreferencesOnboardingActivityModule
 import com.fenretia.wallet.privacysettings.di.PrivacySettingsModule
-// pending: import com.fenretia.wallet.privacysettings.di.DataPreferencesPresenterModule
-// pending: import com.fenretia.wallet.userprofile.di.UserProfileNetworkModule
-// pending: import com.fenretia.wallet.userprofile.di.UserProfilePresenterModule
-// pending: import com.fenretia.wallet.userprofile.di.UserProfileActivityModule
-// pending: import com.fenretia.wallet.risk.di.RiskModule
-// pending: import com.fenretia.wallet.risk.di.RiskPresenterModule
-// pending: import com.fenretia.wallet.risk.di.RiskScreenComponent
-// pending: import api.factory.ServiceProvider
-// pending: import com.fenretia.wallet.elsato.di.ElsaToModule
+import com.fenretia.wallet.privacysettings.di.DataPreferencesPresenterModule
+import com.fenretia.wallet.userprofile.di.UserProfileNetworkModule
+import com.fenretia.wallet.userprofile.di.UserProfilePresenterModule
+import com.fenretia.wallet.userprofile.di.UserProfileActivityModule
+import com.fenretia.wallet.risk.di.RiskModule
+import com.fenretia.wallet.risk.di.RiskPresenterModule
+import com.fenretia.wallet.risk.di.RiskScreenComponent
+import api.factory.ServiceProvider
+import com.fenretia.wallet.elsato.di.ElsaToModule
 // pending: import com.fenretia.wallet.elsato.di.SportsPresenterBindingModule
-// pending: import com.fenretia.wallet.elsato.di.ElsaToActivityModule
-// pending: import com.fenretia.wallet.threeds.di.ThreeDsModule
-// pending: import com.fenretia.wallet.threeds.di.ThreeDsPresenterBindings
-// pending: import com.fenretia.wallet.threeds.di.ThreeDsActivityBindings
-// pending: import com.fenretia.wallet.transactions.di.TransactionsModule
+import com.fenretia.wallet.elsato.di.ElsaToActivityModule
+import com.fenretia.wallet.threeds.di.ThreeDsModule
+import com.fenretia.wallet.threeds.di.ThreeDsPresenterBindings
+import com.fenretia.wallet.threeds.di.ThreeDsActivityBindings
+import com.fenretia.wallet.transactions.di.TransactionsModule
 // pending: import com.fenretia.wallet.transactions.di.TransactionsPresenterModule
-// pending: import com.fenretia.wallet.transactions.di.TransactionsInjectorModule
-// pending: import com.fenretia.wallet.withdraw.di.WithdrawActivitySubcomponent
-// pending: import com.fenretia.wallet.withdraw.di.WithdrawModule
-// pending: import com.fenretia.wallet.withdraw.di.WithdrawPresenterModule
-// pending: import com.fenretia.wallet.rentanex.di.RentaNexModule
-// pending: import com.fenretia.wallet.rentanex.di.RentaNexPresentersModule
-// pending: import com.fenretia.wallet.rentanex.di.RentaNexActivitiesModule
+import com.fenretia.wallet.transactions.di.TransactionsInjectorModule
+import com.fenretia.wallet.withdraw.di.WithdrawActivitySubcomponent
+import com.fenretia.wallet.withdraw.di.WithdrawModule
+import com.fenretia.wallet.withdraw.di.WithdrawPresenterModule
+import com.fenretia.wallet.rentanex.di.RentaNexModule
+import com.fenretia.wallet.rentanex.di.RentaNexPresentersModule
+import com.fenretia.wallet.rentanex.di.RentaNexActivitiesModule
 import dagger.Component
 import dagger.android.AndroidInjectionModule
 import dagger.android.AndroidInjector
@@ -79,113 +79,113 @@ import javax.inject.Singleton
 @Singleton
 @Component(
     modules = [
-// pending:         ActivationActivityModule::class,
-// pending:         ActivationNetworkModule::class,
-// pending:         AddCardModule::class,
-// pending:         PresenterBindingModule::class,
+        ActivationActivityModule::class,
+        ActivationNetworkModule::class,
+        AddCardModule::class,
+        PresenterBindingModule::class,
         // Android injection
         AndroidInjectionModule::class,
-// pending:         ActivityInjectorModule::class,
+        ActivityInjectorModule::class,
 
-// pending:         AppModule::class,
-// pending:         PresenterModule::class,
-// pending:         NetworkServicesModule::class,
-// pending:         RoomDaoModule::class,
-// pending:         SecurityModule::class,
-// pending:         TaldaRiaModule::class,
+        AppModule::class,
+        PresenterModule::class,
+        NetworkServicesModule::class,
+        RoomDaoModule::class,
+        SecurityModule::class,
+        TaldaRiaModule::class,
 
-// pending:         ActivationModule::class,
+        ActivationModule::class,
 
         // Contact Us
-// pending:         ContactUsModule::class,
-// pending:         PresenterBindingsModule::class,
-// pending:         ContactUsComponent::class,
+        ContactUsModule::class,
+        PresenterBindingsModule::class,
+        ContactUsComponent::class,
 
-// pending:         CryptoServiceModule::class,
-// pending:         CryptoPresenterBindings::class,
-// pending:         CryptoActivityInjectors::class,
+        CryptoServiceModule::class,
+        CryptoPresenterBindings::class,
+        CryptoActivityInjectors::class,
 
-// pending:         DepositModule::class,
-// pending:         DepositPresenterBindingsModule::class,
-// pending:         DepositActivitiesSubcomponent::class,
+        DepositModule::class,
+        DepositPresenterBindingsModule::class,
+        DepositActivitiesSubcomponent::class,
 
         // Exchange
-// pending:         ExchangeModule::class,
-// pending:         ExchangePresenterModule::class,
-// pending:         ExchangeActivityBuilder::class,
+        ExchangeModule::class,
+        ExchangePresenterModule::class,
+        ExchangeActivityBuilder::class,
 
         // Levels
-// pending:         LevelsModule::class,
-// pending:         LevelsPresenterModule::class,
-// pending:         LevelsUiModule::class,
+        LevelsModule::class,
+        LevelsPresenterModule::class,
+        LevelsUiModule::class,
 
-// pending:         LoyaltyModule::class,
-// pending:         LoyaltyPresenterModule::class,
-// pending:         LoyaltyActivitiesSubcomponent::class,
+        LoyaltyModule::class,
+        LoyaltyPresenterModule::class,
+        LoyaltyActivitiesSubcomponent::class,
 
         // Moneytransfer
-// pending:         MoneyTransferActivityModule::class,
-// pending:         MoneyTransferModule::class,
-// pending:         MoneyTransferPresenterModule::class,
-// pending:         NotificationsModule::class,
-// pending:         FirebaseMessagingServiceInjector::class,
+        MoneyTransferActivityModule::class,
+        MoneyTransferModule::class,
+        MoneyTransferPresenterModule::class,
+        NotificationsModule::class,
+        FirebaseMessagingServiceInjector::class,
 
         // P2p
-// pending:         P2pModule::class,
-// pending:         P2pPresenterModule::class,
-// pending:         P2pActivityModule::class,
+        P2pModule::class,
+        P2pPresenterModule::class,
+        P2pActivityModule::class,
 
         // Plaid
-// pending:         PlaidModule::class,
-// pending:         PlaidPresenterModule::class,
-// pending:         PlaidActivityBindings::class,
+        PlaidModule::class,
+        PlaidPresenterModule::class,
+        PlaidActivityBindings::class,
 
         // Prepaid
-// pending:         PrepaidModule::class,
-// pending:         PrepaidPresenterModule::class,
-// pending:         PrepaidActivityModule::class,
+        PrepaidModule::class,
+        PrepaidPresenterModule::class,
+        PrepaidActivityModule::class,
 
         // Privacy settings
-// pending:         DataPreferencesOnboardingActivityModule::class,
+        DataPreferencesOnboardingActivityModule::class,
         PrivacySettingsModule::class,
-// pending:         DataPreferencesPresenterModule::class,
+        DataPreferencesPresenterModule::class,
 
         // User Profile
-// pending:         UserProfileNetworkModule::class,
-// pending:         UserProfilePresenterModule::class,
-// pending:         UserProfileActivityModule::class,
+        UserProfileNetworkModule::class,
+        UserProfilePresenterModule::class,
+        UserProfileActivityModule::class,
 
         // Risk
-// pending:         RiskModule::class,
-// pending:         RiskPresenterModule::class,
-// pending:         RiskScreenComponent::class,
+        RiskModule::class,
+        RiskPresenterModule::class,
+        RiskScreenComponent::class,
 
         // Sports
-// pending:         ServiceProvider::class,
-// pending:         ElsaToModule::class,
+        ServiceProvider::class,
+        ElsaToModule::class,
 // pending:         SportsPresenterBindingModule::class,
-// pending:         ElsaToActivityModule::class,
+        ElsaToActivityModule::class,
 
         // 3DS
-// pending:         ThreeDsModule::class,
-// pending:         ThreeDsPresenterBindings::class,
-// pending:         ThreeDsActivityBindings::class,
+        ThreeDsModule::class,
+        ThreeDsPresenterBindings::class,
+        ThreeDsActivityBindings::class,
 
         // Transactions
-// pending:         TransactionsModule::class,
+        TransactionsModule::class,
 // pending:         TransactionsPresenterModule::class,
-// pending:         TransactionsInjectorModule::class,
+        TransactionsInjectorModule::class,
         DataStoreModule::class,
 
         // Withdraw
-// pending:         WithdrawActivitySubcomponent::class,
-// pending:         WithdrawModule::class,
-// pending:         WithdrawPresenterModule::class,
+        WithdrawActivitySubcomponent::class,
+        WithdrawModule::class,
+        WithdrawPresenterModule::class,
 
         // RentaNex
-// pending:         RentaNexModule::class,
-// pending:         RentaNexPresentersModule::class,
-// pending:         RentaNexActivitiesModule::class
+        RentaNexModule::class,
+        RentaNexPresentersModule::class,
+        RentaNexActivitiesModule::class
     ]
 )
 /**

@@ -30,7 +30,7 @@ import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardFragment
 import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoFragment
 import com.fenretia.wallet.crypto.ui.emptystate.CryptoEmptyStateFragment
 import com.fenretia.wallet.crypto.ui.interest.CryptoInterestFragment
-// pending: import com.fenretia.wallet.crypto.ui.widget.WelveVoFragment
+import com.fenretia.wallet.crypto.ui.widget.WelveVoFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -130,8 +130,8 @@ internal interface CryptoActivityInjectors {
     @ContributesAndroidInjector
     fun contributeCryptoEmptyStateFragment(): CryptoEmptyStateFragment
 
-    // pending: @ContributesAndroidInjector
-    // pending: fun contributeWelveVoFragment(): WelveVoFragment
+    @ContributesAndroidInjector
+    fun contributeWelveVoFragment(): WelveVoFragment
 
     @ContributesAndroidInjector
     fun contributeCryptoConsentActivity(): CryptoConsentActivity

@@ -81,10 +81,10 @@ interface CryptoPresenterBindings {
     @BindPresenter(ExchangeCalculatorPresenter::class)
     fun bindExchangeCalculatorPresenter(presenter: ExchangeCalculatorPresenter): Any
 
-    // pending: @Binds
-    // pending: @IntoMap
-    // pending: @BindPresenter(WelveVoPresenter::class)
-    // pending: fun bindWelveVoPresenter(presenter: WelveVoPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(WelveVoPresenter::class)
+    fun bindWelveVoPresenter(presenter: WelveVoPresenter): Any
 
     @Binds
     @IntoMap

@@ -7,17 +7,17 @@ import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.Secu
 import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginActivity
 import com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListActivity
 import com.solvibex.skrillpayments.v2.ui.bav.plaid.AddingBankAccountPlaidActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.MultiCurrencyDashboardFragment
+import com.solvibex.skrillpayments.v2.ui.dashboard.MultiCurrencyDashboardFragment
 import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddRapidBankAccountFragment
 import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.home.HomeFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsFragment
+import com.solvibex.skrillpayments.v2.ui.home.HomeFragment
+import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsFragment
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherActivity
 import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountActivity
 import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyFragment
@@ -283,8 +283,8 @@ interface ActivityInjectorModule {
      * Two dashboard fragments and DashboardActivity each have a separate entry. Injecting any one
      * of them does not cover the others.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindDashboardInjector(): MultiCurrencyDashboardFragment
+    @ContributesAndroidInjector
+    fun bindDashboardInjector(): MultiCurrencyDashboardFragment
 
     @ContributesAndroidInjector
     fun bindSecurityTokenActivity(): SecurityTokenActivity
@@ -349,8 +349,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindMoneyTransferLimitsInjector(): MoneyTransferLimitFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindDashboardActivity(): DashboardActivity
+    @ContributesAndroidInjector
+    fun bindDashboardActivity(): DashboardActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferPaymentActivity(): MoneyTransferPaymentActivity
@@ -405,8 +405,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferRecipientsInjector(): RecipientListFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindHomeInjector(): HomeFragment
+    @ContributesAndroidInjector
+    fun bindHomeInjector(): HomeFragment
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindVerifyBankAccountListActivity(): VerifyBankAccountListActivity
@@ -414,8 +414,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindRapidDepositInjector(): AddRapidBankAccountFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindInfoCardWidgetInjector(): HomeCardsFragment
+    @ContributesAndroidInjector
+    fun bindInfoCardWidgetInjector(): HomeCardsFragment
 
     @ContributesAndroidInjector
     fun bindScaPinVerificationActivity(): ScaPinVerificationActivity

@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.SkrillPaymentsApplication
 import com.solvibex.skrillpayments.utils.MobileApiBaseUrlProvider
 import com.solvibex.skrillpayments.utils.DeviceLanguageProvider
 import com.solvibex.skrillpayments.utils.IsoCodeCountryNameResolver
-// pending: import com.solvibex.skrillpayments.v2.core.DefaultInAppNavigation
+import com.solvibex.skrillpayments.v2.core.DefaultInAppNavigation
 import com.solvibex.skrillpayments.v2.core.InAppNavigation
 import com.solvibex.skrillpayments.v2.core.DeepLinkNavigator as InAppPostLoginFlow
 import com.solvibex.skrillpayments.v2.data.FirebaseTracker
@@ -42,8 +42,8 @@ import com.solvibex.skrillpayments.v2.persistence.DigestHelper
 import com.solvibex.skrillpayments.v2.persistence.InternalFileReader
 import com.solvibex.skrillpayments.v2.ui.authentication.AuthNavigatorImpl
 import com.solvibex.skrillpayments.v2.ui.bav.BankVerificationNavigator
-// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
-// pending: import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowHelper
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFlowProxy
 import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesNavigator
 import com.solvibex.skrillpayments.v2.ui.dashboard.RatingFlowModule
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositNavigatorImpl
@@ -114,7 +114,7 @@ import dagger.Module
 import dagger.Provides
 import dashboard.DashboardPresenter2
 import risk.ui.navigation.RiskNavigatorImpl
-// pending: import deeplink.DeepLinkIntentFactory
+import deeplink.DeepLinkIntentFactory
 import deposit.DepositLauncherFactory
 import app.deposit8.DaoDepositRepository
 import app.deposit8.DepositRepository
@@ -214,9 +214,9 @@ open class AppModule {
             userProfileRepository
         )
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideInAppNavigationStore(): InAppNavigation = DefaultInAppNavigation()
+    @Provides
+    @Singleton
+    fun provideInAppNavigationStore(): InAppNavigation = DefaultInAppNavigation()
 
     @Provides
     @Singleton
@@ -323,11 +323,11 @@ open class AppModule {
         creators: Map<Class<out MvpContract.MvpPresenterContract<*>>, @JvmSuppressWildcards Provider<Any>>
     ): MvpPresenterFactory = MvpPresenterFactory.create(creators) { creator -> PresenterFactory(creator) }
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideNavigationHelper(
-// pending:         context: Context
-// pending:     ): DeepLinkNavigator = DeepLinkIntentFactory(context)
+    @Provides
+    @Singleton
+    fun provideNavigationHelper(
+        context: Context
+    ): DeepLinkNavigator = DeepLinkIntentFactory(context)
 
     /**
      * The database helper is created here and owned by this repository alone; it is not a separate
@@ -414,10 +414,10 @@ open class AppModule {
             marketingCampaignsRemoteConfig
         )
 
-// pending:     @Singleton
-// pending:     @Provides
-// pending:     fun provideDashboardProxy(proxy: DashboardFlowProxy): DashboardNavigator =
-// pending:         DashboardFlowHelper(proxy)
+    @Singleton
+    @Provides
+    fun provideDashboardProxy(proxy: DashboardFlowProxy): DashboardNavigator =
+        DashboardFlowHelper(proxy)
 
     @Provides
     @Singleton

@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesPresente
 import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.home.HomePresenter
+import com.solvibex.skrillpayments.v2.ui.home.HomePresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsPresenter
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
 import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
@@ -695,9 +695,9 @@ abstract class PresenterModule {
 
     // Home
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(HomePresenter::class)
-// pending:     abstract fun bindHomePresenter(presenter: HomePresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(HomePresenter::class)
+    abstract fun bindHomePresenter(presenter: HomePresenter): Any
 
 }
