@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
  * Opens the app the way a person taps its icon: the launcher activity of the manifest, then every
  * screen the app starts itself, with the main looper's clock running (splash animation, posted
  * work) and real time for its background threads. The device has Google Play services and the
- * app's notifications allowed.
+ * app's notifications allowed, and a key store (AndroidKeyStoreStandIn).
  */
 object AppDriver {
 
@@ -52,6 +52,7 @@ object AppDriver {
     fun open(): Activity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AndroidKeyStoreStandIn.install()
         val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
             "The manifest names no launcher activity"
         }
