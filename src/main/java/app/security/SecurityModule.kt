@@ -4,7 +4,7 @@ import android.app.Application
 import authentication.AuthenticationTokenInteractor
 // pending: import com.google.firebase.crashlytics.internal.common.p0_2
 // pending: import com.google.firebase.crashlytics.internal.common.r_2
-// pending: import com.solvibex.skrillpayments.v2.security.lifecycle.ForegroundAuthHandler
+import com.solvibex.skrillpayments.v2.security.lifecycle.ForegroundAuthHandler
 import com.fenretia.wallet.activation.domain.repository.AccessTokenStore
 import com.fenretia.wallet.security.securestore.SecureStore
 import com.fenretia.wallet.shared.tracker.CompositeTracker
@@ -15,17 +15,17 @@ import javax.inject.Singleton
 @Module
 open class SecurityModule {
 
-// pending:     @Provides
-// pending:     @Singleton
-// pending:     fun provideSecurityLifecycle(
-// pending:         tracker: CompositeTracker,
-// pending:         tokenProvider: AccessTokenStore,
-// pending:         authenticationTokenInteractor: AuthenticationTokenInteractor,
-// pending:     ): ForegroundAuthHandler = ForegroundAuthHandler.create(
-// pending:         tracker = tracker,
-// pending:         tokenProvider = tokenProvider,
-// pending:         authenticationTokenInteractor = authenticationTokenInteractor,
-// pending:     )
+    @Provides
+    @Singleton
+    fun provideSecurityLifecycle(
+        tracker: CompositeTracker,
+        tokenProvider: AccessTokenStore,
+        authenticationTokenInteractor: AuthenticationTokenInteractor,
+    ): ForegroundAuthHandler = ForegroundAuthHandler.create(
+        tracker = tracker,
+        tokenProvider = tokenProvider,
+        authenticationTokenInteractor = authenticationTokenInteractor,
+    )
 
 // pending:     @Provides
 // pending:     @Singleton

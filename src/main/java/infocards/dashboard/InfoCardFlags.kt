@@ -8,3 +8,6 @@ object InfoCardFlags {
 
     fun addFlag(mask: Long, flag: Long): Long = mask or flag
 }
+
+// Written from its callers (app.infocards' OnboardingCardsProvider and PromoCardEligibility): true once the card's bit is set in the mask.
+fun Long.isHidden(infoCard: Int): Boolean = InfoCardFlags.hasFlag(this, infoCard.toLong())

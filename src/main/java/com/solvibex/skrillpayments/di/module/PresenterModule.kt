@@ -15,15 +15,15 @@ import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccount
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
 import com.solvibex.skrillpayments.v2.ui.home.HomePresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsPresenter
+import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsPresenter
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
 import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
 import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.login.PinSetupPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.login.PinVerificationPresenter
+import com.solvibex.skrillpayments.v2.ui.login.PinSetupPresenter
+import com.solvibex.skrillpayments.v2.ui.login.PinVerificationPresenter
 import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdatePresenter
 import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenancePresenter
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesPresenter
@@ -90,8 +90,8 @@ import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsPresenter
 import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsPresenter
 import com.solvibex.skrillpayments.v2.ui.registration.SignUpPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepPresenter
+import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpCryptoNotSupportedPresenter
+import com.solvibex.skrillpayments.v2.ui.registration.crypto.SignUpJustOneMoreStepPresenter
 import com.solvibex.skrillpayments.v2.ui.sca.ScaLoginAttemptPresenter
 import com.solvibex.skrillpayments.v2.ui.sca.ScaPinVerificationPresenter
 import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountPresenter
@@ -171,15 +171,15 @@ abstract class PresenterModule {
     @BindPresenter(PinExchangePresenter::class)
     abstract fun bindPinExchangePresenter(presenter: PinExchangePresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PinSetupPresenter::class)
-// pending:     abstract fun bindPinSetupPresenter(presenter: PinSetupPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PinSetupPresenter::class)
+    abstract fun bindPinSetupPresenter(presenter: PinSetupPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PinVerificationPresenter::class)
-// pending:     abstract fun bindPinVerificationPresenter(presenter: PinVerificationPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PinVerificationPresenter::class)
+    abstract fun bindPinVerificationPresenter(presenter: PinVerificationPresenter): Any
 
     @Binds
     @IntoMap
@@ -380,15 +380,15 @@ abstract class PresenterModule {
     @BindPresenter(SignUpPresenter::class)
     abstract fun bindSignUpPresenter(presenter: SignUpPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SignUpCryptoNotSupportedPresenter::class)
-// pending:     abstract fun bindSignUpCryptoNotSupportedPresenter(presenter: SignUpCryptoNotSupportedPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SignUpCryptoNotSupportedPresenter::class)
+    abstract fun bindSignUpCryptoNotSupportedPresenter(presenter: SignUpCryptoNotSupportedPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(SignUpJustOneMoreStepPresenter::class)
-// pending:     abstract fun bindSignUpJustOneMoreStepPresenter(presenter: SignUpJustOneMoreStepPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(SignUpJustOneMoreStepPresenter::class)
+    abstract fun bindSignUpJustOneMoreStepPresenter(presenter: SignUpJustOneMoreStepPresenter): Any
 
     // Payments
 
@@ -513,10 +513,10 @@ abstract class PresenterModule {
     @BindPresenter(EditWidgetsPresenter::class)
     abstract fun bindEditWidgetsPresenter(presenter: EditWidgetsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(HomeCardsPresenter::class)
-// pending:     abstract fun bindHomeCardsPresenter(presenter: HomeCardsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(HomeCardsPresenter::class)
+    abstract fun bindHomeCardsPresenter(presenter: HomeCardsPresenter): Any
 
     @Binds
     @IntoMap

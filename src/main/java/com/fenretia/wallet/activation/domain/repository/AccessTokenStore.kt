@@ -27,6 +27,8 @@ class AccessTokenStore @Inject constructor(secureStore: SecureStore) {
         tokenExpiry = expiresIn
     }
 
+    fun getAccessTokenExpiryTime(): Long? = tokenExpiry
+
     fun getAttestationUsageEventToken(): String? = attestationToken
 
     fun setAttestationTokenUsageEvent(token: String?) {

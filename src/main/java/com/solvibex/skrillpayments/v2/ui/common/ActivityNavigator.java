@@ -26,4 +26,19 @@ public final class ActivityNavigator {
         from.getFlowRouter().getDashboardFlow().openHome(from);
         from.finish();
     }
+
+    /**
+     * After a failed payment, starts the deposit again at its method choice so another way can be
+     * picked; the failure screen finishes itself.
+     */
+    public void navigateToAnotherWay(@NonNull BaseActivity<?, ?> from) {
+        from.getFlowRouter().getLegacyDepositFlow().startLegacyDeposit(from);
+    }
+
+    /**
+     * Leaves the failed flow for the home screen; the failure screen finishes itself.
+     */
+    public void closeFlow(@NonNull BaseActivity<?, ?> from) {
+        from.getFlowRouter().getDashboardFlow().openHome(from);
+    }
 }

@@ -3,9 +3,9 @@ package com.solvibex.skrillpayments.v2.ui.login
 /**
  * Stateless command whose only effect is calling showMessage on the view.
  */
-internal object ShowConfirmAction : (PinSetupView) -> Unit {
+internal object ShowConfirmAction : (BiometricsSetupContract.View) -> Unit {
 
-    override fun invoke(view: PinSetupView) {
+    override fun invoke(view: BiometricsSetupContract.View) {
         view.showMessage()
     }
 }

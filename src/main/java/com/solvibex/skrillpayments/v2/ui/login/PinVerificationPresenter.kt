@@ -31,14 +31,14 @@ class PinVerificationPresenter @Inject constructor(
             withView { view -> view.showMessage() }
             // The PIN digits are joined into one string before unlocking; the request runs on the
             // io scheduler and results come back on the main thread.
-            addDisposable2(pinRepository.unlockWithPin(pin.joinPinDigits(), true)
+            addDisposable(pinRepository.unlockWithPin(pin.joinPinDigits(), true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
                         withView { view -> view.showRetry() }
                         // Offer biometrics setup only when the response carries a device id
-                        val deviceId = response.takeIf { it.isPresent() }?.orNull()?.deviceId
+                        val deviceId = response.takeIf { it.isPresent() }?.orElse(null)?.secureDeviceId
                         // A null or empty device id skips biometrics setup, so a successful unlock
                         // may show nothing beyond the retry state.
                         if (!deviceId.isNullOrEmpty()) {
@@ -56,16 +56,16 @@ class PinVerificationPresenter @Inject constructor(
                         // every other failure goes to the shared error handler.
                         when (throwable) {
                             is DataException -> {
-                                when (throwable.reasonType) {
+                                when (throwable.reason) {
                                     ErrorReason.UNAUTHORIZED -> {
                                         withView { view ->
                                             view.showIncorrectPin()
                                         }
                                     }
-                                    else -> handleError(throwable)
+                                    else -> onError(throwable)
                                 }
                             }
-                            else -> handleError(throwable)
+                            else -> onError(throwable)
                         }
                     }
                 ))

@@ -67,7 +67,7 @@ class PinSetupPresenter @Inject constructor(
 
     override fun onSetupSubmitted(pin: IntArray, email: String, hideEntries: Boolean) {
         // With no connection nothing is tracked or sent; the view is reset instead.
-        if (connectivityInfoProvider.isConnected) {
+        if (connectivityInfoProvider.isConnected()) {
             signupPinUsageEventInteractor.trackPinVerificationSubmitted()
             applyOnView {
                 showMessage()
@@ -86,7 +86,7 @@ class PinSetupPresenter @Inject constructor(
                     )
                     signupPinUsageEventInteractor.trackPinVerificationCompleted()
                     // The device id is only read from a present response
-                    val deviceId = response.takeIf { it.isPresent() }?.get()?.deviceId
+                    val deviceId = response.takeIf { it.isPresent() }?.getOrThrow()?.secureDeviceId
                     applyOnView {
                         showRetry()
                     }
@@ -96,7 +96,7 @@ class PinSetupPresenter @Inject constructor(
                     submitPinForAccount(email, hideEntries, deviceId)
                 }, { throwable ->
                     if (throwable is DataException) {
-                        when (throwable.reasonType) {
+                        when (throwable.reason) {
                             // A blacklisted pin is reported as weak and the user is returned to
                             // pin entry to choose another.
                             ErrorReason.BLACKLIST_PIN -> {

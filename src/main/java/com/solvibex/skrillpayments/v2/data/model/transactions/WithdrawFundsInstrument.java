@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 import com.solvibex.skrillpayments.v2.data.model.common.Balance;
-import com.solvibex.skrillpayments.v2.ui.deposit.v4.TermsAndConditionsPresenterContract;
+import app.deposit7.DepositMethodIconsKt;
 import com.fenretia.wallet.utils.MaskingKt;
 import com.wallet.fenretia.gui.components.R;
 
@@ -180,7 +180,8 @@ public class WithdrawFundsInstrument {
                 return 0;
         }
 
-        return TermsAndConditionsPresenterContract.getIconIdForType(paymentType);
+        // The US-customer flag only changes the PAYSAFECASH icon, which card and bank keys never hit.
+        return DepositMethodIconsKt.getIconResId(paymentType, false);
     }
 
     /**

@@ -27,7 +27,7 @@ public class SignUpCryptoNotSupportedPresenter
 
 
     private void trackEvent(@NonNull String event) {
-        getTracker().track(new AnalyticsTrackerEvent.Builder().withName2(event).build());
+        getTracker().trackEvent(new AnalyticsTrackerEvent.Builder().withName(event).build());
     }
 
     @Override

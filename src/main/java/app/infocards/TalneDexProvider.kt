@@ -88,9 +88,9 @@ class TalneDexProvider @Inject constructor(
             isValidName,
             isUserUs,
             ReferFriendConfig(
-                refereeStatus?.refereeStatusValue ?: RefereeStatus.NOT_AVAILABLE,
+                refereeStatus?.refereeStatus ?: RefereeStatus.NOT_AVAILABLE,
                 refereeStatus?.refereeAmount ?: BigDecimal.ZERO,
-                refereeStatus?.refereeCurrencyValue.orEmpty()
+                refereeStatus?.refereeCurrency.orEmpty()
             )
         )
     }
@@ -109,13 +109,13 @@ class TalneDexProvider @Inject constructor(
         // empty strings.
         return ReferFriendPromoCardConfig(
             referralStatus?.let {
-                formatCurrency(it.rewardThresholdValue, it.rewardCurrencyValue)
+                formatCurrency(it.rewardThreshold, it.rewardCurrency)
             }.orEmpty(),
             referralStatus?.let {
-                formatCurrency(it.rewardAmountValue, it.rewardCurrencyValue)
+                formatCurrency(it.rewardAmount, it.rewardCurrency)
             }.orEmpty(),
             referralStatus?.let {
-                formatCurrency(it.rewardAmountValue, it.rewardCurrencyValue)
+                formatCurrency(it.rewardAmount, it.rewardCurrency)
             }.orEmpty()
         )
     }

@@ -62,8 +62,8 @@ class ForegroundAuthHandler @VisibleForTesting constructor(
 
         // Activities that are not a BaseActivity carry no post-login action and are left
         // untouched.
-        if (activity !is BaseActivity) return
-        when (activity.postLoginAction) {
+        if (activity !is BaseActivity<*, *>) return
+        when (activity.getPostLoginAction()) {
             PostLoginAction.OPEN_DASHBOARD -> {
                 // The dashboard is opened first, then the lock screen is shown on top if the
                 // session token is still valid.
@@ -97,17 +97,17 @@ class ForegroundAuthHandler @VisibleForTesting constructor(
     }
 
     private fun handlePinRequired(activity: Activity) = runIfAuthenticated {
-        tracker.onSessionLocked()
+        tracker.flush()
         navigator?.launchLockScreen(activity, FLAG_ACTIVITY_NEW_TASK)
     }
 
     private fun handleForcePin(activity: Activity) {
-        tracker.onSessionLocked()
+        tracker.flush()
         navigator?.launchLockScreen(activity, FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     private fun handlePasswordRequired(activity: Activity) = runIfAuthenticated {
-        tracker.onSessionLocked()
+        tracker.flush()
         navigator?.launchPasswordScreen(activity)
     }
 

@@ -3,9 +3,9 @@ package com.solvibex.skrillpayments.v2.ui.login
 /**
  * Stateless command that always routes to the biometrics intro screen on the given view.
  */
-internal object ShowSecondaryAction : (PinSetupView) -> Unit {
+internal object ShowSecondaryAction : (BiometricsSetupContract.View) -> Unit {
 
-    override fun invoke(view: PinSetupView) {
+    override fun invoke(view: BiometricsSetupContract.View) {
         view.showBiometricsIntro()
     }
 }

@@ -15,7 +15,7 @@ class TestAndTargetActivity : BaseMvpActivity<LoadingView, TestAndTargetPresente
 
     override val presenterClass: Class<TestAndTargetPresenterContract> = TestAndTargetPresenterContract::class.java
 
-    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,12 +45,12 @@ class TestAndTargetActivity : BaseMvpActivity<LoadingView, TestAndTargetPresente
 
             webViewClient = object : WebViewClient() {
                 override fun onPageCommitVisible(view: WebView, url: String) {
-                    hideProgress()
+                    hideLoading()
                 }
             }
         }
 
-        showProgress()
+        showLoading()
 
         val targetUrl = intent.dataString!!
         webview.loadUrl(targetUrl)

@@ -1,3 +1,4 @@
+// Written from its callers (the screens that start the dashboard by this name); the first commit lacks it.
 package com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency
 
 import android.app.Activity

@@ -24,7 +24,7 @@ public class TransactionFailedBinding2 extends com.solvibex.skrillpayments.datab
     static {
         // Views listed here get an id-based slot in the bindings array, so index 3 must match the
         // template view cast in the private constructor.
-        sViewsWithIds.put(R.ViewIds.view_transaction_failed, 3);
+        sViewsWithIds.put(R.id.view_transaction_failed, 3);
     }
 
     @Nullable
@@ -44,14 +44,14 @@ public class TransactionFailedBinding2 extends com.solvibex.skrillpayments.datab
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         // The source ids come from the ClickCallback objects built in the constructor: 2 for
         // mCallback2 and 1 for mCallback3.
         switch (sourceId) {
             case 2: {
                 // The field is read once into a local so the null check and the call use the same
                 // reference even if setViewModel runs meanwhile.
-                com.solvibex.skrillpayments.v2.ui.common.TransactionFailedContract.TransactionFailedPresenterContract viewModel = mViewModel;
+                com.solvibex.skrillpayments.v2.ui.common.TransactionFailedContract.TransactionFailedPresenterContract viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -66,7 +66,7 @@ public class TransactionFailedBinding2 extends com.solvibex.skrillpayments.datab
                 break;
             }
             case 1: {
-                com.solvibex.skrillpayments.v2.ui.common.TransactionFailedContract.TransactionFailedPresenterContract viewModel = mViewModel;
+                com.solvibex.skrillpayments.v2.ui.common.TransactionFailedContract.TransactionFailedPresenterContract viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -141,7 +141,7 @@ public class TransactionFailedBinding2 extends com.solvibex.skrillpayments.datab
 
     @Override
     public void setViewModel(@Nullable com.solvibex.skrillpayments.v2.ui.common.TransactionFailedContract.TransactionFailedPresenterContract ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

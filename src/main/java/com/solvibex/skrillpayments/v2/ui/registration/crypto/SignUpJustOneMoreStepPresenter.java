@@ -49,6 +49,6 @@ public class SignUpJustOneMoreStepPresenter
     @Override
     public void attachView(@NonNull JustOneMoreStepView view) {
         super.attachView(view);
-        getTracker().track(new AnalyticsTrackerEvent.Builder().withName2("crypto_pending_receive_redeem_screen").build());
+        getTracker().trackEvent(new AnalyticsTrackerEvent.Builder().withName("crypto_pending_receive_redeem_screen").build());
     }
 }

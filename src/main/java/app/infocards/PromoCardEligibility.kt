@@ -64,7 +64,7 @@ class PromoCardEligibility @Inject constructor(
 
     private fun isAddMoneyEligible(configuration: InfoCardsState) =
         hasLevelsInfo(configuration) &&
-            configuration.isNotificationsEnabled &&
+            configuration.areNotificationsEnabled &&
             RequirementAction.ADD_MONEY == getLevelsStatus(checkNotNull(configuration.levelsInfo)) &&
             isInfoCardEnabled(configuration, 2097152)
 
@@ -79,13 +79,13 @@ class PromoCardEligibility @Inject constructor(
 
     private fun isLearnMoreEligible(configuration: InfoCardsState) =
         hasLevelsInfo(configuration) &&
-            configuration.isNotificationsEnabled &&
+            configuration.areNotificationsEnabled &&
             RequirementAction.LEARN_MORE == getLevelsStatus(checkNotNull(configuration.levelsInfo)) &&
             isInfoCardEnabled(configuration, 1048576)
 
     private fun isVerifyIdentityEligible(configuration: InfoCardsState) =
         hasLevelsInfo(configuration) &&
-            configuration.isNotificationsEnabled &&
+            configuration.areNotificationsEnabled &&
             RequirementAction.VERIFY_IDENTITY == getLevelsStatus(checkNotNull(configuration.levelsInfo)) &&
             isInfoCardEnabled(configuration, 4194304)
 
@@ -103,7 +103,7 @@ class PromoCardEligibility @Inject constructor(
 
     private fun isReferFriendEligible(configuration: InfoCardsState) =
         hasActiveReferral(configuration) &&
-            configuration.levelsInfo?.currentLevelValue == TierType.TRUE &&
+            configuration.levelsInfo?.currentLevel == TierType.TRUE &&
             isInfoCardEnabled(configuration, 67108864)
 
     private fun isSmtRalviLorEligible(configuration: InfoCardsState) =
@@ -120,8 +120,8 @@ class PromoCardEligibility @Inject constructor(
      */
     private fun getLevelsStatus(levels: LevelsInfo): RequirementAction {
         return levelsSharedApi.getKycDepositResult(
-            levels.kycStatusValue,
-            levels.hasEligibleDepositValue
+            levels.kycStatus,
+            levels.hasEligibleDeposit
         )
     }
 
@@ -134,7 +134,7 @@ class PromoCardEligibility @Inject constructor(
         configuration.levelsInfo != null
 
     private fun hasActiveReferral(configuration: InfoCardsState) =
-        configuration.referralStatus?.isEnabledValue ?: false
+        configuration.referralStatus?.isEnabled ?: false
 
     companion object {
         private const val noTransactionsCount = 0

@@ -60,7 +60,7 @@ public class TransactionFailedPresenter<V extends TransactionFailedContract.Tran
      */
     private boolean shouldShowAchContinue() {
         boolean paymentMethodCard = getView().isPaymentMethodCard();
-        boolean usaCountry = CountryRegions.isUsaCountry(sessionStorage.getReferenceNumber());
+        boolean usaCountry = CountryRegions.INSTANCE.isUsaCountry(sessionStorage.getReferenceNumber());
         boolean achEnabled = remoteConfigRepository.isAchRecommendationEnabled();
 
         return paymentMethodCard && usaCountry && achEnabled;

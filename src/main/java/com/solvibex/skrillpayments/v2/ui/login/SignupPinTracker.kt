@@ -23,7 +23,7 @@ class SignupPinTracker @Inject constructor(
      * name of the submitted event as its reference, not its own name.
      */
     fun trackPinVerificationCompleted() {
-        val walletUser = WalletUser(signUp = true)
+        val walletUser = WalletUser(hasPINSet = true)
         usageTracker.trackEventForUser(
             SignupPINVerificationCompleted(),
             walletUser,

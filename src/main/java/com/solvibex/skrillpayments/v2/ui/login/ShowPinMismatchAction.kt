@@ -3,9 +3,9 @@ package com.solvibex.skrillpayments.v2.ui.login
 /**
  * Stateless command whose only effect is calling showLoading on the view.
  */
-internal object ShowPinMismatchAction : (PinSetupView) -> Unit {
+internal object ShowPinMismatchAction : (BiometricsSetupContract.View) -> Unit {
 
-    override fun invoke(view: PinSetupView) {
+    override fun invoke(view: BiometricsSetupContract.View) {
         view.showLoading()
     }
 }

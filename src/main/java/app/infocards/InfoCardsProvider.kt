@@ -3,8 +3,8 @@ package app.infocards
 import android.content.res.Resources
 import com.fenretia.wallet.gui.components.R
 import com.fenretia.wallet.infocards.domain.repository.model.InfoCard
+import com.fenretia.wallet.infocards.domain.repository.model.InfoCardData
 import com.fenretia.wallet.infocards.domain.repository.model.InfoCardsState
-import com.fenretia.wallet.infocards.domain.repository.model.Warning
 import infocards.dashboard.DashboardCardMapper
 import javax.inject.Inject
 
@@ -36,9 +36,9 @@ class InfoCardsProvider @Inject constructor(
      */
     private fun buildResilienceBannerCard() = InfoCard(
         1001,
-        Warning.withMessageRes(
-            title = resources.getString(R.string.resilience_banner_title),
-            message = resources.getString(R.string.resilience_banner_message),
+        InfoCardData.warningWithMessageRes(
+            resources.getString(R.string.resilience_banner_title),
+            resources.getString(R.string.resilience_banner_message),
             com.solvibex.skrillpayments.neteller.R.string.learn_more,
             "OPEN_EDUCATIONAL_SCREEN"
         )
