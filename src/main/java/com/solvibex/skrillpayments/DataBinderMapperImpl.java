@@ -190,7 +190,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOMECARDS = 58;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(58);
+  private static final int LAYOUT_ACTIVITYSPORTSCORNERWEBVIEW = 59;
+
+  private static final int LAYOUT_BOTTOMSHEETLEAGUES = 60;
+
+  private static final int LAYOUT_FRAGMENTSPORTFOOTBALL = 61;
+
+  private static final int LAYOUT_SPORTSTABS = 62;
+
+  private static final int LAYOUT_SPORTLISTITEM = 63;
+
+  private static final int LAYOUT_IMAGEBUTTON = 64;
+
+  private static final int LAYOUT_TITLEDLISTITEM = 65;
+
+  private static final int LAYOUT_BANNERCARD = 66;
+
+  private static final int LAYOUT_SECONDARYBANNER = 67;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(67);
 
   static {
     layoutIds.put(R.layout.activity_account_login, LAYOUT_ACTIVITYACCOUNTLOGIN);
@@ -251,6 +269,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.bottom_sheet_merchant_dialog_fragment, LAYOUT_BOTTOMSHEETMERCHANTDIALOGFRAGMENT);
     layoutIds.put(R.layout.fragment_lite_dashboard, LAYOUT_FRAGMENTLITEDASHBOARD);
     layoutIds.put(R.layout.fragment_home_cards, LAYOUT_FRAGMENTHOMECARDS);
+    layoutIds.put(R.layout.activity_sports_corner_web_view, LAYOUT_ACTIVITYSPORTSCORNERWEBVIEW);
+    layoutIds.put(R.layout.bottom_sheet_leagues, LAYOUT_BOTTOMSHEETLEAGUES);
+    layoutIds.put(R.layout.fragment_sport_football, LAYOUT_FRAGMENTSPORTFOOTBALL);
+    layoutIds.put(R.layout.sports_tabs, LAYOUT_SPORTSTABS);
+    layoutIds.put(R.layout.sport_list_item, LAYOUT_SPORTLISTITEM);
+    layoutIds.put(R.layout.image_button, LAYOUT_IMAGEBUTTON);
+    layoutIds.put(R.layout.titled_list_item, LAYOUT_TITLEDLISTITEM);
+    layoutIds.put(R.layout.banner_card, LAYOUT_BANNERCARD);
+    layoutIds.put(R.layout.secondary_banner, LAYOUT_SECONDARYBANNER);
   }
 
   @Override
@@ -610,6 +637,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home_cards is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSPORTSCORNERWEBVIEW: {
+          if ("layout/activity_sports_corner_web_view_0".equals(tag)) {
+            return new com.fenretia.wallet.elsato.databinding.ActivityElsaToWebViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sports_corner_web_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_BOTTOMSHEETLEAGUES: {
+          if ("layout/bottom_sheet_leagues_0".equals(tag)) {
+            return new com.fenretia.wallet.elsato.databinding.BottomSheetLeaguesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_leagues is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSPORTFOOTBALL: {
+          if ("layout/fragment_sport_football_0".equals(tag)) {
+            return new com.fenretia.wallet.elsato.databinding.FragmentSportFootballBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sport_football is invalid. Received: " + tag);
+        }
+        case LAYOUT_SPORTSTABS: {
+          if ("layout/sports_tabs_0".equals(tag)) {
+            return new com.fenretia.wallet.elsato.databinding.SportsTabsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for sports_tabs is invalid. Received: " + tag);
+        }
+        case LAYOUT_SPORTLISTITEM: {
+          if ("layout/sport_list_item_0".equals(tag)) {
+            return new com.fenretia.wallet.elsato.databinding.SportListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for sport_list_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_IMAGEBUTTON: {
+          if ("layout/image_button_0".equals(tag)) {
+            return new com.fenretia.wallet.elsato.databinding.ImageButtonBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for image_button is invalid. Received: " + tag);
+        }
+        case LAYOUT_TITLEDLISTITEM: {
+          if ("layout/titled_list_item_0".equals(tag)) {
+            return new com.fenretia.wallet.elsato.databinding.TitledListItemBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for titled_list_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_BANNERCARD: {
+          if ("layout/banner_card_0".equals(tag)) {
+            return new com.fenretia.wallet.elsato.databinding.BannerCardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for banner_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_SECONDARYBANNER: {
+          if ("layout/secondary_banner_0".equals(tag)) {
+            return new com.fenretia.wallet.elsato.databinding.SecondaryBannerBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for secondary_banner is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -635,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
@@ -696,6 +777,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_sheet_merchant_dialog_fragment_0", R.layout.bottom_sheet_merchant_dialog_fragment);
       sKeys.put("layout/fragment_lite_dashboard_0", R.layout.fragment_lite_dashboard);
       sKeys.put("layout/fragment_home_cards_0", R.layout.fragment_home_cards);
+      sKeys.put("layout/activity_sports_corner_web_view_0", R.layout.activity_sports_corner_web_view);
+      sKeys.put("layout/bottom_sheet_leagues_0", R.layout.bottom_sheet_leagues);
+      sKeys.put("layout/fragment_sport_football_0", R.layout.fragment_sport_football);
+      sKeys.put("layout/sports_tabs_0", R.layout.sports_tabs);
+      sKeys.put("layout/sport_list_item_0", R.layout.sport_list_item);
+      sKeys.put("layout/image_button_0", R.layout.image_button);
+      sKeys.put("layout/titled_list_item_0", R.layout.titled_list_item);
+      sKeys.put("layout/banner_card_0", R.layout.banner_card);
+      sKeys.put("layout/secondary_banner_0", R.layout.secondary_banner);
     }
   }
 }

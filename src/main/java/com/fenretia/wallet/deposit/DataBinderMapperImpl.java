@@ -24,6 +24,7 @@ import com.fenretia.wallet.deposit.databinding.PaymentOptionBindingImpl;
 import com.fenretia.wallet.deposit.databinding.PurposePickerBindingImpl;
 import com.fenretia.wallet.deposit.databinding.RecyclerListBindingImpl;
 import com.fenretia.wallet.deposit.databinding.RecyclerViewBindingImpl;
+import com.fenretia.wallet.deposit.databinding.SelectFormBindingImpl;
 import com.fenretia.wallet.deposit.databinding.SkeletonListBindingImpl;
 import com.fenretia.wallet.deposit.databinding.SummaryDetailsBindingImpl;
 import com.fenretia.wallet.deposit.databinding.TabsLayoutBindingImpl;
@@ -78,7 +79,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_TOOLBARCONTAINER = 18;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+    private static final int LAYOUT_SELECTFORM = 21;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deposit_3ds, LAYOUT_ACTIVITYDEPOSIT3DS);
@@ -101,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skeleton_list, LAYOUT_SKELETONLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.summary_details, LAYOUT_SUMMARYDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_container, LAYOUT_TOOLBARCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_form, LAYOUT_SELECTFORM);
     }
 
     @Override
@@ -245,6 +249,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for toolbar_container is invalid. Received: " + tag);
                 }
+                case  LAYOUT_SELECTFORM: {
+                    if("layout/select_form_0".equals(tag)) {
+                        return new SelectFormBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for select_form is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -294,7 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
         static {
             sKeys.put("layout/activity_deposit_3ds_0", R.layout.activity_deposit_3ds);
@@ -317,6 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/skeleton_list_0", R.layout.skeleton_list);
             sKeys.put("layout/summary_details_0", R.layout.summary_details);
             sKeys.put("layout/toolbar_container_0", R.layout.toolbar_container);
+            sKeys.put("layout/select_form_0", R.layout.select_form);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardPresenter
 import com.solvibex.skrillpayments.v2.ui.dashboard.WalletDashboardPresenter
 import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessPresenter
+import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
@@ -27,7 +27,7 @@ import com.solvibex.skrillpayments.v2.ui.login.PinVerificationPresenter
 import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdatePresenter
 import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenancePresenter
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsPresenter
+import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsPresenter
 import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingPresenter
@@ -85,7 +85,7 @@ import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativePresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidBankAccountAddedSuccessfullyPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingPresenter
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsPresenter
 import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsPresenter
@@ -412,10 +412,10 @@ abstract class PresenterModule {
     @BindPresenter(DepositPlaidAddingAccountPresenter::class)
     abstract fun bindDepositPlaidAddingAccountPresenter(presenter: DepositPlaidAddingAccountPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(DepositSuccessPresenter::class)
-// pending:     abstract fun bindDepositSuccessPresenter(presenter: DepositSuccessPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(DepositSuccessPresenter::class)
+    abstract fun bindDepositSuccessPresenter(presenter: DepositSuccessPresenter): Any
 
     // Plaid
 
@@ -438,10 +438,10 @@ abstract class PresenterModule {
     @BindPresenter(PlaidAddAccountNativePresenter::class)
     internal abstract fun bindPlaidAddAccountNativePresenter(presenter: PlaidAddAccountNativePresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(PlaidOnboardingPresenter::class)
-// pending:     abstract fun bindPlaidOnboardingPresenter(presenter: PlaidOnboardingPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(PlaidOnboardingPresenter::class)
+    abstract fun bindPlaidOnboardingPresenter(presenter: PlaidOnboardingPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -660,10 +660,10 @@ abstract class PresenterModule {
 
     // Merchants
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MerchantsPresenter::class)
-// pending:     abstract fun bindMerchantsPresenter(presenter: MerchantsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MerchantsPresenter::class)
+    abstract fun bindMerchantsPresenter(presenter: MerchantsPresenter): Any
 
     // Authentication
 

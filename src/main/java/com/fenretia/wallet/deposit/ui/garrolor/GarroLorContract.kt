@@ -13,7 +13,7 @@ interface GarroLorContract {
     interface View2 : MvpView {
         fun showState(reason: ErrorReason)
 
-        fun hideLoading()
+        override fun hideLoading()
         fun showUploadedFile(fileName: String, data: ByteArray)
         fun cancel()
         /**

@@ -23,7 +23,7 @@ class BonusWidgetMapper @Inject constructor(
             // An unknown type is logged as an exception rather than thrown, so the flow continues
             // without texts.
             MerchantFlowType.UNKNOWN -> {
-                trackerFacade.errorLogger
+                trackerFacade.getErrorLogger()
                     .logException(IllegalStateException("Unknown bonus type received"))
                 null
             }

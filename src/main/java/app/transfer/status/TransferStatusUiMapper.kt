@@ -35,8 +35,8 @@ class TransferStatusUiMapper @Inject constructor(
             is PaymentStatus.Pending -> pendingTransferState(status, moneyTransferData)
             is PaymentStatus.Terminal -> mapRejected(status, moneyTransferData)
             is PaymentStatus.Processing -> status.canceledState()
-            is PaymentStatus.NotFunded -> mapNotFunded(status)
-            is PaymentStatus.AwaitingPayment -> mapPending(status)
+            is PaymentStatus.Message2 -> mapNotFunded(status)
+            is PaymentStatus.Navigation2 -> mapPending(status)
         }
     }
 
@@ -54,14 +54,14 @@ class TransferStatusUiMapper @Inject constructor(
      * All three awaiting-payment variants share the same title. They differ in the primary action:
      * find a payment point, view bank details, or only go home.
      */
-    private fun mapPending(state: PaymentStatus.AwaitingPayment) = when (state) {
-        is PaymentStatus.AwaitingPayment.Redirect ->
+    private fun mapPending(state: PaymentStatus.Navigation2) = when (state) {
+        is PaymentStatus.Navigation2.Paysafecash ->
             state.awaitingPointState()
 
-        is PaymentStatus.AwaitingPayment.Closed ->
+        is PaymentStatus.Navigation2.Closed ->
             state.awaitingPaymentState()
 
-        is PaymentStatus.AwaitingPayment.Dismissed ->
+        is PaymentStatus.Navigation2.Dismissed ->
             state.awaitingPaymentHomeState()
     }
 
@@ -69,14 +69,14 @@ class TransferStatusUiMapper @Inject constructor(
      * All not-funded variants share one title. Hidden drops the second button, and BankDeposit
      * offers bank deposit first with paying another way as a fallback.
      */
-    private fun mapNotFunded(state: PaymentStatus.NotFunded) = when (state) {
-        is PaymentStatus.NotFunded.Generic ->
+    private fun mapNotFunded(state: PaymentStatus.Message2) = when (state) {
+        is PaymentStatus.Message2.Redirection ->
             state.notFundedState()
 
-        is PaymentStatus.NotFunded.Hidden ->
+        is PaymentStatus.Message2.Hidden ->
             state.cardDeclinedPayAnotherWayState()
 
-        is PaymentStatus.NotFunded.BankDeposit ->
+        is PaymentStatus.Message2.BankDeposit ->
             state.cardDeclinedState()
     }
 
@@ -95,11 +95,11 @@ class TransferStatusUiMapper @Inject constructor(
         is PaymentStatus.RequiresAction.Actionless -> state.verificationNeededState(data)
     }
 
-    private fun PaymentStatus.AwaitingPayment.Closed.awaitingPaymentState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending,
-        headerBackgroundImage = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending_bg,
-        headerImageTint = com.fenretia.wallet.gui.components.R.color.accent_80,
+    private fun PaymentStatus.Navigation2.Closed.awaitingPaymentState() = MoneyTransferStatusUiModel(
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending,
+        background = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending_bg,
+        statusBarColor = com.fenretia.wallet.gui.components.R.color.accent_80,
         title = R.string.money_transfer_status_awaiting_payment,
         description = bankwireAwaitingPaymentDescription(),
         primaryButtonConfig = ButtonConfig(true, R.string.money_transfer_view_bank_details),
@@ -107,69 +107,69 @@ class TransferStatusUiMapper @Inject constructor(
     )
 
     private fun PaymentStatus.Processing.canceledState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
+        background = null,
+        statusBarColor = null,
         title = R.string.money_transfer_status_canceled,
         description = resources.getString(R.string.money_transfer_status_status_text_unsuccessful),
         primaryButtonConfig = ButtonConfig(true, R.string.start_new_transfer),
         secondaryButtonConfig = ButtonConfig(true, R.string.go_home)
     )
 
-    private fun PaymentStatus.NotFunded.BankDeposit.cardDeclinedState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+    private fun PaymentStatus.Message2.BankDeposit.cardDeclinedState() = MoneyTransferStatusUiModel(
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
+        background = null,
+        statusBarColor = null,
         title = R.string.money_transfer_status_not_funded_status_title,
         description = resources.getString(R.string.money_transfer_card_payment_declined),
         primaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.money_transfer_bank_deposit_onboarding_title
+            isVisible = true,
+            text = R.string.money_transfer_bank_deposit_onboarding_title
         ),
         secondaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.pay_another_way
+            isVisible = true,
+            text = R.string.pay_another_way
         )
     )
 
-    private fun PaymentStatus.NotFunded.Generic.notFundedState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+    private fun PaymentStatus.Message2.Redirection.notFundedState() = MoneyTransferStatusUiModel(
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
+        background = null,
+        statusBarColor = null,
         title = R.string.money_transfer_status_not_funded_status_title,
         description = resources.getString(description),
         primaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.pay_another_way
+            isVisible = true,
+            text = R.string.pay_another_way
         ),
         secondaryButtonConfig = ButtonConfig(true, R.string.go_home)
     )
 
-    private fun PaymentStatus.NotFunded.Hidden.cardDeclinedPayAnotherWayState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+    private fun PaymentStatus.Message2.Hidden.cardDeclinedPayAnotherWayState() = MoneyTransferStatusUiModel(
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
+        background = null,
+        statusBarColor = null,
         title = R.string.money_transfer_status_not_funded_status_title,
         description = resources.getString(R.string.money_transfer_card_payment_declined),
         primaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.pay_another_way
+            isVisible = true,
+            text = R.string.pay_another_way
         ),
         secondaryButtonConfig = ButtonConfig(
-            visible = false,
-            textResource = com.fenretia.wallet.gui.components.R.string.empty
+            isVisible = false,
+            text = com.fenretia.wallet.gui.components.R.string.empty
         )
     )
 
     private fun PaymentStatus.Terminal.Completed.declinedState(data: MoneyTransferData) = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
+        background = null,
+        statusBarColor = null,
         title = R.string.money_transfer_status_declined,
         description = declinedDescription(data),
         primaryButtonConfig = ButtonConfig(true, R.string.go_home),
@@ -177,32 +177,32 @@ class TransferStatusUiMapper @Inject constructor(
     )
 
     private fun PaymentStatus.Terminal.Expired.notFundedDeclinedState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
+        background = null,
+        statusBarColor = null,
         title = R.string.money_transfer_status_not_funded_status_title,
         description = resources.getString(R.string.money_transfer_status_not_funded_status_description),
         primaryButtonConfig = ButtonConfig(true, R.string.go_home),
         secondaryButtonConfig = ButtonConfig(false, com.fenretia.wallet.gui.components.R.string.empty)
     )
 
-    private fun PaymentStatus.AwaitingPayment.Redirect.awaitingPointState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_pending_transaction,
-        headerBackgroundImage = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending_bg,
-        headerImageTint = com.fenretia.wallet.gui.components.R.color.accent_80,
+    private fun PaymentStatus.Navigation2.Paysafecash.awaitingPointState() = MoneyTransferStatusUiModel(
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_pending_transaction,
+        background = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending_bg,
+        statusBarColor = com.fenretia.wallet.gui.components.R.color.accent_80,
         title = R.string.money_transfer_status_awaiting_payment,
         description = createdAwaitingPaymentDescription(),
         primaryButtonConfig = ButtonConfig(true, R.string.find_payment_point),
         secondaryButtonConfig = ButtonConfig(true, R.string.go_home)
     )
 
-    private fun PaymentStatus.AwaitingPayment.Dismissed.awaitingPaymentHomeState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_pending_transaction,
-        headerBackgroundImage = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending_bg,
-        headerImageTint = com.fenretia.wallet.gui.components.R.color.accent_80,
+    private fun PaymentStatus.Navigation2.Dismissed.awaitingPaymentHomeState() = MoneyTransferStatusUiModel(
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_pending_transaction,
+        background = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending_bg,
+        statusBarColor = com.fenretia.wallet.gui.components.R.color.accent_80,
         title = R.string.money_transfer_status_awaiting_payment,
         description = createdAwaitingPaymentDescription(),
         primaryButtonConfig = ButtonConfig(true, R.string.go_home),
@@ -214,36 +214,36 @@ class TransferStatusUiMapper @Inject constructor(
      * verify button.
      */
     private fun PaymentStatus.RequiresAction.Actionless.verificationNeededState(data: MoneyTransferData) = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_card_verification_needed,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_card_verification_needed,
+        background = null,
+        statusBarColor = null,
         title = R.string.verification_in_progress_message,
         description = verificationPendingDescription(recipientName, data),
         primaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.go_home
+            isVisible = true,
+            text = R.string.go_home
         ),
         secondaryButtonConfig = ButtonConfig(
-            visible = false,
-            textResource = com.fenretia.wallet.gui.components.R.string.empty
+            isVisible = false,
+            text = com.fenretia.wallet.gui.components.R.string.empty
         )
     )
 
     private fun PaymentStatus.RequiresAction.NoAction.kycAwaitingPaymentState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_card_verification_needed,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_card_verification_needed,
+        background = null,
+        statusBarColor = null,
         title = R.string.verification_in_progress_message,
         description = resources.getString(R.string.money_transfer_kyc_awaiting_payment_description),
         primaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.go_home
+            isVisible = true,
+            text = R.string.go_home
         ),
         secondaryButtonConfig = ButtonConfig(
-            visible = false,
-            textResource = com.fenretia.wallet.gui.components.R.string.empty
+            isVisible = false,
+            text = com.fenretia.wallet.gui.components.R.string.empty
         )
     )
 
@@ -251,70 +251,70 @@ class TransferStatusUiMapper @Inject constructor(
      * This is the only verification state with the kyc_yeti title.
      */
     private fun PaymentStatus.RequiresAction.Bankwire.kycBankwireState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_card_verification_needed,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_card_verification_needed,
+        background = null,
+        statusBarColor = null,
         title = R.string.kyc_yeti_title,
         description = resources.getString(R.string.money_transfer_kyc_awaiting_payment_bankwire_description),
         primaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.money_transfer_status_verify_account_btn
+            isVisible = true,
+            text = R.string.money_transfer_status_verify_account_btn
         ),
         secondaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.money_transfer_status_verify_id_later_btn
+            isVisible = true,
+            text = R.string.money_transfer_status_verify_id_later_btn
         )
     )
 
     private fun PaymentStatus.RequiresAction.General.verificationPendingState(data: MoneyTransferData) = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_card_verification_needed,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_card_verification_needed,
+        background = null,
+        statusBarColor = null,
         title = R.string.money_transfer_status_verification_pending,
         description = verificationPendingDescription(recipientName, data),
         primaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.money_transfer_status_verify_account_btn
+            isVisible = true,
+            text = R.string.money_transfer_status_verify_account_btn
         ),
         secondaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.money_transfer_status_verify_id_later_btn
+            isVisible = true,
+            text = R.string.money_transfer_status_verify_id_later_btn
         )
     )
 
     private fun PaymentStatus.RequiresAction.Paysafecash.kycVerificationPendingState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_card_verification_needed,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_card_verification_needed,
+        background = null,
+        statusBarColor = null,
         title = R.string.money_transfer_status_verification_pending,
         description = resources.getString(R.string.money_transfer_kyc_awaiting_payment_description),
         primaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.money_transfer_status_verify_account_btn
+            isVisible = true,
+            text = R.string.money_transfer_status_verify_account_btn
         ),
         secondaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.money_transfer_status_verify_id_later_btn
+            isVisible = true,
+            text = R.string.money_transfer_status_verify_id_later_btn
         )
     )
 
     private fun PaymentStatus.Success.successState(data: MoneyTransferData) = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_money_success,
-        headerBackgroundImage = com.fenretia.wallet.gui.components.R.drawable.ic_background_blue_circles,
-        headerImageTint = R.color.secondary_80,
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_money_success,
+        background = com.fenretia.wallet.gui.components.R.drawable.ic_background_blue_circles,
+        statusBarColor = R.color.secondary_80,
         title = R.string.money_transfer_status_successful,
         description = successDescription(recipientName, data),
         primaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.go_home
+            isVisible = true,
+            text = R.string.go_home
         ),
         secondaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.money_transfer_status_view_transfer_details_btn
+            isVisible = true,
+            text = R.string.money_transfer_status_view_transfer_details_btn
         )
     )
 
@@ -326,19 +326,19 @@ class TransferStatusUiMapper @Inject constructor(
         status: PaymentStatus.Pending,
         moneyTransferData: MoneyTransferData
     ): MoneyTransferStatusUiModel = MoneyTransferStatusUiModel(
-        transferStatus = status,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending,
-        headerBackgroundImage = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending_bg,
-        headerImageTint = com.fenretia.wallet.gui.components.R.color.accent_80,
+        status = status,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending,
+        background = com.fenretia.wallet.gui.components.R.drawable.ic_transfer_pending_bg,
+        statusBarColor = com.fenretia.wallet.gui.components.R.color.accent_80,
         title = R.string.money_transfer_transfer_pending,
         description = pendingDescription(moneyTransferData),
         primaryButtonConfig = ButtonConfig(
-            visible = true,
-            textResource = R.string.money_transfer_status_view_transfers_btn
+            isVisible = true,
+            text = R.string.money_transfer_status_view_transfers_btn
         ),
         secondaryButtonConfig = ButtonConfig(
-            visible = false,
-            textResource = com.fenretia.wallet.gui.components.R.string.empty
+            isVisible = false,
+            text = com.fenretia.wallet.gui.components.R.string.empty
         )
     )
 
@@ -364,7 +364,7 @@ class TransferStatusUiMapper @Inject constructor(
      */
     private fun transactionNumberText(moneyTransferData: MoneyTransferData) = resources.getString(
         R.string.money_transfer_status_transaction_number,
-        moneyTransferData.transactionId
+        moneyTransferData.getTransactionId()
     )
 
     /**
@@ -398,10 +398,10 @@ class TransferStatusUiMapper @Inject constructor(
      * The second button offers a way to contact support, and no retry is offered.
      */
     private fun PaymentStatus.Terminal.Declined.accertifyDenyState() = MoneyTransferStatusUiModel(
-        transferStatus = this,
-        headerImage = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
-        headerBackgroundImage = null,
-        headerImageTint = null,
+        status = this,
+        image = com.fenretia.wallet.gui.components.R.drawable.ic_mascot_fail,
+        background = null,
+        statusBarColor = null,
         title = R.string.money_transfer_status_failed,
         description = resources.getString(R.string.money_transfer_status_accertify_deny_status_description),
         primaryButtonConfig = ButtonConfig(true, R.string.go_home),

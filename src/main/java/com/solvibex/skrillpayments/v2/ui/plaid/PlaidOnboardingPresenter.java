@@ -37,7 +37,7 @@ public class PlaidOnboardingPresenter extends BasePresenter<PlaidOnboardingContr
         linksRepository = linksRepo;
         this.screenRecordingInteractor = screenRecordingInteractor;
         // Receives the Boolean sent by setEftFlow. True means legal consent must be shown first.
-        registerConsumer(Boolean.class, this::onConsentResult);
+        registerClickConsumer(Boolean.class, this::onConsentResult);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PlaidOnboardingPresenter extends BasePresenter<PlaidOnboardingContr
     @Override
     public void setEftFlow(@Nullable PaymentMethod plaidOption) {
         // delivered to the Boolean consumer registered in the constructor
-        sendEvent(PaymentMethod.EFT.equals(plaidOption));
+        dispatchClick(PaymentMethod.EFT.equals(plaidOption));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class PlaidOnboardingPresenter extends BasePresenter<PlaidOnboardingContr
     }
 
     private void handleLegalConsent(boolean showLegalConsent) {
-        getTracker().track(new AnalyticsTrackerEvent.Builder()
+        getTracker().trackEvent(new AnalyticsTrackerEvent.Builder()
                 .withName("ach_edu_scr_add_acc_btn")
                 .build());
         if (showLegalConsent) {

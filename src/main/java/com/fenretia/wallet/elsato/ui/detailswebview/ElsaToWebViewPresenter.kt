@@ -43,12 +43,12 @@ class ElsaToWebViewPresenter @Inject constructor(
 
     override fun setCookies(userAgent: String, targetCookieUrl: String, languageCookieUrl: String) {
         // A compromised status shows the expired-credentials dialog and sets no cookies at all.
-        if (authenticationFacade.isCompromised()) {
+        if (authenticationFacade.isCompromised) {
             applyOnView { showExpiredCredentialsDialog() }
         } else {
             // A null status message becomes an empty string before being passed as the displayed
             // language.
-            val displayedLanguage = authenticationFacade.getStatusMessage().orEmpty()
+            val displayedLanguage = authenticationFacade.statusMessage.orEmpty()
             cookieManagerHelper.setCookies(
                 userAgent,
                 displayedLanguage,

@@ -28,11 +28,11 @@ class MerchantItemMapper @Inject constructor(val bonusTypeToTextsMapper: BonusWi
     fun mapMerchantItem(merchantItem: MerchantItem) =
             MerchantUiModel(
                     imageUrl = merchantItem.imageUrl ?: "",
-                    title = merchantItem.name,
-                    isPromoted = isValidPromotion(merchantItem.promotion),
-                    bonusType = bonusTypeToTextsMapper.map(mapPromotionType(merchantItem.promotion)),
+                    name = merchantItem.name,
+                    hasPromotion = isValidPromotion(merchantItem.promotion),
+                    bonusTypeTexts = bonusTypeToTextsMapper.map(mapPromotionType(merchantItem.promotion)),
                     bonus = merchantItem.promotion?.amount?.formatAmount() ?: "",
-                    linkUrl = merchantItem.redirectUrl,
+                    redirectUrl = merchantItem.redirectUrl,
                     paymentMethods = merchantItem.paymentMethods
             )
 
