@@ -57,13 +57,13 @@ import com.fenretia.wallet.risk.di.RiskPresenterModule
 import com.fenretia.wallet.risk.di.RiskScreenComponent
 import api.factory.ServiceProvider
 import com.fenretia.wallet.elsato.di.ElsaToModule
-// pending: import com.fenretia.wallet.elsato.di.SportsPresenterBindingModule
+import com.fenretia.wallet.elsato.di.SportsPresenterBindingModule
 import com.fenretia.wallet.elsato.di.ElsaToActivityModule
 import com.fenretia.wallet.threeds.di.ThreeDsModule
 import com.fenretia.wallet.threeds.di.ThreeDsPresenterBindings
 import com.fenretia.wallet.threeds.di.ThreeDsActivityBindings
 import com.fenretia.wallet.transactions.di.TransactionsModule
-// pending: import com.fenretia.wallet.transactions.di.TransactionsPresenterModule
+import com.fenretia.wallet.transactions.di.TransactionsPresenterModule
 import com.fenretia.wallet.transactions.di.TransactionsInjectorModule
 import com.fenretia.wallet.withdraw.di.WithdrawActivitySubcomponent
 import com.fenretia.wallet.withdraw.di.WithdrawModule
@@ -163,7 +163,7 @@ import javax.inject.Singleton
         // Sports
         ServiceProvider::class,
         ElsaToModule::class,
-// pending:         SportsPresenterBindingModule::class,
+        SportsPresenterBindingModule::class,
         ElsaToActivityModule::class,
 
         // 3DS
@@ -173,7 +173,7 @@ import javax.inject.Singleton
 
         // Transactions
         TransactionsModule::class,
-// pending:         TransactionsPresenterModule::class,
+        TransactionsPresenterModule::class,
         TransactionsInjectorModule::class,
         DataStoreModule::class,
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kyc2.KycStatus
-import liteonboarding.DashboardPresenter
+import dashboard.DashboardPresenter2
 import session.SessionController
 import model.OccupationItem as Occupation
 import customer.CustomerRepository
@@ -37,7 +37,7 @@ import customer.CustomerRepository
 class IDologyOccupationSsnPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val kycRepository: KycRepository,
-    private val liteOnBoardingSharedApi: DashboardPresenter,
+    private val liteOnBoardingSharedApi: DashboardPresenter2,
     private val prideRiaRepository: PrideRiaRepository,
     private val sessionStorage: SessionStorage,
     private val dispatchersProvider: DispatcherProvider,
@@ -101,7 +101,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
      */
     private suspend fun handleCurrentUsLimit() {
         applyOnView { showOccupationPrompt() }
-        runCatching { prideRiaRepository.getAvailableLimits() }
+        runCatching { prideRiaRepository.getAvailableLimitsV2() }
             .onSuccess { prideRia ->
                 applyOnView(ShowSnackbarMessage(prideRia))
             }.onFailure {
@@ -145,7 +145,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
         tracker.trackNamedEvent("occupation_short_ssn_scr")
         applyOnView { showLoadingState() }
 
-        val composite = sessionStorage.getCustomerComposite()
+        val composite = sessionStorage.customerComposite
         val profileFromSession = composite?.profile
 
         if (profileFromSession != null) {
@@ -196,7 +196,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
      * treated as a final verdict.
      */
     private fun IDologyResponse.hasQuestions(): Boolean =
-        !questionsValue.isNullOrEmpty()
+        !questions.isNullOrEmpty()
 
     private fun showEscalatedVerification(kycStatus: IDologyResponse) {
         tracker.trackNamedEvent("ssn_verification_escalate")
@@ -250,7 +250,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
      */
     private fun shouldRunIdologyVerification(): Boolean {
         if (!CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)) return false
-        return sessionStorage.getCustomerComposite()?.customerTrnType != "REMITTANCE_ONLY" &&
+        return sessionStorage.customerComposite?.customerTrnType != "REMITTANCE_ONLY" &&
                 !isLiteOnboarding()
     }
 
@@ -390,7 +390,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
 
     private suspend fun reloadAttestation() {
         // Copies the freshly loaded attestation into the customer kept in the session
-        val composite = sessionStorage.getCustomerComposite() ?: return
+        val composite = sessionStorage.customerComposite ?: return
 
         // Only the consent entries are replaced; the rest of the session customer is left as it
         // was.
@@ -405,7 +405,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
     override fun onError(throwable: Throwable) {
         if (throwable is DataException) {
             with(throwable) {
-                if (reasonType == ErrorReason.DUPLICATE_ACCOUNT_VERIFICATION) {
+                if (reason == ErrorReason.DUPLICATE_ACCOUNT_VERIFICATION) {
                     applyOnView { showRetry() }
                 } else {
                     super.onError(throwable)
