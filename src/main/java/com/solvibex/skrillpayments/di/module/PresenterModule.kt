@@ -42,20 +42,20 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransfer
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenancePresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTransferDateOfBirthPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferRecipientDetailsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferSenderDetailsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.MoneyTransferRecipientListPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.MoneyTransferRecipientListPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferSummaryPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.SendPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.request.amount.RequestMoneyAmountPresenter
@@ -284,40 +284,40 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(MoneyTransferRecipientDetailsPresenter::class)
 // pending:     abstract fun bindMoneyTransferRecipientDetailsPresenter(presenter: MoneyTransferRecipientDetailsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferRecipientListPresenter::class)
-// pending:     abstract fun bindMoneyTransferRecipientListPresenter(presenter: MoneyTransferRecipientListPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferRecipientListPresenter::class)
+    abstract fun bindMoneyTransferRecipientListPresenter(presenter: MoneyTransferRecipientListPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
 // pending:     @BindPresenter(MoneyTransferSummaryPresenter::class)
 // pending:     abstract fun bindMoneyTransferSummaryPresenter(presenter: MoneyTransferSummaryPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferPaymentPresenter::class)
-// pending:     abstract fun bindMoneyTransferPaymentPresenter(presenter: MoneyTransferPaymentPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferPaymentPresenter::class)
+    abstract fun bindMoneyTransferPaymentPresenter(presenter: MoneyTransferPaymentPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferAlternativePaymentRedirectionPresenter::class)
-// pending:     abstract fun bindMoneyTransferAlternativePaymentRedirectionPresenter(presenter: MoneyTransferAlternativePaymentRedirectionPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferAlternativePaymentRedirectionPresenter::class)
+    abstract fun bindMoneyTransferAlternativePaymentRedirectionPresenter(presenter: MoneyTransferAlternativePaymentRedirectionPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferStatusPresenter::class)
-// pending:     abstract fun bindMoneyTransferStatusPresenter(presenter: MoneyTransferStatusPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferStatusPresenter::class)
+    abstract fun bindMoneyTransferStatusPresenter(presenter: MoneyTransferStatusPresenter): Any
 
     /**
      * MoneyTransferPresenter and MoneyTransferFailedPresenter come from the webview package, and
      * MoneyTransferDetailsPresenter from the package root. Keys are class literals, so presenters
      * with similar names in different packages cannot collide unless they are the same class.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferPresenter::class)
-// pending:     abstract fun bindMoneyTransferPresenter(presenter: MoneyTransferPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferPresenter::class)
+    abstract fun bindMoneyTransferPresenter(presenter: MoneyTransferPresenter): Any
 
     @Binds
     @IntoMap
@@ -329,10 +329,10 @@ abstract class PresenterModule {
 // pending:     @BindPresenter(MoneyTransferDetailsPresenter::class)
 // pending:     abstract fun bindMoneyTransferDetailsPresenter(presenter: MoneyTransferDetailsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferTransferDetailsPresenter::class)
-// pending:     abstract fun bindMoneyTransferTransferDetailsPresenter(presenter: MoneyTransferTransferDetailsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferTransferDetailsPresenter::class)
+    abstract fun bindMoneyTransferTransferDetailsPresenter(presenter: MoneyTransferTransferDetailsPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap
@@ -358,10 +358,10 @@ abstract class PresenterModule {
     @BindPresenter(MoneyTransferAnnouncementPresenter::class)
     abstract fun bindMoneyTransferAnnouncementPresenter(presenter: MoneyTransferAnnouncementPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferBankDetailsPresenter::class)
-// pending:     abstract fun bindMoneyTransferBankDetailsPresenter(presenter: MoneyTransferBankDetailsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferBankDetailsPresenter::class)
+    abstract fun bindMoneyTransferBankDetailsPresenter(presenter: MoneyTransferBankDetailsPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap

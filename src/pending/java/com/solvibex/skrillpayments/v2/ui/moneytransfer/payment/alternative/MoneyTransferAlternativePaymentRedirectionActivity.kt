@@ -18,7 +18,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.shared.remoteconfig.FeatureFlag
 import com.fenretia.wallet.utils.requireParcelable
-import model.Redirection
+import app.model.Redirection
 
 class MoneyTransferAlternativePaymentRedirectionActivity :
 	MoneyTransferActivity2<MoneyTransferAlternativePaymentRedirectionContract.RedirectionView, MoneyTransferAlternativePaymentRedirectionContract.RedirectionPresenterApi>(),

@@ -46,9 +46,9 @@ class MoneyTransferStatusPresenter @Inject constructor(
         val paymentOptionType = data.getRequiredParam("paymentOptionType")
         // Bank wire stays on a pending screen because payment completes outside the app; every
         // other option type closes the screen.
-        if (PaymentMethodType.BANKWIRE.value == paymentOptionType) withView {
+        if (PaymentMethodType.BANKWIRE.value == paymentOptionType) applyOnView {
             showPending()
-        } else withView {
+        } else applyOnView {
             finish()
         }
     }
@@ -56,8 +56,8 @@ class MoneyTransferStatusPresenter @Inject constructor(
     private fun handleCompletedStatus(status: PaymentStatus.Navigation2, data: MoneyTransferData) {
         when (status) {
             PaymentStatus.Navigation2.Closed -> loadBankDetails(data)
-            is PaymentStatus.Navigation2.Redirect -> openPaysafecashMap(status.url)
-            PaymentStatus.Navigation2.Dismissed -> withView { dismissDialog() }
+            is PaymentStatus.Navigation2.Paysafecash -> openPaysafecashMap(status.url)
+            PaymentStatus.Navigation2.Dismissed -> applyOnView { dismissDialog() }
         }
     }
 
@@ -67,9 +67,9 @@ class MoneyTransferStatusPresenter @Inject constructor(
         isCalculator: Boolean
     ) {
         when (status) {
-            is PaymentStatus.Message2.BankDeposit -> submitBankTransfer(status.isBankDepositEnabled, data)
+            is PaymentStatus.Message2.BankDeposit -> submitBankTransfer(status.isNativeBankDepositEnabled, data)
             PaymentStatus.Message2.Hidden,
-            is PaymentStatus.Message2.Redirection2 -> loadPaymentOptions(isCalculator, data)
+            is PaymentStatus.Message2.Redirection -> loadPaymentOptions(isCalculator, data)
         }
     }
 
@@ -83,7 +83,7 @@ class MoneyTransferStatusPresenter @Inject constructor(
         // In the calculator flow the view shows its own method list, so no options are loaded from
         // the network.
         when (isCalculator) {
-            true -> withView { showPaymentMethods() }
+            true -> applyOnView { showPaymentMethods() }
             else -> {
                 payAnotherWayInteractor.loadPaymentOptions(data)
                     .map {
@@ -93,14 +93,14 @@ class MoneyTransferStatusPresenter @Inject constructor(
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { withView { notifyPaymentOptionsReceivingStart() } }
+                    .doOnSubscribe { applyOnView { notifyPaymentOptionsReceivingStart() } }
                     .subscribe({
                         withView(ShowTransactionListAction(it))
                     }, {
                         // Errors from loading or from either mapping step all end here; nothing is
                         // shown in the list.
-                        withViewOnError(it)
-                    }).addDisposable()
+                        onError(it)
+                    }).let { addDisposable(it) }
             }
         }
     }
@@ -113,8 +113,8 @@ class MoneyTransferStatusPresenter @Inject constructor(
         payWithBankTransferInteractor.resolve(isNativeBankDepositEnabled, data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { withView { notifyBankTransferStart() } }
-            .doOnSuccess { withView { notifyBankTransferFinish() } }
+            .doOnSubscribe { applyOnView { notifyBankTransferStart() } }
+            .doOnSuccess { applyOnView { notifyBankTransferFinish() } }
             .subscribe({
                 when (it) {
                     is PaymentStatusResolver.Resolution.OpenSummary -> withView(ShowTransactionDetailAction(data))
@@ -125,8 +125,8 @@ class MoneyTransferStatusPresenter @Inject constructor(
                     PaymentStatusResolver.Resolution.None -> Unit
                 }
             }, {
-                withViewOnError(it)
-            }).addDisposable()
+                onError(it)
+            }).let { addDisposable(it) }
     }
 
     /**
@@ -156,7 +156,7 @@ class MoneyTransferStatusPresenter @Inject constructor(
             is PaymentStatus.RequiresAction.Bankwire -> handleVerificationResult(status.requiredRemittanceVerification)
             is PaymentStatus.RequiresAction.Paysafecash -> handleVerificationResult(status.requiredRemittanceVerification)
             is PaymentStatus.RequiresAction.Actionless,
-            PaymentStatus.RequiresAction.NoAction -> withView { requireAction() }
+            PaymentStatus.RequiresAction.NoAction -> applyOnView { requireAction() }
         }
     }
 
@@ -178,13 +178,13 @@ class MoneyTransferStatusPresenter @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { withView { notifyBankDetailsReceivingStart() } }
-            .doOnSuccess { withView { notifyBankDetailsReceivingFinish() } }
+            .doOnSubscribe { applyOnView { notifyBankDetailsReceivingStart() } }
+            .doOnSuccess { applyOnView { notifyBankDetailsReceivingFinish() } }
             .subscribe({
                 withView(ShowTransactionAction(it))
             }, {
-                withViewOnError(it)
-            }).addDisposable()
+                onError(it)
+            }).let { addDisposable(it) }
     }
 
     /**
@@ -192,22 +192,22 @@ class MoneyTransferStatusPresenter @Inject constructor(
      * stay exhaustive so that a new extra status fails to compile until it is mapped.
      */
     private fun MoneyTransferStatusContract.ExtraStatus.toDomainStatus() = when (this) {
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_SUCCESSFUL -> PaymentStatusResolver2.PaymentStatus.SUCCESSFUL
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_VERIFICATION_PENDING -> PaymentStatusResolver2.PaymentStatus.VERIFICATION_PENDING
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_PENDING -> PaymentStatusResolver2.PaymentStatus.PENDING
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_DECLINED -> PaymentStatusResolver2.PaymentStatus.DECLINED
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_ACCERTIFY_DENY -> PaymentStatusResolver2.PaymentStatus.ACCERTIFY_DENY
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_NOT_FUNDED -> PaymentStatusResolver2.PaymentStatus.NOT_FUNDED
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_CANCELED -> PaymentStatusResolver2.PaymentStatus.CANCELED
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_AWAITING_PAYMENT -> PaymentStatusResolver2.PaymentStatus.AWAITING_PAYMENT
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_DECLINED_BY_CARD_ISSUER -> PaymentStatusResolver2.PaymentStatus.DECLINED_BY_CARD_ISSUER
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_SUCCESSFUL -> PaymentStatusResolver2.PaymentStatus2.SUCCESSFUL
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_VERIFICATION_PENDING -> PaymentStatusResolver2.PaymentStatus2.VERIFICATION_PENDING
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_PENDING -> PaymentStatusResolver2.PaymentStatus2.PENDING
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_DECLINED -> PaymentStatusResolver2.PaymentStatus2.DECLINED
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_ACCERTIFY_DENY -> PaymentStatusResolver2.PaymentStatus2.ACCERTIFY_DENY
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_NOT_FUNDED -> PaymentStatusResolver2.PaymentStatus2.NOT_FUNDED
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_CANCELED -> PaymentStatusResolver2.PaymentStatus2.CANCELED
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_AWAITING_PAYMENT -> PaymentStatusResolver2.PaymentStatus2.AWAITING_PAYMENT
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_DECLINED_BY_CARD_ISSUER -> PaymentStatusResolver2.PaymentStatus2.DECLINED_BY_CARD_ISSUER
     }
 
     override fun onPaymentMethodClicked(
         moneyTransferData: MoneyTransferData,
         paymentMethodUiModel: PaymentMethodUiModel
     ) {
-        when (paymentMethodUiModel.paymentMethodType) {
+        when (paymentMethodUiModel.type) {
             // Passing null here leaves the native bank deposit choice to the resolver, unlike a
             // declined status, which supplies the server's flag.
             PaymentMethodType.BANKWIRE -> submitBankTransfer(null, moneyTransferData)
@@ -220,7 +220,7 @@ class MoneyTransferStatusPresenter @Inject constructor(
                 // Same reset as for bank wire: remove the timestamp and set the chosen method
                 // before handing the data to the view for a new status update.
                 moneyTransferData.removeParam("timestamp")
-                moneyTransferData.setPaymentMethod(paymentMethodUiModel.paymentMethodType)
+                moneyTransferData.setPaymentMethod(paymentMethodUiModel.type)
                 withView(ShowStatusUpdateAction(moneyTransferData))
             }
         }
@@ -236,14 +236,14 @@ class MoneyTransferStatusPresenter @Inject constructor(
         when (status) {
             is PaymentStatus.Success -> when {
                 discount != null -> withView(ShowBankDetailsAction(discount))
-                else -> withView { showSuccess() }
+                else -> applyOnView { showSuccess() }
             }
-            PaymentStatus.Processing -> withView { showPoints() }
+            PaymentStatus.Processing -> applyOnView { showPoints() }
             // Pending and every terminal status simply dismiss the screen.
             PaymentStatus.Pending,
             PaymentStatus.Terminal.Declined,
             PaymentStatus.Terminal.Completed,
-            PaymentStatus.Terminal.Expired -> withView { dismiss() }
+            PaymentStatus.Terminal.Expired -> applyOnView { dismiss() }
             is PaymentStatus.RequiresAction -> handleRedirectStatus(status)
             is PaymentStatus.Navigation2 -> handleCompletedStatus(status, moneyTransferData)
             is PaymentStatus.Message2 -> handleDeclinedStatus(status, moneyTransferData, isCalculator)
@@ -256,18 +256,18 @@ class MoneyTransferStatusPresenter @Inject constructor(
     ) {
         // The resolved status is tracked before mapping, so analytics fire even if mapping fails;
         // mapping errors are logged through the tracker and then shown by the view.
-        resolvePaymentStatusInteractor.execute(moneyTransferData, status.toDomainStatus())
+        resolvePaymentStatusInteractor.execute2(moneyTransferData, status.toDomainStatus())
             .doOnSuccess { resolveStatusTerminal(it) }
             .map { moneyTransferStatusMapper.mapStatus(it, moneyTransferData) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { withView { notifyStatusReceivingStart() } }
+            .doOnSubscribe { applyOnView { notifyStatusReceivingStart() } }
             .subscribe({
                 withView(ShowTransferDetailsAction(it, moneyTransferData))
             }, {
                 tracker.logException(it)
-                withViewOnError(it)
-            }).addDisposable()
+                onError(it)
+            }).let { addDisposable(it) }
     }
 
     /**
@@ -282,11 +282,11 @@ class MoneyTransferStatusPresenter @Inject constructor(
             is PaymentStatus.RequiresAction.General,
             is PaymentStatus.RequiresAction.Bankwire,
             is PaymentStatus.RequiresAction.Paysafecash,
-            is PaymentStatus.Navigation2.Redirect,
+            is PaymentStatus.Navigation2.Paysafecash,
             PaymentStatus.Navigation2.Closed,
-            is PaymentStatus.Message2.Redirection2 -> withView { showHelpPage() }
+            is PaymentStatus.Message2.Redirection -> applyOnView { showHelpPage() }
             // Declined is listed apart from the other help-page statuses but behaves the same.
-            PaymentStatus.Terminal.Declined -> withView { showHelpPage() }
+            PaymentStatus.Terminal.Declined -> applyOnView { showHelpPage() }
             is PaymentStatus.Message2.BankDeposit -> loadPaymentOptions(isCalculator, moneyTransferData)
             is PaymentStatus.RequiresAction.Actionless,
             PaymentStatus.RequiresAction.NoAction,
@@ -316,7 +316,7 @@ class MoneyTransferStatusPresenter @Inject constructor(
     override fun onBackPressed() {
         // Back press only hides progress; disposables are not cleared here, so running requests
         // still deliver results.
-        withView { dismissProgress() }
+        applyOnView { dismissProgress() }
     }
 
     companion object {

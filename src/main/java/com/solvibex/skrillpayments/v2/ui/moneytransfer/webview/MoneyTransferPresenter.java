@@ -141,7 +141,7 @@ public class MoneyTransferPresenter extends BasePresenter<MoneyTransferContract.
         // The helper is asked to return to safety before the error is tracked and the warning is
         // queued.
         safeBrowsingHelper.returnToSafety(callback);
-        getTracker().trackError(new RuntimeException("Safe browsing detected malicious webpage"));
+        getTracker().logException(new RuntimeException("Safe browsing detected malicious webpage"));
         runOrQueue(SafeBrowsingCallbacks.WarningCallback::onWarningShown);
     }
 
@@ -168,10 +168,10 @@ public class MoneyTransferPresenter extends BasePresenter<MoneyTransferContract.
         runOrQueue(MvpContract.MvpView::showRetry);
         // The USA check is computed here for the policy and then repeated on line 153 for the
         // branch. Both calls read the same session value.
-        final boolean isUsaCountry = CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine());
+        final boolean isUsaCountry = CountryRegions.INSTANCE.isUsaCountry(sessionStorage.getPrimaryAddressLine());
         final VerificationRequirement kycRequirement = VerificationRequirement.fromString(kycStatus.getRequiredRemittanceVerification());
         final KycConfiguration kycConfiguration = kycHelper.resolveRequirement(kycRequirement, kycStatus, isUsaCountry);
-        if (CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
+        if (CountryRegions.INSTANCE.isUsaCountry(sessionStorage.getPrimaryAddressLine())) {
             runOrQueue(view -> showIdVerificationRequest(kycConfiguration, view));
         } else {
             runOrQueue(view -> showAddressVerificationRequest(kycConfiguration, view));
@@ -308,7 +308,7 @@ public class MoneyTransferPresenter extends BasePresenter<MoneyTransferContract.
         view.startIdVerification(kycConfiguration, SECOND_REQUEST_CODE);
     }
 
-    private void showProgress(io.reactivex.disposables.CompositeDisposable disposable) throws Exception {
+    private void showProgress(io.reactivex.disposables.Disposable disposable) throws Exception {
         runOrQueue(MvpContract.MvpView::showMessage);
     }
 

@@ -5,11 +5,11 @@ import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
 import com.fenretia.wallet.moneytransfer.payment.domain.SendDirectChallengeException
 import app.model.DiscountResponse
-import model.Redirection
+import app.model.Redirection
 import app.model.SendDirectResponse
 
 interface MoneyTransferPaymentContract {
-	interface View : MoneyTransferContract.View {
+	interface View : MoneyTransferContract.MoneyTransferView {
 		fun showStep(step: Int)
 		fun showPaymentError(exception: SendDirectChallengeException, errorCode: Int)
 		fun showTransferDetails(transferData: MoneyTransferData)
@@ -22,9 +22,18 @@ interface MoneyTransferPaymentContract {
 		fun showFees(transferData: MoneyTransferData)
 		fun showLimits(transferData: MoneyTransferData)
 		fun showTransfer(transferData: MoneyTransferData)
+		// Written from MoneyTransferPaymentPresenter, which calls them:
+		fun showPendingPaymentForBankDeposit(transferData: MoneyTransferData)
+		fun showDateOfBirthInput(requestCode: Int)
+		fun showAccertifyDenied(transferData: MoneyTransferData)
+		fun showDeclinedByCardIssuer(transferData: MoneyTransferData)
+		fun showNotFunded(transferData: MoneyTransferData)
+		fun showPendingPaymentWithCash(transferData: MoneyTransferData)
+		fun showPendingScreening(transferData: MoneyTransferData)
+		fun showSuccessful(transferData: MoneyTransferData, discount: DiscountResponse?)
 	}
 
-	interface Presenter : MoneyTransferContract.Presenter<View> {
+	interface Presenter : MoneyTransferContract.MoneyTransferPresentation<View> {
 		fun onTransferSelected(transferData: MoneyTransferData)
 		fun onActivityResultHandled(
 			requestCode: Int,

@@ -85,7 +85,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
     addDisposable(
         Single.zip(
             moneyTransferRecipientRepository.getStoredRecipients(recipientCountry, recipientCurrency, deliveryMethodType, paymentOptionType),
-            moneyTransferRecipientRepository.isSendToBusinessAvailable(), RecipientsLoadResult::new)
+            moneyTransferRecipientRepository.hasStoredRecipients(), RecipientsLoadResult::new)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally(this::onLoadFinished)
@@ -101,9 +101,9 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
     final String customerSurname;
     // Falls back to empty names when there is no user or no personal details, so the
     // send-to-myself form still opens, just without a prefill.
-    if (sessionStorage.getUser() != null && sessionStorage.getUser().getPersonalDetails() != null) {
-      customerForename = sessionStorage.getUser().getPersonalDetails().getFirstName();
-      customerSurname = sessionStorage.getUser().getPersonalDetails().getLastName();
+    if (sessionStorage.getCustomerComposite() != null && sessionStorage.getCustomerComposite().getProfile() != null) {
+      customerForename = sessionStorage.getCustomerComposite().getProfile().getFirstName();
+      customerSurname = sessionStorage.getCustomerComposite().getProfile().getLastName();
     } else {
       customerForename = "";
       customerSurname = "";
@@ -148,7 +148,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
 
   @SuppressWarnings({"unused", "squid:UnusedPrivateMethod"}) //used in the lambda function
   private void onRecipientsLoaded(RecipientsLoadResult result) throws Exception {
-    dispatchRecipientListData(new RecipientListAdapterData(result.recipients, result.isSendToBusinessAvailable));
+    dispatchRecipientListData(new MoneyTransferRecipientListAdapterData(result.recipients, result.isSendToBusinessAvailable));
   }
 
   @SuppressWarnings({"unused", "squid:UnusedPrivateMethod"}) //used in the lambda function
@@ -159,7 +159,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
     runOrQueue(MvpContract.MvpView::hideLoading);
   }
 
-  private void dispatchRecipientListData(@NonNull RecipientListAdapterData moneyTransferRecipientListAdapterData) {
+  private void dispatchRecipientListData(@NonNull MoneyTransferRecipientListAdapterData moneyTransferRecipientListAdapterData) {
     runOrQueue(view -> showRecipientList(moneyTransferRecipientListAdapterData, view));
   }
 
@@ -174,10 +174,10 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
   }
 
   private void trackEvent(@NonNull final String eventName) {
-    getTracker().track(new AnalyticsTrackerEvent.Builder().withName(eventName).build());
+    getTracker().trackEvent(new AnalyticsTrackerEvent.Builder().withName(eventName).build());
   }
 
-  private void showRecipientList(RecipientListAdapterData moneyTransferRecipientListAdapterData, RecipientListContract.RecipientListView view) {
+  private void showRecipientList(MoneyTransferRecipientListAdapterData moneyTransferRecipientListAdapterData, RecipientListContract.RecipientListView view) {
     view.hideLoading();
     // Must be evaluated inside the view callback, so the flag is consumed only when the list is
     // actually shown.
@@ -242,7 +242,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
     // Any non-DataException error, and any other status code, goes to the generic error handler.
     if (throwable instanceof DataException) {
       DataException dataException = (DataException) throwable;
-      if (dataException.getStatusCodeValue() == STATUS_UNPROCESSABLE || dataException.getStatusCodeValue() == STATUS_BAD_REQUEST) {
+      if (dataException.getStatusCode() == STATUS_UNPROCESSABLE || dataException.getStatusCode() == STATUS_BAD_REQUEST) {
         // Reopens the form with the recipient's data and freshly loaded fields so the user can
         // correct them.
         fetchMoneyTransferRecipients(moneyTransferData, recipientData, null, recipient.getType());

@@ -10,7 +10,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter
 import com.fenretia.wallet.moneytransfer.common.ui.errors.ErrorCallback
-import com.fenretia.wallet.moneytransfer.common.ui.errors.ErrorDispatcher
+import com.fenretia.wallet.moneytransfer.common.ui.errors.handleThrowable
 import com.fenretia.wallet.moneytransfer.payment.domain.PaymentThreeDsHandler
 import com.fenretia.wallet.moneytransfer.payment.domain.SendDirectChallengeException
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor
@@ -19,10 +19,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.model.DiscountResponse
-import model.Redirection
+import app.model.Redirection
 import app.model.SendDirectResponse
 
-class MoneyTransferPaymentPresenter @Inject constructor(
+class MoneyTransferPaymentPresenter @Inject internal constructor(
     presenterFacade: TrackerProvider,
     screenRecordingInteractor: ScreenRecordingInteractor,
     private val paymentInteractor: PaymentProcessorRouter,
@@ -35,7 +35,7 @@ class MoneyTransferPaymentPresenter @Inject constructor(
      * started.
      */
     override fun onTransferSelected(data: MoneyTransferData) {
-        tracker.trackError(Throwable("Could not open SMT 3DS Activity"))
+        tracker.logException(Throwable("Could not open SMT 3DS Activity"))
         showTransferFailure(data)
     }
 
@@ -46,7 +46,7 @@ class MoneyTransferPaymentPresenter @Inject constructor(
             tracker.trackNamedEvent("smt_05_payment_processing")
             // Work runs on the io scheduler, and the result is delivered on the main thread before
             // any view call.
-            val disposable = paymentInteractor.processPayment(data)
+            val disposable = paymentInteractor.executePayment(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { dispatchPaymentStatus(it) }
@@ -77,7 +77,7 @@ class MoneyTransferPaymentPresenter @Inject constructor(
             else -> {
                 // An unknown request code that was not cancelled is logged and ends on the
                 // transfer details screen.
-                tracker.trackError(IllegalStateException("onActivityResult() for unexpected request code received!"))
+                tracker.logException(IllegalStateException("onActivityResult() for unexpected request code received!"))
                 showTransferFailure(moneyTransferData)
             }
         }
@@ -263,7 +263,7 @@ class MoneyTransferPaymentPresenter @Inject constructor(
         // A redirection state without redirection data is logged and ends on the transfer details
         // screen.
         if (data == null) {
-            tracker.trackError(IllegalStateException("Customer redirected with missing required data!"))
+            tracker.logException(IllegalStateException("Customer redirected with missing required data!"))
             showTransferFailure(moneyTransferData)
         } else {
             // The payment option type is read as a required param, so it must already be set on
@@ -293,7 +293,7 @@ class MoneyTransferPaymentPresenter @Inject constructor(
      * Unavailable and expired errors go to the shared onError handling. Titled and generic errors
      * both end on the transfer details screen, and the title and message ids are not used.
      */
-    private fun showErrorDialog(e: Throwable, data: MoneyTransferData) = ErrorDispatcher.handleThrowable(e, object : ErrorCallback {
+    private fun showErrorDialog(e: Throwable, data: MoneyTransferData) = handleThrowable(e, object : ErrorCallback {
 
         override fun showUnavailable() = onError(e)
 

@@ -41,14 +41,14 @@ class MoneyTransferBankDetailsPresenter @Inject constructor(
             val shareText = StringBuilder(formatSendDescription(buildBankDetailsText(moneyTransferData)))
                 .append("\n\n")
                 .append(resources.getString(R.string.money_transfer_bank_details) + ":\n")
-                .append(resources.getString(R.string.reference_number) + ": ${bankDetails.referenceNumberValue}\n")
-                .append(resources.getString(R.string.to) + ": ${bankDetails.recipientName}\n")
-                .append(resources.getString(R.string.label_bank_iban) + ": ${bankDetails.ibanNumber}\n")
-                .append(resources.getString(R.string.swift) + ": ${bankDetails.swiftCode}\n")
-                .append(resources.getString(R.string.label_bank_accountnumber) + ": ${bankDetails.bankAccountNumber}\n")
-                .append(resources.getString(R.string.money_transfer_field_sortCode) + ": ${bankDetails.bankCodeValue}\n")
-                .append(resources.getString(R.string.bank) + ": ${bankDetails.bankName}\n")
-                .append(resources.getString(R.string.money_transfer_currency) + ": ${bankDetails.currencyCode}\n")
+                .append(resources.getString(R.string.reference_number) + ": ${bankDetails.referenceNumber}\n")
+                .append(resources.getString(R.string.to) + ": ${bankDetails.recipient}\n")
+                .append(resources.getString(R.string.label_bank_iban) + ": ${bankDetails.iban}\n")
+                .append(resources.getString(R.string.swift) + ": ${bankDetails.swift}\n")
+                .append(resources.getString(R.string.label_bank_accountnumber) + ": ${bankDetails.accountNumber}\n")
+                .append(resources.getString(R.string.money_transfer_field_sortCode) + ": ${bankDetails.bankCode}\n")
+                .append(resources.getString(R.string.bank) + ": ${bankDetails.bank}\n")
+                .append(resources.getString(R.string.money_transfer_currency) + ": ${bankDetails.currency}\n")
                 .toString()
             setDetailsText(shareText)
         }
@@ -107,49 +107,49 @@ class MoneyTransferBankDetailsPresenter @Inject constructor(
         return listOf(
             RoundedListViewUiModel(
                 id = referenceNumberKey,
-                text = resources.getString(R.string.reference_number),
-                rightText = bankDetails.referenceNumberValue,
+                label = resources.getString(R.string.reference_number),
+                text = bankDetails.referenceNumber,
                 actionIcon = actionIcon
             ),
             RoundedListViewUiModel(
                 id = recipientKey,
-                text = resources.getString(R.string.to),
-                rightText = bankDetails.recipientName,
+                label = resources.getString(R.string.to),
+                text = bankDetails.recipient,
                 actionIcon = actionIcon
             ),
             RoundedListViewUiModel(
                 id = bankCodeKey,
-                text = resources.getString(R.string.money_transfer_field_sortCode),
-                rightText = bankDetails.bankCodeValue,
+                label = resources.getString(R.string.money_transfer_field_sortCode),
+                text = bankDetails.bankCode,
                 actionIcon = actionIcon
             ),
             RoundedListViewUiModel(
                 id = accountNumberKey,
-                text = resources.getString(R.string.label_bank_accountnumber),
-                rightText = bankDetails.bankAccountNumber,
+                label = resources.getString(R.string.label_bank_accountnumber),
+                text = bankDetails.accountNumber,
                 actionIcon = actionIcon
             ),
             RoundedListViewUiModel(
                 id = ibanKey,
-                text = resources.getString(R.string.label_bank_iban),
-                rightText = bankDetails.ibanNumber,
+                label = resources.getString(R.string.label_bank_iban),
+                text = bankDetails.iban,
                 actionIcon = actionIcon
             ),
             RoundedListViewUiModel(
                 id = swiftKey,
-                text = resources.getString(R.string.swift),
-                rightText = bankDetails.swiftCode,
+                label = resources.getString(R.string.swift),
+                text = bankDetails.swift,
                 actionIcon = actionIcon
             ),
             RoundedListViewUiModel(
                 id = bankKey,
-                text = resources.getString(R.string.bank),
-                rightText = bankDetails.bankName
+                label = resources.getString(R.string.bank),
+                text = bankDetails.bank
             ),
             RoundedListViewUiModel(
                 id = currencyKey,
-                text = resources.getString(R.string.money_transfer_currency),
-                rightText = bankDetails.currencyCode
+                label = resources.getString(R.string.money_transfer_currency),
+                text = bankDetails.currency
             )
         )
     }

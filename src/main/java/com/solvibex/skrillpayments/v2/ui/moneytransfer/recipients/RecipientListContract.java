@@ -23,7 +23,7 @@ public interface RecipientListContract {
 
         void showSendToBusinessAlert();
 
-        void showRecipients(@NonNull RecipientListAdapterData adapterData, boolean userHadNoRecipients);
+        void showRecipients(@NonNull MoneyTransferRecipientListAdapterData adapterData, boolean userHadNoRecipients);
 
         /**
          * The index is handed back to the presenter when the snackbar closes, so it must be the
@@ -42,6 +42,11 @@ public interface RecipientListContract {
          * removal.
          */
         void restoreDeletedRecipient(@NonNull Recipient recipient, int index);
+
+        // Written from MoneyTransferRecipientListPresenter, which calls them:
+        void showContent();
+
+        void proceedWithRecipientData(@NonNull Map recipientData);
 
         void openRecipientForm(@NonNull Map<String, String> deeplinkData, @NonNull List<PaymentInstrumentField> recipientFields, @NonNull TransferType transferType);
     }

@@ -37,7 +37,7 @@ internal fun toRequestParams(recipient: Recipient): Map<String, String> =
  * with the same keys.
  */
 internal fun toTransferParams(moneyTransferData: MoneyTransferData): Map<String, String> =
-    moneyTransferData.recipientData.toMutableMap().also {
+    moneyTransferData.getRecipientData().toMutableMap().also {
         it["recipientCountry"] = moneyTransferData.getRequiredParam("recipientCountry")
         it["deliveryMethodType"] = moneyTransferData.getRequiredParam("deliveryMethodType")
         it["recipientCurrency"] = moneyTransferData.getRequiredParam("recipientCurrency")

@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative
 
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
 import com.fenretia.wallet.shared.security.SafeBrowsingCallbacks
-import model.AlternativePaymentRedirection
+import app.model.Redirection
 
 class MoneyTransferAlternativePaymentRedirectionContract {
 
@@ -33,7 +33,7 @@ class MoneyTransferAlternativePaymentRedirectionContract {
          */
         fun shouldOverrideUrl(url: String): Boolean
 
-        fun handleRedirection(redirection: AlternativePaymentRedirection)
+        fun handleRedirection(redirection: Redirection)
     }
 
 }

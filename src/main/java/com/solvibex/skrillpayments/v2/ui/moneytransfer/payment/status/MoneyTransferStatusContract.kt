@@ -16,13 +16,13 @@ import statusui.MoneyTransferStatusUiModel
  */
 interface MoneyTransferStatusContract {
 
-    interface View2 : MoneyTransferContract.View {
+    interface View2 : MoneyTransferContract.MoneyTransferView {
         fun showTransferData(moneyTransferData: MoneyTransferData)
         fun showProgress()
         fun showKyc(kycConfiguration: KycConfiguration, requestCode: Int)
         fun hideProgress()
         fun showError()
-        fun showEmptyState()
+        override fun showEmptyState()
         fun showDiscount(discount: DiscountResponse)
         fun showBankDetails(bankDetails: BankDetailsHolder)
         fun showRecipient(moneyTransferData: MoneyTransferData)
@@ -33,6 +33,46 @@ interface MoneyTransferStatusContract {
         fun showStatus(status: MoneyTransferStatusUiModel, moneyTransferData: MoneyTransferData)
         fun showCancelConfirmation(moneyTransferData: MoneyTransferData)
         fun showMessage(message: String, @StringRes messageRes: Int)
+        // Written from the status actions that call them:
+        fun showVerification(kycConfiguration: KycConfiguration, requestCode: Int)
+        fun showBottomSheet()
+        fun showHelp()
+        fun showPending()
+        fun showPoints(points: String, @StringRes pointsRes: Int)
+        fun showReceipt(moneyTransferData: MoneyTransferData)
+        fun showStatus(moneyTransferData: MoneyTransferData)
+        fun showTransactionDetail(moneyTransferData: MoneyTransferData)
+        fun clearList()
+        fun showList(paymentMethods: List<PaymentMethodUiModel>)
+        fun showTransferDetails(status: MoneyTransferStatusUiModel, moneyTransferData: MoneyTransferData)
+    }
+
+    // View and Presenter are written from MoneyTransferStatusPresenter, which names them.
+    interface View : View2 {
+        fun finish()
+        fun dismissDialog()
+        fun showPaymentMethods()
+        fun notifyPaymentOptionsReceivingStart()
+        fun notifyBankTransferStart()
+        fun notifyBankTransferFinish()
+        fun requireAction()
+        fun notifyBankDetailsReceivingStart()
+        fun notifyBankDetailsReceivingFinish()
+        fun showSuccess()
+        fun showPoints()
+        fun dismiss()
+        fun notifyStatusReceivingStart()
+        fun showHelpPage()
+        fun dismissProgress()
+    }
+
+    interface Presenter : MoneyTransferContract.MoneyTransferPresentation<View> {
+        fun onPaymentMethodClicked(moneyTransferData: MoneyTransferData, paymentMethodUiModel: PaymentMethodUiModel)
+        fun onStatus(status: PaymentStatus, discount: DiscountResponse?, moneyTransferData: MoneyTransferData, isCalculator: Boolean)
+        fun onExtraStatus(moneyTransferData: MoneyTransferData, status: ExtraStatus)
+        fun onStatusCalculator(status: PaymentStatus, moneyTransferData: MoneyTransferData, isCalculator: Boolean)
+        fun onActivityResult(requestCode: Int, resultCode: Int, moneyTransferData: MoneyTransferData)
+        fun onBackPressed()
     }
 
     /**
@@ -51,7 +91,7 @@ interface MoneyTransferStatusContract {
         EXTRA_STATUS_DECLINED_BY_CARD_ISSUER
     }
 
-    interface Presenter2 : MoneyTransferContract.Presenter<View2> {
+    interface Presenter2 : MoneyTransferContract.MoneyTransferPresentation<View2> {
         fun onPaymentMethodSelected(moneyTransferData: MoneyTransferData, paymentMethod: PaymentMethodUiModel)
         /**
          * isCached tells the presenter whether the status came from a stored copy rather than a

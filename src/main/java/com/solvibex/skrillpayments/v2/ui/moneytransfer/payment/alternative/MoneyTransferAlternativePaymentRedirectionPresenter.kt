@@ -11,7 +11,7 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 import javax.inject.Inject
-import model.AlternativePaymentRedirection
+import app.model.Redirection
 
 /**
  * Presenter for a payment step finished in a web view: it opens the provider page and maps the two
@@ -34,20 +34,20 @@ class MoneyTransferAlternativePaymentRedirectionPresenter @Inject constructor(
         const val HTTP_POST = "POST"
     }
 
-    override fun handleRedirection(redirection: AlternativePaymentRedirection) {
-        val url = redirection.linkValue.url
+    override fun handleRedirection(redirection: Redirection) {
+        val url = redirection.link.href
         // Other HTTP methods are ignored
-        when (redirection.methodValue.toUpperCase(Locale.getDefault())) {
+        when (redirection.method.uppercase(Locale.getDefault())) {
             HTTP_GET ->
                 applyOnView {
                     showUrl(url)
                 }
             HTTP_POST -> {
                 // The parameters are sent as a UTF-8 encoded form body
-                val params = StringFormatUtils.encodeParameters(
-                    redirection.parametersValue,
+                val params = StringFormatUtils.buildQueryString(
+                    redirection.parameters,
                     StandardCharsets.UTF_8.name(),
-                    tracker.errorTracker
+                    tracker.getErrorLogger()
                 )
                 applyOnView {
                     // The body is sent as raw bytes, so the encoded string is turned into UTF-8
@@ -62,7 +62,7 @@ class MoneyTransferAlternativePaymentRedirectionPresenter @Inject constructor(
         // The callback is answered before tracking and warning the view, so the web view leaves
         // the flagged page even if those later steps fail.
         webViewSafeBrowsingAndroidHelper.returnToSafety(callback)
-        tracker.trackError(RuntimeException("Safe browsing detected malicious webpage"))
+        tracker.logException(RuntimeException("Safe browsing detected malicious webpage"))
         applyOnView { onWarningShown() }
     }
 
