@@ -25,7 +25,7 @@ import com.fenretia.wallet.crypto.ui.triggers.CryptoOrdersActivity
 import com.fenretia.wallet.crypto.ui.reserves.ReserveInfoFragment
 import com.fenretia.wallet.crypto.ui.maintenance.TordeTroFragment
 // pending: import com.fenretia.wallet.crypto.ui.widget.WelveVo
-// pending: import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioWidgetFragment
+import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioWidgetFragment
 import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardFragment
 import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoFragment
 import com.fenretia.wallet.crypto.ui.emptystate.CryptoEmptyStateFragment
@@ -76,8 +76,8 @@ internal interface CryptoActivityInjectors {
      * Widget fragments need their own entry even when hosted by an injected activity. Each class
      * is resolved by its exact runtime type.
      */
-    // pending: @ContributesAndroidInjector
-    // pending: fun contributeCryptoPortfolioWidgetFragment(): CryptoPortfolioWidgetFragment
+    @ContributesAndroidInjector
+    fun contributeCryptoPortfolioWidgetFragment(): CryptoPortfolioWidgetFragment
 
     @ContributesAndroidInjector
     fun contributeExchangeCalculatorActivity(): ExchangeCalculatorActivity

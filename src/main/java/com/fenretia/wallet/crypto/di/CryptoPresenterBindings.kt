@@ -7,7 +7,7 @@ import com.fenretia.wallet.crypto.ui.bonus.CryptoBonusRiskStatementPresenter
 import com.fenretia.wallet.crypto.ui.consent.CryptoConsentPresenter
 import com.fenretia.wallet.crypto.ui.consent.CryptoConsentUsPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.CryptoDashboardPresenter
-// pending: import com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsPresenter
+import com.fenretia.wallet.crypto.ui.dashboard.CryptoDetailsPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.CryptoInfoPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioPresenter
 import com.fenretia.wallet.crypto.ui.dashboard.portfolio.CryptoPortfolioWidgetPresenter
@@ -61,10 +61,10 @@ interface CryptoPresenterBindings {
     @BindPresenter(CryptoSearchPresenter::class)
     fun bindCryptoSearchPresenter(presenter: CryptoSearchPresenter): Any
 
-    // pending: @Binds
-    // pending: @IntoMap
-    // pending: @BindPresenter(CryptoDetailsPresenter::class)
-    // pending: fun bindCryptoDetailsPresenter(presenter: CryptoDetailsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(CryptoDetailsPresenter::class)
+    fun bindCryptoDetailsPresenter(presenter: CryptoDetailsPresenter): Any
 
     @Binds
     @IntoMap

@@ -1,11 +1,11 @@
 package com.fenretia.wallet.levels.di
 
 import com.fenretia.wallet.levels.ui.congrats.LevelsCongratsPresenter
-// pending: import com.fenretia.wallet.levels.ui.dashboard.LevelsPresenter
+import com.fenretia.wallet.levels.ui.dashboard.LevelsPresenter
 // pending: import com.fenretia.wallet.levels.ui.info.LevelsInfoPresenter
 // pending: import com.fenretia.wallet.levels.ui.invitefriends.InviteFriendsPresenter
 import com.fenretia.wallet.levels.ui.levelbase.BaseLevelPresenter
-// pending: import com.fenretia.wallet.levels.ui.leveltrue.TrueLevelPresenter
+import com.fenretia.wallet.levels.ui.leveltrue.TrueLevelPresenter
 import com.fenretia.wallet.levels.ui.levelvip.VipLevelPresenter
 import dagger.Binds
 import dagger.Module
@@ -38,18 +38,18 @@ interface LevelsPresenterModule {
     @BindPresenter(BaseLevelPresenter::class)
     fun bindBaseLevelPresenter(presenter: BaseLevelPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LevelsPresenter::class)
-// pending:     fun bindLevelsPresenter(presenter: LevelsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LevelsPresenter::class)
+    fun bindLevelsPresenter(presenter: LevelsPresenter): Any
 
     @Binds
     @IntoMap
     @BindPresenter(VipLevelPresenter::class)
     fun bindVipLevelPresenter(presenter: VipLevelPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(TrueLevelPresenter::class)
-// pending:     fun bindTrueLevelPresenter(presenter: TrueLevelPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(TrueLevelPresenter::class)
+    fun bindTrueLevelPresenter(presenter: TrueLevelPresenter): Any
 }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.loyalty.di
 import com.fenretia.wallet.loyalty.ui.dashboard.LoyaltyDashboardPresenter
 import com.fenretia.wallet.loyalty.ui.dashboardcard.LoyaltyCardPresenter
 // pending: import com.fenretia.wallet.loyalty.ui.earn.LoyaltyEarnPointsPresenter
-// pending: import com.fenretia.wallet.loyalty.ui.enroll.LoyaltyEnrollmentPresenter
+import com.fenretia.wallet.loyalty.ui.enroll.LoyaltyEnrollmentPresenter
 // pending: import com.fenretia.wallet.loyalty.ui.enrollsuccess.LoyaltyEnrollmentSuccessPresenter
 import com.fenretia.wallet.loyalty.ui.incentivecard.IncentiveCardPresenter
 // pending: import com.fenretia.wallet.loyalty.ui.redeem.details.LoyaltyRedeemDetailsPresenter
@@ -35,10 +35,10 @@ internal interface LoyaltyPresenterModule {
      * Values are typed as Any, so lookups cast back to the presenter type; a mismatch between key
      * class and bound presenter would only surface as a cast failure at runtime.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LoyaltyEnrollmentPresenter::class)
-// pending:     fun bindEnrollmentPresenter(presenter: LoyaltyEnrollmentPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LoyaltyEnrollmentPresenter::class)
+    fun bindEnrollmentPresenter(presenter: LoyaltyEnrollmentPresenter): Any
 
     @Binds
     @IntoMap

@@ -82,7 +82,7 @@ internal class LoyaltyEarnPointsPresenter @Inject constructor(
     override fun onError(throwable: Throwable) {
         // Only a DataException whose reason is LOYALTY_MAINTENANCE gets the maintenance screen;
         // every other error goes to the base handling.
-        if (throwable is DataException && throwable.reasonType == ErrorReason.LOYALTY_MAINTENANCE) {
+        if (throwable is DataException && throwable.reason == ErrorReason.LOYALTY_MAINTENANCE) {
             withView {
                 it.showRetry()
                 it.showMaintenanceError()

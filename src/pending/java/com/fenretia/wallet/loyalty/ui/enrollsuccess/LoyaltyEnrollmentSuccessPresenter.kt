@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.ui.enrollsuccess
 
-import uimapper.toUiModel
+import app.format2.toUiModel
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.legacycomponents.userpreference.UserPreferencesUiModel
@@ -21,7 +21,7 @@ internal class LoyaltyEnrollmentSuccessPresenter @Inject constructor(
         loyaltyTrackingInteractor.trackEnrollSuccessShown()
         // Without profile settings there is nothing to build the list from, so the error is
         // reported and no preferences are shown.
-        val settings = sessionStorage.getCustomerComposite()?.profileSettings ?: run {
+        val settings = sessionStorage.customerComposite?.profileSettings ?: run {
             tracker.getErrorLogger().logException(IllegalStateException("customerComposite.profileSettings is null, unable to show loyalty marketing preferences!"))
             return
         }
@@ -50,7 +50,7 @@ internal class LoyaltyEnrollmentSuccessPresenter @Inject constructor(
                 applyOnView { showRetry() }
                 // The saved settings returned by the repository replace the session copy, so later
                 // reads see the new value; skipped if no composite is stored.
-                sessionStorage.getCustomerComposite()?.profileSettings = it
+                sessionStorage.customerComposite?.profileSettings = it
             }
         }
     }

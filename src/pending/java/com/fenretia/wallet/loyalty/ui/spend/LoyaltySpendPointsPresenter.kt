@@ -117,7 +117,7 @@ internal class LoyaltySpendPointsPresenter @Inject constructor(
         // Only a DataException with LOYALTY_MAINTENANCE gets the screen's own retry and error
         // state; everything else, including non-DataException errors, takes the base handling.
         val exception = throwable as? DataException
-        if (exception != null && exception.reasonType == ErrorReason.LOYALTY_MAINTENANCE) {
+        if (exception != null && exception.reason == ErrorReason.LOYALTY_MAINTENANCE) {
             view?.apply {
                 showRetry()
                 showError()

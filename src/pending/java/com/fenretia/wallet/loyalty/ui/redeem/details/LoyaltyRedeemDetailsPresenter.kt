@@ -174,7 +174,7 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
         loyaltyTrackingInteractor.trackRedeemFailed(purchaseOptionId)
         // Only a loyalty redeem failure is shown as an inline message; every other error goes to
         // the base handler.
-        if (e is DataException && e.reasonType == ErrorReason.LOYALTY_REDEEM_FAILURE) {
+        if (e is DataException && e.reason == ErrorReason.LOYALTY_REDEEM_FAILURE) {
             applyOnView {
                 hideLoading()
                 showMessage()

@@ -8,8 +8,8 @@ import app.vip.ReferralStatus
  */
 internal class ReferralStatusCoroutine(
     private val presenter: LevelsPresenter
-) : suspend (CoroutineScope) -> ReferralStatus {
-    override suspend fun invoke(scope: CoroutineScope): ReferralStatus {
-        return presenter.getReferralStatus()
+) : suspend (CoroutineScope) -> ReferralStatus? {
+    override suspend fun invoke(scope: CoroutineScope): ReferralStatus? {
+        return presenter.loadReferralStatus()
     }
 }

@@ -22,17 +22,17 @@ internal class LoyaltyEnrollmentPresenter @Inject constructor(
     override fun onError(throwable: Throwable) {
         // A member who is already registered counts as enrolled, so this error takes the same path
         // as a successful enroll.
-        if (throwable is DataException && (throwable.reasonType == ErrorReason.LOYALTY_MEMBER_ALREADY_REGISTERED)) {
+        if (throwable is DataException && (throwable.reason == ErrorReason.LOYALTY_MEMBER_ALREADY_REGISTERED)) {
             withView {
                 // showRetry is called before every outcome on this screen, success or failure,
                 // after showMessage was shown at the start.
-                showRetry()
-                onEnrollSuccess()
+                it.showRetry()
+                it.onEnrollSuccess()
             }
-        } else if (throwable is DataException && throwable.reasonType == ErrorReason.LOYALTY_GENERAL_FAILURE) {
+        } else if (throwable is DataException && throwable.reason == ErrorReason.LOYALTY_GENERAL_FAILURE) {
             withView {
-                showRetry()
-                showConfirmationDialog()
+                it.showRetry()
+                it.showConfirmationDialog()
             }
         } else {
             super.onError(throwable)
@@ -68,8 +68,8 @@ internal class LoyaltyEnrollmentPresenter @Inject constructor(
                 loyaltyRepo.ping()
             }.onSuccess {
                 withView {
-                    showRetry()
-                    onEnrollSuccess()
+                    it.showRetry()
+                    it.onEnrollSuccess()
                 }
             }.onFailure {
                 onError(it)
@@ -81,10 +81,10 @@ internal class LoyaltyEnrollmentPresenter @Inject constructor(
         launch {
             runCatching {
                 externalLinksSharedApi.getLanguage()
-            }.onSuccess {
+            }.onSuccess { url ->
                 withView {
-                    showRetry()
-                    setTermsUrl(it)
+                    it.showRetry()
+                    it.setTermsUrl(url)
                 }
             }.onFailure {
                 // A failed terms link load only clears the loading state; no error reaches the

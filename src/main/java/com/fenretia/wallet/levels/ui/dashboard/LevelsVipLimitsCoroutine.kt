@@ -11,6 +11,6 @@ internal class LevelsVipLimitsCoroutine(
     private val presenter: LevelsPresenter
 ) : suspend (CoroutineScope) -> LevelsVipLimits {
     override suspend fun invoke(scope: CoroutineScope): LevelsVipLimits {
-        return presenter.levelsRepository.getLevelsVipLimits()
+        return presenter.levelsRepository.loadLevelsVipLimits()
     }
 }

@@ -138,7 +138,7 @@ public class RiskWarningBindingImpl extends RiskWarningBinding implements com.fe
      * A click with no presenter set is ignored instead of failing.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0){
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0){
         // Read into a local once so the null check and the call use the same reference even if the
         // field changes in between.
         final com.fenretia.wallet.crypto.ui.consent.CryptoConsentContract.Presenter2 presenter = this.presenter;

@@ -39,13 +39,13 @@ class TrueLevelPresenter @Inject constructor(
     }
 
     private fun startKycFlow() {
-        val kycStatus = session.getKycStatus()
+        val kycStatus = session.kycStatus
         if (kycStatus != null) {
             // Request code 10 is passed to the view so it can identify the KYC result.
-            view.startKycActivity(
+            applyOnView { startKycActivity(
                 kycStatusHelper.createConfiguration(kycStatus),
                 10
-            )
+            ) }
         } else {
             tracker.getErrorLogger().logException(
                 IllegalArgumentException(
@@ -67,7 +67,7 @@ class TrueLevelPresenter @Inject constructor(
 
         val multiplier = if (levelsInfo.hasEligibleDeposit) step2 else step1
 
-        val kycStatus = session.getKycStatus()
+        val kycStatus = session.kycStatus
         if (kycStatus != null) {
             return if (kycStatusHelper.isVerifiedFor(kycStatus)) multiplier + step3 else multiplier
         } else {
@@ -105,7 +105,7 @@ class TrueLevelPresenter @Inject constructor(
     ) {
         // When the KYC status is null the resolved state is null, and no checklist is shown at
         // all.
-        val kycStatus = session.getKycStatus()
+        val kycStatus = session.kycStatus
         val state = kycStatus?.run(kycStatusHelper::resolveStatusOf)
         // A verified user who also has an eligible deposit has nothing left to do, so the
         // checklist is skipped.
@@ -117,7 +117,7 @@ class TrueLevelPresenter @Inject constructor(
             applyOnView {
                 showCheckActions(
                     levelsInfoMapper.mapCheckActions(
-                        state = checkState,
+                        kycViewState = checkState,
                         hasEligibleDeposit = isVerified,
                         referralStatus = referralStatus
                     )
@@ -189,7 +189,7 @@ class TrueLevelPresenter @Inject constructor(
         // Without a cached KYC status the screen cannot be built, so a message is shown while a
         // fresh status is fetched; once it is stored in the session, the same rendering runs as in
         // the cached branch.
-        if (session.getKycStatus() == null) {
+        if (session.kycStatus == null) {
             applyOnView { showMessage() }
             launchWithDefaultErrorHandling {
                 val kycStatusV2 = kycSharedApi.getFreshKycStatusV2()
@@ -197,7 +197,7 @@ class TrueLevelPresenter @Inject constructor(
                 applyOnView { showRetry() }
                 // The status must be stored before rendering, because calculateStepsCompleted and
                 // showCheckList read it back from the session.
-                session.updateKycStatus(kycStatusV2)
+                session.kycStatus = kycStatusV2
                 updateLevelsView(levelsInfo, levelsBenefits)
                 showCheckList(
                     isVerified = levelsInfo.hasEligibleDeposit,

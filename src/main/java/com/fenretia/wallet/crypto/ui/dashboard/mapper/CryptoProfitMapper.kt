@@ -34,7 +34,7 @@ internal class CryptoProfitMapper @Inject constructor(private val resources: Res
             resources.getString(
                 R.string.crypto_profit_with_percent,
                 formattedProfit,
-                percentageDifference.formatPercent(0),
+                formatPercent(percentageDifference, 0),
             )
         } else {
             formattedProfit
@@ -50,8 +50,8 @@ internal class CryptoProfitMapper @Inject constructor(private val resources: Res
             GainLossDataUiModel(
                 marketValue = it,
                 avgBuyPrice = it,
-                formattedProfit = it,
-                isGrowing = true
+                profit = it,
+                isProfit = true
             )
         }
 
@@ -82,8 +82,8 @@ internal class CryptoProfitMapper @Inject constructor(private val resources: Res
         return GainLossDataUiModel(
             marketValue = marketValue,
             avgBuyPrice = avgBuyPrice,
-            formattedProfit = formattedProfit,
-            isGrowing = currentPrice >= cryptoProfit.avgBuyPrice
+            profit = formattedProfit,
+            isProfit = currentPrice >= cryptoProfit.avgBuyPrice
         )
     }
 }

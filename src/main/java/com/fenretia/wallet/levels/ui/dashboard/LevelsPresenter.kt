@@ -39,7 +39,7 @@ class LevelsPresenter @Inject constructor(
     }
 
     override fun refresh() {
-        withView { showLoading() }
+        withView { it.showLoading() }
         launch {
             // Any exception from the combined load goes to onError, so the view gets no partial
             // data.
@@ -54,9 +54,9 @@ class LevelsPresenter @Inject constructor(
     private suspend fun getLevelsData(
     ): LevelsDataHolder = coroutineScope {
         val levelsInfoAsync =
-            async { levelsRepository.fetchLevelsInfo() }
+            async { levelsRepository.loadLevelsInfoV2() }
         val levelsDescriptionAsync =
-            async { levelsRepository.fetchLevelsDescription() }
+            async { levelsRepository.loadLevelDescriptionsV2() }
         val vipLimitsAsync = async(
             block = LevelsVipLimitsCoroutine(this@LevelsPresenter)
         )
@@ -67,12 +67,12 @@ class LevelsPresenter @Inject constructor(
         // three requests were already started and keep running concurrently meanwhile.
         val levelsInfo = levelsInfoAsync.await()
         LevelsDataHolder(
-            levels = levelsDescriptionMapper.mapLevels(
-                response = levelsDescriptionAsync.await(),
-                currentLevel = levelsInfo.vipLevel
+            levelsBenefits = levelsDescriptionMapper.mapLevels(
+                descriptions = levelsDescriptionAsync.await(),
+                vipLevel = levelsInfo.vipLevel
             ),
             levelsInfo = levelsInfo,
-            vipLimits = vipLimitsAsync.await(),
+            levelsVipLimits = vipLimitsAsync.await(),
             referralStatus = userReferralStatusAsync.await()
         )
     }
@@ -111,17 +111,17 @@ class LevelsPresenter @Inject constructor(
 
     private fun loadKycStatus() {
         withView {
-            showLoading()
+            it.showLoading()
         }
         launch {
             kotlin.runCatching { kycSharedApi.getFreshKycStatusV2() }
                 .onSuccess { kycStatus ->
-                    sessionStorage.setKycStatus(kycStatus)
-                    withView { refreshTrueLevel() }
+                    sessionStorage.kycStatus = kycStatus
+                    withView { it.refreshTrueLevel() }
                 }
                 .onFailure {
                     // On failure the loader is hidden and no error is reported to the view.
-                    withView { hideLoading() }
+                    withView { it.hideLoading() }
                 }
         }
 

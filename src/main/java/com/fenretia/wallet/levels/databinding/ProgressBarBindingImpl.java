@@ -115,13 +115,13 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
         // With a null state every field is pushed as null, and the progress as 0, which clears the
         // bar.
         if (state != null) {
-            stateEndBottomText = state.getPeriodTextValue();
-            stateStartBottomText = state.getRequirementsPassedValue();
+            stateEndBottomText = state.getPeriodText();
+            stateStartBottomText = state.getRequirementsPassedText();
             // The getter named InfoTextValue supplies the integer percentage, and ProgressValue
             // supplies the end top text.
-            stateProgressPercentage = state.getInfoTextValue();
-            stateEndTopText = state.getProgressValue();
-            stateStartTopText = state.getRequirementsLeftValue();
+            stateProgressPercentage = state.getProgress();
+            stateEndTopText = state.getInfoText();
+            stateStartTopText = state.getRequirementsLeftText();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
