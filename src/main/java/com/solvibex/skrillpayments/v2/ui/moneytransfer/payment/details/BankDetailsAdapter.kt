@@ -13,9 +13,8 @@ import com.fenretia.wallet.gui.utils.setOnSingleClickListener
  * one.
  */
 class BankDetailsAdapter : RoundedListBaseAdapter() {
-    override fun getAlternativeItemsMappingPolicy(): AlternativeItemMappingPolicy {
-        return mappingPolicy
-    }
+    override val alternativeItemsMappingPolicy: AlternativeItemMappingPolicy
+        get() = mappingPolicy
 
     private val mappingPolicy = object : AlternativeItemMappingPolicy {
         override fun getViewHolder(

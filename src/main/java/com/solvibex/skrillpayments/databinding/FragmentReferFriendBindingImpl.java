@@ -66,9 +66,9 @@ public class FragmentReferFriendBindingImpl extends MoneyTransferReferralBinding
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Registers vReferral so changes in the include reach this binding through onFieldChange.
-        setContainedBinding(this.vReferral);
+        setContainedBinding(this.referralKeyBinding);
         setRootTag(root);
-        // Runs last, after every field is set, because it touches vReferral.
+        // Runs last, after every field is set, because it touches referralKeyBinding.
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class FragmentReferFriendBindingImpl extends MoneyTransferReferralBinding
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the include as well, so both rebind together.
-        vReferral.invalidateAll();
+        referralKeyBinding.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class FragmentReferFriendBindingImpl extends MoneyTransferReferralBinding
             }
         }
         // Still pending while the include has work, even when this binding's own flags are clear.
-        if (vReferral.hasPendingBindings()) {
+        if (referralKeyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class FragmentReferFriendBindingImpl extends MoneyTransferReferralBinding
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, so both observe together.
-        vReferral.setLifecycleOwner(lifecycleOwner);
+        referralKeyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class FragmentReferFriendBindingImpl extends MoneyTransferReferralBinding
             mDirtyFlags = 0;
         }
         // Binding the include is the only work; this layout has no expressions of its own.
-        executeBindingsOn(vReferral);
+        executeBindingsOn(referralKeyBinding);
     }
 
     // dirty flag

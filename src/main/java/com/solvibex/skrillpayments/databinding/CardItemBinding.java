@@ -15,10 +15,10 @@ public class CardItemBinding extends BaseCardItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_logo, 1);
-        sViewsWithIds.put(R.ViewIds.tv_card_number, 2);
-        sViewsWithIds.put(R.ViewIds.tv_expire_date, 3);
-        sViewsWithIds.put(R.ViewIds.iv_check, 4);
+        sViewsWithIds.put(R.id.iv_logo, 1);
+        sViewsWithIds.put(R.id.tv_card_number, 2);
+        sViewsWithIds.put(R.id.tv_expire_date, 3);
+        sViewsWithIds.put(R.id.iv_check, 4);
     }
 
     public CardItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -35,7 +35,7 @@ public class CardItemBinding extends BaseCardItemBinding  {
             , (android.widget.TextView) bindings[3]
             );
 
-        this.rootLayout.setTag(null);
+        this.cardInstrumentRoot.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -23,12 +23,12 @@ public class AddBankAccountBinding extends com.solvibex.skrillpayments.databindi
     static {
         // Each index here must match the position used in the constructor's casts. The root takes
         // index 0, so the array size is 7.
-        sViewsWithIds.put(R.ViewIds.sv_container, 1);
-        sViewsWithIds.put(R.ViewIds.ll_container, 2);
-        sViewsWithIds.put(R.ViewIds.spn_countries, 3);
-        sViewsWithIds.put(R.ViewIds.ll_dynamic_fields_container, 4);
-        sViewsWithIds.put(R.ViewIds.tv_additional_conversion_fee_disclaimer, 5);
-        sViewsWithIds.put(R.ViewIds.btn_add_bank_account, 6);
+        sViewsWithIds.put(R.id.sv_container, 1);
+        sViewsWithIds.put(R.id.ll_container, 2);
+        sViewsWithIds.put(R.id.spn_countries, 3);
+        sViewsWithIds.put(R.id.ll_dynamic_fields_container, 4);
+        sViewsWithIds.put(R.id.tv_additional_conversion_fee_disclaimer, 5);
+        sViewsWithIds.put(R.id.btn_add_bank_account, 6);
     }
 
     private long mDirtyFlags = -1L;
