@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardFragment
 import com.solvibex.skrillpayments.v2.ui.dashboard.MultiCurrencyDashboardFragment
 import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherActivity
+import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddRapidBankAccountFragment
@@ -134,8 +134,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindPlaidAddAccountActivity(): PlaidAddAccountActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindUriDeepLinkDispatcherActivity(): UriDeepLinkDispatcherActivity
+    @ContributesAndroidInjector
+    fun bindUriDeepLinkDispatcherActivity(): UriDeepLinkDispatcherActivity
 
     @ContributesAndroidInjector
     fun bindSignUpActivity(): SignUpActivity

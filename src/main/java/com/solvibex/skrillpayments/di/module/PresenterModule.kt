@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardPresenter
 import com.solvibex.skrillpayments.v2.ui.dashboard.LiteDashboardPresenter
 import com.solvibex.skrillpayments.v2.ui.dashboard.WalletDashboardPresenter
 import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherPresenter
+import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountPresenter
@@ -117,10 +117,10 @@ abstract class PresenterModule {
     @BindPresenter(LauncherPresenter::class)
     abstract fun bindLauncherPresenter(presenter: LauncherPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(UriDeepLinkDispatcherPresenter::class)
-// pending:     abstract fun bindUriDeepLinkDispatcherPresenter(presenter: UriDeepLinkDispatcherPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(UriDeepLinkDispatcherPresenter::class)
+    abstract fun bindUriDeepLinkDispatcherPresenter(presenter: UriDeepLinkDispatcherPresenter): Any
 
     // Maintenance
 

@@ -1,13 +1,13 @@
 package app.prepaidcard.ui
 
 import android.os.Parcelable
-import app.parcel.d_2
+import kotlinx.parcelize.Parcelize
 import com.fenretia.wallet.shared.prepaidcard.model.PrepaidCardExpiry
 
 /**
  * Parcelable, so it can pass through a Bundle; every field is non-null.
  */
-@d_2
+@Parcelize
 internal data class PrepaidCardVirtualDetailsUiModel(
     val cardId: String,
     val pan: String,

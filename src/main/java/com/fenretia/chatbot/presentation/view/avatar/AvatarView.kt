@@ -10,7 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 import avatar.Avatar
 import coil.request.ImageRequest
-import coil.request.ImageResult
+import coil.request.ErrorResult
+import coil.request.SuccessResult
 import coil.transform.CircleCropTransformation
 import com.fenretia.chatbot.ChatSDK
 import com.fenretia.chatbot.R
@@ -60,7 +61,7 @@ class AvatarView @JvmOverloads constructor(
                 .target(imageView)
                 .transformations(CircleCropTransformation())
                 .listener(object : ImageRequest.Listener {
-                    override fun onError(request: ImageRequest, throwable: Throwable) {
+                    override fun onError(request: ImageRequest, result: ErrorResult) {
                     }
 
                     override fun onCancel(request: ImageRequest) {
@@ -69,7 +70,7 @@ class AvatarView @JvmOverloads constructor(
                     override fun onStart(request: ImageRequest) {
                     }
 
-                    override fun onSuccess(request: ImageRequest, metadata: ImageResult.Metadata) {
+                    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                         hideNameText()
                     }
 
@@ -84,7 +85,7 @@ class AvatarView @JvmOverloads constructor(
                 .target(imageView)
                 .transformations(CircleCropTransformation())
                 .listener(object : ImageRequest.Listener {
-                    override fun onError(request: ImageRequest, throwable: Throwable) {
+                    override fun onError(request: ImageRequest, result: ErrorResult) {
                     }
 
                     override fun onCancel(request: ImageRequest) {
@@ -93,7 +94,7 @@ class AvatarView @JvmOverloads constructor(
                     override fun onStart(request: ImageRequest) {
                     }
 
-                    override fun onSuccess(request: ImageRequest, metadata: ImageResult.Metadata) {
+                    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                         hideNameText()
                     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import widgets.WidgetsMapper;
+import mapper.WidgetsMapper;
 
 import javax.inject.Provider;
 

@@ -21,14 +21,14 @@ class DeepLinkConfigExtractor @Inject constructor(
      */
     fun extractConfiguration(uri: Uri): UriDeepLinkConfiguration {
         val deepLinkSource = uri.getQueryParameter(SOURCE_KEY)
-        val destination = DeepLinkDestination.fromUri(uri)
+        val destination = DeepLinkDestination.parse(uri)
         val resolver = resolverMapper.resolve(destination)
 
         // obtain the destination info using data from the uri
-        var deepLinkTab = resolver.getTab()
+        var deepLinkTab = resolver.tab
         // Tab and screen come only from the resolver chosen for the destination, not from query
         // parameters.
-        var deepLinkScreen = resolver.getScreen()
+        var deepLinkScreen = resolver.screen
 
         return UriDeepLinkConfiguration(
             deepLinkTab,

@@ -17,10 +17,10 @@ internal class MessagesPollerImpl(
     /**
      * Must be set via setSessionId before the returned flow is collected, or access throws.
      */
-    private lateinit var sessionId: String
+    private lateinit var currentSessionId: String
     private var stopped = true
     override fun setSessionId(sessionId: String) {
-        this.sessionId = sessionId
+        this.currentSessionId = sessionId
     }
     override fun start(): Flow<List<Message>> {
         stopped = false
@@ -28,7 +28,7 @@ internal class MessagesPollerImpl(
         return flow {
             // Checked once per pass, so stop() takes effect after the current fetch and delay.
             while (!stopped) {
-                this.emit(repository.getHistory(sessionId))
+                repository.getHistory(currentSessionId)?.let { this.emit(it) }
                 // One second between fetches, so a session costs about sixty requests a minute.
                 delay(1000)
             }

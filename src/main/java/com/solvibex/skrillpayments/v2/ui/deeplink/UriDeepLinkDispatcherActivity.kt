@@ -22,7 +22,7 @@ class UriDeepLinkDispatcherActivity : BaseActivity<UriDeepLinkDispatcherContract
      * any screens below it are removed.
      */
     override fun openAccountLogin(configuration: UriDeepLinkConfiguration) {
-        AccountLoginActivity.start(this, configuration)
+        AccountLoginActivity.startWithDeepLink(this, configuration)
         ActivityCompat.finishAffinity(this)
     }
 
