@@ -1,0 +1,138 @@
+/*
+ * Stand-in for the wallet's backend (the mobile API behind the setting `mobile.api.url`), which can't be
+ * had here. Compiled with the tests, never into the app: StartApp and the tests start it on 127.0.0.1 at a
+ * free port. It keeps one customer in memory, loaded from stubs/backend/account.json (or the file that
+ * `-Dbackend.account=FILE` names), and answers each endpoint that a job calls from that state, changing it
+ * as the real call would. A path it doesn't serve answers 404. Each request is logged (method, path,
+ * status) to target/start/backend.log.
+ */
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.net.InetAddress
+import java.net.URLDecoder
+import java.util.UUID
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+class WalletBackend(accountJson: String, private val log: File = File("target/start/backend.log")) {
+
+    /** The customer's state: account.json as read, changed by the calls. */
+    val account: JsonObject = JsonParser.parseString(accountJson).asJsonObject
+
+    /** Access tokens handed out by `v2/auth`, each with the customer it was issued to. */
+    val tokens = HashMap<String, String>()
+
+    private val server = MockWebServer()
+    private val routes = ArrayList<Route>()
+
+    init {
+        // Each job's endpoints; a job adds its group here.
+        listOf<Endpoints>(LoginEndpoints).forEach { it.register(this) }
+    }
+
+    /** Serves [handle] for [method] on the paths (after `/mobile/`) that [path] matches whole. */
+    fun on(method: String, path: String, open: Boolean = false, handle: (Call) -> MockResponse) {
+        routes += Route(method, Regex(path), open, handle)
+    }
+
+    /** Starts serving and returns the base URL that `mobile.api.url` takes. */
+    fun start(): String {
+        log.parentFile?.mkdirs()
+        log.writeText("")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val response = answer(request)
+                synchronized(log) {
+                    log.appendText("${request.method} ${request.path} ${response.status.substringAfter(' ').substringBefore(' ')}\n")
+                }
+                return response
+            }
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        return server.url("/mobile/").toString()
+    }
+
+    fun stop() = server.shutdown()
+
+    /** Writes a line to backend.log (a code that a mail or SMS would carry, for example). */
+    fun note(text: String) = synchronized(log) { log.appendText("# $text\n") }
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath?.removePrefix("/mobile/") ?: return notFound()
+        val method = request.method ?: "GET"
+        for (route in routes) {
+            if (route.method != method) continue
+            val match = route.path.matchEntire(path) ?: continue
+            val call = Call(this, request, match)
+            if (!route.open && call.customer() == null) return error(401, "UNAUTHORIZED", "No valid access token")
+            return synchronized(this) { route.handle(call) }
+        }
+        return notFound()
+    }
+
+    private fun notFound() = error(404, "NOT_FOUND", "Not served by the stand-in")
+
+    /** One request as a route sees it. */
+    class Call(val backend: WalletBackend, val request: RecordedRequest, val match: MatchResult) {
+        val body: String by lazy { request.body.clone().readUtf8() }
+
+        /** The path's groups of the route's pattern, in order. */
+        fun group(index: Int): String = match.groupValues[index]
+
+        fun query(name: String): String? = request.requestUrl?.queryParameter(name)
+
+        /** The fields of a form-encoded body. */
+        val form: Map<String, String> by lazy {
+            body.split('&').filter { it.isNotEmpty() }.associate { field ->
+                val key = field.substringBefore('=')
+                URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(field.substringAfter('=', ""), "UTF-8")
+            }
+        }
+
+        /** The JSON body. */
+        val json: JsonObject by lazy { JsonParser.parseString(body.ifBlank { "{}" }).asJsonObject }
+
+        /** The customer whose token the request carries, or null. */
+        fun customer(): String? =
+            request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()?.let { backend.tokens[it] }
+    }
+
+    class Route(val method: String, val path: Regex, val open: Boolean, val handle: (Call) -> MockResponse)
+
+    /** A group of endpoints that one job calls. */
+    interface Endpoints {
+        fun register(backend: WalletBackend)
+    }
+
+    companion object {
+        val gson: Gson = GsonBuilder().serializeNulls().create()
+
+        fun json(body: Any, status: Int = 200): MockResponse = MockResponse().setResponseCode(status)
+            .setHeader("Content-Type", "application/json").setBody(if (body is JsonElement) body.toString() else gson.toJson(body))
+
+        fun empty(status: Int = 204): MockResponse = MockResponse().setResponseCode(status)
+
+        /** An error in the shape the app's error parser reads; the login group refines it where needed. */
+        fun error(status: Int, code: String, message: String, extra: Map<String, Any?> = emptyMap()): MockResponse =
+            json(mapOf("code" to code, "message" to message) + extra, status)
+
+        fun newToken(): String = UUID.randomUUID().toString()
+
+        /** Starts the stand-in on the account file that `backend.account` names (default stubs/backend/account.json)
+         *  and points the app at it. */
+        fun startForApp(): WalletBackend {
+            val file = File(System.getProperty("backend.account") ?: "stubs/backend/account.json")
+            val backend = WalletBackend(file.readText())
+            System.setProperty("mobile.api.url", backend.start())
+            return backend
+        }
+    }
+}
