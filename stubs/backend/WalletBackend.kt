@@ -72,7 +72,7 @@ class WalletBackend(accountJson: String, private val log: File = File("target/st
             if (route.method != method) continue
             val match = route.path.matchEntire(path) ?: continue
             val call = Call(this, request, match)
-            if (!route.open && call.customer() == null) return error(401, "UNAUTHORIZED", "No valid access token")
+            if (!route.open && call.customer() == null) return error(401, "UNAUTHORIZED", "access token not valid")
             return synchronized(this) { route.handle(call) }
         }
         return notFound()
@@ -120,9 +120,11 @@ class WalletBackend(accountJson: String, private val log: File = File("target/st
 
         fun empty(status: Int = 204): MockResponse = MockResponse().setResponseCode(status)
 
-        /** An error in the shape the app's error parser reads; the login group refines it where needed. */
+        /** An error in the flat shape the app's error parser (ErrorResponseMapper) reads: `error` (a text), `code`,
+         *  `message`, and for a 401 the login status fields in [extra] (`status`, `reason`, `remainingLoginAttempts`).
+         *  A 401 without `reason` whose `error` is "access token not valid" is read as an expired session. */
         fun error(status: Int, code: String, message: String, extra: Map<String, Any?> = emptyMap()): MockResponse =
-            json(mapOf("code" to code, "message" to message) + extra, status)
+            json(mapOf("error" to message, "code" to code, "message" to message) + extra, status)
 
         fun newToken(): String = UUID.randomUUID().toString()
 
