@@ -57,7 +57,7 @@ class WalletBackend(accountJson: String, private val log: File = File("target/st
             }
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
-        return server.url("/mobile/").toString()
+        return "http://127.0.0.1:${server.port}/mobile/"
     }
 
     fun stop() = server.shutdown()
