@@ -7,36 +7,62 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import androidx.preference.PreferenceManager
 import app.account2.AccountData
+import backend.WalletBackend
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
 import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
+import android.text.method.PasswordTransformationMethod
+import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import java.io.File
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowActivity.IntentSenderRequest
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Opens the app the way a person taps its icon: the launcher activity of the manifest, then every
  * screen the app starts itself, with the main looper's clock running (splash animation, posted
  * work) and real time for its background threads. The device has Google Play services and the
- * app's notifications allowed, and a key store (AndroidKeyStoreStandIn).
+ * app's notifications allowed, and a key store (AndroidKeyStoreStandIn). The wallet backend is its
+ * stand-in ([backend], stubs/backend), started before the app. Then [run] takes steps on the
+ * showing screen as a person would, and reports each screen to target/start.
  */
 object AppDriver {
 
     private const val STEP_MS = 100L
     private const val SETTLE_MS = 3_000L
+    private const val WAIT_MS = 10_000L
     private const val LIMIT_MS = 60_000L
 
-    private val screens = ArrayList<ActivityController<out Activity>>()
+    /** Main-looper tasks run in one step of time at most, so a view that redraws without end can't hold the clock. */
+    private const val TASKS_PER_STEP = 50
+    private const val NOTHING = "finds nothing to act on"
+
+    private val out = File("target/start")
+    private val screens = ArrayList<Screen>()
+    private val hostScreens = ArrayList<String>()
+    private var toasts = 0
+    private var crash: Throwable? = null
+
+    /** The wallet backend's stand-in that the app talks to, started by [open]; [close] stops it. */
+    lateinit var backend: WalletBackend
+        private set
 
     /**
      * Leaves the device as the app leaves it after a person's first login here: the account stored
@@ -48,9 +74,18 @@ object AppDriver {
         DefaultAccountStorage(PreferenceManager.getDefaultSharedPreferences(app)).setDefaultAccountId(accountId)
     }
 
-    /** Opens the app and returns the activity showing once no new screen came for a while. */
+    /** Starts the backend's stand-in, opens the app and returns the activity showing once nothing new happened for a while. */
     fun open(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // An exception nothing catches on the main thread ends the app, as on a device: the run ends with it.
+        crash = null
+        val mainThread = Looper.getMainLooper().thread
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            error.printStackTrace()
+            if (thread == mainThread) crash = crash ?: error
+        }
+        backend = WalletBackend.startForApp()
+        out.listFiles { file -> file.name.startsWith("screen") }?.forEach { it.delete() }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         AndroidKeyStoreStandIn.install()
         val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
@@ -62,70 +97,270 @@ object AppDriver {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
         screens.clear()
-        show(launch)
-        var quietMs = 0L
-        var elapsedMs = 0L
-        while (quietMs < SETTLE_MS && elapsedMs < LIMIT_MS) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
-            Thread.sleep(5)
-            elapsedMs += STEP_MS
-            quietMs += STEP_MS
-            screens.removeAll { controller ->
-                val finished = controller.get().isFinishing
-                if (finished) controller.pause().stop().destroy()
-                finished
-            }
-            val next = shadowOf(app).nextStartedActivity ?: continue
-            show(next)
-            quietMs = 0
-        }
+        hostScreens.clear()
+        toasts = ShadowToast.shownToastCount()
+        show(launch, null, null)
+        settle(SETTLE_MS, 10)
         return showing()
     }
 
-    /** The activity on top. */
-    fun showing(): Activity = screens.last().get()
+    /** Stops the backend's stand-in. */
+    fun close() {
+        if (::backend.isInitialized) backend.stop()
+    }
 
-    /** The texts a person sees on the showing screen and its dialogs, top to bottom. */
+    /** Runs the steps of [file] (see [run]). */
+    fun runFile(file: File) = run(file.readLines())
+
+    /**
+     * Runs [steps] on the showing screen, one a line (`#` starts a comment line): `tap TEXT` (the
+     * shown view whose text or content description is TEXT), `tap #name` (the shown view with id
+     * R.id.name), `type #name TEXT`, `back`, `wait` (lets time pass until nothing new happens).
+     * After each it settles and reports the screen as "Step N"; a step that finds nothing to act
+     * on ends the run with what the screen shows.
+     */
+    fun run(steps: List<String>) {
+        steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { index, step ->
+            val number = index + 1
+            act(step)?.let { why ->
+                val screen = report("Step $number: $step ($why)", "screen-$number.png")
+                throw AssertionError("Step $number \"$step\" $why. The screen shows:\n$screen")
+            }
+            val ended = runCatching { if (step == "wait") settle(WAIT_MS, 50) else settle(SETTLE_MS, 10) }.exceptionOrNull()
+            report("Step $number: $step" + (ended?.let { " (${it.message}: ${it.cause})" } ?: ""), "screen-$number.png")
+            ended?.let { throw it }
+        }
+    }
+
+    /**
+     * Appends [title], the showing activity, its visible texts and the toast shown since the last
+     * report to target/start/screen.txt, draws the screen to target/start/[picture], and returns the text.
+     */
+    fun report(title: String?, picture: String): String {
+        val text = buildString {
+            title?.let { appendLine(it) }
+            hostScreens.forEach { appendLine("Left the host's screen: $it") }
+            appendLine("Showing: ${showing().javaClass.name}")
+            visibleTexts().forEach { appendLine("  $it") }
+            if (ShadowToast.shownToastCount() > toasts) appendLine("  Toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
+        hostScreens.clear()
+        toasts = ShadowToast.shownToastCount()
+        out.mkdirs()
+        File(out, "screen.txt").appendText(text)
+        writeScreenshot(File(out, picture))
+        print(text)
+        return text
+    }
+
+    /** The activity on top. */
+    fun showing(): Activity = checkNotNull(screens.lastOrNull()) { "The app closed: no screen shows" }.activity
+
+    /** The texts a person sees on the showing screen and its dialogs, top to bottom; (descriptions) of views with no text. */
     fun visibleTexts(): List<String> = roots().flatMap { root ->
-        views(root).filter { it.isShown && it is TextView }.mapNotNull { view ->
-            val textView = view as TextView
-            val text = textView.text?.toString().orEmpty()
+        views(root).filter { it.isShown }.mapNotNull { view ->
+            val text = (view as? TextView)?.text?.toString().orEmpty()
             when {
-                text.isNotBlank() -> text
-                textView is EditText && !textView.hint.isNullOrBlank() -> "[${textView.hint}]"
+                text.isNotBlank() -> if (view is TextView && view.transformationMethod is PasswordTransformationMethod) "•".repeat(text.length) else text
+                view is EditText && !view.hint.isNullOrBlank() -> "[${view.hint}]"
+                view !is TextView && view.isClickable && !view.contentDescription.isNullOrBlank() -> "(${view.contentDescription})"
                 else -> null
             }
         }
     }
 
-    /** Writes a PNG of the showing screen as Android draws it (native graphics, see StartApp). */
+    /** Writes a PNG of the showing screen and its dialogs as Android draws them (native graphics, see StartApp). */
     fun writeScreenshot(file: File) {
         val decor = showing().window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        for (root in roots()) {
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            if (root !== decor && params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            // Robolectric's window manager leaves each window at the top left: place it by its gravity.
+            val at = Rect()
+            Gravity.apply(params?.gravity ?: 0, root.width, root.height, Rect(0, 0, bitmap.width, bitmap.height), params?.x ?: 0, params?.y ?: 0, at)
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun show(intent: Intent) {
-        val app = RuntimeEnvironment.getApplication()
-        val className = checkNotNull(intent.resolveActivity(app.packageManager)?.className ?: intent.component?.className) {
-            "No activity of the app answers $intent"
+    /** Takes [step]; null once done, else why it could not. */
+    private fun act(step: String): String? {
+        val words = step.split(' ', limit = 3)
+        return when (words[0]) {
+            "tap" -> tap(find(step.substringAfter(' ').trim()) ?: return NOTHING)
+            "type" -> {
+                val field = find(words.getOrElse(1) { "" })?.let(::field) ?: return NOTHING
+                field.requestFocus()
+                words.getOrElse(2) { "" }.forEach { field.append(it.toString()) }
+                null
+            }
+            "back" -> null.also { back() }
+            "wait" -> null
+            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, back, wait")
         }
-        screens.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
+    }
+
+    /** The shown view of the top window that [target] (`#name` or a text) names; a clickable one first. */
+    private fun find(target: String): View? {
+        val matches = views(roots().last()).filter { view ->
+            view.isShown && if (target.startsWith("#")) idName(view) == target.drop(1) else
+                listOfNotNull((view as? TextView)?.text, view.contentDescription).any { it.toString().trim().equals(target, ignoreCase = true) }
+        }
+        // A person taps what the screen shows, scrolling to a view outside it first.
+        val onScreen = matches.filter { it.getGlobalVisibleRect(Rect()) }.ifEmpty {
+            matches.take(1).onEach { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }.filter { it.getGlobalVisibleRect(Rect()) }
+        }
+        return onScreen.firstOrNull { it.isClickable } ?: onScreen.firstOrNull()
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** Clicks the view or the first clickable view that holds it, or the list row it is in; null once done, else why not. */
+    private fun tap(view: View): String? {
+        for (target in generateSequence(view) { it.parent as? View }) {
+            val list = target.parent as? AdapterView<*>
+            if (target.isClickable) return if (target.isEnabled) null.also { target.performClick() } else "finds it disabled"
+            if (list != null) {
+                val position = list.getPositionForView(target)
+                return if (list.performItemClick(target, position, list.getItemIdAtPosition(position))) null else NOTHING
+            }
+        }
+        return NOTHING
+    }
+
+    private fun field(view: View): EditText? = views(view).filterIsInstance<EditText>().firstOrNull()
+
+    /** The back key, to the top window (a dialog or popup before the screen). */
+    private fun back() {
+        val root = roots().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+    }
+
+    /**
+     * Lets time pass in steps: the main looper's due tasks (a bounded number each step) and real
+     * time for background threads, following the screens the app starts and finishes, until the
+     * screens, their texts and the backend's log stayed the same for [quietMs] ([realMs] of real
+     * time each step of [STEP_MS]).
+     */
+    private fun settle(quietMs: Long, realMs: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var quietFor = 0L
+        var elapsed = 0L
+        var last = state()
+        while (quietFor < quietMs && elapsed < LIMIT_MS && screens.isNotEmpty()) {
+            val end = SystemClock.uptimeMillis() + STEP_MS
+            for (task in 1..TASKS_PER_STEP) {
+                if (looper.isIdle) {
+                    val next = looper.nextScheduledTaskTime.toMillis()
+                    if (next == 0L || next > end) break
+                    SystemClock.setCurrentTimeMillis(next)
+                }
+                looper.runOneTask()
+            }
+            SystemClock.setCurrentTimeMillis(end)
+            crash?.let { throw AssertionError("The app crashed on ${showing().javaClass.name}", it) }
+            Thread.sleep(realMs)
+            elapsed += STEP_MS
+            quietFor += STEP_MS
+            followScreens()
+            val now = state()
+            if (now != last) quietFor = 0
+            last = now
+        }
+    }
+
+    private fun state(): List<Any> = listOf(
+        screens.map { it.activity }, if (screens.isEmpty()) emptyList() else visibleTexts(),
+        File(out, "backend.log").length(), ShadowToast.shownToastCount()
+    )
+
+    /** Shows the screens the app started, closes those it finished, and brings back the one under them with its results. */
+    private fun followScreens() {
+        while (screens.isNotEmpty()) {
+            val started = shadowOf(showing()).nextStartedActivityForResult ?: break
+            show(started.intent, screens.last(), started)
+        }
+        for (done in screens.filter { it.activity.isFinishing }) {
+            screens.remove(done)
+            if (!done.stopped) done.controller.pause().stop()
+            done.controller.destroy()
+            val caller = done.caller ?: continue
+            val request = done.request?.takeIf { it.requestCode >= 0 } ?: continue
+            val result = shadowOf(done.activity)
+            caller.results += { shadowOf(caller.activity).receiveResult(request.intent, result.resultCode, result.resultIntent) }
+        }
+        val top = screens.lastOrNull()?.takeIf { it.stopped } ?: return
+        top.controller.restart()
+        top.results.forEach { it() }
+        top.results.clear()
+        top.controller.resume()
+        top.stopped = false
+    }
+
+    private fun show(intent: Intent, caller: Screen?, request: IntentForResult?) {
+        val app = RuntimeEnvironment.getApplication()
+        val className = intent.resolveActivity(app.packageManager)?.className ?: intent.component?.className
+        caller?.takeUnless { it.stopped || it.activity.isFinishing }?.let {
+            it.controller.pause().stop()
+            it.stopped = true
+        }
+        if (className == null) {
+            // A screen of the device's host (a browser, Play services' picker): the person leaves it.
+            hostScreens += intent.toString()
+            val asker = caller ?: return
+            val sender = shadowOf(asker.activity).lastIntentSenderRequest?.takeIf { it !== asker.answered }
+            if (request != null && request.requestCode >= 0) {
+                asker.results += { shadowOf(asker.activity).receiveResult(intent, Activity.RESULT_CANCELED, null) }
+            } else if (sender != null) {
+                asker.results += { shadowOf(asker.activity).callOnActivityResult(sender.requestCode, Activity.RESULT_CANCELED, null) }
+                asker.answered = sender
+            }
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) screens.forEach { it.activity.finish() }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val same = screens.indexOfFirst { it.activity.javaClass.name == className }
+            if (same >= 0) screens.drop(same).forEach { it.activity.finish() }
+        }
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(className) as Class<Activity>
         val controller = Robolectric.buildActivity(activityClass, intent).setup()
         // Robolectric adds the window without the app-visible flag a device's window manager
         // gives, so views that run only while visible (the splash animation) would never start.
         controller.get().window.decorView.viewRootImpl?.dispatchAppVisibility(true)
-        screens.add(controller)
+        screens.add(Screen(controller, caller, request))
     }
 
-    private fun roots(): List<View> =
-        listOf(showing().window.decorView) +
-            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+    /** The windows of the showing screen: its own, then its dialogs and popups in the order they opened. */
+    private fun roots(): List<View> {
+        val decor = showing().window.decorView
+        val tokens = hashSetOf(showing().window.attributes.token, decor.windowToken)
+        val roots = arrayListOf(decor)
+        for (root in WindowManagerGlobal.getInstance().windowViews) {
+            if (root === decor || !root.isShown || (root.layoutParams as? WindowManager.LayoutParams)?.token !in tokens) continue
+            roots += root
+            tokens += root.windowToken
+        }
+        return roots
+    }
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** An activity on the driver's stack: who started it (for a result) and the results waiting for it. */
+    private class Screen(val controller: ActivityController<out Activity>, val caller: Screen?, val request: IntentForResult?) {
+        val activity: Activity get() = controller.get()
+        var stopped = false
+        var answered: IntentSenderRequest? = null
+        val results = ArrayList<() -> Unit>()
+    }
 }

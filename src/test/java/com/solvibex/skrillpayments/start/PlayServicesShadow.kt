@@ -1,8 +1,27 @@
 package com.solvibex.skrillpayments.start
 
+import android.app.Activity
 import android.content.Context
+import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.credentials.CredentialRequest
+import com.google.android.gms.auth.api.credentials.CredentialRequestResponse
+import com.google.android.gms.auth.api.credentials.CredentialsClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.safetynet.SafetyNetApi
+import com.google.android.gms.safetynet.SafetyNetClient
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.integrity.IntegrityManager
+import com.google.android.play.core.integrity.IntegrityManagerFactory
+import com.google.android.play.core.integrity.IntegrityTokenResponse
+import com.google.gson.GsonBuilder
+import java.util.Base64
+import java.util.UUID
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
@@ -16,3 +35,81 @@ class PlayServicesShadow {
     @Implementation
     fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 }
+
+/**
+ * SafetyNet of the device's Play services, on a genuine device: the attestation is a JWS of the
+ * nonce and the app's package (unsigned: Google's key is not here), and reCAPTCHA, which a
+ * person passes, hands out a fresh token.
+ */
+@Implements(SafetyNetClient::class)
+class SafetyNetShadow {
+
+    @Implementation
+    fun attest(nonce: ByteArray, apiKey: String): Task<SafetyNetApi.AttestationResponse> {
+        val jws = deviceToken(
+            mapOf("nonce" to Base64.getEncoder().encodeToString(nonce), "timestampMs" to System.currentTimeMillis(), "apkPackageName" to packageName())
+        )
+        return Tasks.forResult(object : SafetyNetApi.AttestationResponse() {
+            override fun getJwsResult(): String = jws
+        })
+    }
+
+    @Implementation
+    fun verifyWithRecaptcha(siteKey: String): Task<SafetyNetApi.RecaptchaTokenResponse> {
+        val token = UUID.randomUUID().toString()
+        return Tasks.forResult(object : SafetyNetApi.RecaptchaTokenResponse() {
+            override fun getTokenResult(): String = token
+        })
+    }
+}
+
+/**
+ * Smart Lock for Passwords of the device's Play services: no Google account is signed in, so it
+ * holds no credential and saves none. Its hint picker is Play services' own screen (AppDriver).
+ */
+@Implements(CredentialsClient::class)
+class SmartLockShadow {
+
+    @Implementation
+    fun request(request: CredentialRequest): Task<CredentialRequestResponse> = failed(CommonStatusCodes.SIGN_IN_REQUIRED)
+
+    @Implementation
+    fun save(credential: Credential): Task<Void> = failed(CommonStatusCodes.SIGN_IN_REQUIRED)
+
+    @Implementation
+    fun delete(credential: Credential): Task<Void> = failed(CommonStatusCodes.SIGN_IN_REQUIRED)
+
+    @Implementation
+    fun disableAutoSignIn(): Task<Void> = failed(CommonStatusCodes.SIGN_IN_REQUIRED)
+}
+
+/**
+ * Play Integrity of the device's Play Store, on a genuine device: the token holds the request's
+ * nonce and the app's package (unsigned: Google's key is not here).
+ */
+@Implements(IntegrityManagerFactory::class)
+class PlayIntegrityShadow {
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): IntegrityManager = IntegrityManager { request ->
+            val details = mapOf("nonce" to request.nonce(), "requestPackageName" to packageName(), "timestampMillis" to System.currentTimeMillis())
+            val token = deviceToken(mapOf("requestDetails" to details))
+            Tasks.forResult(object : IntegrityTokenResponse() {
+                override fun token(): String = token
+                override fun showDialog(activity: Activity, requestCode: Int): Task<Int> = Tasks.forResult(0)
+            })
+        }
+    }
+}
+
+private fun packageName(): String = RuntimeEnvironment.getApplication().packageName
+
+/** A token as Google's services shape theirs, `header.claims.signature`, left unsigned. */
+private fun deviceToken(claims: Map<String, Any>): String {
+    val base64 = Base64.getUrlEncoder().withoutPadding()
+    return listOf("""{"alg":"none"}""", GsonBuilder().disableHtmlEscaping().create().toJson(claims)).joinToString(".", postfix = ".") { base64.encodeToString(it.toByteArray()) }
+}
+
+private fun <T> failed(statusCode: Int): Task<T> = Tasks.forException(ApiException(Status(statusCode)))

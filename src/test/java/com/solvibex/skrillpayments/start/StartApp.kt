@@ -1,38 +1,35 @@
 package com.solvibex.skrillpayments.start
 
 import java.io.File
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command (README): on a device where a person logged in before (the first commit holds
- * no sign-up screen, so a fresh install stops at the onboarding), opens the app from its launcher
- * activity, lets the splash finish, and reports the screen that shows: its activity and visible
- * texts in target/start/screen.txt,
- * and a picture of it, drawn by Android's own graphics, in target/start/screen.png.
+ * The start command (README): on a device where a person logged in before (or, with
+ * `-Dstart.fresh=true`, a fresh install, which stops at the onboarding), starts the backend's
+ * stand-in, opens the app from its launcher activity, lets the splash finish, and reports the
+ * screen that shows: its activity and visible texts in target/start/screen.txt, and a picture of
+ * it, drawn by Android's own graphics, in target/start/screen.png. With `-Dstart.steps=FILE` it
+ * then runs the steps of FILE (AppDriver.run), reporting each screen as "Step N" and in
+ * target/start/screen-N.png. The device (robolectric.properties) is a phone with Play services.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class StartApp {
 
     @Test
     fun start() {
-        AppDriver.rememberAccount(ACCOUNT_EMAIL)
-        val activity = AppDriver.open()
-        val report = buildString {
-            appendLine("Showing: ${activity.javaClass.name}")
-            AppDriver.visibleTexts().forEach { appendLine("  $it") }
-        }
-        val out = File("target/start")
-        out.mkdirs()
-        File(out, "screen.txt").writeText(report)
-        AppDriver.writeScreenshot(File(out, "screen.png"))
-        print(report)
+        if (System.getProperty("start.fresh") != "true") AppDriver.rememberAccount(ACCOUNT_EMAIL)
+        AppDriver.open()
+        AppDriver.report(null, "screen.png")
+        System.getProperty("start.steps")?.takeIf { it.isNotBlank() }?.let { AppDriver.runFile(File(it)) }
     }
+
+    @After
+    fun close() = AppDriver.close()
 
     private companion object {
         const val ACCOUNT_EMAIL = "person@example.com"
