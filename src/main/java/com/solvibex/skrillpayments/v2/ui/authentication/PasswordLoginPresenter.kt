@@ -20,7 +20,9 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import app.descriptor.callback.DynamicDescriptorResolver
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import login.LoginData
 import login.LoginResult
 import javax.inject.Inject
@@ -124,10 +126,17 @@ class PasswordLoginPresenter @Inject internal constructor(
             loginInteractor.login(data)
         }
         addDisposable(
-            results.observeOn(AndroidSchedulers.mainThread())
+            results.concatMapSingle(::continueWithTwoFactor)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::onLoginResult, ::handleScaChallengeFailure)
         )
     }
+
+    // A granted password login goes on with the device's two-factor step (PIN, biometrics, SCA setup).
+    private fun continueWithTwoFactor(result: LoginResult): Single<LoginResult> =
+        if (result is LoginResult.AccessTokenGranted) {
+            twoFactorInteractor.onAccessTokenGranted(email, result.response).subscribeOn(Schedulers.io())
+        } else Single.just(result)
 
     private fun onLoginResult(result: LoginResult) {
         when (result) {
@@ -137,11 +146,8 @@ class PasswordLoginPresenter @Inject internal constructor(
             // after which onActivityResult finishes the login.
             is LoginResult.SaveCredentialsConfirmationNeeded ->
                 applyOnView { launchPendingIntent(result.pendingIntent, result.requestCode) }
-            is LoginResult.AccessTokenGranted -> {
-                tokenProvider.setAccessToken(result.response.accessToken)
-                tokenProvider.setAccessTokenExpiryTime(result.response.expiresIn)
-                onLoginSucceeded()
-            }
+            // The two-factor step has kept the token and found nothing left to set up.
+            is LoginResult.AccessTokenGranted -> onLoginSucceeded()
             is LoginResult.EnableLoginWithPin -> applyOnView(NhStateAction(result))
             is LoginResult.FirstTimeSetupPin -> applyOnView(ShowRequestOnView(result))
             is LoginResult.EnableLoginWithFingerprint -> applyOnView(CqStateAction(result))
@@ -154,8 +160,10 @@ class PasswordLoginPresenter @Inject internal constructor(
         if (returnResult) {
             applyOnView { showSecurityHint() }
         } else {
-            launch { preloadedDataHelper.preloadData() }
-            applyOnView { hideProgress2() }
+            launch {
+                preloadedDataHelper.preloadData()
+                applyOnView { hideProgress2() }
+            }
         }
     }
 
@@ -222,6 +230,7 @@ class PasswordLoginPresenter @Inject internal constructor(
             )
             return
         }
+        addDisposable(twoFactorInteractor.onActivityResult(requestCode, resultCode, data).subscribe(::onLoginResult, ::onError))
         addDisposable(
             fetchStoredCredentialsInteractor.handleResolutionResult(requestCode, resultCode, data)
                 .subscribe({ credential ->
