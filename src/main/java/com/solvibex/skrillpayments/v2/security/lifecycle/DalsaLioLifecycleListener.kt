@@ -8,8 +8,8 @@ import com.fenretia.wallet.activation.domain.repository.DeviceProfileRepository
 import javax.inject.Inject
 
 /**
- * Re-requests a device profile each time the whole process comes to the foreground, not per
- * activity, because it observes the process lifecycle.
+ * Requests a device profile when the whole process comes to the foreground (not per activity, as it
+ * observes the process lifecycle) and no profiling session is held yet.
  */
 class DalsaLioLifecycleListener @Inject constructor(
     private val deviceProfileAndroidHelper: DeviceProfileRepository,
@@ -29,9 +29,8 @@ class DalsaLioLifecycleListener @Inject constructor(
 
     private fun profileIfEnabled() {
         val deviceProfileState = deviceProfileAndroidHelper.currentProfile()
-        // No profiling is requested until a profiling session exists (the profile is not the
-        // default one).
-        if (!deviceProfileState.isDefaultSession())
+        // Only while the profile still holds the default (no session) id: logins wait for a real one.
+        if (deviceProfileState.isDefaultSession())
             deviceProfileAndroidHelper.requestSessionProfile(
                 remoteConfigRepository.getTmxRetryCount(),
                 remoteConfigRepository.getTmxTimeoutSeconds(),
