@@ -65,6 +65,7 @@ import com.solvibex.skrillpayments.databinding.MultiCurrencyDashboardBindingImpl
 import com.solvibex.skrillpayments.databinding.BottomSheetMerchantDialogFragmentBindingImpl;
 import com.solvibex.skrillpayments.databinding.FragmentLiteDashboardBindingImpl;
 import com.solvibex.skrillpayments.databinding.CardsListBindingImpl;
+import com.solvibex.skrillpayments.databinding.BaseWidgetsEditBindingImpl;
 import com.solvibex.skrillpayments.neteller.R;
 
 import java.util.HashMap;
@@ -208,7 +209,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SECONDARYBANNER = 67;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(67);
+  private static final int LAYOUT_FRAGMENTHOME = 68;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(68);
 
   static {
     layoutIds.put(R.layout.activity_account_login, LAYOUT_ACTIVITYACCOUNTLOGIN);
@@ -278,6 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.titled_list_item, LAYOUT_TITLEDLISTITEM);
     layoutIds.put(R.layout.banner_card, LAYOUT_BANNERCARD);
     layoutIds.put(R.layout.secondary_banner, LAYOUT_SECONDARYBANNER);
+    layoutIds.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
   }
 
   @Override
@@ -691,6 +695,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for secondary_banner is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new BaseWidgetsEditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -716,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
@@ -786,6 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/titled_list_item_0", R.layout.titled_list_item);
       sKeys.put("layout/banner_card_0", R.layout.banner_card);
       sKeys.put("layout/secondary_banner_0", R.layout.secondary_banner);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
     }
   }
 }
