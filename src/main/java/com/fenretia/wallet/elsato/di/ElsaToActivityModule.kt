@@ -5,11 +5,12 @@ import dagger.Module
 
 /**
  * The sports screens' injectors: each included module binds one screen's injector factory into the
- * dagger-android map. FootballActivityModule (FootballFragment) and ElsaToActivityModule2 (ElsaToFragment)
- * join once their screens are in the build.
+ * dagger-android map.
  */
 @Module(
     includes = [
+        ElsaToActivityModule2::class,
+        FootballActivityModule::class,
         ElsaToWebViewActivityModule::class,
         NbaActivityModule::class,
         NflActivityModule::class,

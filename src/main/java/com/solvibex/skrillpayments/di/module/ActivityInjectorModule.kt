@@ -379,8 +379,8 @@ interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferBankDepositOnboardingActivity(): MoneyTransferBankDepositOnboardingActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPromotionsInjector(): PromotionsFragment
+    @ContributesAndroidInjector
+    fun bindPromotionsInjector(): PromotionsFragment
 
     /**
      * LauncherActivity and UriDeepLinkDispatcherActivity can start a process from cold. Their

@@ -16,7 +16,7 @@ import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.gui.utils.OffsetItemDecorationAndroidHelper
 import com.fenretia.wallet.utils.startActivitySafely
 
-internal class PromotionsFragment :
+class PromotionsFragment :
     DialogHostFragment<PromotionsView, PromotionsPresenter2, FragmentPromotionsBinding>(),
     PromotionsView {
 
