@@ -18,13 +18,16 @@ class FlowAccessChecker @Inject constructor(private val sessionStorage: SessionS
         TransactionFlow.KYC
     )
 
+    /**
+     * True when the flow is disabled: one of the listed flows while the session is in the resilience
+     * experience (SessionStorage.initialized holds the customer's isResilienceExperience).
+     */
     fun isFlowAllowed(flow: TransactionFlow): Boolean {
-        // No flow is allowed until the session storage has been initialised.
         return sessionStorage.initialized && allowedFlows.contains(flow)
     }
 
     fun areAllFlowsAllowed(flows: List<TransactionFlow>): Boolean {
-        // An empty list gives true, even before the session is initialised.
+        // True when every listed flow is disabled; an empty list gives true.
         return flows.all { isFlowAllowed(it) }
     }
 }

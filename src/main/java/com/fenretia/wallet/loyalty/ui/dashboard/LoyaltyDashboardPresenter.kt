@@ -49,9 +49,9 @@ internal class LoyaltyDashboardPresenter @Inject constructor(
     }
 
     override fun showRedeem() {
-        // The view's redeem screen opens only when this flow is allowed; otherwise the call does
-        // nothing.
-        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.LOYALTY_REDEEM)) {
+        // The view's redeem screen opens only when this flow is not disabled; otherwise the call
+        // does nothing.
+        if (!disabledFlowsProvider.isFlowAllowed(TransactionFlow.LOYALTY_REDEEM)) {
             applyOnView { showRedeem() }
         }
     }

@@ -231,9 +231,9 @@ class DashboardPresenter @Inject constructor(
             }
         }
 
-        // The loading action needs both the flag to be active and the exchange flow to be
-        // available.
-        if (exchangeSharedApi.isActive() && disabledFlowsProvider.isFlowAllowed(TransactionFlow.EXCHANGE)) {
+        // The loading action needs both the flag to be active and the exchange flow not to be
+        // disabled.
+        if (exchangeSharedApi.isActive() && !disabledFlowsProvider.isFlowAllowed(TransactionFlow.EXCHANGE)) {
             applyOnView(ShowLoadingAction)
         }
     }

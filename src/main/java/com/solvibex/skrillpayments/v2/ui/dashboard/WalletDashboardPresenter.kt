@@ -186,7 +186,7 @@ class WalletDashboardPresenter @Inject constructor(
     }
 
     override fun loadDashboard() {
-        // Enabled requires the flag to be active and isFlowAllowed for EXCHANGE to return false.
+        // Enabled requires the flag to be active and the EXCHANGE flow not to be disabled.
         val exchangeEnabled = exchangeSharedApi.isActive() && !disabledFlowsProvider.isFlowAllowed(
             TransactionFlow.EXCHANGE
         )
@@ -202,9 +202,9 @@ class WalletDashboardPresenter @Inject constructor(
         } else {
             applyOnView(SelectCryptoTabLambda)
         }
-        // Deposit, send and withdraw are disabled unless deposit, P2P and withdraw all pass
-        // areAllFlowsAllowed; otherwise nothing is changed here.
-        if (!disabledFlowsProvider.areAllFlowsAllowed(listOf(TransactionFlow.DEPOSIT, TransactionFlow.P2P, TransactionFlow.WITHDRAW))) {
+        // Deposit, send and withdraw are disabled when deposit, P2P and withdraw are all disabled;
+        // otherwise nothing is changed here.
+        if (disabledFlowsProvider.areAllFlowsAllowed(listOf(TransactionFlow.DEPOSIT, TransactionFlow.P2P, TransactionFlow.WITHDRAW))) {
             applyOnView(ShowAllItemsLambda)
         }
     }

@@ -60,8 +60,7 @@ class KycInfo @Inject constructor(
         startingPoint: DocumentType,
         kycTrigger: KycTrigger
     ) {
-        // When the checker reports the KYC flow as allowed, the info dialog is shown and no KYC
-        // screen is started.
+        // When the KYC flow is disabled, the info dialog is shown and no KYC screen is started.
         if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.KYC)) {
             kycFlowAndroidHelper.showInfoDialog(from)
             return

@@ -37,8 +37,8 @@ internal class UsVerificationFlowRouter @Inject constructor(
             // result.
             !CountryRegions.isUsaCountry(sessionStorage.countryCode) -> crashTracker.logException(
                 IllegalStateException(NON_US_ERROR_MESSAGE))
-            // Help opens when isFlowAllowed returns true for KYC; the branches below are reached
-            // only when it returns false.
+            // Help opens when the KYC flow is disabled; the branches below are reached only when
+            // it is not.
             disabledFlowsProvider.isFlowAllowed(TransactionFlow.KYC) -> usVerificationFlowNavigation.openHelp(activity)
             isIdologyPending(configuration.kycStatus) -> routeByKycType(activity, configuration, requestCode, nonBlocking)
             isIdology(configuration.kycStatus) -> usVerificationFlowNavigation.openDialogForResult(activity, requestCode)
