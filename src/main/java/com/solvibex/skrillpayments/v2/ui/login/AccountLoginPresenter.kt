@@ -182,6 +182,7 @@ class AccountLoginPresenter @Inject constructor(
             }
             ErrorReason.UNAUTHORIZED_MAX_ATTEMPTS -> {
                 trackLoginFailure(eventName, "max_attempts")
+                accountDataRepository.deleteAccount(account.columnId)
                 withView(SetUsernameOnView(account))
             }
             ErrorReason.UNAUTHORIZED_SCA_CHALLENGE -> {
@@ -467,7 +468,7 @@ class AccountLoginPresenter @Inject constructor(
 
     override fun onPinSubmitted(email: String, pin: IntArray) {
         if (!connectivityInfoProvider.isConnected()) {
-            withView(HideSpinner)
+            withView { it.showEmptyState() }
             return
         }
         withView(ShowLockedState)
