@@ -19,7 +19,7 @@ object LoginEndpoints : WalletBackend.Endpoints {
         // AuthenticationRepository: v2 for the PIN and password grants, v3 for the password with an integrity token.
         backend.on("POST", "v[23]/auth", open = true) { auth(it) }
         // AttestationNonceRepository / PlayIntegrityTokenRepository, before a password login.
-        backend.on("POST", "v1/generate-nonce", open = true) {
+        backend.on("POST", "v1/generate-nonce(-ue)?", open = true) {
             json(obj("nonce" to JsonPrimitive(Base64.getUrlEncoder().withoutPadding().encodeToString(UUID.randomUUID().toString().toByteArray()))))
         }
         backend.on("GET", "me/two_factor_setup_methods") { call ->

@@ -3,7 +3,9 @@ package com.solvibex.skrillpayments.start
 import android.view.View
 import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingActivity
 import com.solvibex.skrillpayments.neteller.R
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,5 +35,19 @@ class StartTest {
     @Test
     fun freshInstallOpensOnboarding() {
         assertEquals(LiteOnboardingActivity::class.java, AppDriver.open().javaClass)
+    }
+
+    @Test
+    fun pinLoginShowsTheDashboardWithTheAccountsBalances() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/login-pin.txt"))
+
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+        val texts = AppDriver.visibleTexts().joinToString("\n")
+        assertTrue(texts, texts.contains("1,250.40"))
+        val log = File("target/start/backend.log").readText()
+        assertTrue(log, log.contains("POST /mobile/v2/auth 200") && log.contains("GET /mobile/v2/accounts 200"))
     }
 }
