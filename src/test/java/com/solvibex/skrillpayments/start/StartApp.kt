@@ -3,7 +3,6 @@ package com.solvibex.skrillpayments.start
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -14,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
  * texts in target/start/screen.txt,
  * and a picture of it, drawn by Android's own graphics, in target/start/screen.png.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class StartApp {

@@ -1,5 +1,6 @@
 package com.fenretia.wallet.gui.components
 
+import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
@@ -9,8 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LabeledTextViewTest {
 
     private val context = ContextThemeWrapper(
