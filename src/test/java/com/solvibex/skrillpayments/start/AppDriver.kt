@@ -2,11 +2,11 @@ package com.solvibex.skrillpayments.start
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowActivity.IntentSenderRequest
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -60,9 +61,14 @@ object AppDriver {
     private var toasts = 0
     private var crash: Throwable? = null
 
-    /** The wallet backend's stand-in that the app talks to, started by [open]; [close] stops it. */
+    /** The wallet backend's stand-in that the app talks to, started by [startBackend]; [close] stops it. */
     lateinit var backend: WalletBackend
         private set
+
+    /** Starts the backend's stand-in and points the app at it; ProcessStartRunner calls it before the app is created. */
+    fun startBackend() {
+        backend = WalletBackend.startForApp()
+    }
 
     /**
      * Leaves the device as the app leaves it after a person's first login here: the account stored
@@ -84,23 +90,22 @@ object AppDriver {
             error.printStackTrace()
             if (thread == mainThread) crash = crash ?: error
         }
-        backend = WalletBackend.startForApp()
         out.listFiles { file -> file.name.startsWith("screen") }?.forEach { it.delete() }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        AndroidKeyStoreStandIn.install()
+        // The device is online: its network reaches the internet (Robolectric's default network is not validated).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val launch = checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)) {
             "The manifest names no launcher activity"
-        }
-        // Android creates the content providers of the manifest as the process starts.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
         screens.clear()
         hostScreens.clear()
         toasts = ShadowToast.shownToastCount()
         show(launch, null, null)
-        settle(SETTLE_MS, 10)
+        settle(SETTLE_MS, 50)
         return showing()
     }
 
@@ -126,7 +131,7 @@ object AppDriver {
                 val screen = report("Step $number: $step ($why)", "screen-$number.png")
                 throw AssertionError("Step $number \"$step\" $why. The screen shows:\n$screen")
             }
-            val ended = runCatching { if (step == "wait") settle(WAIT_MS, 50) else settle(SETTLE_MS, 10) }.exceptionOrNull()
+            val ended = runCatching { if (step == "wait") settle(WAIT_MS, 100) else settle(SETTLE_MS, 50) }.exceptionOrNull()
             report("Step $number: $step" + (ended?.let { " (${it.message}: ${it.cause})" } ?: ""), "screen-$number.png")
             ended?.let { throw it }
         }

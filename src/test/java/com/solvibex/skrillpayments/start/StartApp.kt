@@ -4,7 +4,6 @@ import java.io.File
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -16,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
  * then runs the steps of FILE (AppDriver.run), reporting each screen as "Step N" and in
  * target/start/screen-N.png. The device (robolectric.properties) is a phone with Play services.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 

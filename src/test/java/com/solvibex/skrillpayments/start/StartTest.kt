@@ -11,10 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** The app's start, as StartApp runs it: launcher, splash, then the screen the launcher picks. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProcessStartRunner::class)
 class StartTest {
 
     @After
