@@ -274,8 +274,9 @@ class UserProfileActivity :
         binding.itemAddress.isVisible = isLoading
     }
 
+    // The base activity's progress dialog goes away.
     override fun hideProgress() {
-        flowRouter.levelsFlow.start(this)
+        showRetry()
     }
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
@@ -343,7 +344,7 @@ class UserProfileActivity :
     }
 
     override fun navigateToLimitsAndVerification() {
-        flowRouter.dashboardNavigator.openLimits(this)
+        flowRouter.levelsFlow.start(this)
     }
 
     override fun navigateToEditAddress() {
@@ -354,13 +355,13 @@ class UserProfileActivity :
         flowRouter.restartAppFlow.restartApp(this)
     }
 
-    // Asks first; accepting logs out through onDisclaimer.
+    // Closing the account is done on the personal details screen, which logs out once it is closed.
     override fun logoutFromDeleteAccount() {
-        showConfirmationDialog()
+        PersonalDetailsActivity.start(this)
     }
 
     override fun navigateToSupportCases() {
-        flowRouter.appConfigService.openSupportScreen(this)
+        flowRouter.contactUsFlow.openSupport(this)
     }
 
     override fun showPasswordChange() {
@@ -382,6 +383,6 @@ class UserProfileActivity :
     }
 
     override fun focus() {
-        binding.root.requestFocus()
+        flowRouter.privacySettingsFlow.startPrivacySettings(this)
     }
 }

@@ -267,7 +267,7 @@ class UserProfilePresenter @Inject constructor(
     }
 
     override fun onLoadProfile() {
-        applyOnView { showContent() }
+        applyOnView { showNetworkError() }
     }
 
     override fun onLogoutClicked() {
@@ -380,7 +380,7 @@ class UserProfilePresenter @Inject constructor(
 
     override fun onTermsClick() {
         logoutSharedApi.release()
-        applyOnView { logout() }
+        applyOnView { showLogoutConfirm() }
     }
 
     private fun deletePushNotificationToken() {
