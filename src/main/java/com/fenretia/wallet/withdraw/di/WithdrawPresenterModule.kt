@@ -3,9 +3,9 @@ package com.fenretia.wallet.withdraw.di
 import com.fenretia.wallet.withdraw.ui.addcard.WithdrawAddCardPresenter
 import com.fenretia.wallet.withdraw.ui.cardverificationneeded.WithdrawCardVerificationNeededPresenter
 import com.fenretia.wallet.withdraw.ui.confirmation.WithdrawConfirmationPresenter
-// pending: import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationPresenter
+import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationPresenter
 import com.fenretia.wallet.withdraw.ui.kycpending.WithdrawKycPendingPresenter
-// pending: import com.fenretia.wallet.withdraw.ui.option.WithdrawCryptoPresenter
+import com.fenretia.wallet.withdraw.ui.option.WithdrawCryptoPresenter
 import com.fenretia.wallet.withdraw.ui.option.WithdrawOptionPresenter
 import com.fenretia.wallet.withdraw.ui.options.WithdrawOptionsPresenter
 import com.fenretia.wallet.withdraw.ui.status.WithdrawStatusPresenter
@@ -44,15 +44,15 @@ interface WithdrawPresenterModule {
     @BindPresenter(WithdrawOptionPresenter::class)
     fun bindWithdrawOptionPresenter(presenter: WithdrawOptionPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(WithdrawCryptoPresenter::class)
-// pending:     fun bindWithdrawCryptoPresenter(presenter: WithdrawCryptoPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(WithdrawCryptoPresenter::class)
+    fun bindWithdrawCryptoPresenter(presenter: WithdrawCryptoPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(CryptoWithdrawConfirmationPresenter::class)
-// pending:     fun bindCryptoWithdrawConfirmationPresenter(presenter: CryptoWithdrawConfirmationPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(CryptoWithdrawConfirmationPresenter::class)
+    fun bindCryptoWithdrawConfirmationPresenter(presenter: CryptoWithdrawConfirmationPresenter): Any
 
     @Binds
     @IntoMap

@@ -195,7 +195,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
             runCatching {
                 withdrawalRepository.withdrawFunds(transferParameters)
             }.onSuccess { response ->
-                applyOnView { hideLoading() }
+                applyOnView { showRetry() }
                 handleWithdrawResponse(transferParameters, response, name, transferType)
             }.onFailure { throwable ->
                 handleWithdrawError(isInEditMode, throwable)
@@ -276,7 +276,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
         // AST_INVALID_DOC_ID only hides the loading state and shows no notice. Any other detail,
         // null included, shows the invalid-withdrawal notice.
         if ("AST_INVALID_DOC_ID" == statusDetail) {
-            applyOnView { hideLoading() }
+            applyOnView { showRetry() }
         } else {
             applyOnView(ClearMessage)
         }
@@ -290,7 +290,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
         isInEditMode: Boolean,
         exception: Throwable
     ) {
-        applyOnView { hideLoading() }
+        applyOnView { showRetry() }
         // Failures that are not DataException are neither tracked nor shown, and resetView is not
         // called; the view only loses its loading state.
         if (exception is DataException) {

@@ -250,7 +250,7 @@ internal class WithdrawCryptoActivity :
         binding.noteLayout.setErrorWithIcon(getString(TextResources.ADDRESS_REQUIRED))
     }
 
-    fun openAdditionalDetails() {
+    override fun openAdditionalDetails() {
         WithdrawStatusActivity.startAdditionalDetails(this)
     }
 
@@ -268,13 +268,13 @@ internal class WithdrawCryptoActivity :
         WithdrawStatusActivity.startSuccess(this)
     }
 
-    fun showAddressInvalid() {
+    override fun showAddressInvalid() {
         binding.noteLayout.setErrorWithIcon(getString(TextResources.ADDRESS_INVALID))
     }
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    fun openFailureStatus() {
+    override fun openFailureStatus() {
         WithdrawStatusActivity.startFailure(true, this, null)
     }
 

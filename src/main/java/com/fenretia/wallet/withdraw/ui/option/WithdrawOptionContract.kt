@@ -45,6 +45,9 @@ interface WithdrawOptionContract {
     interface View : MvpContract.MvpView {
         fun setLoading(isLoading: Boolean)
         fun showConfirm()
+        fun showAddressInvalid()
+        fun openAdditionalDetails()
+        fun openFailureStatus()
         override fun hideLoading()
         /**
          * selectedIndex marks which payment method in the response starts selected.

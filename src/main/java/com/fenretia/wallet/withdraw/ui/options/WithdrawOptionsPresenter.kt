@@ -54,7 +54,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      * DataException, and is then passed to onError.
      */
     private fun loadWithdrawOptionsForWalletAccount(account: WalletAccount) {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
         launch {
             runCatching {
@@ -235,7 +235,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      * not selected until that action is handled. Without one, the option is selected directly.
      */
     private fun loadRequiredActions(option: WithdrawOption) {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
         launchWithDefaultErrorHandling {
             val actions = cryptoSharedApi.getTradeEvents()
@@ -297,7 +297,7 @@ class WithdrawOptionsPresenter @Inject constructor(
      * collection then stops.
      */
     override fun onStart() {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
         accountRepo.observeWalletAccounts()
             .onEach {

@@ -6,6 +6,6 @@ package com.solvibex.skrillpayments.v2.ui.sca
 object HideLoadingAction : (ScaPinVerificationContract.View) -> Unit {
 
     override fun invoke(view: ScaPinVerificationContract.View) {
-        view.hideLoading()
+        view.showRetry()
     }
 }

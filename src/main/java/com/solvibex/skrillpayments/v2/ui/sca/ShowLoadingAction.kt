@@ -6,6 +6,6 @@ package com.solvibex.skrillpayments.v2.ui.sca
 object ShowLoadingAction : (ScaPinVerificationContract.View) -> Unit {
 
     override fun invoke(view: ScaPinVerificationContract.View) {
-        view.showLoading()
+        view.showMessage()
     }
 }

@@ -169,11 +169,11 @@ class CryptoWithdrawConfirmationActivity :
     }
 
     // Opens the failure status screen while keeping this screen in the back stack
-    fun openFailureStatus() {
+    override fun openFailureStatus() {
         WithdrawStatusActivity.Companion.startFailure(false, this, null)
     }
 
-    fun clearPendingRequestId() {
+    override fun clearPendingRequestId() {
         pendingRequestId = null
     }
 

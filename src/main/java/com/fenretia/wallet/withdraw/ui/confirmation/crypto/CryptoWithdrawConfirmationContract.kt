@@ -34,6 +34,8 @@ interface CryptoWithdrawConfirmationContract {
         fun showTransactionError(dataException: DataException)
         fun showPreviewData(previewData: WithdrawCryptoPreviewData)
         fun navigateBack()
+        fun clearPendingRequestId()
+        fun openFailureStatus()
         override fun hideKeyboard()
         override fun showRetry()
     }

@@ -37,7 +37,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val accountRepo: AccountRepository,
     private val sessionStorage: SessionStorage,
-    private val withdrawRepo: WithdrawalRepository,
+    internal val withdrawRepo: WithdrawalRepository,
     private val cryptoWithdrawConfirmationUiMapper: CryptoWithdrawConfirmationMapper,
     private val cryptoWithdrawPreviewInteractor: CryptoWithdrawPreviewInteractor,
     private val currencyRepository: CurrencyRepository,
@@ -52,18 +52,19 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     }
 
     private var job: Job? = null
+    private var miningFee: BigDecimal? = null
 
     override fun onScreenLoaded() {
         withView(HideDialog)
     }
 
-    override fun onWithdrawFinalize(slipId: Long?) {
+    override fun onSlipIdChanged(slipId: Long?) {
         if (slipId != null) {
             withView(ApplyOnViewAction)
 
             launch {
                 runCatching {
-                    withdrawRepo.withdrawFinalizeCrypto(slipId)
+                    withdrawRepo.finalizeWithdrawCrypto(slipId)
                 }.onSuccess { status ->
                     handleResponse(status, null)
                 }.onFailure { failure ->
@@ -73,11 +74,11 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         } else {
             // A missing slipId is only reported to the tracker. The view gets no action, so the
             // screen stays as it is.
-            this.tracker.trackError(IllegalStateException("slipId is null"))
+            this.tracker.logException(IllegalStateException("slipId is null"))
         }
     }
 
-    override fun onConfirmClicked(previewData: WithdrawCryptoPreviewData, tradeSessionId: String) {
+    override fun onWithdrawWithCode(previewData: WithdrawCryptoPreviewData, tradeSessionId: String) {
         withView(HideLoader)
         // The cached trade data is cleared before the request is sent, whether or not the
         // withdrawal succeeds.
@@ -89,7 +90,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
                 val withdrawRequest = buildWithdrawRequest(account, previewData)
 
                 withdrawRepo.withdrawCrypto(
-                    scaSessionId = tradeSessionId,
+                    tradeSessionId = tradeSessionId,
                     request = withdrawRequest
                 )
             }.onSuccess {
@@ -104,29 +105,29 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         withView(ShowMessage(message, resource))
     }
 
-    override fun init(previewData: WithdrawCryptoPreviewData) {
-        applyOnView { clearError(retry = true) }
+    override fun onPreviewConfirmed(previewData: WithdrawCryptoPreviewData) {
+        withView(ShowRetry)
 
         // Only this job is kept, so onPause cancels the preview loading and its flow collection.
         // Work started by the other launches is not cancelled here.
         job = launch {
             runCatching {
                 loadCryptoCurrencyAndMiningFee(
-                    fiatCurrency = previewData.fiatCurrency,
+                    fiatCurrency = previewData.feeCurrency,
                     cryptoCurrency = previewData.cryptoCurrency
                 )
             }.onSuccess { (cryptoCurrency, miningFee) ->
-                applyOnView { failFee(false) }
+                withView(ShowFeeError)
 
                 showPreview(previewData, cryptoCurrency, miningFee)
                 cryptoSharedApi.trackTradeAmounts(
-                    fromCurrency = previewData.cryptoCurrency,
-                    toCurrency = previewData.fiatCurrency,
-                    fromAmount = previewData.fiatAmount,
-                    toAmount = previewData.cryptoAmount
+                    previewData.cryptoCurrency,
+                    previewData.feeCurrency,
+                    previewData.fiatAmount,
+                    previewData.cryptoAmount
                 )
-                cryptoWithdrawPreviewInteractor.loadCryptoPreview(
-                    fiatAmount = previewData.fiatAmount,
+                cryptoWithdrawPreviewInteractor.loadWithdrawCryptoPreviewPeriodically(
+                    amount = previewData.fiatAmount,
                     cryptoCurrency = previewData.cryptoCurrency,
                     cryptoAddress = previewData.cryptoAddress
                 )
@@ -140,7 +141,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
-        tracker.trackNamedEvent(eventName = "crypto_withdraw_confirm")
+        tracker.trackNamedEvent("crypto_withdraw_confirm")
 
         // If the links fail to load, the error is dropped and no confirmation content is shown.
         launch {
@@ -185,11 +186,12 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         cryptoCurrency to miningFee.await()
     }
 
-    private fun showPreview(
+    internal fun showPreview(
         previewData: WithdrawCryptoPreviewData,
         currency: CurrencyInformation,
         miningFee: BigDecimal
     ) {
+        this.miningFee = miningFee
         val uiData = cryptoWithdrawConfirmationUiMapper.map(previewData, currency, miningFee)
         withView(ShowAccountAndFee(previewData, uiData))
     }
@@ -198,13 +200,13 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         response: WithdrawCryptoResponse,
         previewData: WithdrawCryptoPreviewData?
     ) {
-        applyOnView { clearError() }
+        withView(ShowError)
         withView(ShowReference(response))
 
         // Any status not listed here only clears the error and shows the reference. SCA_CHALLENGE
         // without event details does nothing more.
-        when (response.statusValue) {
-            "SCA_CHALLENGE" -> response.scaEventDetails?.let { details ->
+        when (response.status) {
+            "SCA_CHALLENGE" -> response.scaEvent?.let { details ->
                 withView(ShowScaChallenge(response, details))
             }
             "IN_PROGRESS" -> applyOnView {
@@ -225,23 +227,23 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         currentAccount: WalletAccount,
         previewData: WithdrawCryptoPreviewData
     ) = WithdrawCryptoRequest(
-        amount = sessionStorage.compositeBalance.toString(),
+        customerId = sessionStorage.compositeBalance.toString(),
         accountId = currentAccount.id.toLong(),
         fiatAmount = previewData.fiatAmount,
         cryptoCurrency = previewData.cryptoCurrency,
-        wallet = previewData.cryptoAddress
+        cryptoAddress = previewData.cryptoAddress
     )
 
     private fun handleFailure(response: WithdrawCryptoResponse) {
         trackWithdrawError()
 
-        val error = response.errorResponse?.let { error ->
+        val error = response.riskProviderErrorResponse?.let { error ->
             val riskProviderError =
-                RiskProviderError(error.errorMessage, error.defaultText)
+                RiskProviderError(error.message, error.defaultMessageText)
             DataException(
-                errorReason = ErrorReason.RISK_PROVIDER_ERROR,
+                reason = ErrorReason.RISK_PROVIDER_ERROR,
                 statusCode = 200, // the error arrives in the body of a successful response
-                riskProviderError = riskProviderError
+                details = riskProviderError
             )
         }
 
@@ -257,7 +259,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     private fun handleResult(resultCode: Int) {
         when (resultCode) {
             Activity.RESULT_OK -> {
-                applyOnView { showEmptyState() }
+                withView(ShowEmptyState)
             }
             Activity.RESULT_CANCELED -> {
                 withView(ShowFormReset)
@@ -284,7 +286,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         // currency "BTC" and a mining fee of 0.0005 sends "BTC" and "0.0005"; toPlainString avoids
         // scientific notation.
         val cryptoCurrency = previewData?.cryptoCurrency ?: "crypto_withdraw_sca_solved"
-        val miningFee = previewData?.miningFee?.toPlainString()
+        val miningFee = previewData?.let { this.miningFee }?.toPlainString()
 
         tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()

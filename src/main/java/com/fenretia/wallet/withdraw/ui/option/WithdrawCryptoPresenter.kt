@@ -51,7 +51,7 @@ class WithdrawCryptoPresenter @Inject constructor(
     private var form: FlowFormValidator? = null
     private var miningFee: BigDecimal = BigDecimal.ZERO
 
-    override fun withdrawFunds(
+    override fun onAmountChanged(
         amount: BigDecimal?,
         currency: String?,
         cryptoAddress: String,
@@ -72,10 +72,10 @@ class WithdrawCryptoPresenter @Inject constructor(
 
         // A null currency ends the withdrawal silently, without logging.
         currency?.let {
-            applyOnView { showWithdrawProgress() }
+            withView(ShowMessageAction)
 
             launchWithDefaultErrorHandling {
-                val result = cryptoWithdrawPreviewInteractor.previewWithdraw(amount, it, cryptoAddress)
+                val result = cryptoWithdrawPreviewInteractor.loadWithdrawCryptoPreview(amount, it, cryptoAddress)
                 showWithdrawResult(result)
             }
         }
@@ -89,7 +89,7 @@ class WithdrawCryptoPresenter @Inject constructor(
         form?.setValue(R.id.withdraw_crypto_address, CryptoAddressValidationData(cryptoAddress, cryptoCurrency))
     }
 
-    override fun onWithdrawClicked(withdrawOption: WithdrawOption) {
+    override fun onWithdrawOptionClicked(withdrawOption: WithdrawOption) {
         withView(
             ShowErrorUpdater(
                 withdrawMapper.formatIneligibleBalances(withdrawOption.fee.currency ?: "",
@@ -106,7 +106,7 @@ class WithdrawCryptoPresenter @Inject constructor(
             && (throwable.reason == ErrorReason.ACCOUNT_DETAILS_UPDATE_NEEDED
                     || throwable.reason == ErrorReason.PERSONAL_DETAILS_UPDATE_NEEDED
                     || throwable.reason == ErrorReason.METHOD_NOT_SUPPORTED)) {
-            applyOnView { showUpdateRequired() }
+            applyOnView { openAdditionalDetails() }
         } else super.onError(throwable)
     }
 
@@ -115,22 +115,22 @@ class WithdrawCryptoPresenter @Inject constructor(
         // OK or CANCELED just hides the loading indicator.
         requestCode == REQUEST_CODE -> {
             when (resultCode) {
-                Activity.RESULT_OK -> applyOnView { resetViewState() }
-                Activity.RESULT_CANCELED -> applyOnView { resetForm() }
-                else -> applyOnView { hideLoading() }
+                Activity.RESULT_OK -> withView(ResetViewStateUpdater)
+                Activity.RESULT_CANCELED -> withView(ResetFormUpdater)
+                else -> withView(HideLoadingUpdater)
             }
         }
         else -> Unit
     }
 
-    override fun init(withdrawOption: WithdrawOption, tradeSessionId: String) {
+    override fun onOptionSubmitted(withdrawOption: WithdrawOption, tradeSessionId: String) {
         tracker.trackNamedEvent("crypto_withdraw_enter_details")
         cryptoSharedApi.logTradeOrder(tradeSessionId,
             null,
             TradeOrderType.WITHDRAWAL,
             TradeOrderType.WITHDRAWAL.name)
 
-        applyOnView { showInitialLoading() }
+        withView(ShowMessageAltAction)
         launchWithDefaultErrorHandling {
             coroutineScope(LoadCryptoOptionsCoroutine(this@WithdrawCryptoPresenter))
         }
@@ -185,15 +185,15 @@ class WithdrawCryptoPresenter @Inject constructor(
     ) {
         // The form has to be built before showLimitsHint runs. Input sent before this point is
         // dropped, because form is still null.
-        setUpFormFields(limits.minAmountValue, limits.maxAmountValue, walletAccount.currency)
-        showLimitsHint(limits.minAmountValue, limits.maxAmountValue, walletAccount.currency.decimals)
+        setUpFormFields(limits.minAmount, limits.maxAmount, walletAccount.currency)
+        showLimitsHint(limits.minAmount, limits.maxAmount, walletAccount.currency.decimalPlaces)
 
         // Each currency must have an account with the same id. first() throws if one is missing,
         // which stops the whole mapping.
         val cryptoAccounts = currencies.map { currency ->
-            accounts.first { it.id == currency.currencyCodeValue }
+            accounts.first { it.id == currency.currencyCode }
         }
-        applyOnView { showCurrencies(walletAccount, cryptoAccounts) }
+        withView(ShowOptionsAction(walletAccount, cryptoAccounts))
     }
 
     private fun setUpFormFields(minLimit: BigDecimal, maxLimit: BigDecimal, customerCurrency: CurrencyInformation) {
@@ -202,9 +202,9 @@ class WithdrawCryptoPresenter @Inject constructor(
             .addCryptoAddressField(minLimit, maxLimit, customerCurrency)
             .build()
             .also {
-                collectInPresenterScope(it.validity.onEach { result ->
-                    applyOnView { setFormValidity(result) }
-                })
+                it.validity.onEach { result ->
+                    withView(SetLoadingAction(result))
+                }.collectInPresenterScope()
             }
     }
 
@@ -213,9 +213,9 @@ class WithdrawCryptoPresenter @Inject constructor(
         maxLimit: BigDecimal
     ): FlowFormValidator.Builder = apply {
         addField(
-            id = R.id.withdraw_crypto_amount,
-            validate = { value: String? -> checkAmountInRange(value, minLimit, maxLimit) },
-            update = { value: String?, result: Boolean ->
+            fieldResId = R.id.withdraw_crypto_amount,
+            validator = { value: String? -> checkAmountInRange(value, minLimit, maxLimit) },
+            validationCallback = { value: String?, result: Boolean ->
                 updateAddressState(value, result)
             }
         )
@@ -227,9 +227,9 @@ class WithdrawCryptoPresenter @Inject constructor(
         customerCurrency: CurrencyInformation
     ): FlowFormValidator.Builder = apply {
         addField(
-            id = R.id.withdraw_crypto_address,
-            validate = { data: CryptoAddressValidationData? -> validateCryptoAddress(data, customerCurrency.id) },
-            update = { cryptoAddressData: CryptoAddressValidationData?, result: Boolean ->
+            fieldResId = R.id.withdraw_crypto_address,
+            validator = { data: CryptoAddressValidationData? -> validateCryptoAddress(data, customerCurrency.id) },
+            validationCallback = { cryptoAddressData: CryptoAddressValidationData?, result: Boolean ->
                 updateAmountState(cryptoAddressData?.enteredAddress, result, minLimit, maxLimit, customerCurrency)
             }
         )
@@ -238,11 +238,11 @@ class WithdrawCryptoPresenter @Inject constructor(
     private fun showWithdrawResult(withdrawPreview: WithdrawCryptoPreviewData) {
         // The previous result is cleared first, so a success and an error are never shown
         // together.
-        applyOnView { resetWithdrawResult() }
-        if (withdrawPreview.isSuccessful) {
-            applyOnView { showWithdrawResult(withdrawPreview) }
+        withView(ShowRetryAction)
+        if (withdrawPreview.hasPermission) {
+            withView(ShowPaymentMethodsAction(withdrawPreview))
         } else {
-            applyOnView { showWithdrawError() }
+            applyOnView { openFailureStatus() }
         }
     }
 
@@ -250,7 +250,7 @@ class WithdrawCryptoPresenter @Inject constructor(
         // A failed fee request is swallowed, so miningFee keeps its previous value, starting at
         // zero, and the amount is not re-validated.
         runCatching { withdrawRepo.cryptoMiningFee(customerCurrency, cryptoCurrency) }.onSuccess {
-            miningFee = it.feeInCustomerCurrencyValue
+            miningFee = it.feeInCustomerCurrency
             // Re-submits the amount so it is validated against the new mining fee
             form?.let { form -> form.setValue(R.id.withdraw_crypto_amount, form.getValue<String?>(R.id.withdraw_crypto_amount)) }
         }
@@ -260,8 +260,8 @@ class WithdrawCryptoPresenter @Inject constructor(
     fun updateAddressState(value: String?, result: Boolean) {
         when {
             // An address error is shown only when there is input. An empty field never shows one.
-            !isBlank(value) && !result -> applyOnView { showAddressError() }
-            else -> applyOnView { hideAddressError() }
+            !value.isBlank() && !result -> withView(SetSecondaryTitleColorAction)
+            else -> withView(SetPrimaryTitleColorAction)
         }
     }
 
@@ -275,13 +275,13 @@ class WithdrawCryptoPresenter @Inject constructor(
     ) {
         when {
             result -> {
-                applyOnView { hideAmountError() }
-                showLimitsHint(minLimit, maxLimit, customerCurrency.decimals)
+                withView(HideOptionsAction)
+                showLimitsHint(minLimit, maxLimit, customerCurrency.decimalPlaces)
             }
             // If no address has been entered, the amount is reported as required rather than
             // invalid.
-            enteredAddress.isNullOrEmpty() -> applyOnView { showAmountRequired() }
-            else -> applyOnView { showAmountInvalid() }
+            enteredAddress.isNullOrEmpty() -> applyOnView { showConfirm() }
+            else -> applyOnView { showAddressInvalid() }
         }
     }
 
@@ -290,7 +290,7 @@ class WithdrawCryptoPresenter @Inject constructor(
         minLimit: BigDecimal,
         maxLimit: BigDecimal
     ): Boolean {
-        val amountDecimal = entered.parseDecimal() ?: return false
+        val amountDecimal = parseDecimal(entered) ?: return false
         // The lower bound is raised by the current mining fee, so with a minimum of 10 and a fee
         // of 1.5, an amount of 11 passes and 11.49 fails. The upper bound is not adjusted, and
         // both ends are inclusive.
@@ -312,8 +312,8 @@ class WithdrawCryptoPresenter @Inject constructor(
 
         // The address must be valid and must also be listed for the currency that was picked. A
         // valid address for another coin is rejected.
-        if (!validationResult.isValidValue ||
-            !validationResult.cryptoCurrenciesValue.contains(addressData.cryptoCurrency)
+        if (!validationResult.isValid ||
+            !validationResult.cryptoCurrencies.contains(addressData.cryptoCurrency)
         ) return false
 
         // This runs only after the address is accepted, so the fee always belongs to the currency
@@ -342,11 +342,9 @@ class WithdrawCryptoPresenter @Inject constructor(
         // This compares the raw limits and ignores the mining fee. If the minimum is above the
         // maximum, only one limit is shown.
         if (minLimit <= maxLimit) {
-            applyOnView {
-                showLimits(minimumWithdrawAmountFormatted, maximumWithdrawAmountFormatted)
-            }
+            withView(ShowDialogAction(minimumWithdrawAmountFormatted, maximumWithdrawAmountFormatted))
         } else {
-            applyOnView { showMaxLimit(minimumWithdrawAmountFormatted) }
+            withView(ShowErrorAction(minimumWithdrawAmountFormatted))
         }
     }
 
@@ -354,7 +352,7 @@ class WithdrawCryptoPresenter @Inject constructor(
         if(throwable is DataException) {
             tracker.trackEvent(
                 AnalyticsTrackerEvent.Builder()
-                    .withName2("crypto_withdraw_error")
+                    .withName("crypto_withdraw_error")
                     .withAdditionalInformation(throwable.reason.name)
                     .build()
             )
@@ -370,7 +368,7 @@ class WithdrawCryptoPresenter @Inject constructor(
             else -> R.string.withdraw_crypto_network_other
         }
 
-        applyOnView { showNetworkLabel(textResource) }
+        withView(ShowErrorMessageAction(textResource))
     }
 
     @VisibleForTesting

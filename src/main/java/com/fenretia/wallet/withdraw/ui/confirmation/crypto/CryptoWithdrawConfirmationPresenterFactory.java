@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 
-import externallinks.ExternalLinksSharedApi;
+import app.locale.ExternalLinksSharedApi;
 import javax.inject.Provider;
 import business.trade.events.TradeEventRepository;
 

@@ -15,6 +15,6 @@ internal class ProcessWithdrawal(
     override suspend fun invoke(previewData: WithdrawCryptoPreviewData) {
         // The currency and amount are those captured at construction, not taken from the preview
         // data.
-        presenter.handlePreviewData(previewData, currency, amount)
+        presenter.showPreview(previewData, currency, amount)
     }
 }

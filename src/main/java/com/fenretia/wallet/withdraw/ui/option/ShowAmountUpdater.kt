@@ -9,7 +9,7 @@ internal class ShowAmountUpdater(
     override fun invoke(view: WithdrawOptionContract.View) {
         // The amount is parsed before display, so the text shown is the parsed value's string form
         // rather than the raw input.
-        val formattedValue = amount.parseAmount()
+        val formattedValue = parseAmount(amount)
         view.showAmount(formattedValue.toString())
     }
 }

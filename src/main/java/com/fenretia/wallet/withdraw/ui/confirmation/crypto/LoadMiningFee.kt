@@ -15,8 +15,8 @@ internal class LoadMiningFee(
      * The scope argument is unused; only the fee in crypto currency is returned.
      */
     override suspend fun invoke(scope: CoroutineScope): BigDecimal =
-        presenter.cryptoWithdrawRepository.cryptoMiningFee(
+        presenter.withdrawRepo.cryptoMiningFee(
             cryptoCurrency,
             customerCurrency
-        ).feeInCryptoCurrencyValue
+        ).feeInCryptoCurrency
 }

@@ -9,6 +9,6 @@ import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirm
 internal class ShowReference(private val response: WithdrawCryptoResponse) : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
         // The id value goes to the view as is, with no conversion to text.
-        view.showTransactionId(response.idValue)
+        view.showTransactionId(response.id)
     }
 }

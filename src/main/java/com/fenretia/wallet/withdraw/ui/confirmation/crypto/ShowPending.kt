@@ -3,10 +3,10 @@ package com.fenretia.wallet.withdraw.ui.confirmation.crypto
 import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationContract.CryptoWithdrawConfirmationView
 
 /**
- * Stateless action that asks the view to show the pending state.
+ * Stateless action that asks the view to open the failure status (the withdrawal failed after the PIN).
  */
 internal object ShowPending : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
-        view.showPending()
+        view.openFailureStatus()
     }
 }

@@ -13,8 +13,8 @@ internal class LoadCryptoOptionsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Both currency lists start loading in parallel before the account call, so they overlap
         // with the account and limits requests.
-        val deferredWithdrawCurrencies = scope.async { presenter.loadWithdrawCryptoCurrencies() }
-        val deferredCurrencies = scope.async { presenter.loadCurrencies() }
+        val deferredWithdrawCurrencies = scope.async { loadWithdrawCryptoCurrencies(presenter.withdrawRepo) }
+        val deferredCurrencies = scope.async { loadCurrencyInformation(presenter.currencyRepo) }
 
         // The limits request needs the wallet id, so account and limits load one after the other.
         val account = presenter.accountRepository.loadSingleCurrentAccountV2()
@@ -22,7 +22,7 @@ internal class LoadCryptoOptionsCoroutine(
 
         // Awaiting here rethrows any failure from either currency load, so the presenter is not
         // called with partial data.
-        presenter.handleLimitsResponse(
+        presenter.handleCurrenciesAndLimits(
             deferredWithdrawCurrencies.await(),
             deferredCurrencies.await(),
             account,

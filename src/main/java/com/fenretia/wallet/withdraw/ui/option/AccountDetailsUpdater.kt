@@ -1,12 +1,12 @@
 package com.fenretia.wallet.withdraw.ui.option
 
-import wallet.WalletAccount
+import currency.CurrencyInformation
 import app.withdraw.WithdrawOption
 
 internal class AccountDetailsUpdater(
     private val option: WithdrawOption,
     private val subtitle: String,
-    private val currency: WalletAccount
+    private val currency: CurrencyInformation
 ) : (WithdrawOptionContract.View) -> Unit {
 
     override fun invoke(view: WithdrawOptionContract.View) {

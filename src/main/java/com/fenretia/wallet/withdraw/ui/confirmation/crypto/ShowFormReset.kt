@@ -3,10 +3,10 @@ package com.fenretia.wallet.withdraw.ui.confirmation.crypto
 import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationContract.CryptoWithdrawConfirmationView
 
 /**
- * Stateless action that asks the view to reset its form.
+ * Stateless action that asks the view to forget the pending request id (the PIN check was cancelled).
  */
 internal object ShowFormReset : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
-        view.resetForm()
+        view.clearPendingRequestId()
     }
 }
