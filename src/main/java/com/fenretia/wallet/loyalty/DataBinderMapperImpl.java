@@ -67,11 +67,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTLOYALTYINFO = 15;
 
+  private static final int LAYOUT_LOYALTYPOINTS = 16;
+
   /**
-   * Resource id to local index. Its capacity of 15 matches the fifteen layouts. Adding a layout
+   * Resource id to local index. Its capacity of 16 matches the sixteen layouts. Adding a layout
    * means adding a constant, an entry here, a switch case and a tag entry in InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.loyalty.R.layout.activity_loyalty_dashboard, LAYOUT_LOYALTYDASHBOARD);
@@ -89,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.loyalty.R.layout.item_loyalty_promotion, LAYOUT_LOYALTYPROMOTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.loyalty.R.layout.item_loyalty_reward, LAYOUT_LOYALTYREWARDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.loyalty.R.layout.layout_loyalty_info, LAYOUT_LAYOUTLOYALTYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenretia.wallet.loyalty.R.layout.loyalty_points, LAYOUT_LOYALTYPOINTS);
   }
 
   @Override
@@ -196,6 +199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_loyalty_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_LOYALTYPOINTS: {
+          if ("layout/loyalty_points_0".equals(tag)) {
+            return new LoyaltyPointsCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for loyalty_points is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for layouts owned by other modules. The caller then asks the mappers from
@@ -287,12 +296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag string to layout resource id. It must hold the same fifteen layouts as
+   * Tag string to layout resource id. It must hold the same sixteen layouts as
    * INTERNAL_LAYOUT_ID_LOOKUP with identical tag spellings, including
    * "activity_loyalty_redeem_sucess", or getLayoutId and getDataBinder will disagree.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_loyalty_dashboard_0", com.fenretia.wallet.loyalty.R.layout.activity_loyalty_dashboard);
@@ -310,6 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_loyalty_promotion_0", com.fenretia.wallet.loyalty.R.layout.item_loyalty_promotion);
       sKeys.put("layout/item_loyalty_reward_0", com.fenretia.wallet.loyalty.R.layout.item_loyalty_reward);
       sKeys.put("layout/layout_loyalty_info_0", com.fenretia.wallet.loyalty.R.layout.layout_loyalty_info);
+      sKeys.put("layout/loyalty_points_0", com.fenretia.wallet.loyalty.R.layout.loyalty_points);
     }
   }
 }

@@ -2,8 +2,8 @@ package com.fenretia.wallet.levels.di
 
 import com.fenretia.wallet.levels.ui.congrats.LevelsCongratsPresenter
 import com.fenretia.wallet.levels.ui.dashboard.LevelsPresenter
-// pending: import com.fenretia.wallet.levels.ui.info.LevelsInfoPresenter
-// pending: import com.fenretia.wallet.levels.ui.invitefriends.InviteFriendsPresenter
+import com.fenretia.wallet.levels.ui.info.LevelsInfoPresenter
+import com.fenretia.wallet.levels.ui.invitefriends.InviteFriendsPresenter
 import com.fenretia.wallet.levels.ui.levelbase.BaseLevelPresenter
 import com.fenretia.wallet.levels.ui.leveltrue.TrueLevelPresenter
 import com.fenretia.wallet.levels.ui.levelvip.VipLevelPresenter
@@ -18,15 +18,15 @@ import presenter.binding.BindPresenter
 @Module
 interface LevelsPresenterModule {
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(InviteFriendsPresenter::class)
-// pending:     fun bindInviteFriendsPresenter(presenter: InviteFriendsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(InviteFriendsPresenter::class)
+    fun bindInviteFriendsPresenter(presenter: InviteFriendsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LevelsInfoPresenter::class)
-// pending:     fun bindLevelsInfoPresenter(presenter: LevelsInfoPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LevelsInfoPresenter::class)
+    fun bindLevelsInfoPresenter(presenter: LevelsInfoPresenter): Any
 
     @Binds
     @IntoMap

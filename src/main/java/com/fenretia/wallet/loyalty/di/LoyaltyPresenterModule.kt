@@ -2,15 +2,15 @@ package com.fenretia.wallet.loyalty.di
 
 import com.fenretia.wallet.loyalty.ui.dashboard.LoyaltyDashboardPresenter
 import com.fenretia.wallet.loyalty.ui.dashboardcard.LoyaltyCardPresenter
-// pending: import com.fenretia.wallet.loyalty.ui.earn.LoyaltyEarnPointsPresenter
+import com.fenretia.wallet.loyalty.ui.earn.LoyaltyEarnPointsPresenter
 import com.fenretia.wallet.loyalty.ui.enroll.LoyaltyEnrollmentPresenter
-// pending: import com.fenretia.wallet.loyalty.ui.enrollsuccess.LoyaltyEnrollmentSuccessPresenter
+import com.fenretia.wallet.loyalty.ui.enrollsuccess.LoyaltyEnrollmentSuccessPresenter
 import com.fenretia.wallet.loyalty.ui.incentivecard.IncentiveCardPresenter
-// pending: import com.fenretia.wallet.loyalty.ui.redeem.details.LoyaltyRedeemDetailsPresenter
+import com.fenretia.wallet.loyalty.ui.redeem.details.LoyaltyRedeemDetailsPresenter
 import com.fenretia.wallet.loyalty.ui.redeem.success.LoyaltyRedeemSuccessPresenter
 import com.fenretia.wallet.loyalty.ui.selectamount.LoyaltySelectAmountPresenter
-// pending: import com.fenretia.wallet.loyalty.ui.spend.LoyaltySpendPointsPresenter
-// pending: import com.fenretia.wallet.loyalty.ui.unlock.UnlockPromotionPresenter
+import com.fenretia.wallet.loyalty.ui.spend.LoyaltySpendPointsPresenter
+import com.fenretia.wallet.loyalty.ui.unlock.UnlockPromotionPresenter
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -26,10 +26,10 @@ internal interface LoyaltyPresenterModule {
      * Each key must be unique in the map; binding two methods with the same BindPresenter class
      * fails the Dagger build as a duplicate key.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LoyaltyRedeemDetailsPresenter::class)
-// pending:     fun bindRedeemDetailsPresenter(presenter: LoyaltyRedeemDetailsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LoyaltyRedeemDetailsPresenter::class)
+    fun bindRedeemDetailsPresenter(presenter: LoyaltyRedeemDetailsPresenter): Any
 
     /**
      * Values are typed as Any, so lookups cast back to the presenter type; a mismatch between key
@@ -45,10 +45,10 @@ internal interface LoyaltyPresenterModule {
     @BindPresenter(LoyaltySelectAmountPresenter::class)
     fun bindSelectAmountPresenter(presenter: LoyaltySelectAmountPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LoyaltySpendPointsPresenter::class)
-// pending:     fun bindSpendPointsPresenter(presenter: LoyaltySpendPointsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LoyaltySpendPointsPresenter::class)
+    fun bindSpendPointsPresenter(presenter: LoyaltySpendPointsPresenter): Any
 
     @Binds
     @IntoMap
@@ -60,10 +60,10 @@ internal interface LoyaltyPresenterModule {
     @BindPresenter(LoyaltyCardPresenter::class)
     fun bindCardPresenter(presenter: LoyaltyCardPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(UnlockPromotionPresenter::class)
-// pending:     fun bindUnlockPromotionPresenter(presenter: UnlockPromotionPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(UnlockPromotionPresenter::class)
+    fun bindUnlockPromotionPresenter(presenter: UnlockPromotionPresenter): Any
 
     @Binds
     @IntoMap
@@ -79,13 +79,13 @@ internal interface LoyaltyPresenterModule {
      * The presenter must have an Inject constructor for Binds to compile; a new screen needs an
      * entry here and a matching injector in the activities subcomponent.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LoyaltyEnrollmentSuccessPresenter::class)
-// pending:     fun bindEnrollmentSuccessPresenter(presenter: LoyaltyEnrollmentSuccessPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LoyaltyEnrollmentSuccessPresenter::class)
+    fun bindEnrollmentSuccessPresenter(presenter: LoyaltyEnrollmentSuccessPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LoyaltyEarnPointsPresenter::class)
-// pending:     fun bindEarnPointsPresenter(presenter: LoyaltyEarnPointsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LoyaltyEarnPointsPresenter::class)
+    fun bindEarnPointsPresenter(presenter: LoyaltyEarnPointsPresenter): Any
 }

@@ -120,4 +120,8 @@ abstract class BaseLevelsActivity<V : LevelsContract.View, P : LevelsContract.Pr
     override fun openHome() = flowRouter.dashboardFlow.openHome(this)
 
     override fun openSettings() = flowRouter.dashboardNavigator.openSettings(this)
+
+    override fun openSendMoney() = flowRouter.dashboardNavigator.openStatements(this)
+
+    override fun openOnlineBankWithdrawal() = flowRouter.dashboardNavigator.openLimits(this)
 }

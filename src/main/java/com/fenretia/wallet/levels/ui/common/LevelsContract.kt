@@ -20,6 +20,8 @@ interface LevelsContract {
         fun openPinDialog()
         fun openHome()
         fun openSettings()
+        fun openSendMoney()
+        fun openOnlineBankWithdrawal()
     }
 
     interface Presenter<V : View> : MvpContract.MvpPresenterContract<V> {

@@ -171,7 +171,7 @@ internal class LoyaltyRedeemDetailsActivity :
      */
     override fun onInfoDialogSecondaryClick(dialogType: Int) = presenter.onViewReady()
 
-    fun navigateToLoyalty() {
+    override fun navigateToLoyalty() {
         flowRouter.loyaltyFlow.startLoyaltyDashboard(this)
     }
 

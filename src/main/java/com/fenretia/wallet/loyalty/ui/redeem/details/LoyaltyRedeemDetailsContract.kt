@@ -22,6 +22,7 @@ interface LoyaltyRedeemDetailsContract {
         fun showUpdatedPoints(updatedPoints: Long?)
         fun showPointsBalance(updatedPoints: Long?)
         fun showPendingPoints(updatedPoints: Long?)
+        fun navigateToLoyalty()
     }
 
     interface Presenter : MvpContract.MvpPresenterContract<View> {

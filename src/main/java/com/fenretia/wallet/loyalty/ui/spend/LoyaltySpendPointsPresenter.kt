@@ -32,12 +32,12 @@ internal class LoyaltySpendPointsPresenter @Inject constructor(
 
     override fun init(id: Long) {
         loyaltyTrackingInteractor.trackPurchaseItemsShown()
-        view?.showMessage()
+        applyOnView { showMessage() }
         launch {
             // A failed currency load does not block the screen: rewards are still loaded, with an
             // empty currency list passed to the mapper.
             runCatching {
-                currencyRepository.loadCurrenciesV2Default(false)
+                currencyRepository.loadCurrenciesV2(false)
             }.onSuccess {
                 loadRewards(id, it)
             }.onFailure {
@@ -74,11 +74,11 @@ internal class LoyaltySpendPointsPresenter @Inject constructor(
             LEARN_MORE_URL_ROW
         }
 
-        view?.openUrl(message)
+        applyOnView { openUrl(message) }
     }
 
     override fun onBackClicked() {
-        view?.navigateBack()
+        applyOnView { navigateBack() }
     }
 
     private fun loadRewards(id: Long, currencies: List<CurrencyInformation>) {
@@ -90,8 +90,10 @@ internal class LoyaltySpendPointsPresenter @Inject constructor(
                     .map { rewardUiMapper.map(it, id, currencies) }
             }
                 .onSuccess { rewards ->
-                    view?.showRetry()
-                    view?.showRewards(rewards)
+                    applyOnView {
+                        showRetry()
+                        showRewards(rewards)
+                    }
                 }.onFailure(::onError)
         }
     }
@@ -100,17 +102,19 @@ internal class LoyaltySpendPointsPresenter @Inject constructor(
         // Exactly one purchase option opens that option directly with the reward image; zero or
         // several open the amount selection instead.
         if (reward.selectAmountUiModel.purchaseOptions.size == 1) {
-            view?.showSingleReward(
-                purchaseOption = reward.selectAmountUiModel.purchaseOptions.first(),
-                imageUrl = reward.imageUrl,
-            )
+            applyOnView {
+                showSingleReward(
+                    purchaseOption = reward.selectAmountUiModel.purchaseOptions.first(),
+                    imageUrl = reward.imageUrl,
+                )
+            }
         } else {
-            view?.showRewardInfo(reward.selectAmountUiModel)
+            applyOnView { showRewardInfo(reward.selectAmountUiModel) }
         }
     }
 
     private fun showUnsupportedReward() {
-        view?.showUnsupportedRewardMessage()
+        applyOnView { showUnsupportedRewardMessage() }
     }
 
     override fun onError(throwable: Throwable) {
@@ -118,7 +122,7 @@ internal class LoyaltySpendPointsPresenter @Inject constructor(
         // state; everything else, including non-DataException errors, takes the base handling.
         val exception = throwable as? DataException
         if (exception != null && exception.reason == ErrorReason.LOYALTY_MAINTENANCE) {
-            view?.apply {
+            applyOnView {
                 showRetry()
                 showError()
             }

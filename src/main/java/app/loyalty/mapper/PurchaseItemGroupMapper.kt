@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Maps a [PurchaseItemGroup] to a [RewardUiModel], using the user's current point balance to work
  * out which items can be redeemed.
  */
-class PurchaseItemGroupMapper @Inject constructor(
+internal class PurchaseItemGroupMapper @Inject constructor(
     private val resources: Resources,
     private val progressBarMapper: LoyaltyPointsProgressMapper
 ) {
@@ -28,17 +28,17 @@ class PurchaseItemGroupMapper @Inject constructor(
         purchaseItemGroup: PurchaseItemGroup,
         currentPoints: Long,
         currencies: List<CurrencyInformation>
-    ) = with(purchaseItemGroup.itemList) {
+    ) = with(purchaseItemGroup.items) {
         RewardUiModel(
-            offerCode = this?.firstOrNull()?.itemKey ?: "",
-            group_kind = purchaseItemGroup.groupKind,
-            heading = purchaseItemGroup.heading,
-            subtitle = buildSubtitle(this, currencies),
-            headerText = buildHeaderText(this),
-            url = purchaseItemGroup.imageUrl,
+            firstPurchaseOptionId = this.firstOrNull()?.id ?: "",
+            type = purchaseItemGroup.groupId,
+            title = purchaseItemGroup.title,
+            reward = buildSubtitle(this, currencies),
+            price = buildHeaderText(this),
+            imageUrl = purchaseItemGroup.image,
             progressBar = buildProgressBar(this, currentPoints),
-            options = emptyList(),
-            fullDetails = buildRedeemDetails(purchaseItemGroup, currentPoints, currencies)
+            tags = emptyList(),
+            selectAmountUiModel = buildRedeemDetails(purchaseItemGroup, currentPoints, currencies)
         )
     }
 
@@ -48,15 +48,15 @@ class PurchaseItemGroupMapper @Inject constructor(
         currencies: List<CurrencyInformation>
     ): SelectAmountUiModel {
         // The group is redeemable if at least one item costs no more than the current balance.
-        val redeemable = group.itemList.any { currentPoints >= it.pointsValue }
+        val redeemable = group.items.any { currentPoints >= it.pointsCost }
         return SelectAmountUiModel(
-            imageUrl = group.imageUrl,
-            productName = group.heading,
-            label = LoyaltyResources.strings.loyalty_redeem_details_label,
-            totalPoints = formatLong(currentPoints),
-            totalPointsLabel = resources.getString(LoyaltyResources.strings.loyalty_redeem_details_subtitle),
-            isRedeemable = redeemable,
-            items = buildItems(group.itemList, currentPoints, currencies)
+            headerImageUrl = group.image,
+            headerTitle = group.title,
+            headerTemplateResId = LoyaltyResources.strings.loyalty_redeem_details_label,
+            headerPoints = currentPoints.formatLong(),
+            headerSubtitle = resources.getString(LoyaltyResources.strings.loyalty_redeem_details_subtitle),
+            redeemable = redeemable,
+            purchaseOptions = buildItems(group.items, currentPoints, currencies)
         )
     }
 
@@ -67,9 +67,9 @@ class PurchaseItemGroupMapper @Inject constructor(
             // The progress bar tracks the cheapest item, e.g. items at 500 and 1000 with 300
             // points shows progress toward 500; an empty list falls back to a cost of 0.
             items.minByOrNull {
-                it.pointsValue
+                it.pointsCost
             }?.let {
-                progressBarMapper.buildPointsProgress(it.pointsValue, currentPoints)
+                progressBarMapper.buildPointsProgress(it.pointsCost, currentPoints)
             } ?: progressBarMapper.buildPointsProgress(0, currentPoints)
         }
 
@@ -82,11 +82,11 @@ class PurchaseItemGroupMapper @Inject constructor(
         // The ordering of the input list is kept; items are not sorted by cost.
         return purchaseItems?.map { item ->
             PurchaseOptionUiModel(
-                itemKey = item.itemKey,
-                rewardValue = buildItemAmounts(item, currencies),
-                progress = progressBarMapper.buildPointsProgress(item.pointsValue, currentPoints),
-                isBestChoice = isBestAffordable(purchaseItems, item, currentPoints),
-                isSelectable = currentPoints >= item.pointsValue
+                id = item.id,
+                reward = buildItemAmounts(item, currencies),
+                progressBar = progressBarMapper.buildPointsProgress(item.pointsCost, currentPoints),
+                isChecked = isBestAffordable(purchaseItems, item, currentPoints),
+                isSelectable = currentPoints >= item.pointsCost
             )
         } ?: emptyList()
     }
@@ -102,9 +102,9 @@ class PurchaseItemGroupMapper @Inject constructor(
     ): Boolean {
 
         val bestAffordable =
-            purchaseItems.filter { it.pointsValue <= currentPoints }.maxByOrNull { it.pointsValue }
+            purchaseItems.filter { it.pointsCost <= currentPoints }.maxByOrNull { it.pointsCost }
 
-        return bestAffordable != null && bestAffordable.pointsValue == currentItem.pointsValue
+        return bestAffordable != null && bestAffordable.pointsCost == currentItem.pointsCost
     }
 
     private fun buildItemAmounts(
@@ -112,28 +112,28 @@ class PurchaseItemGroupMapper @Inject constructor(
         currencies: List<CurrencyInformation>
     ): PurchaseOptionUiModel.Reward {
         val amount = formatCurrency(
-            amount = purchaseItem.amountValue,
-            currencyCode = purchaseItem.currencyCode,
-            decimals = findDecimals(
-                purchaseItem.currencyCode,
+            amount = purchaseItem.amount,
+            currency = purchaseItem.currency,
+            decimalPlaces = findDecimals(
+                purchaseItem.currency,
                 currencies
             )
         )
 
         val memberAmount = formatCurrency(
-            amount = purchaseItem.memberAmountValue,
-            currencyCode = purchaseItem.memberCurrencyCode,
-            decimals = findDecimals(purchaseItem.memberCurrencyCode, currencies)
+            amount = purchaseItem.memberAmount,
+            currency = purchaseItem.memberCurrency,
+            decimalPlaces = findDecimals(purchaseItem.memberCurrency, currencies)
         )
 
         val costInPoints = resources.getString(
             LoyaltyResources.strings.loyalty_points_value,
-            formatInt(purchaseItem.pointsValue)
+            purchaseItem.pointsCost.formatInt()
         )
 
         // Both branches build the same points-for-amount text; the second adds the member-currency
         // amount only when the two currencies differ.
-        val fullRewardText = if (purchaseItem.currencyCode == purchaseItem.memberCurrencyCode) {
+        val fullRewardText = if (purchaseItem.currency == purchaseItem.memberCurrency) {
             val singleCurrencyRewardText = resources.getString(
                 LoyaltyResources.strings.loyalty_reward_points_for_amount,
                 costInPoints,
@@ -141,7 +141,7 @@ class PurchaseItemGroupMapper @Inject constructor(
             )
 
             PurchaseOptionUiModel.Reward(
-                rewardText = singleCurrencyRewardText
+                reward = singleCurrencyRewardText
             )
         } else {
             val fullText = resources.getString(
@@ -156,8 +156,8 @@ class PurchaseItemGroupMapper @Inject constructor(
             // The member-currency text appears both inside rewardText and alone as
             // secondaryCurrency.
             PurchaseOptionUiModel.Reward(
-                rewardText = "$fullText $memberCurrencyRewardText",
-                secondaryCurrency = memberCurrencyRewardText
+                reward = "$fullText $memberCurrencyRewardText",
+                memberCurrencyAmount = memberCurrencyRewardText
             )
         }
         return fullRewardText
@@ -169,7 +169,7 @@ class PurchaseItemGroupMapper @Inject constructor(
     private fun buildHeaderText(purchaseItems: List<PurchaseItem>?) = when {
         purchaseItems == null -> ""
         purchaseItems.isEmpty() -> ""
-        else -> formatInt(purchaseItems.first().pointsValue).let { pointsText ->
+        else -> purchaseItems.first().pointsCost.formatInt().let { pointsText ->
             when (purchaseItems.size) {
                 1 -> resources.getString(LoyaltyResources.strings.loyalty_reward_points_single, pointsText)
                 else -> resources.getString(LoyaltyResources.strings.loyalty_reward_points_multiple, pointsText)
@@ -185,10 +185,10 @@ class PurchaseItemGroupMapper @Inject constructor(
             else -> {
                 val item = purchaseItems.first()
                 val formattedValue = formatCurrency(
-                    amount = item.amountValue,
-                    currencyCode = item.currencyCode,
-                    decimals = findDecimals(
-                        item.currencyCode,
+                    amount = item.amount,
+                    currency = item.currency,
+                    decimalPlaces = findDecimals(
+                        item.currency,
                         currencies
                     )
                 )
@@ -203,7 +203,7 @@ class PurchaseItemGroupMapper @Inject constructor(
         }
 
     private fun List<PurchaseItem>.isFreeItem() =
-        this.first().amountValue.compareTo(BigDecimal.ZERO) == 0
+        this.first().amount.compareTo(BigDecimal.ZERO) == 0
 
     private fun findDecimals(currencyId: String, currencies: List<CurrencyInformation>): Int {
         val currency = currencies.firstOrNull { it.id == currencyId }

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.levels.ui.info
 
 import com.fenretia.wallet.base.ui.TrackerProvider
-import com.fenretia.wallet.levels.LevelDetailBinding
+import com.fenretia.wallet.levels.R
 import com.fenretia.wallet.levels.ui.common.BaseLevelsInfoPresenter
 import com.fenretia.wallet.levels.ui.info.LevelsInfoContract.LevelsInfoPresenterContract
 import com.fenretia.wallet.levels.ui.info.LevelsInfoContract.LevelsInfoView
@@ -24,8 +24,8 @@ class LevelsInfoPresenter @Inject constructor(
     /**
      * Acts only for level 0; every other level is ignored.
      */
-    override fun handleHelpPageMessage(level: Int, helpPageMessage: String, helpPageLink: String) {
-        when(level) {
+    override fun showLevel(helpPageVisibility: Int, helpPageMessage: String, helpPageLink: String) {
+        when(helpPageVisibility) {
             0 -> {
                 // Shows the message before the coroutine starts, so it appears while the help page
                 // loads.
@@ -37,17 +37,17 @@ class LevelsInfoPresenter @Inject constructor(
                     // getOrThrow below cannot throw because success was just checked.
                     if (helpPageResult.isSuccess) {
                         applyOnView { showRetry() }
-                        openHelpLink(
-                            helpPage = helpPageResult.getOrThrow(),
-                            message = helpPageMessage,
-                            link = helpPageLink,
-                            levelId = LevelDetailBinding.Level.HELP
+                        showHelpPage(
+                            url = helpPageResult.getOrThrow().orEmpty(),
+                            helpPageMessage = helpPageMessage,
+                            helpPageLink = helpPageLink,
+                            titleTextRes = R.string.levels_info_help_page_title
                         )
                     }
                     // A Result is either success or failure, so exactly one of these two branches
                     // runs.
                     if (helpPageResult.isFailure) {
-                        notifyHelpFailure()
+                        applyOnView { showRetry() }
                     }
                 }
             }

@@ -29,7 +29,7 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
 ) : BasePresenter<LoyaltyRedeemDetailsContract.View>(presenterFacade),
     LoyaltyRedeemDetailsContract.Presenter {
 
-    override fun init(purchaseOptionId: String, fxTime: String?) {
+    override fun onVoucherSelected(purchaseOptionId: String, fxTime: String?) {
         applyOnView {
             showLoading()
         }
@@ -46,7 +46,7 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
         }
     }
 
-    override fun onConfirmClicked(
+    override fun onRedeemRequested(
         id: String,
         fxTime: String,
         type: PurchaseGroupType
@@ -91,10 +91,10 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
     private fun handleRedeemResult(redeemResponse: RedeemPoints, purchaseOptionId: String, type: PurchaseGroupType) {
         // Success is tracked for every response, including statuses that show nothing.
         loyaltyTrackingInteractor.trackRedeemSuccess(purchaseOptionId)
-        val updatedPointsBalance = redeemResponse.updatedPointsBalance
+        val updatedPointsBalance = redeemResponse.updatedPointsBalance.toLong()
         val redeemStatus = redeemResponse.redeemStatus
         val voucherCode = redeemResponse.voucherCode
-        val voucherExpiry = redeemResponse.voucherExpiry
+        val voucherExpiry = redeemResponse.voucherCodeExpiryDate
 
         // Loading is hidden before the status is checked, so an unknown status still leaves the
         // screen usable.
@@ -158,14 +158,12 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
     }
 
     override fun onRefresh() {
-        applyOnView {
-            refresh()
-        }
+        applyOnView(ShowErrorAction)
     }
 
-    override fun onCloseClicked() {
+    override fun onViewReady() {
         applyOnView {
-            close()
+            navigateToLoyalty()
         }
     }
 
@@ -185,7 +183,7 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
     }
 
     private fun trackEvent(event: String, additionalInformation: String) {
-        tracker.track(
+        tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
                 .withName(event)
                 .withAdditionalInformation(additionalInformation)

@@ -36,8 +36,8 @@ class InviteFriendsPresenter @Inject constructor(
      * Only level 0 does anything; for any other level the call is ignored and the view is left
      * unchanged.
      */
-    override fun handleHelpPageMessage(level: Int, helpPageMessage: String, helpPageLink: String) {
-        if (level == 0) {
+    override fun showLevel(helpPageVisibility: Int, helpPageMessage: String, helpPageLink: String) {
+        if (helpPageVisibility == 0) {
             applyOnView { showMessage() }
 
             launch {
@@ -51,14 +51,14 @@ class InviteFriendsPresenter @Inject constructor(
                     }
                     // Runs after showRetry has been applied, and only when the URL fetch
                     // succeeded.
-                    openHelpPage(
-                        url = it,
-                        label = helpPageLink,
-                        title = helpPageMessage,
-                        errorMessage = R.string.invite_friends_help_page_error
+                    showHelpPage(
+                        url = it.orEmpty(),
+                        helpPageMessage = helpPageMessage,
+                        helpPageLink = helpPageLink,
+                        titleTextRes = R.string.invite_friends_help_page_error
                     )
                 }.onFailure {
-                    notifyHelpPageFailed()
+                    applyOnView { showRetry() }
                 }
             }
         }
@@ -74,15 +74,15 @@ class InviteFriendsPresenter @Inject constructor(
         }
     }
 
-    override fun configureShareButton() {
+    override fun loadReferralKey() {
         applyOnView { showMessage() }
 
         launchWithDefaultErrorHandling {
-            val levelsData = levelsRepository.getLevelsInfo()
+            val levelsData = levelsRepository.loadLevelsInfoFromCacheV2()
             applyOnView {
-                // The loading flag passed to the view comes from hasReachedTrueLevelValue in the
+                // The loading flag passed to the view comes from hasReachedTrueLevel in the
                 // fetched levels data.
-                setLoading(levelsData.hasReachedTrueLevelValue)
+                setLoading(levelsData.hasReachedTrueLevel)
                 showRetry()
             }
         }
@@ -94,8 +94,8 @@ class InviteFriendsPresenter @Inject constructor(
     internal fun handleReferralResult(
         referralKey: ReferralKeyModel,
         referralStatus: ReferralStatus
-    ) = if (referralKey.active) {
-        val referralLink = "https://invite.example/${referralKey.keyText}"
+    ) = if (referralKey.isActive) {
+        val referralLink = "https://invite.example/${referralKey.key}"
         val referralAmount = referFriendSharedApi.formatAmount(
             referralStatus.rewardAmount,
             referralStatus.rewardCurrency

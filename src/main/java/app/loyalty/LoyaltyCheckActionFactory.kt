@@ -8,29 +8,29 @@ import javax.inject.Inject
 
 /**
  * Builds checklist actions for locked promotions using localized strings; the caller supplies the
- * icon and step type.
+ * id and step type.
  */
 class LoyaltyCheckActionFactory @Inject constructor(
     private val res: Resources
 ) {
     /**
-     * The id is used as the icon drawable, not as an identifier for the action.
+     * The id tags the action, so a click on it can be routed back to its flow.
      */
     fun lockedFedPromotionAction(id: Int, progressStepType: ProgressStepType): CheckActionUiModel =
         CheckActionUiModel(
             title = res.getString(LoyaltyResources.strings.lock_promotion_fed_title),
             description = res.getString(LoyaltyResources.strings.lock_promotion_fed_description),
-            iconDrawableId = id,
-            actionButtonText = res.getString(LoyaltyResources.strings.lock_promotion_fed_action),
-            stepType = progressStepType
+            id = id,
+            buttonText = res.getString(LoyaltyResources.strings.lock_promotion_fed_action),
+            progressStepType = progressStepType
         )
 
     fun lockedKycPromotionAction(id: Int, progressStepType: ProgressStepType): CheckActionUiModel =
         CheckActionUiModel(
             title = res.getString(LoyaltyResources.strings.lock_promotion_kyc_title),
             description = res.getString(LoyaltyResources.strings.lock_promotion_kyc_description),
-            iconDrawableId = id,
-            actionButtonText = res.getString(LoyaltyResources.strings.lock_promotion_kyc_action),
-            stepType = progressStepType
+            id = id,
+            buttonText = res.getString(LoyaltyResources.strings.lock_promotion_kyc_action),
+            progressStepType = progressStepType
         )
 }

@@ -26,7 +26,7 @@ abstract class BaseLevelsInfoPresenter<V : LevelsContract.View>(
         when (buttonNavigation) {
             NavigationTarget.NONE -> tracker.getErrorLogger().logException(IllegalStateException("Button is clicked without navigation action"))
             NavigationTarget.SEND_MONEY -> applyOnView { openSendMoney() }
-            NavigationTarget.DASHBOARD -> applyOnView { openDashboard() }
+            NavigationTarget.DASHBOARD -> applyOnView { openHome() }
             NavigationTarget.WITHDRAW -> applyOnView { openOnlineBankWithdrawal() }
             NavigationTarget.LOYALTY_PROGRAM -> startLoyaltyFlow()
             NavigationTarget.CARD -> startPrepaidFlow()
@@ -55,29 +55,29 @@ abstract class BaseLevelsInfoPresenter<V : LevelsContract.View>(
     }
 
     /**
-     * Only a RESULT_OK for LOYALTY_REQUEST_CODE triggers onResume on the view; every other result
+     * Only a RESULT_OK for LOYALTY_REQUEST_CODE reloads the view; every other result
      * is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                LOYALTY_REQUEST_CODE -> applyOnView { onResume() }
+                LOYALTY_REQUEST_CODE -> reloadView()
             }
         }
     }
 
     protected fun reloadView() {
-        applyOnView { showContent() }
+        applyOnView { showRetry() }
     }
 
     private fun startLoyaltyFlow() {
         applyOnView { showMessage() }
-        // showContent runs only after a successful fetch; on failure the view is left to onError.
+        // showRetry runs only after a successful fetch; on failure the view is left to onError.
         launch {
             runCatching { loyaltyFlowInteractor.fetch() }
                 .onSuccess { level ->
-                    handleLoyaltyResult(level = level)
-                    applyOnView { showContent() }
+                    level?.let { handleLoyaltyResult(level = it) }
+                    applyOnView { showRetry() }
                 }
                 .onFailure { onError(it) }
         }
@@ -89,14 +89,14 @@ abstract class BaseLevelsInfoPresenter<V : LevelsContract.View>(
      */
     private fun handleLoyaltyResult(level: FetchedResult) {
         when (level) {
-            is FetchedResult.Enabled -> applyOnView { showSnackbar(level.snackbar) }
+            is FetchedResult.UserIsEnrolledWithPoints -> applyOnView { showSnackbar(level.points) }
             is FetchedResult.EmptyState -> applyOnView { showProgress() }
             is FetchedResult.HiddenState -> tracker.getErrorLogger().logException(throwable = IllegalStateException("User not eligible for loyalty is on LevelsInfoActivity for Loyalty"))
         }
     }
 
     /**
-     * Shows the message first; doFinally then calls showContent on completion, error or disposal,
+     * Shows the message first; doFinally then calls showRetry on completion, error or disposal,
      * so the view is restored however the stream ends.
      */
     private fun startPrepaidFlow() {
@@ -105,7 +105,7 @@ abstract class BaseLevelsInfoPresenter<V : LevelsContract.View>(
             prepaidCardSharedApi.items
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally { applyOnView { showContent() } }
+                .doFinally { applyOnView { showRetry() } }
                 .subscribe(
                     this::handlePrepaidCardEvent,
                     this::onError

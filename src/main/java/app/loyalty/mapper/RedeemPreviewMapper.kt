@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Maps [RedeemPointsPreview] response to [RedeemDetailsUiModel]
  */
-class RedeemPreviewMapper @Inject constructor(
+internal class RedeemPreviewMapper @Inject constructor(
     private val resources: Resources,
     private val progressBarMapper: LoyaltyPointsProgressMapper
 ) {
@@ -30,59 +30,59 @@ class RedeemPreviewMapper @Inject constructor(
 
         val remainingPointsText = resources.getString(
             LoyaltyResources.strings.loyalty_points_value,
-            formatInt(redeemPointsPreviewResponse.remainingPointsValue)
+            redeemPointsPreviewResponse.remainingPoints.formatInt()
         )
         // Redeemable when the balance covers the cost exactly, e.g. 500 points against a cost of
         // 500.
         val isRedeemable =
-            redeemPointsPreviewResponse.pointsCountValue >= redeemPointsPreviewResponse.pointsCostValue
+            redeemPointsPreviewResponse.points >= redeemPointsPreviewResponse.pointsCost
         val progressBarUiModel = progressBarMapper.buildPointsProgress(
-            pointsNeeded = redeemPointsPreviewResponse.pointsCostValue,
-            totalPoints = redeemPointsPreviewResponse.pointsCountValue
+            priceInPoints = redeemPointsPreviewResponse.pointsCost,
+            currentPoints = redeemPointsPreviewResponse.points.toLong()
         )
-        val fxTime = redeemPointsPreviewResponse.fxTimeValue
+        val fxTime = redeemPointsPreviewResponse.fxTime
         // compareTo is used instead of equals so that 0 and 0.00 both count as zero;
         // BigDecimal.equals also compares scale.
-        val includeMemberCurrency = redeemPointsPreviewResponse.memberAmountValue.compareTo(BigDecimal.ZERO) != 0
+        val includeMemberCurrency = redeemPointsPreviewResponse.memberAmount.compareTo(BigDecimal.ZERO) != 0
 
         return RedeemDetailsUiModel(
-            orderId = redeemPointsPreviewResponse.purchaseItemIdValue,
-            productImageUrl = imageUrl ?: "",
-            promotionOfferName = redeemPointsPreviewResponse.titleValue ?: "",
-            label = LoyaltyResources.strings.loyalty_redeem_details_label,
-            pointsCost =
+            id = redeemPointsPreviewResponse.purchaseItemId,
+            headerImageUrl = imageUrl ?: "",
+            headerTitle = redeemPointsPreviewResponse.title ?: "",
+            headerTemplateResId = LoyaltyResources.strings.loyalty_redeem_details_label,
+            headerPoints =
             "-" +
                     resources.getString(
                         LoyaltyResources.strings.loyalty_points_value,
-                        formatInt(redeemPointsPreviewResponse.pointsCostValue)
+                        redeemPointsPreviewResponse.pointsCost.formatInt()
                     ),
-            productName = redeemPointsPreviewResponse.titleValue ?: "",
-            selectedAmountText = formatCurrency(
-                amount = redeemPointsPreviewResponse.memberAmountValue,
-                currencyCode = redeemPointsPreviewResponse.memberCurrencyValue,
-                decimals = findDecimals(
-                    redeemPointsPreviewResponse.memberCurrencyValue,
+            title = redeemPointsPreviewResponse.title ?: "",
+            reward = formatCurrency(
+                amount = redeemPointsPreviewResponse.memberAmount,
+                currency = redeemPointsPreviewResponse.memberCurrency,
+                decimalPlaces = findDecimals(
+                    redeemPointsPreviewResponse.memberCurrency,
                     currencies
                 )
             ),
-            totalPoints = resources.getString(
+            currentPoints = resources.getString(
                 LoyaltyResources.strings.loyalty_points_value,
-                formatInt(redeemPointsPreviewResponse.pointsCountValue)
+                redeemPointsPreviewResponse.points.formatInt()
             ),
-            pointsCostToRedeem = "-" + resources.getString(
+            priceInPoints = "-" + resources.getString(
                 LoyaltyResources.strings.loyalty_points_value,
-                formatInt(redeemPointsPreviewResponse.pointsCostValue)
+                redeemPointsPreviewResponse.pointsCost.formatInt()
             ),
             remainingPoints = remainingPointsText,
-            isRedeemable = isRedeemable,
-            progressBarModel = progressBarUiModel,
-            timeLimit = fxTime,
-            hasMemberCurrency = includeMemberCurrency,
-            groupId = redeemPointsPreviewResponse.groupIdValue,
-            hasDescription = redeemPointsPreviewResponse.descriptionValue.isNotEmpty(),
-            description = redeemPointsPreviewResponse.descriptionValue,
-            hasTerms = redeemPointsPreviewResponse.termsUrlValue.isNotEmpty(),
-            terms = redeemPointsPreviewResponse.termsUrlValue
+            redeemable = isRedeemable,
+            progressBar = progressBarUiModel,
+            fxTime = fxTime,
+            rewardVisible = includeMemberCurrency,
+            type = redeemPointsPreviewResponse.groupId,
+            descriptionVisible = redeemPointsPreviewResponse.description.isNotEmpty(),
+            description = redeemPointsPreviewResponse.description,
+            termsVisible = redeemPointsPreviewResponse.termsUrl.isNotEmpty(),
+            termsUrl = redeemPointsPreviewResponse.termsUrl
         )
     }
 

@@ -10,5 +10,5 @@ internal class FetchReferralStatusCoroutine(
     private val presenter: InviteFriendsPresenter
 ) : suspend (CoroutineScope) -> ReferralStatus {
     override suspend fun invoke(scope: CoroutineScope): ReferralStatus =
-        presenter.referFriendRepository.getReferralStatus()
+        presenter.referFriendRepository.getReferralStatusV2()
 }

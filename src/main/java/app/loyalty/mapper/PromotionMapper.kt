@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.promotion.PromotionUiModel
 import app.promotion.RestrictionUiModel
 import app.promotion.UnlockPromotionUiModel
-import app.purchase.Promotion2
+import app.purchase.Promotion
 import app.purchase.PromotionRestrictions
 import app.purchase.PromotionType2
 import com.fenretia.wallet.gui.components.card.CardView
@@ -13,42 +13,42 @@ import com.fenretia.wallet.loyalty.LoyaltyResources
 import javax.inject.Inject
 
 /**
- * Maps a [Promotion2] response to the [PromotionUiModel] shown on a promotion card.
+ * Maps a [Promotion] response to the [PromotionUiModel] shown on a promotion card.
  */
 class PromotionMapper @Inject constructor(
     private val resources: Resources
 ) {
 
-    fun map(promotion: Promotion2): PromotionUiModel = PromotionUiModel(
-        offerCode = promotion.codeValue,
-        title = promotion.nameValue,
-        text = promotion.descriptionValue,
-        url = promotion.imageValue.url,
-        type = cardType(promotion),
-        isEligible = promotion.isEligibleValue,
-        isEligibleForExcludedMerchants = promotion.isEligibleValue && promotion.isExcludedMerchantsShownValue,
-        daysLeftInt = promotion.daysLeftValue ?: Int.MAX_VALUE,
-        daysLeftText = daysLeftText(promotion),
+    fun map(promotion: Promotion): PromotionUiModel = PromotionUiModel(
+        code = promotion.code,
+        title = promotion.name,
+        description = promotion.description,
+        imageUrl = promotion.image.rasterSource,
+        cardType = cardType(promotion),
+        isEnabled = promotion.isEligible,
+        hasExceptions = promotion.isEligible && promotion.showExcludedMerchants,
+        daysLeft = promotion.daysLeft ?: Int.MAX_VALUE,
+        tagText = daysLeftText(promotion),
         tagStatus = tagStatus(promotion),
-        tagIconRes = iconResource(promotion),
-        type_promotion = promotion.actionValue.type,
-        card_url = promotion.actionValue.url,
-        unlockRestrictions = toItemList(promotion.restrictionsValue)
+        actionText = iconResource(promotion),
+        promotionType = promotion.action.promotionType,
+        externalUrl = promotion.action.link,
+        unlockPromotionUiModel = toItemList(promotion.restrictions)
 
     )
 
-    private fun iconResource(promotion: Promotion2): Int = when {
+    private fun iconResource(promotion: Promotion): Int = when {
         // Ineligibility is checked first, so it wins over the excluded-merchants icon when both
         // apply.
-        promotion.isEligibleValue.not() -> LoyaltyResources.strings.loyalty_promotion_not_eligible
-        promotion.isExcludedMerchantsShownValue -> LoyaltyResources.strings.loyalty_promotion_excluded_merchants
+        promotion.isEligible.not() -> LoyaltyResources.strings.loyalty_promotion_not_eligible
+        promotion.showExcludedMerchants -> LoyaltyResources.strings.loyalty_promotion_excluded_merchants
         else -> NONE
     }
 
-    private fun cardType(promotion: Promotion2) = when {
+    private fun cardType(promotion: Promotion) = when {
         // Only an eligible promotion with a known action type is elevated; anything else is drawn
         // disabled.
-        promotion.actionValue.type != PromotionType2.UNKNOWN && promotion.isEligibleValue -> CardView.CardType.ELEVATED
+        promotion.action.promotionType != PromotionType2.UNKNOWN && promotion.isEligible -> CardView.CardType.ELEVATED
         else -> CardView.CardType.DISABLED
     }
 
@@ -56,7 +56,7 @@ class PromotionMapper @Inject constructor(
      * Thresholds: 0 to 3 days is an error tag, 4 to 10 pending, more than 10 success; no end date
      * also counts as success.
      */
-    private fun tagStatus(promotion: Promotion2) = promotion.daysLeftValue?.let {
+    private fun tagStatus(promotion: Promotion) = promotion.daysLeft?.let {
         when {
             it <= 3 -> TagView.Status.STATUS_ERROR
             it <= 10 -> TagView.Status.STATUS_PENDING
@@ -64,7 +64,7 @@ class PromotionMapper @Inject constructor(
         }
     } ?: TagView.Status.STATUS_SUCCESS
 
-    private fun daysLeftText(promotion: Promotion2) = promotion.daysLeftValue?.let {
+    private fun daysLeftText(promotion: Promotion) = promotion.daysLeft?.let {
         when (it) {
             0 -> resources.getString(LoyaltyResources.strings.loyalty_earn_points_ending_today)
             1 -> resources.getString(LoyaltyResources.strings.loyalty_earn_points_ending_tomorrow)
@@ -73,13 +73,13 @@ class PromotionMapper @Inject constructor(
     } ?: EMPTY
 
     private fun toItemList(restrictions: PromotionRestrictions?): UnlockPromotionUiModel {
-        // allOfList wins whenever it is non-null, even if empty; anyOfList is used only when
-        // allOfList is null.
-        val list = restrictions?.allOfList ?: restrictions?.anyOfList
+        // allOf wins whenever it is non-null, even if empty; anyOf is used only when
+        // allOf is null.
+        val list = restrictions?.allOf ?: restrictions?.anyOf
         return list?.sortedBy { it.priority }?.map {
             RestrictionUiModel(
-                type_Promotion = it.kind,
-                isDone = it.isDone
+                restrictionType = it.type,
+                completed = it.completed
             )
         }?.let {
             UnlockPromotionUiModel(it)

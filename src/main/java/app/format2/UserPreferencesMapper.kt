@@ -7,13 +7,13 @@ import marketing.settings.MarketingItem
  * Arguments are positional; their order must match the UserPreferencesUiModel constructor.
  */
 fun MarketingItem.toUiModel() = UserPreferencesUiModel(
-    titleResValue,
-    descriptionResValue,
+    title,
+    description,
     isChecked,
     key,
-    clickableTextResValue,
-    clickableUrlValue,
-    iconResIdValue,
-    isDescriptionVisible,
-    isAttachClickListener
+    clickableText,
+    urlForClickableText,
+    iconResId,
+    descriptionVisible,
+    shouldAttachClickListener
 )

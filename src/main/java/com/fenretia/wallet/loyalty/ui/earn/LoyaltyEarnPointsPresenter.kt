@@ -27,7 +27,7 @@ internal class LoyaltyEarnPointsPresenter @Inject constructor(
     init {
         // PromotionUiModel events are routed to handlePromotionEvent; the cast there relies on
         // this registration being by that exact class.
-        this.registerConsumer(PromotionUiModel::class.java, this::handlePromotionEvent)
+        this.registerClickConsumer(PromotionUiModel::class.java, this::handlePromotionEvent)
     }
 
     private fun handlePromotionEvent(event: Any) {

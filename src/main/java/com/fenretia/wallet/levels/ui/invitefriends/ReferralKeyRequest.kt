@@ -3,7 +3,7 @@ package com.fenretia.wallet.levels.ui.invitefriends
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-class ReferralKeyRequest(private val presenter: InviteFriendsPresenter) : suspend CoroutineScope.() -> Unit {
+class ReferralKeyRequest(private val presenter: InviteFriendsPresenter) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Both lookups run concurrently; the result is dispatched once both have completed.
         val referralKeyRequest = scope.async(block = FetchReferralInfoCoroutine(presenter))
@@ -15,7 +15,7 @@ class ReferralKeyRequest(private val presenter: InviteFriendsPresenter) : suspen
         val result = referralKeyRequest.await()
         val status = referralStatusRequest.await()
 
-        presenter.dispatchReferralResult(result, status)
+        presenter.handleReferralResult(result, status)
         // This action is applied unconditionally after dispatch, even when both results succeeded.
         presenter.applyOnView(ReferralKeyErrorAction)
     }

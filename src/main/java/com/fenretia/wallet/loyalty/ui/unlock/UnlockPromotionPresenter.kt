@@ -71,7 +71,7 @@ internal class UnlockPromotionPresenter @Inject constructor(
         // status, are left out, so the list can be shorter than the input or even empty.
         val checklist = restrictions.mapNotNull { restriction ->
             when (restriction.restrictionType) {
-                VerificationType.FED -> buildFedCheck(restriction.isCompleted)
+                VerificationType.FED -> buildFedCheck(restriction.completed)
                 VerificationType.KYC -> buildKycRestriction(
                     restriction = restriction,
                     kycInProgress = kycInProgress,
@@ -131,7 +131,7 @@ internal class UnlockPromotionPresenter @Inject constructor(
             // This is a side effect inside the mapping, so it runs once for each KYC restriction
             // in the list.
             applyOnView { showKycStatus(kycStatus) }
-            buildKycCheck(restriction.isCompleted, kycInProgress)
+            buildKycCheck(restriction.completed, kycInProgress)
         } else {
             tracker.getErrorLogger().logException(IllegalStateException("Kyc restriction handling with null KycStatus"))
             null

@@ -10,5 +10,5 @@ internal class FetchReferralInfoCoroutine(
     private val presenter: InviteFriendsPresenter
 ) : suspend (CoroutineScope) -> ReferralKeyModel {
     override suspend fun invoke(scope: CoroutineScope): ReferralKeyModel =
-        presenter.referFriendRepository.getReferralKey()
+        presenter.referFriendRepository.getReferralKeyV2()
 }
