@@ -49,4 +49,16 @@ class StartTest {
         val log = File("target/start/backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/v2/auth 200") && log.contains("GET /mobile/v2/accounts 200"))
     }
+
+    @Test
+    fun wrongPinShowsTheRetryDialogAndCountsTheTry() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.run(List(6) { "tap 1" })
+
+        assertEquals(AccountLoginActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().contains("Retry"))
+        assertEquals(1, AppDriver.backend.account.get("failed_pin").asInt)
+    }
 }
