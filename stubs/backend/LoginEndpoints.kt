@@ -25,7 +25,8 @@ object LoginEndpoints : WalletBackend.Endpoints {
         backend.on("GET", "me/two_factor_setup_methods") { call ->
             val state = call.backend.account
             json(obj(
-                "should_set_pin" to JsonPrimitive(state.text("pin") == null),
+                // A device that has not set or used the customer's PIN yet sets one (a first login there).
+                "should_set_pin" to JsonPrimitive(state.text("pin") == null || device(call) !in state.list("pinDevices").map { it.asString }),
                 "sca_methods_required" to state.get("scaMethodsRequired")?.takeIf { "SCA" in call.request.requestUrl!!.queryParameterValues("include") },
             ))
         }
@@ -82,6 +83,9 @@ object LoginEndpoints : WalletBackend.Endpoints {
         val token = WalletBackend.newToken()
         val customer = state.get("customerId").asLong
         call.backend.tokens[token] = customer.toString()
+        // The device the token is issued to (the installation id each login sends); a PIN login is the device using the PIN.
+        state.child("tokenDevices").addProperty(token, form["deviceId"].orEmpty())
+        if (kind == "pin") state.addDevice("pinDevices", form["deviceId"].orEmpty())
         return json(obj(
             "access_token" to JsonPrimitive(token),
             "refresh_token" to JsonPrimitive(WalletBackend.newToken()),
@@ -102,6 +106,7 @@ object LoginEndpoints : WalletBackend.Endpoints {
         val state = call.backend.account
         state.addProperty("pin", pin)
         state.addProperty("failed_pin", 0)
+        state.addDevice("pinDevices", device(call))
         if (call.form["include_secure_device_id"] != "true") return empty()
         val deviceId = UUID.randomUUID().toString()
         (state.getAsJsonArray("secureDevices") ?: JsonArray().also { state.add("secureDevices", it) }).add(deviceId)
@@ -198,6 +203,17 @@ object LoginEndpoints : WalletBackend.Endpoints {
     /** What can be spent: the balance less what is held (`held`, when the account has any). */
     private fun available(account: JsonObject): JsonPrimitive =
         JsonPrimitive(BigDecimal(account.text("balance") ?: "0").subtract(BigDecimal(account.text("held") ?: "0")).toPlainString())
+
+    /** The device (installation id) that the request's token was issued to. */
+    private fun device(call: WalletBackend.Call): String =
+        call.backend.account.child("tokenDevices").text(call.request.getHeader("Authorization").orEmpty().removePrefix("Bearer ").trim()).orEmpty()
+
+    private fun JsonObject.addDevice(name: String, device: String) {
+        val devices = getAsJsonArray(name) ?: JsonArray().also { add(name, it) }
+        if (JsonPrimitive(device) !in devices) devices.add(device)
+    }
+
+    private fun JsonObject.child(name: String): JsonObject = getAsJsonObject(name) ?: JsonObject().also { add(name, it) }
 
     private fun JsonObject.isPrimary() = get("primary")?.asBoolean == true
 

@@ -231,7 +231,9 @@ object AppDriver {
 
     /** Clicks the view or the first clickable view that holds it, or the list row it is in; null once done, else why not. */
     private fun tap(view: View): String? {
-        for (target in generateSequence(view) { it.parent as? View }) {
+        // A finger on a frame lands on the clickable view that fills it (the app's Button wraps a MaterialButton).
+        val touched = views(view).firstOrNull { it.isShown && it.isClickable } ?: view
+        for (target in generateSequence(touched) { it.parent as? View }) {
             val list = target.parent as? AdapterView<*>
             if (target.isClickable) return if (target.isEnabled) null.also { target.performClick() } else "finds it disabled"
             if (list != null) {

@@ -11,9 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 
 /** The app's start, as StartApp runs it: launcher, splash, then the screen the launcher picks. */
 @RunWith(ProcessStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
     @After
@@ -48,6 +50,20 @@ class StartTest {
         assertTrue(texts, texts.contains("1,250.40"))
         val log = File("target/start/backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/v2/auth 200") && log.contains("GET /mobile/v2/accounts 200"))
+    }
+
+    @Test
+    fun passwordLoginOnAFreshInstallSetsAPinAndShowsTheDashboard() {
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/login-password.txt"))
+
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+        val texts = AppDriver.visibleTexts().joinToString("\n")
+        assertTrue(texts, texts.contains("1,250.40"))
+        assertEquals("246802", AppDriver.backend.account.get("pin").asString)
+        val log = File("target/start/backend.log").readText()
+        assertTrue(log, log.contains("POST /mobile/me/pin/set 204"))
     }
 
     @Test
