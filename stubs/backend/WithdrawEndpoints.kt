@@ -26,6 +26,8 @@ object WithdrawEndpoints : WalletBackend.Endpoints {
         backend.on("POST", "me/withdrawals/preview") { call -> preview(call) }
         backend.on("POST", "me/withdrawals") { call -> withdraw(call) }
         backend.on("POST", "me/withdrawals/([^/]+)/finalize") { call -> finalize(call, call.group(1)) }
+        // The currencies the app keeps (CurrencyApi, Gson), the crypto ones among them for the crypto withdraw.
+        backend.on("GET", "v2/currencies") { call -> json(call.backend.account.list("currencies")) }
         // The crypto withdraw (the v1 routes: the remote flag for the new ones reads its default, off).
         backend.on("GET", "crypto/v1/withdrawal/currencies") { call ->
             json(call.backend.account.withdraw().list("cryptoCurrencies").map { it.asJsonObject }.map {

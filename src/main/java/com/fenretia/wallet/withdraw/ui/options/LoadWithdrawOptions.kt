@@ -3,7 +3,6 @@ package com.fenretia.wallet.withdraw.ui.options
 import app.withdraw.WithdrawOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.rx2.await
 import wallet.WalletAccount
 
 /**
@@ -19,8 +18,8 @@ internal class LoadWithdrawOptions(
     override suspend fun invoke(scope: CoroutineScope): List<WithdrawOption> =
         with(presenter) {
             // KYC status and countries are fetched concurrently
-            val kycStatus = scope.async { kycSharedApi.getFreshKycStatus().await() }
-            val allCountries = scope.async { countryRepository.loadAllCountries().await() }
+            val kycStatus = scope.async { kycSharedApi.getFreshKycStatusV2() }
+            val allCountries = scope.async { countryRepository.loadAllCountriesV2() }
 
             // Options load only once both the KYC status and the country list have arrived.
             withdrawRepo.loadWithdrawalOptions(walletAccount.id, kycStatus.await(), allCountries.await())
