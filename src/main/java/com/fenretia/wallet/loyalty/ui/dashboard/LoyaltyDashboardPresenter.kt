@@ -49,9 +49,9 @@ internal class LoyaltyDashboardPresenter @Inject constructor(
     }
 
     override fun showRedeem() {
-        // The view's redeem screen opens only when this flow is not disabled; otherwise the call
-        // does nothing.
-        if (!disabledFlowsProvider.isFlowAllowed(TransactionFlow.LOYALTY_REDEEM)) {
+        // The view's showRedeem takes the spend page away, so it runs only when the redeem flow is
+        // disabled; otherwise both pages stay.
+        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.LOYALTY_REDEEM)) {
             applyOnView { showRedeem() }
         }
     }
