@@ -15,7 +15,7 @@ import okhttp3.mockwebserver.MockResponse
 /**
  * Loyalty points, levels, promotions, referral and the promotion calendar (the job "loyalty points, levels,
  * promotions, referral, the promotion calendar"). State: account.json's `loyalty`, `levels`, `referral` and
- * `promotionCalendar`. Enrolling makes the member ACTIVE; a redeem takes the item's cost off the points and,
+ * `promotionCalendar` (levels info itself is TransactionsAndProfileEndpoints'). Enrolling makes the member ACTIVE; a redeem takes the item's cost off the points and,
  * for a balance credit, pays the item's amount into the primary account; a claimed gift stays claimed.
  * All these services read JSON through Moshi.
  */
@@ -75,15 +75,6 @@ object LoyaltyEndpoints : WalletBackend.Endpoints {
         }
         backend.on("POST", "v1/redeem-points") { call -> redeem(call) }
 
-        backend.on("GET", "customer-levels/v1/levels/info") { call ->
-            val levels = call.backend.account.section("levels")
-            json(JsonObject().apply {
-                listOf("currentLevel", "vipLevel", "kycStatus").forEach { addProperty(it, levels.str(it)) }
-                addProperty("hasEligibleDeposit", levels.get("hasEligibleDeposit")?.asBoolean ?: false)
-                // TRUE and VIP members have passed the TRUE level.
-                addProperty("hasReachedTrueLevel", levels.str("currentLevel") != "BASE")
-            })
-        }
         backend.on("GET", "customer-levels/v1/levels/benefits-translation-keys") { call ->
             val benefits = call.backend.account.section("levels").section("benefits")
             val asked = call.query("level")?.uppercase(Locale.ROOT)
