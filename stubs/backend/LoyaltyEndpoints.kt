@@ -16,7 +16,8 @@ import okhttp3.mockwebserver.MockResponse
  * Loyalty points, levels, promotions, referral and the promotion calendar (the job "loyalty points, levels,
  * promotions, referral, the promotion calendar"). State: account.json's `loyalty`, `levels`, `referral` and
  * `promotionCalendar` (levels info itself is TransactionsAndProfileEndpoints'). Enrolling makes the member ACTIVE; a redeem takes the item's cost off the points and,
- * for a balance credit, pays the item's amount into the primary account; a claimed gift stays claimed.
+ * for a balance credit, pays the item's amount into the primary account and adds it to the history; a claimed
+ * gift stays claimed.
  * All these services read JSON through Moshi.
  */
 object LoyaltyEndpoints : WalletBackend.Endpoints {
@@ -156,16 +157,28 @@ object LoyaltyEndpoints : WalletBackend.Endpoints {
         val points = loyalty.points()
         if (cost > points) return error(422, "LOYALTY_REDEEM_FAILURE", "Not enough points")
         loyalty.addProperty("points", points - cost)
+        val transactions = account.array("transactions")
+        val slipId = 1 + (transactions.mapNotNull { it.asJsonObject.get("slipId")?.asLong } + 80000L).max()
         val redemption = JsonObject().apply {
-            addProperty("transactionId", (account.get("nextTransactionId")?.asLong ?: 700000001L))
+            addProperty("transactionId", slipId)
             addProperty("purchaseItemId", item.str("id"))
             addProperty("pointsDeducted", cost)
         }
-        account.addProperty("nextTransactionId", redemption.get("transactionId").asLong + 1)
         loyalty.array("redemptions").add(redemption)
         if (group.str("groupId") == "BALANCE_CREDIT") {
+            // The credit lands in the primary account and shows in its history as a loyalty-program deposit.
             val primary = primaryAccount(account)
             primary.addProperty("balance", primary.decimal("balance").add(item.decimal("amount")).toPlainString())
+            val money = JsonObject().apply { addProperty("currency", item.str("currency")); addProperty("value", item.str("amount")) }
+            val row = JsonObject().apply {
+                addProperty("slipId", slipId); addProperty("transactionId", "1$slipId"); addProperty("accountType", "FIAT")
+                addProperty("type", "DEPOSIT"); addProperty("isMerchant", false)
+                addProperty("creationTime", java.time.Instant.now().toString()); addProperty("status", "PROCESSED"); addProperty("direction", "IN")
+                add("transactionSummary", JsonObject().apply { addProperty("displayDetail", group.str("title")) })
+                add("transactionAmount", money); add("netAmount", money.deepCopy())
+                add("paymentDetails", JsonObject().apply { addProperty("paymentType", "FENRETIA_LOYALTY_PROGRAM") })
+            }
+            account.add("transactions", JsonArray().apply { add(row); addAll(transactions) })
         }
         return json(JsonObject().apply {
             addProperty("updatedPointsBalance", points - cost)

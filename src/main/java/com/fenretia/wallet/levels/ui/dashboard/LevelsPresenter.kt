@@ -39,7 +39,7 @@ class LevelsPresenter @Inject constructor(
     }
 
     override fun refresh() {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launch {
             // Any exception from the combined load goes to onError, so the view gets no partial
             // data.
@@ -111,7 +111,7 @@ class LevelsPresenter @Inject constructor(
 
     private fun loadKycStatus() {
         withView {
-            it.showLoading()
+            it.showMessage()
         }
         launch {
             kotlin.runCatching { kycSharedApi.getFreshKycStatusV2() }
@@ -121,7 +121,7 @@ class LevelsPresenter @Inject constructor(
                 }
                 .onFailure {
                     // On failure the loader is hidden and no error is reported to the view.
-                    withView { it.hideLoading() }
+                    withView { it.showRetry() }
                 }
         }
 

@@ -39,10 +39,5 @@ interface RentaNexDayDetailsContract {
         fun showHiddenState()
 
         fun showActiveState()
-
-        /**
-         * Called at the end of every load and action path except a failed gift claim.
-         */
-        override fun hideLoading()
     }
 }

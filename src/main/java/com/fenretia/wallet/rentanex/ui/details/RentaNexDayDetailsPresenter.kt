@@ -45,36 +45,36 @@ class RentaNexDayDetailsPresenter @Inject constructor(
                 // Runs after showDay so the chip state is applied on top of the rendered day.
                 showPromoStatus(uiModel)
             }
-        } ?: applyOnView { hideLoading() }
+        } ?: applyOnView { showRetry() }
     }
 
     override fun recordUsageAndShow(rentaNexTitle: String, uiModel: RentaNexDayDetailsUiModel) {
         rentaNexUsageEventInteractor.trackRentaNexActionClick(rentaNexTitle, uiModel.action)
         // The click is tracked before this check, so expired days are still counted; they only
         // dismiss the loading indicator.
-        if (uiModel.isExpired) return applyOnView { hideLoading() }
+        if (uiModel.isExpired) return applyOnView { showRetry() }
         when (uiModel.action) {
             // These actions have no dedicated view state; the screen only stops loading.
-            TransactionType.SENDTOMERCHANT, TransactionType.TRANSFERFROMMERCHANT, TransactionType.KNECT, TransactionType.UNKNOWN -> applyOnView { hideLoading() }
+            TransactionType.SENDTOMERCHANT, TransactionType.TRANSFERFROMMERCHANT, TransactionType.KNECT, TransactionType.UNKNOWN -> applyOnView { showRetry() }
             TransactionType.PREPAID -> applyOnView {
                 showPrepaidState()
-                hideLoading()
+                showRetry()
             }
             TransactionType.CRYPTOSEND, TransactionType.CRYPTOEXCHANGE -> applyOnView {
                 showCryptoState()
-                hideLoading()
+                showRetry()
             }
             TransactionType.WITHDRAWAL -> applyOnView {
                 showWithdrawalState()
-                hideLoading()
+                showRetry()
             }
             TransactionType.DEPOSIT -> applyOnView {
                 showDepositState()
-                hideLoading()
+                showRetry()
             }
             TransactionType.SENDMONEY -> applyOnView {
                 showSendMoneyState()
-                hideLoading()
+                showRetry()
             }
             // Only GIFT performs a network call; every other action just switches the view state
             // and stops loading synchronously.
@@ -83,7 +83,7 @@ class RentaNexDayDetailsPresenter @Inject constructor(
     }
 
     private fun claimGift() {
-        // Errors go to the default handler, so hideLoading here only runs when the claim succeeds.
+        // Errors go to the default handler, so showRetry here only runs when the claim succeeds.
         launchWithDefaultErrorHandling {
             // The claim carries the device language and country, read at claim time rather than at
             // load.
@@ -91,7 +91,7 @@ class RentaNexDayDetailsPresenter @Inject constructor(
             applyOnView {
                 // The gift code shown is the response's message.
                 showGiftCode(promoClaimGift.message)
-                hideLoading()
+                showRetry()
             }
         }
     }

@@ -31,7 +31,7 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
 
     override fun onVoucherSelected(purchaseOptionId: String, fxTime: String?) {
         applyOnView {
-            showLoading()
+            showMessage()
         }
         launch {
             runCatching {
@@ -52,7 +52,7 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
         type: PurchaseGroupType
     ) {
         applyOnView {
-            showLoading()
+            showMessage()
         }
         launch {
             runCatching {
@@ -79,7 +79,7 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
                 mapper.toRedeemPreview(loyaltyRepo.getRedeemPointsPreview(purchaseOptionId), fxTime, points)
             }.onSuccess {
                 applyOnView {
-                    hideLoading()
+                    showRetry()
                     showRedeemOption(it)
                 }
             }.onFailure {
@@ -99,7 +99,7 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
         // Loading is hidden before the status is checked, so an unknown status still leaves the
         // screen usable.
         applyOnView {
-            hideLoading()
+            showRetry()
         }
 
         when (redeemStatus) {
@@ -174,7 +174,7 @@ internal class LoyaltyRedeemDetailsPresenter @Inject constructor(
         // the base handler.
         if (e is DataException && e.reason == ErrorReason.LOYALTY_REDEEM_FAILURE) {
             applyOnView {
-                hideLoading()
+                showRetry()
                 showMessage()
             }
         } else {
