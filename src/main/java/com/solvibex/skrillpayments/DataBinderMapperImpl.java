@@ -208,7 +208,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SECONDARYBANNER = 67;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(67);
+  private static final int LAYOUT_FRAGMENTSEND = 68;
+
+  private static final int LAYOUT_SENDMONEYTYPESELECTIONVIEW = 69;
+
+  private static final int LAYOUT_ITEMSENDCARD = 70;
+
+  private static final int LAYOUT_ACTIVITYSENDMONEYSUMMARY = 71;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(71);
 
   static {
     layoutIds.put(R.layout.activity_account_login, LAYOUT_ACTIVITYACCOUNTLOGIN);
@@ -278,6 +286,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.titled_list_item, LAYOUT_TITLEDLISTITEM);
     layoutIds.put(R.layout.banner_card, LAYOUT_BANNERCARD);
     layoutIds.put(R.layout.secondary_banner, LAYOUT_SECONDARYBANNER);
+    layoutIds.put(R.layout.fragment_send, LAYOUT_FRAGMENTSEND);
+    layoutIds.put(R.layout.send_money_type_selection_view, LAYOUT_SENDMONEYTYPESELECTIONVIEW);
+    layoutIds.put(R.layout.item_send_card, LAYOUT_ITEMSENDCARD);
+    layoutIds.put(R.layout.activity_send_money_summary, LAYOUT_ACTIVITYSENDMONEYSUMMARY);
   }
 
   @Override
@@ -691,6 +703,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for secondary_banner is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTSEND: {
+          if ("layout/fragment_send_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.SendMoneyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_send is invalid. Received: " + tag);
+        }
+        case LAYOUT_SENDMONEYTYPESELECTIONVIEW: {
+          if ("layout/send_money_type_selection_view_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.SendCardsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for send_money_type_selection_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSENDCARD: {
+          if ("layout/item_send_card_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.SendCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_send_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSENDMONEYSUMMARY: {
+          if ("layout/activity_send_money_summary_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.SendMoneyReviewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_money_summary is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -716,7 +752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(71);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
@@ -786,6 +822,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/titled_list_item_0", R.layout.titled_list_item);
       sKeys.put("layout/banner_card_0", R.layout.banner_card);
       sKeys.put("layout/secondary_banner_0", R.layout.secondary_banner);
+      sKeys.put("layout/fragment_send_0", R.layout.fragment_send);
+      sKeys.put("layout/send_money_type_selection_view_0", R.layout.send_money_type_selection_view);
+      sKeys.put("layout/item_send_card_0", R.layout.item_send_card);
+      sKeys.put("layout/activity_send_money_summary_0", R.layout.activity_send_money_summary);
     }
   }
 }

@@ -1,0 +1,297 @@
+package backend
+
+import backend.WalletBackend.Companion.empty
+import backend.WalletBackend.Companion.error
+import backend.WalletBackend.Companion.json
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.UUID
+import okhttp3.mockwebserver.MockResponse
+
+/**
+ * Send money to another wallet and request money (issue: send and request money). Reads and changes the
+ * customer's `accounts` (balances), `transactions` and the job's own keys of account.json: `sendMoney`
+ * (`fee` percent and minimum, `minAmount`/`maxAmount` per payment, `disclaimers`, `recipients` sent to before,
+ * `walletUsers` who hold a wallet) and `requestMoney` (`minAmount`, `linkBase`, `requests`).
+ */
+object SendMoneyEndpoints : WalletBackend.Endpoints {
+
+    override fun register(backend: WalletBackend) {
+        backend.on("GET", "me/send-money/fees") { call ->
+            json(JsonObject().apply { add("feePercentage", fee(call.backend.account).get("percent")) })
+        }
+        backend.on("GET", "me/send-money/disclaimers") { call -> json(send(call.backend.account).array("disclaimers")) }
+        backend.on("GET", "me/send-money/v2/recipients") { call -> json(send(call.backend.account).array("recipients")) }
+        backend.on("POST", "me/send-money/v2/options") { call -> options(call) }
+        backend.on("POST", "me/send-money/v3/preview") { call -> preview(call) }
+        backend.on("POST", "me/send-money") { call -> sendMoney(call) }
+
+        backend.on("GET", "p2p/v1/request-money/options") { call ->
+            json(JsonObject().apply {
+                add("minAmount", request(call.backend.account).get("minAmount"))
+                addProperty("currency", call.query("currency"))
+            })
+        }
+        backend.on("POST", "p2p/v1/request-money") { call -> requestMoney(call) }
+        backend.on("GET", "p2p/v2/request-money") { call -> requestHistory(call) }
+        backend.on("PUT", "p2p/v1/request-money/([^/]+)/cancel") { call -> cancelRequest(call) }
+    }
+
+    private fun send(account: JsonObject): JsonObject = account.getAsJsonObject("sendMoney") ?: JsonObject()
+    private fun request(account: JsonObject): JsonObject =
+        account.getAsJsonObject("requestMoney") ?: JsonObject().also { account.add("requestMoney", it) }
+    private fun fee(account: JsonObject): JsonObject = send(account).getAsJsonObject("fee") ?: JsonObject()
+    private fun JsonObject.array(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray().also { add(name, it) }
+    private fun JsonObject.decimal(name: String): BigDecimal? = get(name)?.takeIf { !it.isJsonNull }?.asBigDecimal
+    private fun JsonObject.text(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
+
+    /** The customer's account that pays: the one with [id], else the one in [currency]. */
+    private fun senderAccount(account: JsonObject, id: Long?, currency: String?): JsonObject? {
+        val accounts = account.array("accounts").map { it.asJsonObject }
+        return accounts.firstOrNull { id != null && it.get("id")?.asLong == id }
+            ?: accounts.firstOrNull { it.text("currency") == currency }
+    }
+
+    /** The fee of sending [amount]: the fee percent of it, at least the fee minimum, in cents up. */
+    private fun feeOf(account: JsonObject, amount: BigDecimal): BigDecimal {
+        val fee = fee(account)
+        val percent = fee.decimal("percent") ?: BigDecimal.ZERO
+        val byPercent = amount.multiply(percent).divide(BigDecimal(100), 2, RoundingMode.UP)
+        return byPercent.max(fee.decimal("minAmount") ?: BigDecimal.ZERO).setScale(2, RoundingMode.UP)
+    }
+
+    private fun feeDetails(account: JsonObject, fee: BigDecimal, currency: String) = JsonObject().apply {
+        add("sendMoneyFee", JsonObject().apply {
+            addProperty("type", "PERCENT")
+            addProperty("amount", fee)
+            add("percent", fee(account).get("percent"))
+            add("minAmount", fee(account).get("minAmount"))
+        })
+        addProperty("totalFeeAmount", fee)
+        addProperty("displayTotalFeeAmount", fee)
+        addProperty("feeCurrency", currency)
+    }
+
+    private fun action(type: String, reason: String? = null) = JsonObject().apply {
+        addProperty("type", type)
+        reason?.let { addProperty("reason", it) }
+    }
+
+    /** A recipient who is the customer or has neither email nor mobile number can't be paid. */
+    private fun recipientError(account: JsonObject, email: String?, mobile: String?): MockResponse? = when {
+        email == null && mobile == null -> error(400, "INVALID_PARAMETER", "recipient is missing")
+        email != null && email.equals(account.text("email"), ignoreCase = true) ->
+            error(400, "TRANSFER_TO_RECIPIENT_NOT_ALLOWED", "can't send money to yourself")
+        else -> null
+    }
+
+    private fun options(call: WalletBackend.Call): MockResponse {
+        val account = call.backend.account
+        val body = call.json
+        recipientError(account, body.text("recipientEmail"), body.text("recipientMobileNumber"))?.let { return it }
+        val sender = senderAccount(account, null, body.text("accountCurrency"))
+            ?: return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "no account in ${body.text("accountCurrency")}")
+        if (body.text("currency") != sender.text("currency")) {
+            return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "sent in the account's currency only")
+        }
+        return json(JsonObject().apply {
+            add("minAmount", send(account).get("minAmount"))
+            add("maxAmount", send(account).get("maxAmount"))
+            add("feeDetails", feeDetails(account, feeOf(account, BigDecimal.ZERO), sender.text("currency")!!))
+            add("requiredActions", JsonArray())
+        })
+    }
+
+    /** What [amount] costs from [sender] and what stops it: zero, under the minimum, over the maximum, over the balance. */
+    private fun requiredActions(account: JsonObject, sender: JsonObject, amount: BigDecimal, total: BigDecimal) = JsonArray().apply {
+        val send = send(account)
+        when {
+            amount.signum() <= 0 -> add(action("DISABLE", "ZERO_AMOUNT"))
+            send.decimal("minAmount")?.let { amount < it } == true -> add(action("DISABLE", "BELOW_MIN_AMOUNT"))
+            send.decimal("maxAmount")?.let { amount > it } == true -> add(action("DISABLE", "MAX_AMOUNT_EXCEEDED"))
+            total > sender.decimal("balance") -> add(action("DEPOSIT"))
+        }
+    }
+
+    private fun preview(call: WalletBackend.Call): MockResponse {
+        val account = call.backend.account
+        val body = call.json
+        recipientError(account, body.text("recipientEmail"), body.text("recipientMobileNumber"))?.let { return it }
+        val sender = senderAccount(account, body.get("senderAccountId")?.asLong, body.text("currency"))
+            ?: return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "no account to send from")
+        val currency = sender.text("currency")!!
+        if (body.text("currency") != currency) return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "sent in the account's currency only")
+        val amount = body.decimal("amount") ?: BigDecimal.ZERO
+        val fee = feeOf(account, amount)
+        val total = amount.add(fee)
+        val balance = sender.decimal("balance")!!
+        val actions = requiredActions(account, sender, amount, total)
+        return json(JsonObject().apply {
+            addProperty("customerAmount", amount)
+            addProperty("customerCurrency", currency)
+            addProperty("bruttoCustomerAmount", total)
+            add("minAmount", send(account).get("minAmount"))
+            add("maxAmount", send(account).get("maxAmount"))
+            addProperty("fxRate", BigDecimal.ONE)
+            add("feeDetails", feeDetails(account, fee, currency))
+            add("payWith", JsonObject().apply {
+                add("balancePaymentOption", JsonObject().apply {
+                    addProperty("id", "BALANCE")
+                    add("paymentInstrument", JsonObject().apply {
+                        addProperty("type", "BALANCE")
+                        addProperty("currency", currency)
+                        addProperty("availableBalance", balance)
+                        addProperty("displayAvailableBalance", balance)
+                    })
+                    add("requiredActions", actions)
+                })
+            })
+            addProperty("uploadAmount", BigDecimal.ZERO)
+            addProperty("isRecipientUnregistered", walletUser(account, body.text("recipientEmail"), body.text("recipientMobileNumber")) == null)
+            add("requiredActions", actions)
+        })
+    }
+
+    private fun walletUser(account: JsonObject, email: String?, mobile: String?): JsonObject? =
+        send(account).array("walletUsers").map { it.asJsonObject }.firstOrNull {
+            (email != null && email.equals(it.text("email"), ignoreCase = true)) || (mobile != null && mobile == it.text("mobileNumber"))
+        }
+
+    /** Pays from the balance: the balance falls by amount and fee, the payment is a transaction and its
+     *  recipient the first of the recent ones. A recipient without a wallet gets a link to claim the money. */
+    private fun sendMoney(call: WalletBackend.Call): MockResponse {
+        val account = call.backend.account
+        val body = call.json
+        val email = body.text("recipientEmail")
+        val mobile = body.text("recipientMobileNumber")
+        recipientError(account, email, mobile)?.let { return it }
+        val sender = senderAccount(account, body.get("senderAccountId")?.asLong, body.text("currency"))
+            ?: return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "no account to send from")
+        val amount = body.decimal("amount") ?: BigDecimal.ZERO
+        if (body.text("currency") != sender.text("currency")) return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "sent in the account's currency only")
+        val fee = feeOf(account, amount)
+        val total = amount.add(fee)
+        val balance = sender.decimal("balance")!!
+        if (requiredActions(account, sender, amount, total).size() > 0) {
+            return if (total > balance) error(400, "NOT_ENOUGH_BALANCE", "not enough balance")
+            else error(400, "TRANSFER_NOT_ALLOWED", "amount not allowed")
+        }
+        sender.addProperty("balance", balance.subtract(total).setScale(balance.scale()).toPlainString())
+
+        val user = walletUser(account, email, mobile)
+        val slipId = (account.array("transactions").maxOfOrNull { it.asJsonObject.get("slipId")?.asLong ?: 0L } ?: 0L)
+            .coerceAtLeast(70000000L) + 1
+        val currency = sender.text("currency")!!
+        fun amountOf(value: BigDecimal) = JsonObject().apply { addProperty("currency", currency); addProperty("value", value) }
+        account.array("transactions").add(JsonObject().apply {
+            addProperty("slipId", slipId)
+            addProperty("transactionId", slipId.toString())
+            addProperty("accountType", "FIAT")
+            addProperty("type", "SEND_MONEY")
+            addProperty("creationTime", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString())
+            addProperty("status", if (user != null) "PROCESSED" else "PENDING")
+            addProperty("direction", "OUT")
+            add("transactionSummary", JsonObject().apply { addProperty("displayDetail", email ?: mobile) })
+            add("transactionAmount", amountOf(amount.negate()))
+            add("netAmount", amountOf(total.negate()))
+            add("fees", JsonArray().apply {
+                add(JsonObject().apply { add("amount", amountOf(fee.negate())); addProperty("type", "SEND_MONEY_FEE") })
+            })
+            add("peer", JsonObject().apply {
+                addProperty("type", if (user != null) "CUSTOMER" else "EXTERNAL_CUSTOMER")
+                email?.let { addProperty("email", it) }
+                mobile?.let { addProperty("phoneNumber", it) }
+                user?.let { addProperty("name", listOfNotNull(it.text("firstName"), it.text("lastName")).joinToString(" ")) }
+            })
+            body.text("message")?.let { addProperty("comment", it) }
+        })
+
+        val recipients = send(account).array("recipients")
+        val recent = recipients.firstOrNull {
+            val r = it.asJsonObject
+            (email != null && email.equals(r.text("email"), ignoreCase = true)) || (mobile != null && mobile == r.text("mobileNumber"))
+        } ?: JsonObject().apply {
+            addProperty("firstName", user?.text("firstName"))
+            addProperty("lastName", user?.text("lastName"))
+            addProperty("email", email)
+            addProperty("mobileNumber", mobile)
+        }
+        recipients.remove(recent)
+        val reordered = JsonArray().apply { add(recent); addAll(recipients) }
+        send(account).add("recipients", reordered)
+
+        return json(JsonObject().apply {
+            addProperty("id", slipId.toString())
+            if (user != null) {
+                addProperty("status", "PROCESSED")
+            } else {
+                addProperty("status", "SCHEDULED")
+                addProperty("receiveMoneyUrl", "${request(account).text("linkBase")}receive/$slipId")
+                addProperty("statusReason", "WAITING_FOR_RECIPIENT_ACCOUNT")
+            }
+        })
+    }
+
+    /** A request for money, paid through its link; it stands in the history until paid, cancelled or expired. */
+    private fun requestMoney(call: WalletBackend.Call): MockResponse {
+        val account = call.backend.account
+        val body = call.json
+        val amount = body.decimal("amount") ?: BigDecimal.ZERO
+        val currency = body.text("currency")
+        val minAmount = request(account).decimal("minAmount") ?: BigDecimal.ZERO
+        if (senderAccount(account, null, currency) == null) return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "no account in $currency")
+        if (amount < minAmount || amount.signum() <= 0) return error(400, "INVALID_PARAMETER", "amount under the minimum $minAmount")
+        val key = UUID.randomUUID().toString().replace("-", "").take(12)
+        val link = JsonObject().apply {
+            addProperty("href", "${request(account).text("linkBase")}request/$key")
+            addProperty("rel", "request-money")
+        }
+        val id = (request(account).array("requests").size() + 1).toString()
+        val consumer = body.getAsJsonObject("consumer")
+        request(account).array("requests").add(JsonObject().apply {
+            addProperty("id", id)
+            addProperty("key", key)
+            add("possibleActions", JsonArray().apply { add("SHARE_LINK"); add("CANCEL") })
+            addProperty("creationTime", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString())
+            body.text("message")?.let { addProperty("message", it) }
+            addProperty("status", "PENDING")
+            addProperty("direction", "IN")
+            add("summary", JsonObject().apply {
+                addProperty("translationKey", if (consumer != null) "REQUEST_MONEY_TO" else "REQUEST_MONEY_VIA_LINK")
+                consumer?.let { addProperty("displayDetail", it.text("value")) }
+            })
+            add("netAmount", JsonObject().apply { addProperty("value", amount); addProperty("currency", currency) })
+            add("link", link)
+        })
+        return json(JsonObject().apply {
+            addProperty("id", id)
+            addProperty("key", key)
+            add("link", link)
+        })
+    }
+
+    /** The requests in [currency] (all without it), newest first, a page of `countPerPage` at a time. */
+    private fun requestHistory(call: WalletBackend.Call): MockResponse {
+        val currency = call.query("currency")
+        val all = request(call.backend.account).array("requests").map { it.asJsonObject }
+            .filter { currency == null || it.getAsJsonObject("netAmount")?.text("currency") == currency }
+            .reversed()
+        val perPage = call.query("countPerPage")?.toInt() ?: all.size.coerceAtLeast(1)
+        val page = call.query("page")?.toInt() ?: 1
+        val shown = all.drop((page - 1) * perPage).take(perPage)
+        return json(JsonObject().apply { add("requests", JsonArray().apply { shown.forEach { add(it) } }) })
+    }
+
+    private fun cancelRequest(call: WalletBackend.Call): MockResponse {
+        val request = request(call.backend.account).array("requests").map { it.asJsonObject }.firstOrNull { it.text("id") == call.group(1) }
+            ?: return error(404, "NOT_FOUND", "no request ${call.group(1)}")
+        if (request.text("status") != "PENDING") return error(400, "TRANSFER_NOT_ALLOWED", "the request is ${request.text("status")}")
+        request.addProperty("status", "CANCELED")
+        request.add("possibleActions", JsonArray())
+        return empty()
+    }
+}
