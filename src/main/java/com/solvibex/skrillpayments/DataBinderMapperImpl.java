@@ -208,15 +208,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SECONDARYBANNER = 67;
 
-  private static final int LAYOUT_FRAGMENTSEND = 68;
+  private static final int LAYOUT_FRAGMENTSEND = 69;
 
-  private static final int LAYOUT_SENDMONEYTYPESELECTIONVIEW = 69;
+  private static final int LAYOUT_SENDMONEYTYPESELECTIONVIEW = 70;
 
-  private static final int LAYOUT_ITEMSENDCARD = 70;
+  private static final int LAYOUT_ITEMSENDCARD = 71;
 
-  private static final int LAYOUT_ACTIVITYSENDMONEYSUMMARY = 71;
+  private static final int LAYOUT_ACTIVITYSENDMONEYSUMMARY = 72;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(71);
+  private static final SparseIntArray layoutIds = new SparseIntArray(72);
 
   static {
     layoutIds.put(R.layout.activity_account_login, LAYOUT_ACTIVITYACCOUNTLOGIN);
@@ -752,7 +752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(71);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
