@@ -65,6 +65,7 @@ import com.solvibex.skrillpayments.databinding.MultiCurrencyDashboardBindingImpl
 import com.solvibex.skrillpayments.databinding.BottomSheetMerchantDialogFragmentBindingImpl;
 import com.solvibex.skrillpayments.databinding.FragmentLiteDashboardBindingImpl;
 import com.solvibex.skrillpayments.databinding.CardsListBindingImpl;
+import com.solvibex.skrillpayments.databinding.BaseWidgetsEditBindingImpl;
 import com.solvibex.skrillpayments.neteller.R;
 
 import java.util.HashMap;
@@ -208,6 +209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SECONDARYBANNER = 67;
 
+  private static final int LAYOUT_FRAGMENTHOME = 68;
+
   private static final int LAYOUT_FRAGMENTSEND = 69;
 
   private static final int LAYOUT_SENDMONEYTYPESELECTIONVIEW = 70;
@@ -286,6 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.titled_list_item, LAYOUT_TITLEDLISTITEM);
     layoutIds.put(R.layout.banner_card, LAYOUT_BANNERCARD);
     layoutIds.put(R.layout.secondary_banner, LAYOUT_SECONDARYBANNER);
+    layoutIds.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     layoutIds.put(R.layout.fragment_send, LAYOUT_FRAGMENTSEND);
     layoutIds.put(R.layout.send_money_type_selection_view, LAYOUT_SENDMONEYTYPESELECTIONVIEW);
     layoutIds.put(R.layout.item_send_card, LAYOUT_ITEMSENDCARD);
@@ -703,6 +707,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for secondary_banner is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new BaseWidgetsEditBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTSEND: {
           if ("layout/fragment_send_0".equals(tag)) {
             return new com.solvibex.skrillpayments.databinding.SendMoneyBindingImpl(bindingComponent, view);
@@ -822,6 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/titled_list_item_0", R.layout.titled_list_item);
       sKeys.put("layout/banner_card_0", R.layout.banner_card);
       sKeys.put("layout/secondary_banner_0", R.layout.secondary_banner);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_send_0", R.layout.fragment_send);
       sKeys.put("layout/send_money_type_selection_view_0", R.layout.send_money_type_selection_view);
       sKeys.put("layout/item_send_card_0", R.layout.item_send_card);
