@@ -219,7 +219,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSENDMONEYSUMMARY = 72;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(72);
+  private static final int LAYOUT_VIEWSENDCARD = 73;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(73);
 
   static {
     layoutIds.put(R.layout.activity_account_login, LAYOUT_ACTIVITYACCOUNTLOGIN);
@@ -294,6 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.send_money_type_selection_view, LAYOUT_SENDMONEYTYPESELECTIONVIEW);
     layoutIds.put(R.layout.item_send_card, LAYOUT_ITEMSENDCARD);
     layoutIds.put(R.layout.activity_send_money_summary, LAYOUT_ACTIVITYSENDMONEYSUMMARY);
+    layoutIds.put(R.layout.view_send_card, LAYOUT_VIEWSENDCARD);
   }
 
   @Override
@@ -737,6 +740,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_send_money_summary is invalid. Received: " + tag);
         }
+        case LAYOUT_VIEWSENDCARD: {
+          if ("layout/view_send_card_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.CardItemBinding2(bindingComponent, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for view_send_card is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -762,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
@@ -837,6 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/send_money_type_selection_view_0", R.layout.send_money_type_selection_view);
       sKeys.put("layout/item_send_card_0", R.layout.item_send_card);
       sKeys.put("layout/activity_send_money_summary_0", R.layout.activity_send_money_summary);
+      sKeys.put("layout/view_send_card_0", R.layout.view_send_card);
     }
   }
 }
