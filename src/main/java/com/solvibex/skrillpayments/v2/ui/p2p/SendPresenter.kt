@@ -47,7 +47,7 @@ class SendPresenter @Inject constructor(
      * false. The helper is mutated and passed along, so every step shares one instance.
      */
     override fun loadData() {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
         // Each step adds more data to the helper before the screen is updated
         accountRepo.observeCurrentAccount()
@@ -62,7 +62,7 @@ class SendPresenter @Inject constructor(
             .subscribe(::applyLoadedData) {
                 // Only the error path hides loading here; on success the view is updated by
                 // applyLoadedData.
-                applyOnView { hideLoading() }
+                applyOnView { showRetry() }
                 onError(it)
             }.also(::addDisposable)
     }
@@ -86,7 +86,7 @@ class SendPresenter @Inject constructor(
                     this,
                     currenciesInMaintenance
                 ), {
-                    applyOnView { hideLoading() }
+                    applyOnView { showRetry() }
                     onError(it)
                 }).also(::addDisposable)
     }

@@ -678,7 +678,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         launch {
             runCatching { levelsSharedApi.loadLevelsInfo() }
                 .onSuccess { levelsInfo ->
-                    withView { it.hideLoading() }
+                    withView { it.showRetry() }
                     levelsInfo?.let { handleLevelsResult(it) } ?: withView { it.openTransactionSuccessfulScreen() }
                 }
                 .onFailure {
@@ -718,7 +718,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     ) {
         // Loading is hidden only on success. On failure, handlePreviewFailure shows the preview
         // error instead.
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launch {
             runCatching {
                 sendMoneyRepository.getPreview(
@@ -734,7 +734,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     true
                 )
             }.onSuccess { response ->
-                withView { it.hideLoading() }
+                withView { it.showRetry() }
                 handlePreviewResult(state, recipient, response)
                 withView { it.enableButtons() }
             }.onFailure { error ->
@@ -754,7 +754,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         authenticationId: String?,
         requestMoneyId: String?
     ) {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launch {
             runCatching {
                 sendMoneyRepository.secure3dSendMoney(
@@ -766,7 +766,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     )
                 )
             }.onSuccess { response ->
-                withView { it.hideLoading() }
+                withView { it.showRetry() }
                 handleSecure3dResult(
                     recipient,
                     response.status,
@@ -776,7 +776,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
             }.onFailure {
                 // Any 3-D Secure confirmation failure ends the flow with the generic error,
                 // without the reason-specific messages used for sends.
-                withView { it.hideLoading() }
+                withView { it.showRetry() }
                 cancelFlow()
             }
         }
@@ -788,22 +788,22 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         sendMoneyFinalizeRequest: SendMoneyFinalizeRequest,
         recipient: Recipient
     ) {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launch {
             runCatching {
                 sendMoneyRepository.finalizeSendMoney(slipId, sendMoneyFinalizeRequest)
             }.onSuccess { response ->
-                withView { it.hideLoading() }
+                withView { it.showRetry() }
                 handleSendMoneyResponse(state, recipient, response)
             }.onFailure {
-                withView { view -> view.hideLoading() }
+                withView { view -> view.showRetry() }
                 handleSendMoneyFailure(it)
             }
         }
     }
 
     private fun callSendMoney(sendMoneyConfig: SendMoneyConfig) {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launch {
             runCatching {
                 // A missing amount is sent as zero. Recipient contact supplies both email and
@@ -825,10 +825,10 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     )
                 )
             }.onSuccess { response ->
-                withView { it.hideLoading() }
+                withView { it.showRetry() }
                 handleSendMoneyResponse(sendMoneyConfig.state, sendMoneyConfig.recipient, response)
             }.onFailure { error ->
-                withView { it.hideLoading() }
+                withView { it.showRetry() }
                 handleSendMoneyFailure(error)
             }
         }
