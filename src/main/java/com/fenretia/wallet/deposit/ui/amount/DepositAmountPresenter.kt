@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Resources
 import app.currency3.CurrencyItemMapper
 import app.deposit.mapper.DepositOptionUiMapper
+import app.deposit3.FundingSourceType
 import app.deposit3.PaymentOption
 import app.repository.LimitChangeStatus
 import com.fenretia.wallet.base.ui.TrackerProvider
@@ -273,7 +274,40 @@ internal class DepositAmountPresenter @Inject constructor(
         messageBody: String,
         isGamblingPurpose: Boolean
     ) {
+        val model = depositAmountUiModel
+        // A picked saved instrument, or an option that needs no new card, goes on to its next step;
+        // with none picked the payment methods open.
+        if (model != null && (model.isInstrument || model.instrumentType != FundingSourceType.CARD)) {
+            launchWithDefaultErrorHandling {
+                val step = when {
+                    model.isInstrument && model.instrumentType == FundingSourceType.CARD -> DepositStep.ENTER_CVV
+                    additionalDetailsUtil.hasAdditionalDetails(depositOptionsRepository.getDefaultOption(model.depositOptionType)) ->
+                        DepositStep.ADDITIONAL_DETAILS
+                    else -> DepositStep.PREVIEW
+                }
+                NavigateToScreenCoroutine(
+                    this@DepositAmountPresenter, model.depositOptionType, step, messageBody, messageTitle,
+                    if (model.isInstrument) model.id else "", isGamblingPurpose, showDisclaimer
+                ).invoke(this)
+            }
+            return
+        }
         applyOnView(ShowAmountErrorAction(isGamblingPurpose, messageTitle, messageBody))
+    }
+
+    /**
+     * Opens the step: the dashboard's amount tab starts the deposit flow at it; within the flow's
+     * own screen the CVV, the additional details or the preview follow in place.
+     */
+    fun invokeNavigationTarget(step: DepositStep, params: DepositAmountFlowParams) {
+        applyOnView(
+            when {
+                !params.isFlowStandalone -> ShowDepositLimitAction(params)
+                step == DepositStep.ENTER_CVV -> ShowTransactionAction(params)
+                step == DepositStep.ADDITIONAL_DETAILS -> ShowDetailsAction(params)
+                else -> ShowPaymentMethodAction(params)
+            }
+        )
     }
 
     /** The instrument row: opens the payment method choice for the typed amount. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine that handles the navigation from the deposit amount screen.
  *
  * The [paymentOption] is used to determine the instrument type and the current account is used to
- * determine the wallet id.
+ * determine the account id.
  */
 internal class NavigateToScreenCoroutine(
     private val presenter: DepositAmountPresenter,
@@ -17,32 +17,30 @@ internal class NavigateToScreenCoroutine(
     private val step: DepositStep,
     private val currencyAlias: String,
     private val amount: String,
-    private val isFeeIncluded: Boolean,
-    private val initialReference: String,
+    private val instrumentId: String,
+    private val isFlowStandalone: Boolean,
     private val isGamblingPurpose: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both loads run in sequence on the caller's coroutine; a failure in either skips
         // navigation entirely.
-        val defaultOption = presenter.depositOptionsRepository.getDefaultOption(paymentOption = paymentOption)
+        val defaultOption = presenter.depositOptionsRepository.getDefaultOption(paymentOption)
         val account = presenter.accountRepository.loadSingleCurrentAccountV2()
 
         // The instrument type comes from the default option for the payment option, not from any
         // selection on screen.
         val params = DepositAmountFlowParams(
-            step = step,
-            paymentOption = paymentOption,
+            depositEntryStartPoint = step,
+            depositOptionType = paymentOption,
             instrumentType = defaultOption.instrumentType,
-            accountType = presenter.accountTypeFor.name,
-            currency = currencyAlias,
+            instrumentId = instrumentId,
             amount = amount,
-            isFeeIncluded = isFeeIncluded,
-            walletId = account.walletId,
-            externalReference = initialReference,
-            isGamblingPurpose = isGamblingPurpose
+            isGamblingPurpose = isGamblingPurpose,
+            accountId = account.id,
+            currencyId = currencyAlias,
+            isFlowStandalone = isFlowStandalone
         )
 
-        // The gambling flag, step and amount are passed both inside the params and separately.
-        presenter.invokeNavigationTarget(isGamblingPurpose, step, amount, params)
+        presenter.invokeNavigationTarget(step, params)
     }
 }

@@ -1,0 +1,233 @@
+package backend
+
+import backend.WalletBackend.Companion.error
+import backend.WalletBackend.Companion.json
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.Instant
+import okhttp3.mockwebserver.MockResponse
+
+/**
+ * Deposit (issue: deposit): the payment methods of an account (categories, groups, options and the saved
+ * instruments), a saved card, the preview and the funds upload, and the bank transfer's details. Computed from
+ * account.json's `deposit` (options with their group, limits, fee percent and instruments; the bank the transfer
+ * goes to) and the shared `accounts`. A processed upload raises the account's balance and adds a transaction; a
+ * card's `threeDSecure` decides whether the upload first asks for 3-D Secure (`REDIRECT`: the bank's page,
+ * `SDK`: the SDK challenge) and its `declined` whether the upload fails.
+ */
+object DepositEndpoints : WalletBackend.Endpoints {
+
+    override fun register(backend: WalletBackend) {
+        // CardApi, DepositApi, BankTransferDetailsApi (Moshi).
+        backend.on("GET", "v3/payment-options-decorated") { call -> json(decorated(call.backend.account, call.query("limitsCurrency"))) }
+        backend.on("GET", "v1/payment-instruments/card/([^/]+)") { call ->
+            val state = call.backend.account
+            val found = state.options().firstNotNullOfOrNull { option -> option.list("instruments").map { it.asJsonObject }
+                .firstOrNull { it.text("id") == call.group(1) }?.let { option to it } }
+                ?: return@on error(404, "NOT_FOUND", "No such instrument")
+            json(instrument(found.second, found.first, state.account(null)))
+        }
+        backend.on("POST", "v4/me/fund-uploads/preview") { call -> preview(call) }
+        backend.on("POST", "v4/me/fund-uploads") { call -> upload(call) }
+        backend.on("POST", "v4/me/fund-uploads/([^/]+)/s3d-auth") { call -> authorize(call, call.group(1)) }
+        backend.on("GET", "me/fund-uploads/([^/]+)") { call ->
+            val upload = call.backend.account.deposit().list("uploads").map { it.asJsonObject }.firstOrNull { it.text("id") == call.group(1) }
+                ?: return@on error(404, "NOT_FOUND", "No such upload")
+            json(obj("id" to upload["id"], "status" to upload["status"]))
+        }
+        backend.on("POST", "me/bank-transfer-details") { call -> bankTransferDetails(call) }
+    }
+
+    /** The options grouped as the decorated list reads them: categories of payment groups of options. */
+    private fun decorated(state: JsonObject, currency: String?): JsonObject {
+        val account = state.list("accounts").map { it.asJsonObject }.firstOrNull { it.text("currency") == currency } ?: state.account(null)
+        val categories = state.options().groupBy { it.text("category")!! }.map { (category, options) ->
+            obj(
+                "categoryType" to JsonPrimitive(category),
+                "paymentGroups" to options.groupBy { it.text("group")!! }.map { (group, groupOptions) ->
+                    obj(
+                        "paymentGroupType" to JsonPrimitive(group),
+                        "groupLimit" to JsonPrimitive(groupOptions.maxOf { it.decimal("maxAmount") }.toPlainString()),
+                        "limitCurrencyUnit" to account?.get("currency"),
+                        "fee" to groupOptions.first()["feePercent"], "feeUnit" to JsonPrimitive("%"),
+                        "processingTime" to groupOptions.first()["processingTime"],
+                        "options" to groupOptions.map { option(it, account) }.toJsonArray(),
+                    )
+                }.toJsonArray(),
+            )
+        }
+        return obj("categories" to categories.toJsonArray())
+    }
+
+    private fun option(entry: JsonObject, account: JsonObject?): JsonObject = obj(
+        "id" to entry["id"],
+        "optionType" to entry["optionType"],
+        "instrumentType" to entry["instrumentType"],
+        "processingTime" to entry["processingTime"],
+        "fee" to entry["feePercent"], "feeUnit" to JsonPrimitive("%"),
+        "limitCurrencyUnit" to account?.get("currency"),
+        "minAmount" to amount(entry["minAmount"], account), "maxAmount" to amount(entry["maxAmount"], account),
+        "instruments" to entry.list("instruments").map { instrument(it.asJsonObject, entry, account) }.toJsonArray(),
+        "isGlobalCollectSupported" to JsonPrimitive(false),
+    )
+
+    /** A saved instrument with its option's limits and fee. */
+    private fun instrument(entry: JsonObject, option: JsonObject, account: JsonObject?): JsonObject = obj(
+        "id" to entry["id"],
+        "brand" to entry["brand"], "num" to entry["num"], "bin" to entry["bin"], "cardType" to entry["cardType"],
+        "type" to option["instrumentType"],
+        "country" to entry["country"],
+        "verification" to obj("status" to JsonPrimitive("VERIFIED"), "allowedForGaming" to JsonPrimitive(true)),
+        "instrumentMinAmount" to amount(option["minAmount"], account), "instrumentMaxAmount" to amount(option["maxAmount"], account),
+        "fee" to option["feePercent"], "feeUnit" to JsonPrimitive("%"),
+    )
+
+    private fun amount(value: JsonElement?, account: JsonObject?) = obj("currency" to account?.get("currency"), "amount" to value)
+
+    /** What the deposit costs: the amount to the balance, the option's percent fee on top. */
+    private fun preview(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val body = call.json
+        val checked = check(state, body) ?: return error(400, "INVALID_PARAMETER", "No such option or instrument", mapOf("parameter" to "optionType"))
+        val (option, account, amount) = checked
+        if (!inLimits(option, amount)) return error(400, "INVALID_PARAMETER", "The amount is outside the option's limits", mapOf("parameter" to "amount"))
+        val fee = fee(option, amount)
+        return json(obj(
+            "displayCustomerAmount" to JsonPrimitive((amount + fee).toPlainString()),
+            "displayBalanceIncreaseAmount" to JsonPrimitive(amount.toPlainString()),
+            "displayFeeAmount" to JsonPrimitive(fee.toPlainString()),
+            "displayMaxAmount" to option["maxAmount"],
+            "customerCurrency" to account["currency"],
+        ))
+    }
+
+    /** The upload: checked as the preview is; the card's data decide whether it is processed, declined or waits for 3-D Secure. */
+    private fun upload(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val body = call.json
+        val (option, account, amount) = check(state, body) ?: return error(400, "INVALID_PARAMETER", "No such option or instrument", mapOf("parameter" to "optionType"))
+        if (!inLimits(option, amount)) return error(400, "INVALID_PARAMETER", "The amount is outside the option's limits", mapOf("parameter" to "amount"))
+        val card = option.list("instruments").map { it.asJsonObject }.firstOrNull { it.text("id") == body.text("instrumentId") }
+        if (card != null && body.text("cvv")?.matches(Regex("\\d{3,4}")) != true) {
+            return error(400, "INVALID_PARAMETER", "The card's CVV is missing", mapOf("parameter" to "cvv"))
+        }
+        val uploads = state.deposit().list("uploads", create = true)
+        val upload = obj(
+            "id" to JsonPrimitive("FU${90001 + uploads.size()}"), "optionType" to option["optionType"],
+            "accountId" to account["id"], "instrumentId" to card?.get("id"), "amount" to JsonPrimitive(amount.toPlainString()),
+            "fee" to JsonPrimitive(fee(option, amount).toPlainString()),
+        )
+        uploads.add(upload)
+        when {
+            card?.get("declined")?.asBoolean == true -> upload.addProperty("status", "FAILED")
+            card?.text("threeDSecure") == "REDIRECT" -> upload.addProperty("status", "CUSTOMER_REDIRECT")
+            card?.text("threeDSecure") == "SDK" -> upload.addProperty("status", "S3D_AUTH_REQUIRED")
+            else -> complete(state, upload)
+        }
+        return json(answer(call, upload))
+    }
+
+    /** The 3-D Secure answer for an upload that waits for it: the SDK path's authentication completes it. */
+    private fun authorize(call: WalletBackend.Call, id: String): MockResponse {
+        val state = call.backend.account
+        val upload = state.deposit().list("uploads").map { it.asJsonObject }.firstOrNull { it.text("id") == id && it.text("status") == "S3D_AUTH_REQUIRED" }
+            ?: return error(404, "NOT_FOUND", "No upload waits for 3-D Secure: $id")
+        complete(state, upload)
+        return json(obj("id" to upload["id"], "status" to upload["status"]))
+    }
+
+    private fun answer(call: WalletBackend.Call, upload: JsonObject): JsonObject = obj(
+        "id" to upload["id"], "status" to upload["status"], "optionType" to upload["optionType"], "referenceId" to upload["id"],
+        "redirection" to if (upload.text("status") == "CUSTOMER_REDIRECT") obj(
+            "link" to obj("href" to JsonPrimitive(call.request.requestUrl!!.resolve("/bank/3ds/${upload.text("id")}")!!.toString())),
+            "method" to JsonPrimitive("GET"),
+        ) else null,
+        "statusDetail" to if (upload.text("status") == "FAILED") JsonPrimitive("DECLINED_BY_ISSUER") else null,
+    )
+
+    /** Adds the amount to the account's balance and records the deposit in the history. */
+    private fun complete(state: JsonObject, upload: JsonObject) {
+        val account = state.account(upload.text("accountId"))!!
+        val currency = account.text("currency")
+        val amount = upload.decimal("amount")
+        val fee = upload.decimal("fee")
+        account.addProperty("balance", (account.decimal("balance") + amount).setScale(2, RoundingMode.HALF_UP).toPlainString())
+        upload.addProperty("status", "PROCESSED")
+        fun money(value: BigDecimal) = obj("currency" to JsonPrimitive(currency), "value" to JsonPrimitive(value.setScale(2, RoundingMode.HALF_UP).toPlainString()))
+        val card = state.options().flatMap { it.list("instruments").map { it.asJsonObject } }.firstOrNull { it.text("id") == upload.text("instrumentId") }
+        val slipId = 1 + ((state.list("transactions").mapNotNull { it.asJsonObject.get("slipId")?.asLong }) + 80000L).max()
+        val rows = JsonArray()
+        rows.add(obj(
+            "slipId" to JsonPrimitive(slipId), "transactionId" to JsonPrimitive("1$slipId"), "accountType" to JsonPrimitive("FIAT"),
+            "type" to JsonPrimitive("DEPOSIT"), "isMerchant" to JsonPrimitive(false),
+            "creationTime" to JsonPrimitive(Instant.now().toString()), "status" to JsonPrimitive("PROCESSED"), "direction" to JsonPrimitive("IN"),
+            "transactionSummary" to obj("displayDetail" to JsonPrimitive(card?.let { "${it.text("brand")} **** ${it.text("num")}" } ?: upload.text("optionType"))),
+            "transactionAmount" to money(amount), "netAmount" to money(amount),
+            "fees" to listOf(obj("amount" to money(fee), "type" to JsonPrimitive("DEPOSIT_FEE"))).toJsonArray(),
+            "paymentDetails" to obj("instrumentBrand" to card?.get("brand"),
+                "obfuscatedInstrumentIdentifier" to card?.let { JsonPrimitive("**** ${it.text("num")}") }, "paymentType" to JsonPrimitive(if (card != null) "CARD" else "BANK")),
+        ))
+        rows.addAll(state.list("transactions"))
+        state.add("transactions", rows)
+    }
+
+    /** The bank the transfer goes to, with the customer's reference and the amount to send. */
+    private fun bankTransferDetails(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val body = call.json
+        val account = state.account(body.text("accountId")) ?: return error(400, "INVALID_PARAMETER", "No such account", mapOf("parameter" to "accountId"))
+        val amount = body.decimal("amount")
+        val option = state.options().firstOrNull { it.text("group") == "BANKWIRE" } ?: return json(JsonArray())
+        if (!inLimits(option, amount)) return error(400, "INVALID_PARAMETER", "The amount is outside the option's limits", mapOf("parameter" to "amount"))
+        val bank = state.deposit().getAsJsonObject("bankTransfer")
+        val details = bank.deepCopy()
+        details.add("currency", account["currency"])
+        details.addProperty("payReference", "${state.text("customerId")}-${account.text("id")}")
+        details.addProperty("providerAmount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString())
+        details.add("disclaimers", JsonArray())
+        return json(listOf(details).toJsonArray())
+    }
+
+    /** The option (by its type, or the instrument's option), the account (by currency, else the primary) and the amount of a request. */
+    private fun check(state: JsonObject, body: JsonObject): Triple<JsonObject, JsonObject, BigDecimal>? {
+        val option = state.options().firstOrNull { option ->
+            body.text("instrumentId")?.let { id -> option.list("instruments").any { it.asJsonObject.text("id") == id } }
+                ?: (option.text("optionType") == body.text("optionType"))
+        } ?: return null
+        val account = state.list("accounts").map { it.asJsonObject }.firstOrNull { it.text("currency") == body.text("accountCurrency") }
+            ?: state.account(null) ?: return null
+        return Triple(option, account, body.decimal("amount"))
+    }
+
+    private fun fee(option: JsonObject, amount: BigDecimal): BigDecimal =
+        (amount * option.decimal("feePercent")).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
+
+    private fun inLimits(option: JsonObject, amount: BigDecimal) =
+        amount.signum() > 0 && amount >= option.decimal("minAmount") && amount <= option.decimal("maxAmount")
+
+    private fun JsonObject.deposit(): JsonObject = getAsJsonObject("deposit") ?: JsonObject().also { add("deposit", it) }
+
+    private fun JsonObject.options(): List<JsonObject> = deposit().list("options").map { it.asJsonObject }
+
+    /** The account with [id], or the primary one when [id] is null. */
+    private fun JsonObject.account(id: String?): JsonObject? = list("accounts").map { it.asJsonObject }
+        .firstOrNull { if (id == null) it.get("primary")?.asBoolean == true else it.text("id") == id }
+
+    private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun JsonObject.decimal(name: String): BigDecimal = BigDecimal(text(name) ?: "0")
+
+    private fun JsonObject.list(name: String, create: Boolean = false): JsonArray =
+        getAsJsonArray(name) ?: JsonArray().also { if (create) add(name, it) }
+
+    /** A JSON object of the pairs whose value is present. */
+    private fun obj(vararg pairs: Pair<String, JsonElement?>): JsonObject = JsonObject().apply {
+        pairs.forEach { (name, value) -> if (value != null && !value.isJsonNull) add(name, value) }
+    }
+
+    private fun List<JsonElement?>.toJsonArray(): JsonArray = JsonArray().also { array -> forEach { array.add(it) } }
+}
