@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.deposit.databinding.ActivityDeposit3dsBindingImpl;
+import com.fenretia.wallet.deposit.databinding.CardDetailsFormBindingImpl;
+import com.fenretia.wallet.deposit.databinding.ImageTextBindingImpl;
+import com.fenretia.wallet.deposit.databinding.SkeletonRecyclerBindingImpl;
 import com.fenretia.wallet.deposit.databinding.ActivityDepositV3BindingImpl;
 import com.fenretia.wallet.deposit.databinding.BlikDepositBindingImpl;
 import com.fenretia.wallet.deposit.databinding.DepositOptionsBindingImpl;
@@ -81,7 +84,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_SELECTFORM = 21;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+    private static final int LAYOUT_LAYOUTDEPOSITNOTALLOWED = 22;
+
+    private static final int LAYOUT_SKELETONRECYCLER = 23;
+
+    private static final int LAYOUT_CARDDETAILSFORM = 24;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deposit_3ds, LAYOUT_ACTIVITYDEPOSIT3DS);
@@ -105,6 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.summary_details, LAYOUT_SUMMARYDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_container, LAYOUT_TOOLBARCONTAINER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_form, LAYOUT_SELECTFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_deposit_not_allowed, LAYOUT_LAYOUTDEPOSITNOTALLOWED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skeleton_recycler, LAYOUT_SKELETONRECYCLER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details_form, LAYOUT_CARDDETAILSFORM);
     }
 
     @Override
@@ -231,6 +243,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for recycler_view is invalid. Received: " + tag);
                 }
+                case  LAYOUT_LAYOUTDEPOSITNOTALLOWED: {
+                    if("layout/layout_deposit_not_allowed_0".equals(tag)) {
+                        return new ImageTextBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_deposit_not_allowed is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CARDDETAILSFORM: {
+                    if("layout/card_details_form_0".equals(tag)) {
+                        return new CardDetailsFormBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for card_details_form is invalid. Received: " + tag);
+                }
+                case  LAYOUT_SKELETONRECYCLER: {
+                    if("layout/skeleton_recycler_0".equals(tag)) {
+                        return new SkeletonRecyclerBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for skeleton_recycler is invalid. Received: " + tag);
+                }
                 case  LAYOUT_SKELETONLIST: {
                     if("layout/skeleton_list_0".equals(tag)) {
                         return new SkeletonListBindingImpl(mapperComponent, view);
@@ -304,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
         static {
             sKeys.put("layout/activity_deposit_3ds_0", R.layout.activity_deposit_3ds);
@@ -328,6 +358,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/summary_details_0", R.layout.summary_details);
             sKeys.put("layout/toolbar_container_0", R.layout.toolbar_container);
             sKeys.put("layout/select_form_0", R.layout.select_form);
+            sKeys.put("layout/layout_deposit_not_allowed_0", R.layout.layout_deposit_not_allowed);
+            sKeys.put("layout/skeleton_recycler_0", R.layout.skeleton_recycler);
+            sKeys.put("layout/card_details_form_0", R.layout.card_details_form);
         }
     }
 }
