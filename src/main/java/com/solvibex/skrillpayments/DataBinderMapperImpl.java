@@ -53,6 +53,7 @@ import com.solvibex.skrillpayments.databinding.ScaVerificationBindingImpl;
 import com.solvibex.skrillpayments.databinding.AcceptedCardItemBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityAllRequestsBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityInstrumentChallengeBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityConfigurableInfoScreenBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityPinSetupBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySecurityTokenBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneySendToBankAccountBindingImpl;
@@ -167,6 +168,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINSTRUMENTCHALLENGE = 46;
 
+  private static final int LAYOUT_ACTIVITYCONFIGURABLEINFOSCREEN = 101;
+
   private static final int LAYOUT_ACTIVITYPINSETUP = 47;
 
   private static final int LAYOUT_ACTIVITYSECURITYTOKEN = 48;
@@ -260,6 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_accepted_card, LAYOUT_ITEMACCEPTEDCARD);
     layoutIds.put(R.layout.activity_all_requests, LAYOUT_ACTIVITYALLREQUESTS);
     layoutIds.put(R.layout.activity_instrument_challenge, LAYOUT_ACTIVITYINSTRUMENTCHALLENGE);
+    layoutIds.put(R.layout.activity_configurable_info_screen, LAYOUT_ACTIVITYCONFIGURABLEINFOSCREEN);
     layoutIds.put(R.layout.activity_pin_setup, LAYOUT_ACTIVITYPINSETUP);
     layoutIds.put(R.layout.activity_security_token, LAYOUT_ACTIVITYSECURITYTOKEN);
     layoutIds.put(R.layout.activity_send_money_send_to_bank_account, LAYOUT_ACTIVITYSENDMONEYSENDTOBANKACCOUNT);
@@ -569,6 +573,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_instrument_challenge is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYCONFIGURABLEINFOSCREEN: {
+          if ("layout/activity_configurable_info_screen_0".equals(tag)) {
+            return new ActivityConfigurableInfoScreenBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_configurable_info_screen is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYPINSETUP: {
           if ("layout/activity_pin_setup_0".equals(tag)) {
             return new ActivityPinSetupBindingImpl(bindingComponent, view);
@@ -775,6 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_accepted_card_0", R.layout.item_accepted_card);
       sKeys.put("layout/activity_all_requests_0", R.layout.activity_all_requests);
       sKeys.put("layout/activity_instrument_challenge_0", R.layout.activity_instrument_challenge);
+      sKeys.put("layout/activity_configurable_info_screen_0", R.layout.activity_configurable_info_screen);
       sKeys.put("layout/activity_pin_setup_0", R.layout.activity_pin_setup);
       sKeys.put("layout/activity_security_token_0", R.layout.activity_security_token);
       sKeys.put("layout/activity_send_money_send_to_bank_account_0", R.layout.activity_send_money_send_to_bank_account);

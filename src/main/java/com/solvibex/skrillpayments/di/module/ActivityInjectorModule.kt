@@ -89,6 +89,8 @@ import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountNativeActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountActivity
+import com.solvibex.skrillpayments.v2.ui.termsAndConditions.TermsAndConditionsActivity
+import com.solvibex.skrillpayments.v2.ui.configurablescreens.configurableinfoscreen.ConfigurableInfoScreenActivity
 import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsActivity
 import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsFragment
 import com.solvibex.skrillpayments.v2.ui.registration.SignUpActivity
@@ -394,6 +396,12 @@ interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindPlaidOnboardingActivity(): PlaidOnboardingActivity
+
+    @ContributesAndroidInjector
+    fun bindTermsAndConditionsActivity(): TermsAndConditionsActivity
+
+    @ContributesAndroidInjector
+    fun bindConfigurableInfoScreenActivity(): ConfigurableInfoScreenActivity
 
     /**
      * InstrumentsFragment and InstrumentSelectionFragment are different keys even though their

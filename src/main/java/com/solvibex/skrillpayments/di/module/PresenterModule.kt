@@ -87,6 +87,8 @@ import com.solvibex.skrillpayments.v2.ui.plaid.PlaidAddAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidManualVerificationPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountPresenter
+import com.solvibex.skrillpayments.v2.ui.termsAndConditions.TermsAndConditionsPresenter
+import com.solvibex.skrillpayments.v2.ui.configurablescreens.configurableinfoscreen.ConfigurableInfoScreenPresenter
 import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsPresenter
 import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsPresenter
 import com.solvibex.skrillpayments.v2.ui.registration.SignUpPresenter
@@ -442,6 +444,16 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(PlaidOnboardingPresenter::class)
     abstract fun bindPlaidOnboardingPresenter(presenter: PlaidOnboardingPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(TermsAndConditionsPresenter::class)
+    abstract fun bindTermsAndConditionsPresenter(presenter: TermsAndConditionsPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(ConfigurableInfoScreenPresenter::class)
+    abstract fun bindConfigurableInfoScreenPresenter(presenter: ConfigurableInfoScreenPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap

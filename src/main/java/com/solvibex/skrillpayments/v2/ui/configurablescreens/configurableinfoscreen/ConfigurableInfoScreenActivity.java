@@ -133,7 +133,7 @@ public class ConfigurableInfoScreenActivity extends
 
 	@NonNull
 	@Override
-	public PostLoginAction getAuthType() {
+	public PostLoginAction getPostLoginAction() {
 		// This screen requires the PIN lock.
 		return PostLoginAction.PIN;
 	}

@@ -6,12 +6,15 @@ import com.solvibex.skrillpayments.v2.ui.configurablescreens.configurableinfoscr
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.base.ui.BasePresenter;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for the configurable information/confirmation screen.
  */
 public class ConfigurableInfoScreenPresenter
 		extends BasePresenter<ConfigurableInfoScreenModel> implements ConfigurableInfoScreenUserActions {
 
+	@Inject
 	ConfigurableInfoScreenPresenter(@NonNull TrackerProvider analyticsTracker) {
 		super(analyticsTracker);
 	}
@@ -23,33 +26,33 @@ public class ConfigurableInfoScreenPresenter
 	@Override
 	public void showConfiguration(@NonNull ConfigurableInfoScreenModelBuilder config) {
 		if (config.title != null) {
-			onView(view -> view.showTitle(config.title));
+			runOrQueue(view -> view.showTitle(config.title));
 		}
 
 		if (config.footer != null) {
-			onView(view -> view.showFooter(config.footer));
+			runOrQueue(view -> view.showFooter(config.footer));
 		}
 
 		if (config.body != null) {
-			onView(config.bodyIsHtml
+			runOrQueue(config.bodyIsHtml
 			   ? (view -> view.showBodyHtml(config.body))
 			   : (view -> view.showBody(config.body)));
 		}
 
 		if (config.header != null) {
-			onView(view -> view.showHeader(config.header));
+			runOrQueue(view -> view.showHeader(config.header));
 		}
 	}
 
 	@Override
 	public void onConfirmed() {
 		// Both exits go through the view, which sets the result code before finishing.
-		onView(ConfigurableInfoScreenModel::closeConfirmed);
+		runOrQueue(ConfigurableInfoScreenModel::closeConfirmed);
 	}
 
 	@Override
 	public void onCancelled() {
-		onView(ConfigurableInfoScreenModel::closeCancelled);
+		runOrQueue(ConfigurableInfoScreenModel::closeCancelled);
 	}
 
 }

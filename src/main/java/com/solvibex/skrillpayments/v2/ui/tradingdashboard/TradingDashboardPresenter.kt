@@ -17,11 +17,11 @@ class TradingDashboardPresenter(
     override fun onBonusStartRequested(shouldStartCryptoBonus: Boolean) {
         if (shouldStartCryptoBonus) {
             sharedPrefs.setSecondTabSelected(false)
-            runOnView { it.selectTab(0) }
+            withView { it.selectTab(0) }
         } else if (sharedPrefs.isSecondTabSelected()) {
-            runOnView { it.selectTab(1) }
+            withView { it.selectTab(1) }
         } else {
-            runOnView { it.selectTab(0) }
+            withView { it.selectTab(0) }
         }
     }
 

@@ -44,7 +44,7 @@ public class TermsAndConditionsActivity extends BaseMvpActivity<SendMoneySummary
 
     @NonNull
     @Override
-    public PostLoginAction getAuthMode() {
+    public PostLoginAction getPostLoginAction() {
         return PostLoginAction.PIN;
     }
 
