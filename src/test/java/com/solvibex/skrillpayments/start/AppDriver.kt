@@ -213,11 +213,11 @@ object AppDriver {
         }
     }
 
-    /** The shown view of the top window that [target] (`#name` or a text) names; a clickable one first. */
+    /** The shown view of the top window that [target] (`#name` or a text, a no-break space read as a space) names; a clickable one first. */
     private fun find(target: String): View? {
         val matches = views(roots().last()).filter { view ->
             view.isShown && if (target.startsWith("#")) idName(view) == target.drop(1) else
-                listOfNotNull((view as? TextView)?.text, view.contentDescription).any { it.toString().trim().equals(target, ignoreCase = true) }
+                listOfNotNull((view as? TextView)?.text, view.contentDescription).any { it.toString().replace('\u00A0', ' ').trim().equals(target, ignoreCase = true) }
         }
         // A person taps what the screen shows, scrolling to a view outside it first.
         val onScreen = matches.filter { it.getGlobalVisibleRect(Rect()) }.ifEmpty {
