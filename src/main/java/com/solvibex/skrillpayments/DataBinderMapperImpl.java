@@ -23,6 +23,8 @@ import com.solvibex.skrillpayments.databinding.RequestMoneyContactsBindingImpl;
 import com.solvibex.skrillpayments.databinding.BaseRequestMoneyHistoryBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityDataPreferencesBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityLiteAccountBindingImpl;
+import com.solvibex.skrillpayments.databinding.EnabledWidgetsBinding;
+import com.solvibex.skrillpayments.databinding.ItemMerchantBonusBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferAnnouncementBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferGeneralMaintenanceBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneyCvvBindingImpl;
@@ -211,7 +213,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 68;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(68);
+  private static final int LAYOUT_ACTIVITYEDITWIDGETS = 69;
+
+  private static final int LAYOUT_ITEMMERCHANTBONUS = 70;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(70);
 
   static {
     layoutIds.put(R.layout.activity_account_login, LAYOUT_ACTIVITYACCOUNTLOGIN);
@@ -282,6 +288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.banner_card, LAYOUT_BANNERCARD);
     layoutIds.put(R.layout.secondary_banner, LAYOUT_SECONDARYBANNER);
     layoutIds.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    layoutIds.put(R.layout.activity_edit_widgets, LAYOUT_ACTIVITYEDITWIDGETS);
+    layoutIds.put(R.layout.item_merchant_bonus, LAYOUT_ITEMMERCHANTBONUS);
   }
 
   @Override
@@ -701,6 +709,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYEDITWIDGETS: {
+          if ("layout/activity_edit_widgets_0".equals(tag)) {
+            return new EnabledWidgetsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_widgets is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMERCHANTBONUS: {
+          if ("layout/item_merchant_bonus_0".equals(tag)) {
+            return new ItemMerchantBonusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_merchant_bonus is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -726,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
@@ -797,6 +817,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/banner_card_0", R.layout.banner_card);
       sKeys.put("layout/secondary_banner_0", R.layout.secondary_banner);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/activity_edit_widgets_0", R.layout.activity_edit_widgets);
+      sKeys.put("layout/item_merchant_bonus_0", R.layout.item_merchant_bonus);
     }
   }
 }

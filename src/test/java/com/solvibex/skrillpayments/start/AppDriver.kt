@@ -120,7 +120,7 @@ object AppDriver {
     /**
      * Runs [steps] on the showing screen, one a line (`#` starts a comment line): `tap TEXT` (the
      * shown view whose text or content description is TEXT), `tap #name` (the shown view with id
-     * R.id.name), `type #name TEXT`, `back`, `wait` (lets time pass until nothing new happens).
+     * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT`, `back`, `wait` (lets time pass until nothing new happens).
      * After each it settles and reports the screen as "Step N"; a step that finds nothing to act
      * on ends the run with what the screen shows.
      */
@@ -213,10 +213,15 @@ object AppDriver {
         }
     }
 
-    /** The shown view of the top window that [target] (`#name` or a text) names; a clickable one first. */
+    /**
+     * The shown view of the top window that [target] (`#name`, `#name in TEXT` for the one in the row showing
+     * TEXT, or a text) names; a clickable one first.
+     */
     private fun find(target: String): View? {
+        val row = target.takeIf { it.startsWith("#") }?.substringAfter(" in ", "")?.takeIf { it.isNotEmpty() }
+        val name = target.substringBefore(" in ")
         val matches = views(roots().last()).filter { view ->
-            view.isShown && if (target.startsWith("#")) idName(view) == target.drop(1) else
+            view.isShown && if (target.startsWith("#")) idName(view) == name.drop(1) && (row == null || inRowOf(view, row)) else
                 listOfNotNull((view as? TextView)?.text, view.contentDescription).any { it.toString().trim().equals(target, ignoreCase = true) }
         }
         // A person taps what the screen shows, scrolling to a view outside it first.
@@ -224,6 +229,15 @@ object AppDriver {
             matches.take(1).onEach { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }.filter { it.getGlobalVisibleRect(Rect()) }
         }
         return onScreen.firstOrNull { it.isClickable } ?: onScreen.firstOrNull()
+    }
+
+    /** Whether the nearest group around [view] that shows any text shows [text]. */
+    private fun inRowOf(view: View, text: String): Boolean {
+        for (group in generateSequence(view.parent as? View) { it.parent as? View }) {
+            val texts = views(group).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.trim()?.takeIf(String::isNotEmpty) }
+            if (texts.isNotEmpty()) return texts.any { it.equals(text, ignoreCase = true) }
+        }
+        return false
     }
 
     private fun idName(view: View): String? =

@@ -147,7 +147,7 @@ class EditWidgetsActivity :
     }
 
     override fun close() {
-        flowRouter.editWidgetsComponent().inject(this)
+        finish()
     }
 
     override fun setSaveEnabled(enabled: Boolean) {

@@ -50,14 +50,14 @@ class HomeCardsFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         infoCardsAdapter.listener = object : InfoCardListener {
+            // The icon is the card's close mark: a tap dismisses the card.
             override fun onIconClick(item: InfoCard) {
-                presenter.onCardClicked(item)
+                presenter.onCardDismissed(item)
             }
 
-            // A tap on the card body is forwarded as a dismissal, while the icon tap is treated as
-            // the card's action.
+            // A tap on the card body is the card's action.
             override fun onCardClick(position: Int, item: InfoCard) {
-                presenter.onCardDismissed(item)
+                presenter.onCardClicked(item)
             }
         }
         presenter.loadInfoCards()
