@@ -14,7 +14,7 @@ class SmtRemoteConfigReader @Inject constructor(
 ) {
 
     /**
-     * An empty config string reads as no config (null), and a malformed one yields null after
+     * An empty config string (no value set) or a malformed one yields null, the latter after
      * logging, so callers must handle a missing result.
      */
     fun loadConfig(): DisabledTerritories? = try {

@@ -23,6 +23,8 @@ import com.solvibex.skrillpayments.databinding.RequestMoneyContactsBindingImpl;
 import com.solvibex.skrillpayments.databinding.BaseRequestMoneyHistoryBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityDataPreferencesBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityLiteAccountBindingImpl;
+import com.solvibex.skrillpayments.databinding.EnabledWidgetsBinding;
+import com.solvibex.skrillpayments.databinding.ItemMerchantBonusBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferAnnouncementBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferGeneralMaintenanceBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneyCvvBindingImpl;
@@ -224,7 +226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSENDCARD = 73;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(73);
+  private static final int LAYOUT_ACTIVITYEDITWIDGETS = 74;
+
+  private static final int LAYOUT_ITEMMERCHANTBONUS = 75;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(75);
+
 
   static {
     layoutIds.put(R.layout.activity_account_login, LAYOUT_ACTIVITYACCOUNTLOGIN);
@@ -301,6 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_send_card, LAYOUT_ITEMSENDCARD);
     layoutIds.put(R.layout.activity_send_money_summary, LAYOUT_ACTIVITYSENDMONEYSUMMARY);
     layoutIds.put(R.layout.view_send_card, LAYOUT_VIEWSENDCARD);
+    layoutIds.put(R.layout.activity_edit_widgets, LAYOUT_ACTIVITYEDITWIDGETS);
+    layoutIds.put(R.layout.item_merchant_bonus, LAYOUT_ITEMMERCHANTBONUS);
   }
 
   @Override
@@ -755,6 +764,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.solvibex.skrillpayments.databinding.CardItemBinding2(bindingComponent, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_send_card is invalid. Received: " + tag);
+        case LAYOUT_ACTIVITYEDITWIDGETS: {
+          if ("layout/activity_edit_widgets_0".equals(tag)) {
+            return new EnabledWidgetsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_widgets is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMERCHANTBONUS: {
+          if ("layout/item_merchant_bonus_0".equals(tag)) {
+            return new ItemMerchantBonusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_merchant_bonus is invalid. Received: " + tag);
         }
       }
     }
@@ -781,7 +801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
@@ -858,6 +878,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_send_card_0", R.layout.item_send_card);
       sKeys.put("layout/activity_send_money_summary_0", R.layout.activity_send_money_summary);
       sKeys.put("layout/view_send_card_0", R.layout.view_send_card);
+      sKeys.put("layout/activity_edit_widgets_0", R.layout.activity_edit_widgets);
+      sKeys.put("layout/item_merchant_bonus_0", R.layout.item_merchant_bonus);
     }
   }
 }
