@@ -91,6 +91,7 @@ import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountActivity
 import com.solvibex.skrillpayments.v2.ui.termsAndConditions.TermsAndConditionsActivity
 import com.solvibex.skrillpayments.v2.ui.configurablescreens.configurableinfoscreen.ConfigurableInfoScreenActivity
+import com.solvibex.skrillpayments.v2.ui.stocks.questionnaire.StockQuestionnairePrivacyPolicyActivity
 import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsActivity
 import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsFragment
 import com.solvibex.skrillpayments.v2.ui.registration.SignUpActivity
@@ -402,6 +403,9 @@ interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindConfigurableInfoScreenActivity(): ConfigurableInfoScreenActivity
+
+    @ContributesAndroidInjector
+    fun bindStockQuestionnairePrivacyPolicyActivity(): StockQuestionnairePrivacyPolicyActivity
 
     /**
      * InstrumentsFragment and InstrumentSelectionFragment are different keys even though their

@@ -89,6 +89,7 @@ import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingPresenter
 import com.solvibex.skrillpayments.v2.ui.plaid.PlaidUpdateAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.termsAndConditions.TermsAndConditionsPresenter
 import com.solvibex.skrillpayments.v2.ui.configurablescreens.configurableinfoscreen.ConfigurableInfoScreenPresenter
+import com.solvibex.skrillpayments.v2.ui.stocks.questionnaire.StockQuestionnairePrivacyPolicyPresenter
 import com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsPresenter
 import com.solvibex.skrillpayments.v2.ui.promotions.PromotionsPresenter
 import com.solvibex.skrillpayments.v2.ui.registration.SignUpPresenter
@@ -454,6 +455,11 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(ConfigurableInfoScreenPresenter::class)
     abstract fun bindConfigurableInfoScreenPresenter(presenter: ConfigurableInfoScreenPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(StockQuestionnairePrivacyPolicyPresenter::class)
+    abstract fun bindStockQuestionnairePrivacyPolicyPresenter(presenter: StockQuestionnairePrivacyPolicyPresenter): Any
 
 // pending:     @Binds
 // pending:     @IntoMap

@@ -23,8 +23,8 @@ class StockQuestionnairePrivacyPolicyActivity : BaseMvpActivity<LoadingView, Sto
     /**
      * Opening this screen goes through the PIN lock, as the transactions screen does.
      */
-    override val screenMode: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction =
+        PostLoginAction.PIN
 
     companion object
 }
