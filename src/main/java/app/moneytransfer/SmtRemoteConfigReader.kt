@@ -14,12 +14,12 @@ class SmtRemoteConfigReader @Inject constructor(
 ) {
 
     /**
-     * A malformed config string yields null after logging, so callers must handle a missing
-     * result.
+     * A malformed config string yields null after logging, and an unset (empty) one yields null,
+     * so callers must handle a missing result.
      */
     fun loadConfig(): DisabledTerritories? = try {
         gson.fromJson(remoteConfig.getDisabledTerritories(), DisabledTerritoriesResponse::class.java)
-            .toModel()
+            ?.toModel()
     } catch (e: JsonSyntaxException) {
         // Only JsonSyntaxException is caught here; any other exception from parsing or mapping
         // propagates.

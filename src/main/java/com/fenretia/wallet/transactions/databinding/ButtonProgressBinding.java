@@ -16,7 +16,7 @@ import com.fenretia.wallet.gui.components.buttons.Button;
 import com.fenretia.wallet.transactions.R;
 
 /**
- * Binding for button_progress, which groups a button, a text view and a progress bar; group lets
+ * Binding for view_transaction_error, which groups a button, a text view and a progress bar; group lets
  * them be shown or hidden together.
  */
 public abstract class ButtonProgressBinding extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class ButtonProgressBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must come from button_progress or the cast in bindWithComponent fails.
+   * The view must come from view_transaction_error or the cast in bindWithComponent fails.
    */
   public static ButtonProgressBinding bind(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -55,7 +55,7 @@ public abstract class ButtonProgressBinding extends ViewDataBinding {
   @Deprecated
   public static ButtonProgressBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (ButtonProgressBinding)bind(component, view, R.layout.button_progress);
+    return (ButtonProgressBinding)bind(component, view, R.layout.view_transaction_error);
   }
 
   /**
@@ -77,13 +77,13 @@ public abstract class ButtonProgressBinding extends ViewDataBinding {
   @NonNull
   public static ButtonProgressBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ButtonProgressBinding)inflateInternal(inflater, R.layout.button_progress, parent, attachToParent, component);
+    return (ButtonProgressBinding)inflateInternal(inflater, R.layout.view_transaction_error, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ButtonProgressBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ButtonProgressBinding)inflateInternal(inflater, R.layout.button_progress, null, false, component);
+    return (ButtonProgressBinding)inflateInternal(inflater, R.layout.view_transaction_error, null, false, component);
   }
 }

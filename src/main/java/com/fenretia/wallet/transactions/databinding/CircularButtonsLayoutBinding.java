@@ -28,7 +28,7 @@ public abstract class CircularButtonsLayoutBinding extends ViewDataBinding {
 
   /**
    * Binds an already inflated view using the default binding component; the view must come from
-   * circular_buttons_layout or the cast in bindWithComponent fails.
+   * view_transaction_actions or the cast in bindWithComponent fails.
    */
   public static CircularButtonsLayoutBinding bind(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -39,7 +39,7 @@ public abstract class CircularButtonsLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id tells the data binding library which generated binding class to create for the
     // view.
-    return (CircularButtonsLayoutBinding)bind(component, view, R.layout.circular_buttons_layout);
+    return (CircularButtonsLayoutBinding)bind(component, view, R.layout.view_transaction_actions);
   }
 
   /**
@@ -66,13 +66,13 @@ public abstract class CircularButtonsLayoutBinding extends ViewDataBinding {
   public static CircularButtonsLayoutBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
-    return (CircularButtonsLayoutBinding)inflateInternal(inflater, R.layout.circular_buttons_layout, parent, attachToParent, component);
+    return (CircularButtonsLayoutBinding)inflateInternal(inflater, R.layout.view_transaction_actions, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static CircularButtonsLayoutBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CircularButtonsLayoutBinding)inflateInternal(inflater, R.layout.circular_buttons_layout, null, false, component);
+    return (CircularButtonsLayoutBinding)inflateInternal(inflater, R.layout.view_transaction_actions, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import com.fenretia.wallet.gui.components.message.MessageBoxView;
 import com.fenretia.wallet.transactions.R;
 
 /**
- * Binding for message_box, whose root view is the MessageBoxView exposed as messageBox.
+ * Binding for view_transaction_message, whose root view is the MessageBoxView exposed as messageBox.
  */
 public abstract class MessageBoxBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class MessageBoxBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must have been inflated from message_box or the cast in bindWithComponent fails.
+   * The view must have been inflated from view_transaction_message or the cast in bindWithComponent fails.
    */
   public static MessageBoxBinding bind(@NonNull View view) {
     return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
@@ -35,7 +35,7 @@ public abstract class MessageBoxBinding extends ViewDataBinding {
   @Deprecated
   public static MessageBoxBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (MessageBoxBinding)bind(component, view, R.layout.message_box);
+    return (MessageBoxBinding)bind(component, view, R.layout.view_transaction_message);
   }
 
   /**
@@ -60,13 +60,13 @@ public abstract class MessageBoxBinding extends ViewDataBinding {
   @NonNull
   public static MessageBoxBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (MessageBoxBinding)inflateInternal(inflater, R.layout.message_box, parent, attachToParent, component);
+    return (MessageBoxBinding)inflateInternal(inflater, R.layout.view_transaction_message, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static MessageBoxBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MessageBoxBinding)inflateInternal(inflater, R.layout.message_box, null, false, component);
+    return (MessageBoxBinding)inflateInternal(inflater, R.layout.view_transaction_message, null, false, component);
   }
 }
