@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenretia.wallet.deposit.databinding.ActivityDeposit3dsBindingImpl;
 import com.fenretia.wallet.deposit.databinding.CardDetailsFormBindingImpl;
 import com.fenretia.wallet.deposit.databinding.ImageTextBindingImpl;
+import com.fenretia.wallet.deposit.databinding.LabeledTextBindingImpl;
 import com.fenretia.wallet.deposit.databinding.SkeletonRecyclerBindingImpl;
 import com.fenretia.wallet.deposit.databinding.ActivityDepositV3BindingImpl;
 import com.fenretia.wallet.deposit.databinding.BlikDepositBindingImpl;
@@ -24,6 +25,7 @@ import com.fenretia.wallet.deposit.databinding.IncreaseLimitBindingImpl;
 import com.fenretia.wallet.deposit.databinding.InputSectionBindingImpl;
 import com.fenretia.wallet.deposit.databinding.PaymentFormBindingImpl;
 import com.fenretia.wallet.deposit.databinding.PaymentOptionBindingImpl;
+import com.fenretia.wallet.deposit.databinding.PaymentOptionBindingImpl2;
 import com.fenretia.wallet.deposit.databinding.PurposePickerBindingImpl;
 import com.fenretia.wallet.deposit.databinding.RecyclerListBindingImpl;
 import com.fenretia.wallet.deposit.databinding.RecyclerViewBindingImpl;
@@ -90,7 +92,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CARDDETAILSFORM = 24;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+    private static final int LAYOUT_PAYMENTOPTION = 25;
+
+    private static final int LAYOUT_LABELEDTEXT = 26;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deposit_3ds, LAYOUT_ACTIVITYDEPOSIT3DS);
@@ -117,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_deposit_not_allowed, LAYOUT_LAYOUTDEPOSITNOTALLOWED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skeleton_recycler, LAYOUT_SKELETONRECYCLER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details_form, LAYOUT_CARDDETAILSFORM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_option, LAYOUT_PAYMENTOPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.labeled_text, LAYOUT_LABELEDTEXT);
     }
 
     @Override
@@ -249,6 +257,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for layout_deposit_not_allowed is invalid. Received: " + tag);
                 }
+                case  LAYOUT_LABELEDTEXT: {
+                    if("layout/labeled_text_0".equals(tag)) {
+                        return new LabeledTextBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for labeled_text is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PAYMENTOPTION: {
+                    if("layout/payment_option_0".equals(tag)) {
+                        return new PaymentOptionBindingImpl2(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for payment_option is invalid. Received: " + tag);
+                }
                 case  LAYOUT_CARDDETAILSFORM: {
                     if("layout/card_details_form_0".equals(tag)) {
                         return new CardDetailsFormBindingImpl(mapperComponent, view);
@@ -334,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
         static {
             sKeys.put("layout/activity_deposit_3ds_0", R.layout.activity_deposit_3ds);
@@ -361,6 +381,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/layout_deposit_not_allowed_0", R.layout.layout_deposit_not_allowed);
             sKeys.put("layout/skeleton_recycler_0", R.layout.skeleton_recycler);
             sKeys.put("layout/card_details_form_0", R.layout.card_details_form);
+            sKeys.put("layout/payment_option_0", R.layout.payment_option);
+            sKeys.put("layout/labeled_text_0", R.layout.labeled_text);
         }
     }
 }
