@@ -123,6 +123,7 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContract.SendM
     @CallSuper
     override fun onArgumentsReceived(senderData: SenderData, recipient: Recipient) {
         applyOnView { setRecipientAndSender(recipient, senderData) }
+        applyOnView { requestSendPreview() }
         // Null hides the message field, while an empty string keeps it visible but cleared.
         when (val messageText = recipient.message){
             null -> applyOnView { hideMessageBox() }
