@@ -106,7 +106,8 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         })
     }
 
-    /** What [amount] costs from [sender] and what stops it: zero, under the minimum, over the maximum, over the balance. */
+    /** What [amount] costs from [sender] and what stops it: zero, under the minimum, over the maximum, over the balance;
+     *  else it can go on (CONTINUE). */
     private fun requiredActions(account: JsonObject, sender: JsonObject, amount: BigDecimal, total: BigDecimal) = JsonArray().apply {
         val send = send(account)
         when {
@@ -114,6 +115,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
             send.decimal("minAmount")?.let { amount < it } == true -> add(action("DISABLE", "BELOW_MIN_AMOUNT"))
             send.decimal("maxAmount")?.let { amount > it } == true -> add(action("DISABLE", "MAX_AMOUNT_EXCEEDED"))
             total > sender.decimal("balance") -> add(action("DEPOSIT"))
+            else -> add(action("CONTINUE"))
         }
     }
 
@@ -176,7 +178,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         val fee = feeOf(account, amount)
         val total = amount.add(fee)
         val balance = sender.decimal("balance")!!
-        if (requiredActions(account, sender, amount, total).size() > 0) {
+        if (requiredActions(account, sender, amount, total).any { it.asJsonObject.text("type") != "CONTINUE" }) {
             return if (total > balance) error(400, "NOT_ENOUGH_BALANCE", "not enough balance")
             else error(400, "TRANSFER_NOT_ALLOWED", "amount not allowed")
         }

@@ -190,7 +190,6 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        withView { it.hideKeyboard() }
     }
 
     override fun onRecipientLoaded(contact: Recipient) {
