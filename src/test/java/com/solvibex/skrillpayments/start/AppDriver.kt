@@ -68,6 +68,8 @@ object AppDriver {
     /** Starts the backend's stand-in and points the app at it; ProcessStartRunner calls it before the app is created. */
     fun startBackend() {
         backend = WalletBackend.startForApp()
+        // The sports SDK's own server (device login, settings, subscriptions) is the stand-in too.
+        System.setProperty("sportradar.mdp.url", System.getProperty("mobile.api.url") + "sportradar")
     }
 
     /**

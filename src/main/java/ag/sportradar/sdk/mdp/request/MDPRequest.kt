@@ -11,10 +11,11 @@ abstract class MDPRequest<C, T : Response>(
     override val httpClient: OkHttpClient
 ): JsonRequest<C, T>(modelClass) {
     /**
-     * Open so subclasses or tests can point requests at another host.
+     * Open so subclasses or tests can point requests at another host; the system property
+     * `sportradar.mdp.url` replaces the default host.
      */
     open val baseUrl: String
-        get() = "https://mobileapi.sportradar.com/api/v3"
+        get() = System.getProperty("sportradar.mdp.url") ?: "https://mobileapi.sportradar.com/api/v3"
 
     abstract val urlPath: String
 
