@@ -1,5 +1,6 @@
 package backend
 
+import backend.WalletBackend.Companion.empty
 import backend.WalletBackend.Companion.error
 import backend.WalletBackend.Companion.json
 import com.google.gson.JsonArray
@@ -54,6 +55,10 @@ object SportsEndpoints : WalletBackend.Endpoints {
                 })
                 addProperty("hash", settingsHash(call))
             })
+        }
+        backend.on("POST", "sportradar/device/push_notification_token", open = true) { call ->
+            sports(call).addProperty("pushToken", call.json.get("pushToken").asString)
+            empty()
         }
         // The feed's sport list: the sports that the account's matches are of.
         backend.on("GET", "sportradar/feed/.+/gismo/config_sports/.+", open = true) { call ->

@@ -35,6 +35,10 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowActivity.IntentSenderRequest
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowSigningInfo
+import org.robolectric.shadow.api.Shadow
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 
 /**
  * Opens the app the way a person taps its icon: the launcher activity of the manifest, then every
@@ -94,6 +98,13 @@ object AppDriver {
         }
         out.listFiles { file -> file.name.startsWith("screen") }?.forEach { it.delete() }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The app as a device installs it: signed (Robolectric's package has no signer).
+        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        if (installed.signingInfo?.apkContentsSigners.isNullOrEmpty()) {
+            installed.signingInfo = Shadow.newInstanceOf(SigningInfo::class.java).also {
+                Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature("3000")))
+            }
+        }
         // The device is online: its network reaches the internet (Robolectric's default network is not validated).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()

@@ -16,6 +16,7 @@ import com.google.android.gms.safetynet.SafetyNetClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.integrity.IntegrityManager
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenResponse
 import com.google.gson.GsonBuilder
@@ -101,6 +102,21 @@ class PlayIntegrityShadow {
                 override fun showDialog(activity: Activity, requestCode: Int): Task<Int> = Tasks.forResult(0)
             })
         }
+    }
+}
+
+/**
+ * Firebase Cloud Messaging of the device's Play services: this install's registration token, the same for
+ * the process's life, as the messaging service hands one out once the device is registered.
+ */
+@Implements(FirebaseMessaging::class)
+class FirebaseMessagingShadow {
+
+    @Implementation
+    fun getToken(): Task<String> = Tasks.forResult(token)
+
+    companion object {
+        val token = "fcm-" + UUID.randomUUID()
     }
 }
 
