@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowSigningInfo
 import org.robolectric.shadow.api.Shadow
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.provider.Settings
+import java.util.UUID
 
 /**
  * Opens the app the way a person taps its icon: the launcher activity of the manifest, then every
@@ -98,6 +100,10 @@ object AppDriver {
         }
         out.listFiles { file -> file.name.startsWith("screen") }?.forEach { it.delete() }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The device's id, which every device has (Robolectric's has none).
+        if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString().replace("-", "").take(16))
+        }
         // The app as a device installs it: signed (Robolectric's package has no signer).
         val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
         if (installed.signingInfo?.apkContentsSigners.isNullOrEmpty()) {
