@@ -35,6 +35,12 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowActivity.IntentSenderRequest
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowSigningInfo
+import org.robolectric.shadow.api.Shadow
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.provider.Settings
+import java.util.UUID
 
 /**
  * Opens the app the way a person taps its icon: the launcher activity of the manifest, then every
@@ -68,6 +74,8 @@ object AppDriver {
     /** Starts the backend's stand-in and points the app at it; ProcessStartRunner calls it before the app is created. */
     fun startBackend() {
         backend = WalletBackend.startForApp()
+        // The sports SDK's own server (device login, settings, subscriptions) is the stand-in too.
+        System.setProperty("sportradar.mdp.url", System.getProperty("mobile.api.url") + "sportradar")
     }
 
     /**
@@ -92,6 +100,17 @@ object AppDriver {
         }
         out.listFiles { file -> file.name.startsWith("screen") }?.forEach { it.delete() }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The device's id, which every device has (Robolectric's has none).
+        if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString().replace("-", "").take(16))
+        }
+        // The app as a device installs it: signed (Robolectric's package has no signer).
+        val installed = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        if (installed.signingInfo?.apkContentsSigners.isNullOrEmpty()) {
+            installed.signingInfo = Shadow.newInstanceOf(SigningInfo::class.java).also {
+                Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature("3000")))
+            }
+        }
         // The device is online: its network reaches the internet (Robolectric's default network is not validated).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
