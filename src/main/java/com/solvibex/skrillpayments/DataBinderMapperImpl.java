@@ -764,6 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.solvibex.skrillpayments.databinding.CardItemBinding2(bindingComponent, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for view_send_card is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYEDITWIDGETS: {
           if ("layout/activity_edit_widgets_0".equals(tag)) {
             return new EnabledWidgetsBinding(bindingComponent, view);
