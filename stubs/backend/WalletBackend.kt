@@ -16,6 +16,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.net.InetAddress
 import java.net.URLDecoder
+import java.util.Base64
 import java.util.UUID
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -126,7 +127,12 @@ class WalletBackend(accountJson: String, private val log: File = File("target/st
         fun error(status: Int, code: String, message: String, extra: Map<String, Any?> = emptyMap()): MockResponse =
             json(mapOf("error" to message, "code" to code, "message" to message) + extra, status)
 
-        fun newToken(): String = UUID.randomUUID().toString()
+        /** An unsigned JWT (`header.payload.`) whose payload carries a fresh `jti`, which the app's web pages read for
+         *  their XSRF cookie (in the standard Base64 alphabet the app's decoder reads). */
+        fun newToken(): String {
+            val part = { text: String -> Base64.getEncoder().withoutPadding().encodeToString(text.toByteArray()) }
+            return part("""{"alg":"none","typ":"JWT"}""") + "." + part("""{"jti":"${UUID.randomUUID()}"}""") + "."
+        }
 
         /** Starts the stand-in on the account file that `backend.account` names (default stubs/backend/account.json)
          *  and points the app at it. */
