@@ -245,7 +245,8 @@ object AppDriver {
         }
         // A person taps what the screen shows, scrolling to a view outside it first.
         val onScreen = matches.filter { it.getGlobalVisibleRect(Rect()) }.ifEmpty {
-            matches.take(1).onEach { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }.filter { it.getGlobalVisibleRect(Rect()) }
+            matches.take(1).onEach { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+                .also { shadowOf(Looper.getMainLooper()).idle() }.filter { it.getGlobalVisibleRect(Rect()) }.ifEmpty { matches }
         }
         return onScreen.firstOrNull { it.isClickable } ?: onScreen.firstOrNull()
     }
