@@ -15,7 +15,7 @@ class SessionSecurityProvider(
     override val statusMessage: String? get() = tokenProvider.getAccessToken()
 
     /**
-     * Reports compromised exactly when an authentication token is present.
+     * Reports compromised exactly when no authentication token is present (the session has ended).
      */
-    override val isCompromised: Boolean get() = authenticationTokenInteractor.hasAuthenticationToken()
+    override val isCompromised: Boolean get() = !authenticationTokenInteractor.hasAuthenticationToken()
 }

@@ -34,5 +34,6 @@ class SportsCornerTest {
         assertEquals(ElsaToWebViewActivity::class.java, page.javaClass)
         val web = page.findViewById<android.webkit.WebView>(com.fenretia.wallet.elsato.R.id.web_view)
         assertEquals("https://member.moneyhub.example/wallet/ng/sports/1/lmt/41001", shadowOf(web).lastLoadedUrl)
+        assertTrue(AppDriver.visibleTexts().toString(), "Session expired" !in AppDriver.visibleTexts())
     }
 }

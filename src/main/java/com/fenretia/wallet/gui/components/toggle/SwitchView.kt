@@ -15,5 +15,5 @@ import com.fenretia.wallet.gui.utils.Version
 class SwitchView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = androidx.appcompat.R.attr.switchStyle
 ) : SwitchCompat(ContextThemeWrapper(context, R.style.Bain_Switch_Theme), attrs, defStyleAttr)

@@ -1,0 +1,41 @@
+package com.solvibex.skrillpayments.start
+
+import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Transactions history and details, the profile and logout, as steps/transactions.txt takes them from the start. */
+@RunWith(ProcessStartRunner::class)
+class TransactionsProfileTest {
+
+    @After
+    fun close() = AppDriver.close()
+
+    @Test
+    fun cancelledSendGivesItsAmountBackAndLogoutReturnsToThePin() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/transactions.txt"))
+
+        val screens = File("target/start/screen.txt").readText()
+        val details = screens.substringAfter("Step 7: tap To Jamie Lee").substringBefore("Step 8")
+        assertTrue(details, details.contains("TransactionDetailsActivity") && details.contains("EUR -25.50"))
+        assertTrue(screens, screens.substringAfter("Step 10:").substringBefore("Step 11").contains("AllTransactionsActivity"))
+        assertEquals(AccountLoginActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().contains("person@example.com"))
+        val account = AppDriver.backend.account
+        val send = account.getAsJsonArray("transactions").map { it.asJsonObject }.first { it.get("slipId").asLong == 70004L }
+        assertEquals("CANCELED", send.get("status").asString)
+        val eur = account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it.get("currency").asString == "EUR" }
+        assertEquals("1275.90", eur.get("balance").asString)
+        val log = File("target/start/backend.log").readText()
+        assertTrue(log, log.contains("POST /mobile/v1/push-notifications/registration 200") && log.contains("POST /mobile/api/logout/v2/logouts 204"))
+        // The switch registered the device's push token; the logout took it off the account.
+        assertEquals(0, account.getAsJsonArray("pushDevices").size())
+    }
+}
