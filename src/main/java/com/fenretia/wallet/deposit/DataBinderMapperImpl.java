@@ -96,7 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LABELEDTEXT = 26;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+    private static final int LAYOUT_VIEWBLIKDEPOSITPREVIEW = 27;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deposit_3ds, LAYOUT_ACTIVITYDEPOSIT3DS);
@@ -125,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details_form, LAYOUT_CARDDETAILSFORM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_option, LAYOUT_PAYMENTOPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.labeled_text, LAYOUT_LABELEDTEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_blik_deposit_preview, LAYOUT_VIEWBLIKDEPOSITPREVIEW);
     }
 
     @Override
@@ -305,6 +308,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for select_form is invalid. Received: " + tag);
                 }
+                case  LAYOUT_VIEWBLIKDEPOSITPREVIEW: {
+                    if("layout/view_blik_deposit_preview_0".equals(tag)) {
+                        return new InputSectionBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_blik_deposit_preview is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -354,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
         static {
             sKeys.put("layout/activity_deposit_3ds_0", R.layout.activity_deposit_3ds);
@@ -383,6 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/card_details_form_0", R.layout.card_details_form);
             sKeys.put("layout/payment_option_0", R.layout.payment_option);
             sKeys.put("layout/labeled_text_0", R.layout.labeled_text);
+            sKeys.put("layout/view_blik_deposit_preview_0", R.layout.view_blik_deposit_preview);
         }
     }
 }

@@ -175,7 +175,8 @@ object DepositR {
         const val consentsInput = R.id.consentsInput
         const val creditCardInput = R.id.creditCardInput
         const val cvvInput = R.id.cvvInput
-        const val depositSummary = R.id.depositSummary
+        // The preview's fragment container, which the deposit summary card fills.
+        const val depositSummary = R.id.preview_fragment_container
         const val expiryDateInput = R.id.expiryDateInput
         const val fifthText = R.id.fifthText
         const val firstButton = R.id.firstButton

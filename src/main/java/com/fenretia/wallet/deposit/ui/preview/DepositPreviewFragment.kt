@@ -180,13 +180,12 @@ internal class DepositPreviewFragment :
     }
 
     private fun onPayButtonClick(credentials3ds: Credentials3ds) {
-        // The amount sent with the payment is the current input text, not the amount from the
-        // arguments, so a value edited in the amount field takes precedence.
+        // The BLIK code sent with the payment is the current text of the code field.
         presenter.onContinueClicked(
             getFlowStartedFrom(),
             credentials3ds,
             depositParams.copy(
-                amount = dataBinding.inputSection.input.getText()
+                blikCode = dataBinding.inputSection.input.getText()
             ))
     }
 
