@@ -11,6 +11,8 @@ import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.legacycomponents.stepper.RequirementStepperUiModel
 import com.solvibex.skrillpayments.neteller.R
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardNavigationItem
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusContract.StatusPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusContract.StatusView
 import currency.CurrencyInformation
@@ -195,8 +197,8 @@ class SendMoneyStatusActivity : BaseMvpActivity<StatusView, StatusPresenter>(), 
     }
 
     override fun showSendResult(success: Boolean) {
-        // Success sends again; a failure goes back to the summary to try again.
-        if (success) flowRouter.sendMoneyFlow.openSendMoney(this)
+        // Success sends again from the dashboard's Send tab; a failure goes back to the summary to try again.
+        if (success) DashboardActivity.startDashboardAt(DashboardNavigationItem.ITEM_SEND, this)
         finish()
     }
 
