@@ -1,5 +1,6 @@
 package com.solvibex.skrillpayments.start
 
+import com.fenretia.wallet.loyalty.ui.dashboard.LoyaltyDashboardActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import java.io.File
 import org.junit.After
@@ -7,13 +8,31 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 
-/** The promotion calendar from the start (steps file promotion-calendar.txt). */
+/** Loyalty points and the promotion calendar from the start (steps files loyalty-redeem.txt, promotion-calendar.txt). */
 @RunWith(ProcessStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoyaltyTest {
 
     @After
     fun close() = AppDriver.close()
+
+    @Test
+    fun enrollingThenRedeeming100Of120PointsLeaves20AndCreditsTheBalance() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/loyalty-redeem.txt"))
+
+        assertEquals(LoyaltyDashboardActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("20 points"))
+        val account = AppDriver.backend.account
+        val loyalty = account.getAsJsonObject("loyalty")
+        assertEquals("ACTIVE", loyalty.get("enrollmentStatus").asString)
+        assertEquals(20, loyalty.get("points").asInt)
+        assertEquals("1255.40", account.getAsJsonArray("accounts")[0].asJsonObject.get("balance").asString)
+    }
 
     @Test
     fun claimingTodaysGiftShowsItsCodeOnTheCalendar() {
