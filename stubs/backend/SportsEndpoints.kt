@@ -13,7 +13,7 @@ import java.util.Base64
  * account.json's `sports`: football `leagues`, each with its `matches` (id, status, clock, start, teams with
  * scores), and the match `subscriptions`. The sports content service reads JSON through Moshi. The bundled sports
  * SDK (its base address, `sportradar.mdp.url`, points here under `sportradar/`) logs the device in, reads its
- * settings (the feed's address, here again), the feed's sport list, and lists and adds match subscriptions;
+ * settings (the feed's address, here again), the feed's sport list, and lists, adds and ends match subscriptions;
  * it reads JSON through Gson and the feed in its own `doc`/`data` shape.
  */
 object SportsEndpoints : WalletBackend.Endpoints {
@@ -89,6 +89,14 @@ object SportsEndpoints : WalletBackend.Endpoints {
                 created.add(subscription)
             }
             json(created, 201)
+        }
+        // The ids of the subscriptions to end; the answer names those that were kept.
+        backend.on("DELETE", "sportradar/subscriptions/bulk", open = true) { call ->
+            val ids = JsonParser.parseString(call.body).asJsonArray.map { it.asString }.toSet()
+            val kept = sports(call).getAsJsonArray("subscriptions")
+            val removed = JsonArray()
+            kept.filter { it.asJsonObject.get("id").asString in ids }.forEach { kept.remove(it); removed.add(it.asJsonObject.get("id")) }
+            json(removed)
         }
     }
 
