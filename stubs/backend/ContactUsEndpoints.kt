@@ -1,0 +1,109 @@
+package backend
+
+import backend.WalletBackend.Companion.empty
+import backend.WalletBackend.Companion.error
+import backend.WalletBackend.Companion.json
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/**
+ * Contact us (issue: contact us): the customer's support cases, the call-us caller id and the chat assistant's
+ * availability, from account.json's `contactUs` section. Cases are kept in `contactUs.cases` in the shape the
+ * app's Moshi `MyCase` reads (`caseNumber`, `parentId`, `subject`, `createdDate`, `lastModifiedDate`, `status`,
+ * `reason`, `comments` of `body`/`commentTime`/`customerComment`): a new case takes the next case number, a
+ * reply adds the customer's comment, a close sets the case CLOSED. The payment options a case can name are
+ * `contactUs.paymentOptions`; an option's transaction history is the account's deposits by that payment type.
+ */
+object ContactUsEndpoints : WalletBackend.Endpoints {
+    override fun register(backend: WalletBackend) {
+        backend.on("GET", "chatbot-mobile/v1/assistant-availability") { call ->
+            val assistant = call.backend.account.contactUs().child("assistant")
+            val language = call.query("language")
+            val available = assistant.get("available")?.asBoolean == true &&
+                assistant.getAsJsonArray("languages")?.any { it.asString == language } != false
+            json(mapOf("isAvailable" to available))
+        }
+        backend.on("GET", "v1/user/cases") { call -> json(call.backend.account.cases()) }
+        backend.on("POST", "v1/user/cases") { call ->
+            val body = call.json
+            val message = body.get("messageBody")?.asString
+            val subject = body.get("subject")?.asString
+            if (message.isNullOrBlank() || subject.isNullOrBlank()) return@on error(400, "VALIDATION_ERROR", "subject and messageBody are required")
+            val cases = call.backend.account.cases()
+            val number = (cases.maxOfOrNull { it.asJsonObject.get("caseNumber").asString.toLong() } ?: 10000000L) + 1
+            val now = now()
+            cases.add(JsonObject().apply {
+                addProperty("caseNumber", number.toString())
+                addProperty("parentId", "P$number")
+                addProperty("subject", subject)
+                addProperty("category", body.get("caseCategory")?.asString)
+                addProperty("issue", body.get("caseIssue")?.asString)
+                addProperty("createdDate", now)
+                addProperty("lastModifiedDate", now)
+                addProperty("status", "NEW")
+                add("reason", null)
+                add("comments", JsonArray().apply { add(comment(message, now)) })
+            })
+            json(mapOf("parentId" to "P$number"), 201)
+        }
+        backend.on("PUT", "v1/user/cases/([^/]+)") { call ->
+            val case = call.backend.account.case(call.group(1)) ?: return@on error(404, "NOT_FOUND", "No such case")
+            val message = call.json.get("messageBody")?.asString
+            if (message.isNullOrBlank()) return@on error(400, "VALIDATION_ERROR", "messageBody is required")
+            if (case.get("status").asString == "CLOSED") return@on error(409, "CASE_CLOSED", "The case is closed")
+            val now = now()
+            case.getAsJsonArray("comments").add(comment(message, now))
+            case.addProperty("lastModifiedDate", now)
+            empty()
+        }
+        backend.on("DELETE", "v1/user/cases/([^/]+)") { call ->
+            val case = call.backend.account.case(call.group(1)) ?: return@on error(404, "NOT_FOUND", "No such case")
+            case.addProperty("status", "CLOSED")
+            case.addProperty("lastModifiedDate", now())
+            empty()
+        }
+        backend.on("GET", "v1/user/cases/callerId") { call ->
+            val callerId = call.backend.account.contactUs().get("callerId")?.asLong ?: return@on error(404, "NOT_FOUND", "No caller id")
+            json(callerId)
+        }
+        backend.on("GET", "v1/user-cases/payment-options") { call ->
+            json(call.backend.account.contactUs().getAsJsonArray("paymentOptions") ?: JsonArray())
+        }
+        backend.on("GET", "v1/user-cases/payment-options/transaction-history") { call ->
+            val option = call.query("optionId")
+            json(JsonArray().apply {
+                call.backend.account.getAsJsonArray("transactions").map { it.asJsonObject }
+                    .filter { it.get("type").asString == "DEPOSIT" && it.getAsJsonObject("paymentDetails")?.get("paymentType")?.asString == option }
+                    .forEach { deposit ->
+                        val amount = deposit.getAsJsonObject("transactionAmount")
+                        add(JsonObject().apply {
+                            addProperty("creationTime", deposit.get("creationTime").asString)
+                            addProperty("amount", amount.get("value").asBigDecimal)
+                            addProperty("currency", amount.get("currency").asString)
+                            addProperty("displayDetail", deposit.getAsJsonObject("transactionSummary").get("displayDetail").asString)
+                        })
+                    }
+            })
+        }
+    }
+
+    private fun now(): String = Instant.now().truncatedTo(ChronoUnit.MILLIS).toString()
+
+    private fun comment(message: String, time: String) = JsonObject().apply {
+        addProperty("body", message)
+        addProperty("commentTime", time)
+        addProperty("customerComment", true)
+    }
+
+    private fun JsonObject.child(name: String): JsonObject = getAsJsonObject(name) ?: JsonObject().also { add(name, it) }
+
+    private fun JsonObject.contactUs(): JsonObject = child("contactUs")
+
+    private fun JsonObject.cases(): JsonArray = contactUs().getAsJsonArray("cases") ?: JsonArray().also { contactUs().add("cases", it) }
+
+    /** The case that [id] names, by its case number or its parent id. */
+    private fun JsonObject.case(id: String): JsonObject? = cases().map { it.asJsonObject }
+        .firstOrNull { it.get("caseNumber").asString == id || it.get("parentId").asString == id }
+}
