@@ -80,12 +80,19 @@ object LoginEndpoints : WalletBackend.Endpoints {
         }
         state.addProperty("failed_$kind", 0)
         if (kind == "password") state.addProperty("failed_pin", 0)
+        // A password login may first have to pass a security code (ScaEndpoints).
+        if (kind == "password") ScaEndpoints.challenge(call)?.let { return it }
+        return grant(call.backend, form["deviceId"].orEmpty(), pin = kind == "pin")
+    }
+
+    /** The token of a granted login on [device] (the installation id each login sends); [pin]: the device used the PIN. */
+    fun grant(backend: WalletBackend, device: String, pin: Boolean): MockResponse {
+        val state = backend.account
         val token = WalletBackend.newToken()
         val customer = state.get("customerId").asLong
-        call.backend.tokens[token] = customer.toString()
-        // The device the token is issued to (the installation id each login sends); a PIN login is the device using the PIN.
-        state.child("tokenDevices").addProperty(token, form["deviceId"].orEmpty())
-        if (kind == "pin") state.addDevice("pinDevices", form["deviceId"].orEmpty())
+        backend.tokens[token] = customer.toString()
+        state.child("tokenDevices").addProperty(token, device)
+        if (pin) state.addDevice("pinDevices", device)
         return json(obj(
             "access_token" to JsonPrimitive(token),
             "refresh_token" to JsonPrimitive(WalletBackend.newToken()),

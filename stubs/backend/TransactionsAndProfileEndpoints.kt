@@ -17,7 +17,7 @@ import java.math.BigDecimal
 object TransactionsAndProfileEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
         // The history widget names each amount's currency by its ticker from the currencies list.
-        backend.on("GET", "v2/currencies") { call -> json(call.backend.account.getAsJsonArray("currencies")) }
+        backend.on("GET", "v2/currencies", open = true) { call -> json(call.backend.account.getAsJsonArray("currencies")) }
         backend.on("GET", "v2/transactions-history") { call -> json(history(call)) }
         backend.on("POST", "me/send-money/(\\d+)/cancel") { call -> cancel(call.backend.account, call.group(1).toLong()) }
         backend.on("GET", "customer-levels/v1/levels/info") { call ->

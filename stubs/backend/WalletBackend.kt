@@ -36,7 +36,7 @@ class WalletBackend(accountJson: String, private val log: File = File("target/st
 
     init {
         // Each job's endpoints; a job adds its group here.
-        listOf<Endpoints>(LoginEndpoints, TransactionsAndProfileEndpoints, WithdrawEndpoints, LoyaltyEndpoints, SendMoneyEndpoints, DepositEndpoints, HomeEndpoints, SportsEndpoints).forEach { it.register(this) }
+        listOf<Endpoints>(LoginEndpoints, TransactionsAndProfileEndpoints, WithdrawEndpoints, LoyaltyEndpoints, SendMoneyEndpoints, DepositEndpoints, HomeEndpoints, SportsEndpoints, SignUpEndpoints, ScaEndpoints).forEach { it.register(this) }
     }
 
     /** Serves [handle] for [method] on the paths (after `/mobile/`) that [path] matches whole. */
@@ -139,6 +139,10 @@ class WalletBackend(accountJson: String, private val log: File = File("target/st
         fun startForApp(): WalletBackend {
             val file = File(System.getProperty("backend.account") ?: "stubs/backend/account.json")
             val backend = WalletBackend(file.readText())
+            // -Dbackend.state.KEY=JSON sets one key of the state: an account that asks for a security code, for example.
+            System.getProperties().stringPropertyNames().filter { it.startsWith("backend.state.") }.forEach { name ->
+                backend.account.add(name.removePrefix("backend.state."), JsonParser.parseString(System.getProperty(name)))
+            }
             System.setProperty("mobile.api.url", backend.start())
             return backend
         }

@@ -25,6 +25,7 @@ import com.solvibex.skrillpayments.databinding.ActivityDataPreferencesBindingImp
 import com.solvibex.skrillpayments.databinding.ActivityLiteAccountBindingImpl;
 import com.solvibex.skrillpayments.databinding.EnabledWidgetsBinding;
 import com.solvibex.skrillpayments.databinding.ItemMerchantBonusBindingImpl;
+import com.solvibex.skrillpayments.databinding.CodeVerificationActivityBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferAnnouncementBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferGeneralMaintenanceBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneyCvvBindingImpl;
@@ -230,7 +231,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMERCHANTBONUS = 75;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(75);
+  private static final int LAYOUT_ACTIVITYCODEVERIFICATION = 76;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(76);
 
 
   static {
@@ -310,6 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_send_card, LAYOUT_VIEWSENDCARD);
     layoutIds.put(R.layout.activity_edit_widgets, LAYOUT_ACTIVITYEDITWIDGETS);
     layoutIds.put(R.layout.item_merchant_bonus, LAYOUT_ITEMMERCHANTBONUS);
+    layoutIds.put(R.layout.activity_code_verification, LAYOUT_ACTIVITYCODEVERIFICATION);
   }
 
   @Override
@@ -777,6 +781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_merchant_bonus is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYCODEVERIFICATION: {
+          if ("layout/activity_code_verification_0".equals(tag)) {
+            return new CodeVerificationActivityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_code_verification is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -802,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(75);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
@@ -881,6 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_send_card_0", R.layout.view_send_card);
       sKeys.put("layout/activity_edit_widgets_0", R.layout.activity_edit_widgets);
       sKeys.put("layout/item_merchant_bonus_0", R.layout.item_merchant_bonus);
+      sKeys.put("layout/activity_code_verification_0", R.layout.activity_code_verification);
     }
   }
 }

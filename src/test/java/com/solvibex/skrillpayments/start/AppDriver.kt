@@ -139,7 +139,8 @@ object AppDriver {
     /**
      * Runs [steps] on the showing screen, one a line (`#` starts a comment line): `tap TEXT` (the
      * shown view whose text or content description is TEXT), `tap #name` (the shown view with id
-     * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT`, `back`, `wait` (lets time pass until nothing new happens).
+     * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT` (`{code}` in TEXT: the last code
+     * the stand-in sent, from backend.log), `clear #name`, `back`, `wait` (lets time pass until nothing new happens).
      * After each it settles and reports the screen as "Step N"; a step that finds nothing to act
      * on ends the run with what the screen shows.
      */
@@ -223,12 +224,17 @@ object AppDriver {
             "type" -> {
                 val field = find(words.getOrElse(1) { "" })?.let(::field) ?: return NOTHING
                 field.requestFocus()
-                words.getOrElse(2) { "" }.forEach { field.append(it.toString()) }
+                // `{code}`: the last code that the stand-in sent by SMS or mail, as the person reads it there (backend.log).
+                val text = words.getOrElse(2) { "" }
+                val typed = if ("{code}" in text) text.replace("{code}", Regex("# .* code (\\w+)").findAll(File(out, "backend.log").readText()).lastOrNull()?.groupValues?.get(1).orEmpty()) else text
+                typed.forEach { field.append(it.toString()) }
                 null
             }
+            // Deletes what the field holds, as a person clears it before typing anew.
+            "clear" -> (find(words.getOrElse(1) { "" })?.let(::field) ?: return NOTHING).text.clear().let { null }
             "back" -> null.also { back() }
             "wait" -> null
-            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, back, wait")
+            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, back, wait")
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.Toast
 import app.countries.data.Country
 import app.marketing.MarketingPreferences
 import app.verification.EmailVerificationDataHolder
+import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationActivity
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.buttons.Button
@@ -197,16 +198,19 @@ class SignUpActivity : BaseActivity<SignUpContract.View, SignUpContract.Presente
     }
 
     override fun showDialog(emailVerificationConfig: EmailVerificationConfig) {
-        showVerifyEmailDialog(emailVerificationConfig.email)
+        showVerifyEmailDialog(emailVerificationConfig)
     }
 
     override fun showPermissionRequest(emailVerificationDataHolder: EmailVerificationDataHolder) {
-        showVerifyEmailDialog(emailVerificationDataHolder.email)
+        showVerifyEmailDialog(EmailVerificationConfig(emailVerificationDataHolder.email, emailVerificationDataHolder.onboardingToken.orEmpty()))
     }
 
-    private fun showVerifyEmailDialog(email: String) {
-        ConfigurableDialogFragment.newOkDialogInstance(this, getString(R.string.register), getString(R.string.signup_verify_email, email))
-            .show(supportFragmentManager, VERIFY_EMAIL_DIALOG_TAG)
+    /** OK goes on to the email verification screen (the mail sent again, or the login). */
+    private fun showVerifyEmailDialog(config: EmailVerificationConfig) {
+        ConfigurableDialogFragment.newOkDialogInstance(this, getString(R.string.register), getString(R.string.signup_verify_email, config.email)) {
+            EmailVerificationActivity.launch(config, this)
+            finish()
+        }.show(supportFragmentManager, VERIFY_EMAIL_DIALOG_TAG)
     }
 
     override fun showSignUpSuccess() {

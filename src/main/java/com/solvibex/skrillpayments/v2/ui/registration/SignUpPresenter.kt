@@ -122,11 +122,12 @@ class SignUpPresenter @Inject constructor(
     private fun loadForm() {
         applyOnView { setLoading(true) }
         launchWithDefaultErrorHandling {
-            val countries = countryRepo.loadSupportedCountries().await()
+            // The lists read the database, so off the main thread.
+            val countries = countryRepo.loadSupportedCountries().subscribeOn(Schedulers.io()).await()
             val formState = RegistrationFormFactory(this@SignUpPresenter, countries)(
                 externalLinksRepo.loadExternalLinksV2(ExternalLinksRepository.REGISTRATION_TYPE),
-                CurrencyListMapper(this@SignUpPresenter)(currencyRepo.loadWalletAndSmtCurrencies().await()),
-                countryRepo.loadCurrentCountryId().await()
+                CurrencyListMapper(this@SignUpPresenter)(currencyRepo.loadWalletAndSmtCurrencies().subscribeOn(Schedulers.io()).await()),
+                countryRepo.loadCurrentCountryId().subscribeOn(Schedulers.io()).await()
             )
             currencies = formState.currencies
             defaultCountryCode = formState.defaultCountryCode
