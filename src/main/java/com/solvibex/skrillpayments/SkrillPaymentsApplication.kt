@@ -2,6 +2,9 @@ package com.solvibex.skrillpayments
 
 import com.solvibex.skrillpayments.di.DaggerApplicationComponent
 import com.solvibex.skrillpayments.v2.security.lifecycle.DalsaLioLifecycleListener
+import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
+import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
+import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceLifecycleListener
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import javax.inject.Inject
@@ -9,12 +12,17 @@ import javax.inject.Inject
 /**
  * The application: builds the object graph through ApplicationComponent's factory and injects
  * itself, so AndroidInjection finds the injector of each activity, service and receiver; then
- * registers the device-profiling listener, which asks for the profiling session at the first start.
+ * registers the device-profiling listener, which asks for the profiling session at the first start,
+ * and the maintenance listener, which asks the application's status each time the app comes to the
+ * foreground and opens the maintenance or the update screen (a new task, from the application).
  */
-class SkrillPaymentsApplication : DaggerApplication() {
+class SkrillPaymentsApplication : DaggerApplication(), MaintenanceLifecycleListener.StatusCallback {
 
     @Inject
     lateinit var dalsaLioLifecycleListener: DalsaLioLifecycleListener
+
+    @Inject
+    lateinit var maintenanceLifecycleListener: MaintenanceLifecycleListener
 
     override fun applicationInjector(): AndroidInjector<SkrillPaymentsApplication> =
         DaggerApplicationComponent.factory().create(this)
@@ -23,6 +31,16 @@ class SkrillPaymentsApplication : DaggerApplication() {
         androidVersion = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
         super.onCreate()
         dalsaLioLifecycleListener.register()
+        maintenanceLifecycleListener.listener = this
+        maintenanceLifecycleListener.register()
+    }
+
+    override fun onMaintenance() {
+        MaintenanceActivity.launch(this)
+    }
+
+    override fun onForceUpdate() {
+        ForceUpdateActivity.launch(this)
     }
 
     companion object {

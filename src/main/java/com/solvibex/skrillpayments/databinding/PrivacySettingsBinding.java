@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixrerex.nv.mrz.R;
+import com.solvibex.skrillpayments.neteller.R;
 import com.fenretia.wallet.gui.components.divider.DividerView;
 import com.fenretia.wallet.gui.components.toggle.SwitchView;
 import com.fenretia.wallet.gui.legacycomponents.ItemSettingsTemplateView;
 
-public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding implements com.solvibex.skrillpayments.generated.callback.ClickCallback.Listener {
+public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding implements com.solvibex.skrillpayments.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding imple
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Source id 2 must match case 2 in onCallbackClick, which calls onPrivacyInfoClicked.
+        // Source id 2 must match case 2 in onClick2, which calls onPrivacyInfoClicked.
         mCallback2 = new com.solvibex.skrillpayments.generated.callback.ClickCallback(this, 2);
         // Source id 1 matches case 1, which calls onCloseRequested.
         mCallback1 = new com.solvibex.skrillpayments.generated.callback.ClickCallback(this, 1);
@@ -138,7 +138,7 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding imple
 
     // Dispatches clicks from the item views to the presenter by callback source id
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick2(int sourceId , View callbackArg_0) {
         com.solvibex.skrillpayments.v2.ui.privacysettings.PrivacySettingsContract.Presenter presenterPresenter = this.presenter;
         // With no presenter set, clicks are ignored rather than throwing.
         boolean presenterJavaLangObjectNull = (presenterPresenter) != (null);
