@@ -2,6 +2,9 @@ package com.solvibex.skrillpayments.start
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
+import android.net.Uri
+import com.google.firebase.messaging.FirebaseMessagingService
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -65,6 +68,7 @@ object AppDriver {
     private val screens = ArrayList<Screen>()
     private val hostScreens = ArrayList<String>()
     private var toasts = 0
+    private var notified = 0
     private var crash: Throwable? = null
 
     /** The wallet backend's stand-in that the app talks to, started by [startBackend]; [close] stops it. */
@@ -123,13 +127,21 @@ object AppDriver {
         screens.clear()
         hostScreens.clear()
         toasts = ShadowToast.shownToastCount()
+        notified = notifications().size
         show(launch, null, null)
         settle(SETTLE_MS, 50)
         return showing()
     }
 
-    /** Stops the backend's stand-in. */
+    /**
+     * Closes the app's screens, so the process leaves the foreground as it does when a person leaves the app
+     * (the process lifecycle, which outlives a test here, then starts afresh at the next open), and stops the
+     * backend's stand-in.
+     */
     fun close() {
+        screens.reversed().forEach { runCatching { if (!it.stopped) it.controller.pause().stop(); it.controller.destroy() } }
+        screens.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         if (::backend.isInitialized) backend.stop()
     }
 
@@ -139,7 +151,8 @@ object AppDriver {
     /**
      * Runs [steps] on the showing screen, one a line (`#` starts a comment line): `tap TEXT` (the
      * shown view whose text or content description is TEXT), `tap #name` (the shown view with id
-     * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT`, `back`, `wait` (lets time pass until nothing new happens).
+     * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT`, `back`, `wait` (lets time pass until nothing new happens),
+     * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app).
      * After each it settles and reports the screen as "Step N"; a step that finds nothing to act
      * on ends the run with what the screen shows.
      */
@@ -167,7 +180,9 @@ object AppDriver {
             appendLine("Showing: ${showing().javaClass.name}")
             visibleTexts().forEach { appendLine("  $it") }
             if (ShadowToast.shownToastCount() > toasts) appendLine("  Toast: ${ShadowToast.getTextOfLatestToast()}")
+            notifications().drop(notified).forEach { appendLine("  Notification: ${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}") }
         }
+        notified = notifications().size
         hostScreens.clear()
         toasts = ShadowToast.shownToastCount()
         out.mkdirs()
@@ -219,7 +234,9 @@ object AppDriver {
     private fun act(step: String): String? {
         val words = step.split(' ', limit = 3)
         return when (words[0]) {
-            "tap" -> tap(find(step.substringAfter(' ').trim()) ?: return NOTHING)
+            "tap" -> if (step == "tap notification") tapNotification() else tap(find(step.substringAfter(' ').trim()) ?: return NOTHING)
+            "push" -> null.also { push(step.substringAfter(' ').trim()) }
+            "open" -> null.also { show(Intent(Intent.ACTION_VIEW, Uri.parse(words.getOrElse(1) { "" })).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), screens.lastOrNull(), null) }
             "type" -> {
                 val field = find(words.getOrElse(1) { "" })?.let(::field) ?: return NOTHING
                 field.requestFocus()
@@ -228,8 +245,36 @@ object AppDriver {
             }
             "back" -> null.also { back() }
             "wait" -> null
-            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, back, wait")
+            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, back, wait, push KEY=VALUE ..., tap notification, open URL")
         }
+    }
+
+    /**
+     * Firebase's delivery of a data message (`KEY=VALUE ...`, a value running to the next ` KEY=`): the
+     * Cloud Messaging intent handed to the service that the manifest declares for MESSAGING_EVENT.
+     */
+    private fun push(data: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val declared = checkNotNull(app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)) {
+            "The manifest declares no service for Firebase's messages"
+        }
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE")
+        data.split(Regex("\\s+(?=[A-Za-z_.]+=)")).filter { it.contains('=') }.forEach { message.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(declared.serviceInfo.name) as Class<FirebaseMessagingService>).create()
+        service.get().handleIntent(message)
+        service.destroy()
+    }
+
+    private fun notifications() =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** Opens the newest notification's intent, as a person's tap on it does; null once done, else why not. */
+    private fun tapNotification(): String? {
+        val newest = notifications().lastOrNull() ?: return NOTHING
+        val intent = newest.contentIntent?.let { shadowOf(it).savedIntents.lastOrNull() } ?: return NOTHING
+        show(intent, screens.lastOrNull(), null)
+        return null
     }
 
     /**
