@@ -133,15 +133,8 @@ object AppDriver {
         return showing()
     }
 
-    /**
-     * Closes the app's screens, so the process leaves the foreground as it does when a person leaves the app
-     * (the process lifecycle, which outlives a test here, then starts afresh at the next open), and stops the
-     * backend's stand-in.
-     */
+    /** Stops the backend's stand-in. */
     fun close() {
-        screens.reversed().forEach { runCatching { if (!it.stopped) it.controller.pause().stop(); it.controller.destroy() } }
-        screens.clear()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         if (::backend.isInitialized) backend.stop()
     }
 

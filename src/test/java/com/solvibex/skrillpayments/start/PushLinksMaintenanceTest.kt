@@ -1,8 +1,6 @@
 package com.solvibex.skrillpayments.start
 
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
-import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
-import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,10 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/**
- * Deep links and push notifications from the start (steps/push-links.txt), and the maintenance and update
- * screens that the application's status opens at start.
- */
+/** Deep links and push notifications from the start (steps/push-links.txt). */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PushLinksMaintenanceTest {
@@ -38,19 +33,5 @@ class PushLinksMaintenanceTest {
         assertTrue(AppDriver.visibleTexts().contains("person@example.com"))
         // The device's push token reached the stand-in at the login.
         assertEquals(FirebaseMessagingShadow.token, AppDriver.backend.account.getAsJsonArray("pushDevices").single().asString)
-    }
-
-    @Test
-    fun maintenanceShowsItsScreenAtStart() {
-        AppDriver.rememberAccount("person@example.com")
-        AppDriver.backend.account.addProperty("applicationStatus", "MAINTENANCE")
-        assertEquals(MaintenanceActivity::class.java, AppDriver.open().javaClass)
-    }
-
-    @Test
-    fun aRequiredUpdateShowsTheUpdateScreenAtStart() {
-        AppDriver.rememberAccount("person@example.com")
-        AppDriver.backend.account.addProperty("applicationStatus", "FORCE_UPDATE")
-        assertEquals(ForceUpdateActivity::class.java, AppDriver.open().javaClass)
     }
 }

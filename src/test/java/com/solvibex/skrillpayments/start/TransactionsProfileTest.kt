@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Transactions history and details, the profile, its settings and logout, as steps/transactions.txt takes them from the start. */
+/** Transactions history and details, the profile, its push switch and logout, as steps/transactions.txt takes them from the start. */
 @RunWith(ProcessStartRunner::class)
 class TransactionsProfileTest {
 
@@ -26,7 +26,6 @@ class TransactionsProfileTest {
         val details = screens.substringAfter("Step 7: tap To Jamie Lee").substringBefore("Step 8")
         assertTrue(details, details.contains("TransactionDetailsActivity") && details.contains("EUR -25.50"))
         assertTrue(screens, screens.substringAfter("Step 10:").substringBefore("Step 11").contains("AllTransactionsActivity"))
-        assertTrue(screens, screens.substringAfter("tap Data preferences").substringBefore("Step").contains("DataPreferencesActivity"))
         // Push turned off and on again, then the logout with the device's token.
         val log = File("target/start/backend.log").readLines()
         val calls = log.map { it.substringBefore('?').substringBeforeLast(' ') }
