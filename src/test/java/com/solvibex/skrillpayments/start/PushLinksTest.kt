@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 /** Deep links and push notifications from the start (steps/push-links.txt). */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PushLinksMaintenanceTest {
+class PushLinksTest {
 
     @After
     fun close() = AppDriver.close()
