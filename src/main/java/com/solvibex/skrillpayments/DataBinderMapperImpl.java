@@ -26,6 +26,7 @@ import com.solvibex.skrillpayments.databinding.ActivityLiteAccountBindingImpl;
 import com.solvibex.skrillpayments.databinding.EnabledWidgetsBinding;
 import com.solvibex.skrillpayments.databinding.ItemMerchantBonusBindingImpl;
 import com.solvibex.skrillpayments.databinding.CodeVerificationActivityBindingImpl;
+import com.solvibex.skrillpayments.databinding.PrivacySettingsBinding;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferAnnouncementBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferGeneralMaintenanceBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneyCvvBindingImpl;
@@ -233,7 +234,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCODEVERIFICATION = 76;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(76);
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 77;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(77);
 
 
   static {
@@ -314,6 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_edit_widgets, LAYOUT_ACTIVITYEDITWIDGETS);
     layoutIds.put(R.layout.item_merchant_bonus, LAYOUT_ITEMMERCHANTBONUS);
     layoutIds.put(R.layout.activity_code_verification, LAYOUT_ACTIVITYCODEVERIFICATION);
+    layoutIds.put(R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
   }
 
   @Override
@@ -787,6 +791,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_code_verification is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYPRIVACYSETTINGS: {
+          if ("layout/activity_privacy_settings_0".equals(tag)) {
+            return new PrivacySettingsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -892,6 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_edit_widgets_0", R.layout.activity_edit_widgets);
       sKeys.put("layout/item_merchant_bonus_0", R.layout.item_merchant_bonus);
       sKeys.put("layout/activity_code_verification_0", R.layout.activity_code_verification);
+      sKeys.put("layout/activity_privacy_settings_0", R.layout.activity_privacy_settings);
     }
   }
 }
