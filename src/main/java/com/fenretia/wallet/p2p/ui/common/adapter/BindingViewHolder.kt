@@ -131,8 +131,7 @@ abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
             if (friendsEnabled)
                 binding.titleText.setText(R.string.import_contacts_title_friends)
 
-            // The import-contacts card reports to the listener through onRequestMoneyClicked.
-            binding.cvImportContacts.setOnSingleClickListener { listener.onRequestMoneyClicked() }
+            binding.cvImportContacts.setOnSingleClickListener { listener.onContactsPermissionRequested() }
         }
     }
 
@@ -158,8 +157,8 @@ abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
             }
 
             // The click goes on the list item view, not the root, so only the item itself starts
-            // the permission request.
-            binding.listItem.setOnSingleClickListener { listener.onContactsPermissionRequested() }
+            // the request by link.
+            binding.listItem.setOnSingleClickListener { listener.onRequestMoneyClicked() }
         }
     }
 
