@@ -198,10 +198,10 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
             addProperty("status", if (user != null) "PROCESSED" else "PENDING")
             addProperty("direction", "OUT")
             add("transactionSummary", JsonObject().apply { addProperty("displayDetail", email ?: mobile) })
-            add("transactionAmount", amountOf(amount.negate()))
-            add("netAmount", amountOf(total.negate()))
+            add("transactionAmount", amountOf(amount))
+            add("netAmount", amountOf(total))
             add("fees", JsonArray().apply {
-                add(JsonObject().apply { add("amount", amountOf(fee.negate())); addProperty("type", "SEND_MONEY_FEE") })
+                add(JsonObject().apply { add("amount", amountOf(fee)); addProperty("type", "SEND_MONEY_FEE") })
             })
             add("peer", JsonObject().apply {
                 addProperty("type", if (user != null) "CUSTOMER" else "EXTERNAL_CUSTOMER")
