@@ -1,7 +1,9 @@
 package com.solvibex.skrillpayments.start
 
+import com.fenretia.wallet.levels.ui.dashboard.LevelsActivity
 import com.fenretia.wallet.loyalty.ui.dashboard.LoyaltyDashboardActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
+import com.google.gson.JsonObject
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Loyalty points and the promotion calendar from the start (steps files loyalty-redeem.txt, promotion-calendar.txt). */
+/** Loyalty points, levels and the promotion calendar from the start (steps files loyalty-redeem.txt, levels.txt, promotion-calendar.txt). */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoyaltyTest {
@@ -32,6 +34,27 @@ class LoyaltyTest {
         assertEquals("ACTIVE", loyalty.get("enrollmentStatus").asString)
         assertEquals(20, loyalty.get("points").asInt)
         assertEquals("1255.40", account.getAsJsonArray("accounts")[0].asJsonObject.get("balance").asString)
+    }
+
+    @Test
+    fun theProfileOpensTheLevelsScreenWithTheLevelAndItsBenefits() {
+        // The profile lists "Limits and verification" for a customer of a US region (CountryRegions): one in Guam.
+        val account = AppDriver.backend.account
+        account.addProperty("country", "GUM")
+        account.getAsJsonArray("countries").add(JsonObject().apply {
+            addProperty("id", "GUM"); addProperty("name", "Guam"); addProperty("dialPrefix", "1"); addProperty("defaultCurrencyId", "USD")
+        })
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/levels.txt"))
+
+        assertEquals(LevelsActivity::class.java, AppDriver.showing().javaClass)
+        // The levels' tabs and the customer's level (account.json's levels.currentLevel, BASE). The BASE benefits
+        // (levels.benefits.BASE, served) are not shown yet: README's row for levels.txt.
+        val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Base", "True", "VIP", "You are on Base level")))
+        assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/customer-levels/v1/levels/benefits-translation-keys 200"))
     }
 
     @Test
