@@ -50,11 +50,9 @@ class LoyaltyTest {
         AppDriver.runFile(File("src/test/resources/steps/levels.txt"))
 
         assertEquals(LevelsActivity::class.java, AppDriver.showing().javaClass)
-        // The levels' tabs and the customer's level (account.json's levels.currentLevel, BASE). The BASE benefits
-        // (levels.benefits.BASE, served) are not shown yet: README's row for levels.txt.
+        // The customer's level (account.json's levels.currentLevel, BASE) and its benefits (levels.benefits.BASE).
         val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Base", "True", "VIP", "You are on Base level")))
-        assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/customer-levels/v1/levels/benefits-translation-keys 200"))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Base", "You are on Base level", "Standard wallet", "Loyalty programme")))
     }
 
     @Test

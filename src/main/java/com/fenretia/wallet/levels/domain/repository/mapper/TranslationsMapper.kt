@@ -32,17 +32,17 @@ class TranslationsMapper @Inject constructor(
      * or its text cannot be resolved.
      */
     private val translationResIds: Map<String, Int> = mapOf(
-        "LEVELS.BENEFIT_CARD.STANDARD.TITLE" to R.string.levels_standard_title,
-        "LEVELS.BENEFIT_CARD.KNECT.TITLE" to R.string.levels_knect_title,
-        "LEVELS.BENEFIT_CARD.P2P.TITLE" to R.string.levels_p2p_title,
-        "LEVELS.BENEFIT_CARD.WITHDRAWAL.TITLE" to R.string.levels_withdrawal_title,
-        "LEVELS.BENEFIT_CARD.GET_CARD.TITLE" to R.string.levels_get_card_title,
+        "LEVELS.BENEFIT_CARD.STANDARD.TITLE" to R.string.levels_benefit_dashboard,
+        "LEVELS.BENEFIT_CARD.KNECT.TITLE" to R.string.levels_benefit_loyalty,
+        "LEVELS.BENEFIT_CARD.P2P.TITLE" to R.string.levels_benefit_send_money,
+        "LEVELS.BENEFIT_CARD.WITHDRAWAL.TITLE" to R.string.levels_benefit_withdraw,
+        "LEVELS.BENEFIT_CARD.GET_CARD.TITLE" to R.string.levels_benefit_card,
         "LEVELS.BENEFIT_CARD.VIP_PERKS.TITLE" to R.string.levels_vip_perks_title,
 
-        "LEVELS.BENEFIT_CARD.VIP_PERKS.VIP_SILVER_PERKS.TITLE" to R.string.levels_vip_silver_perks_title,
-        "LEVELS.BENEFIT_CARD.VIP_PERKS.VIP_GOLD_PERKS.TITLE" to R.string.levels_vip_gold_perks_title,
-        "LEVELS.BENEFIT_CARD.VIP_PERKS.VIP_DIAMOND_PERKS.TITLE" to R.string.levels_vip_diamond_perks_title,
-        "LEVELS.BENEFIT_CARD.VIP_PERKS.VIP_EXCLUSIVE_PERKS.TITLE" to R.string.levels_vip_exclusive_perks_title,
+        "LEVELS.BENEFIT_CARD.VIP_PERKS.VIP_SILVER_PERKS.TITLE" to R.string.levels_benefit_vip_silver,
+        "LEVELS.BENEFIT_CARD.VIP_PERKS.VIP_GOLD_PERKS.TITLE" to R.string.levels_benefit_vip_gold,
+        "LEVELS.BENEFIT_CARD.VIP_PERKS.VIP_DIAMOND_PERKS.TITLE" to R.string.levels_benefit_vip_diamond,
+        "LEVELS.BENEFIT_CARD.VIP_PERKS.VIP_EXCLUSIVE_PERKS.TITLE" to R.string.levels_benefit_vip_exclusive,
 
         "LEVELS.BENEFIT_CARD.GET_CARD.CONTENT.BENEFIT" to R.string.levels_get_card_content_benefit,
         "LEVELS.BENEFIT_CARD.GET_CARD.CONTENT.FINANCES" to R.string.levels_get_card_content_finances,
@@ -106,7 +106,7 @@ class TranslationsMapper @Inject constructor(
         "LEVELS.BENEFIT_CARD.VIP_PERKS.VIP_GOLD_PERKS_NO_CARD.SUBTITLE" to R.string.levels_vip_gold_perks_no_card_subtitle,
         "LEVELS.BENEFIT_CARD.VIP_PERKS.VIP_DIAMOND_PERKS_NO_CARD.SUBTITLE" to R.string.levels_vip_diamond_perks_no_card_subtitle,
 
-        "LEVELS.BENEFIT_CARD.INVITE_FRIENDS.TITLE" to R.string.levels_invite_friends_title,
+        "LEVELS.BENEFIT_CARD.INVITE_FRIENDS.TITLE" to R.string.levels_benefit_invite_friend,
         "LEVELS.BENEFIT_CARD.INVITE_FRIENDS.SUBTITLE" to R.string.levels_invite_friends_subtitle,
         "LEVELS.BENEFIT_CARD.INVITE_FRIENDS.CONTENT.BECOME_TRUE" to R.string.levels_invite_friends_content_become_true,
         "LEVELS.BENEFIT_CARD.INVITE_FRIENDS.CONTENT.INVITE" to R.string.levels_invite_friends_content_invite,
