@@ -1,7 +1,9 @@
 package com.solvibex.skrillpayments.start
 
 import java.io.File
+import com.fenretia.wallet.contactus.ui.mycases.CreateCaseActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +16,8 @@ class ContactUsTest {
     fun close() = AppDriver.close()
 
     @Test
-    fun callUsListsTheLinesForTheCallerIdOfTheStandIn() {
+    fun callUsListsTheLinesAndMyCasesOpensTheCreateCaseScreen() {
+        AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
 
         AppDriver.runFile(File("src/test/resources/steps/contact-us.txt"))
@@ -24,5 +27,6 @@ class ContactUsTest {
         assertTrue(callUs, callUs.contains("ContactUsDashboardActivity") && callUs.contains("+44 20 7946 0001"))
         val log = File("target/start/backend.log").readText()
         assertTrue(log, log.contains("GET /mobile/v1/user/cases 200") && log.contains("GET /mobile/v1/user/cases/callerId 200"))
+        assertEquals(CreateCaseActivity::class.java, AppDriver.showing().javaClass)
     }
 }
