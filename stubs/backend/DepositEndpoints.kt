@@ -15,7 +15,7 @@ import okhttp3.mockwebserver.MockResponse
  * Deposit (issue: deposit): the payment methods of an account (categories, groups, options and the saved
  * instruments), a saved card, the preview and the funds upload, and the bank transfer's details. Computed from
  * account.json's `deposit` (options with their group, limits, fee percent and instruments; the bank the transfer
- * goes to) and the shared `accounts`. A processed upload raises the account's balance and adds a transaction; a
+ * goes to; the currencies' rates per euro) and the shared `accounts`. A processed upload raises the account's balance and adds a transaction; a
  * card's `threeDSecure` decides whether the upload first asks for 3-D Secure (`REDIRECT`: the bank's page,
  * `SDK`: the SDK challenge) and its `declined` whether the upload fails.
  */
@@ -102,6 +102,8 @@ object DepositEndpoints : WalletBackend.Endpoints {
             "displayFeeAmount" to JsonPrimitive(fee.toPlainString()),
             "displayMaxAmount" to option["maxAmount"],
             "customerCurrency" to account["currency"],
+            // The customer's currency per euro (the app reports the amounts in euros by it).
+            "displayCustFxRate" to state.deposit().getAsJsonObject("fxRatesPerEur")?.get(account.text("currency")),
         ))
     }
 

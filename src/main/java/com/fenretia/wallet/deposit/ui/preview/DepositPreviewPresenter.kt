@@ -94,7 +94,7 @@ class DepositPreviewPresenter @Inject constructor(
     override fun onContinueClicked(resultCode: Int, formData: Credentials3ds, params: DepositAmountFlowParams) {
         launchWithDefaultErrorHandling {
             usageEventInteractor.postDepositConfirmedEvent()
-            applyOnView { showLoading() }
+            applyOnView { showMessage() }
             // Valid credentials stop here and show bank details; no funds upload is started on
             // this branch.
             if (depositPreviewAuthorizationMapper.isValid(formData)) {
@@ -120,7 +120,7 @@ class DepositPreviewPresenter @Inject constructor(
                     currencyId = params.currencyId
                 )
             }
-            MultibancoResult.Pending -> applyOnView { hideLoading() }
+            MultibancoResult.Pending -> applyOnView { showRetry() }
             is MultibancoResult.Failure -> handleDepositFailure(deposit = result.depositFundsUpload, isStandalone = params.isFlowStandalone)
         }
     }
@@ -275,7 +275,7 @@ class DepositPreviewPresenter @Inject constructor(
 
     override fun onInfoDialogDismissed(resultCode: Int) {
         if (resultCode == DIALOG_REQUEST_CODE) {
-            applyOnView { hideLoading() }
+            applyOnView { showRetry() }
         }
     }
 
@@ -364,7 +364,7 @@ class DepositPreviewPresenter @Inject constructor(
     }
 
     private fun handlePreviewResult(resultCode: Int, params: DepositAmountFlowParams, deposit: DepositFundsUpload) {
-        applyOnView { hideLoading() }
+        applyOnView { showRetry() }
         // A 3-D Secure status only opens the 3DS flow when a redirection is present; without one
         // the deposit falls through to the status mapping, where S3D_AUTH_REQUIRED is treated as a
         // failure.

@@ -11,7 +11,7 @@ class ShowFollowUp(
 ) : (DepositPreviewContract.View) -> Unit {
     override fun invoke(view: DepositPreviewContract.View) {
         // Progress is hidden first, on both branches.
-        view.hideLoading()
+        view.showRetry()
         // When succeed is true the form value is shown; otherwise the follow-up is shown. Both use
         // the same failed model.
         if (succeed) {

@@ -15,6 +15,6 @@ class ShowTransactionResult(
         view.showTransactionResult(model, previewInfo.credentials3ds)
         // Progress is hidden only after the result is shown, so the spinner stays visible until
         // then.
-        view.hideLoading()
+        view.showRetry()
     }
 }

@@ -52,7 +52,7 @@ class DepositSuccessPresenter @Inject constructor(
         when {
             depositSessionId != null && depositMethodId != null -> {
                 withView {
-                    it.showLoading()
+                    it.showMessage()
                 }
                 launch {
                     val depositInstrument = runCatching {
@@ -174,7 +174,7 @@ class DepositSuccessPresenter @Inject constructor(
             }
         }
         withView {
-            it.hideLoading()
+            it.showRetry()
         }
     }
 
