@@ -1,0 +1,49 @@
+package com.solvibex.skrillpayments.start
+
+import com.fenretia.wallet.deposit.ui.manualtransfer.ManualBankTransferV2Activity
+import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsActivity
+import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Deposit from the start (steps/deposit.txt): 5 EUR by bank wire shows the bank's details; 5 EUR by the saved
+ * VISA card is under its minimum (10); 50 EUR by the card ends on the success screen, the account 50 higher and
+ * the deposit first in All transactions ("Go home").
+ */
+@RunWith(ProcessStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DepositTest {
+
+    @After
+    fun close() = AppDriver.close()
+
+    @Test
+    fun showsTheBankDetailsAndDepositsByCardAfterTheMinimum() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        val eur = state.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }
+
+        AppDriver.runFile(File("src/test/resources/steps/deposit.txt"))
+
+        // 1250.40 and the 50 deposited by the card, with the deposit first in the history.
+        assertEquals("1300.40", eur["balance"].asString)
+        val deposit = state.getAsJsonArray("transactions")[0].asJsonObject
+        assertEquals("DEPOSIT", deposit["type"].asString)
+        assertEquals("50.00", deposit.getAsJsonObject("transactionAmount")["value"].asString)
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(shown.any { it.contains("The minimum deposit is EUR 10.00.") })
+        assertTrue(shown.any { it.contains("Showing: ${DepositSuccessActivity::class.java.name}") })
+        assertTrue(shown.any { it.contains("Showing: ${ManualBankTransferV2Activity::class.java.name}") && it.contains("GB33BUKB20201555555555") })
+        // "Go home" opens All transactions, the deposit first.
+        assertEquals(AllTransactionsActivity::class.java, AppDriver.showing().javaClass)
+        val texts = AppDriver.visibleTexts().joinToString("\n").replace('\u00A0', ' ')
+        assertTrue(texts, texts.contains("VISA **** 4242\n  Deposit\n  EUR 50.00".replace("\n  ", "\n")))
+    }
+}
