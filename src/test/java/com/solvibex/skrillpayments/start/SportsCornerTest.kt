@@ -19,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The sports corner from the start (steps/sports-corner.txt, run in its parts between the `back` steps): the
  * home's football leagues and matches, two match alerts with one ended again, the basketball and American
- * football game lists, the kept alert shown again, a match's page.
+ * football game lists, the kept alert shown again, a match's page (the device's push token handed to the feed),
+ * the basketball list again from a link.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +52,10 @@ class SportsCornerTest {
         AppDriver.run(listOf("tap Northbridge FC"))
         assertEquals("https://member.moneyhub.example/wallet/ng/sports/1/lmt/41001", loadedUrl())
         assertTrue(AppDriver.visibleTexts().toString(), "Session expired" !in AppDriver.visibleTexts())
+        assertEquals(FirebaseMessagingShadow.token, AppDriver.backend.account.getAsJsonObject("sports").get("pushToken")?.asString)
+
+        AppDriver.run(listOf("back") + parts[3])
+        assertTrue(loadedUrl().orEmpty(), loadedUrl().orEmpty().endsWith("/wallet/ng/sports/2/matchList/"))
     }
 
     private fun loadedUrl(): String? {
