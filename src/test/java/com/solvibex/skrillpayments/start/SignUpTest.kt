@@ -1,0 +1,61 @@
+package com.solvibex.skrillpayments.start
+
+import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerAccountDetailsCompletionActivity
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Sign-up and the security challenges from the start on a fresh install: steps/sign-up.txt (the new customer, the
+ * verification mail, its first login) and steps/sca-login.txt (the SMS code at login, wrong then right).
+ */
+@RunWith(ProcessStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignUpTest {
+
+    @After
+    fun close() = AppDriver.close()
+
+    private fun screens() = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+
+    @Test
+    fun signUpCreatesTheCustomerWhoseEmailAndPasswordThenLogIn() {
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/sign-up.txt"))
+
+        val state = AppDriver.backend.account
+        assertEquals("new@example.com", state["email"].asString)
+        assertEquals("Sam", state["firstName"].asString)
+        // One account, in the currency the form picked for the device's country, holding nothing.
+        val account = state.getAsJsonArray("accounts").single().asJsonObject
+        assertEquals("GBP" to "0.00", account["currency"].asString to account["balance"].asString)
+        // The terms first, then the dialog about the mail; the login with the new password set this device's PIN.
+        assertTrue(screens().any { it.startsWith("7: tap #btn_sign_up") && it.contains("By registering you accept the terms and conditions.\n  OK") })
+        assertTrue(screens().any { it.contains("We sent a link to new@example.com. Open it to verify your email.") })
+        assertEquals("135791", state["pin"].asString)
+        val log = File("target/start/backend.log").readText()
+        assertTrue(log, log.contains("POST /mobile/v3/light-customers 201") && log.contains("POST /mobile/email-verification/v1/resend/"))
+        assertEquals(CustomerAccountDetailsCompletionActivity::class.java, AppDriver.showing().javaClass)
+    }
+
+    @Test
+    fun theLoginCodeFromTheSmsPassesAfterAWrongOne() {
+        AppDriver.open()
+        AppDriver.backend.account.addProperty("scaLoginChallenge", "OTP_SMS")
+
+        AppDriver.runFile(File("src/test/resources/steps/sca-login.txt"))
+
+        assertTrue(screens().any { it.startsWith("6: tap #verify_button") && it.contains("The code you entered is not valid.") })
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+        // The device passed the challenge, so its next password login isn't challenged.
+        assertEquals(1, AppDriver.backend.account.getAsJsonArray("scaDevices").size())
+        val log = File("target/start/backend.log").readText()
+        assertTrue(log, log.contains("POST /mobile/sca/sms/challenge_verify 400\nPOST /mobile/sca/sms/challenge_verify 200"))
+    }
+}
