@@ -12,6 +12,8 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import org.reactivestreams.Publisher
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import javax.inject.Singleton
 import java.util.Locale
 import java.util.MissingResourceException
@@ -71,7 +73,8 @@ class CountryRepository @Inject constructor(
         // Same cache-then-reload rule as loadAllCountries; a failing fetch propagates since
         // nothing catches it here.
         return countryService.fetchCountries().also {
-            countryDao.insertAll(it)
+            // The DAO's insert blocks, so off the caller's (main) thread.
+            withContext(Dispatchers.IO) { countryDao.insertAll(it) }
         }.run {
             countryDao.loadAllCountries()
         }

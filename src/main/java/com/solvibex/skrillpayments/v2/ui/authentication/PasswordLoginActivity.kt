@@ -145,8 +145,9 @@ class PasswordLoginActivity : BaseActivity<LoginContract.View2, LoginContract.Pr
         dataBinding.loginButton.setIsEnabled(isEnabled)
     }
 
+    // The SCA method setup that the login's result asks for: the mobile number for SCA codes.
     override fun showMessageRes(messageRes: Int) {
-        MobileVerificationActivity.launchMobileVerificationForResult(this, messageRes)
+        MobileVerificationActivity.launchWithEditingDisabledForResult(this, messageRes)
     }
 
     override fun showRetry2() {
