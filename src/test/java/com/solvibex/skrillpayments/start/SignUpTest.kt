@@ -1,6 +1,7 @@
 package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerAccountDetailsCompletionActivity
+import com.google.gson.JsonParser
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import java.io.File
 import org.junit.After
@@ -12,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Sign-up and the security challenges from the start on a fresh install: steps/sign-up.txt (the new customer, the
- * verification mail, its first login) and steps/sca-login.txt (the SMS code at login, wrong then right).
+ * verification mail, its first login), steps/sca-login.txt (the SMS code at login, wrong then right) and
+ * steps/sca-enrolment.txt (the mobile number that SCA codes go to, set up after the first login).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,5 +59,18 @@ class SignUpTest {
         assertEquals(1, AppDriver.backend.account.getAsJsonArray("scaDevices").size())
         val log = File("target/start/backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/sca/sms/challenge_verify 400\nPOST /mobile/sca/sms/challenge_verify 200"))
+    }
+
+    @Test
+    fun mobileEnrolmentSetsTheNumberTheCodesGoTo() {
+        AppDriver.open()
+        AppDriver.backend.account.add("scaMethodsRequired", JsonParser.parseString("[\"OTP_SMS\"]"))
+
+        AppDriver.runFile(File("src/test/resources/steps/sca-enrolment.txt"))
+
+        val state = AppDriver.backend.account
+        assertEquals("+17700900456", state["mobileNumber"].asString)
+        assertEquals(0, state.getAsJsonArray("scaMethodsRequired").size())
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
     }
 }

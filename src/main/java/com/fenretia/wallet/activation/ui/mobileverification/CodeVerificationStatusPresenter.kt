@@ -5,11 +5,11 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import javax.inject.Inject
 
 /**
- * Every call to finishFlow leads to the help screen, not the next step.
+ * The status button confirms the verification and hands back to the screen that started it.
  */
 class CodeVerificationStatusPresenter @Inject constructor(presenterFacade: TrackerProvider) : BasePresenter<MobileVerificationRoute.RouteView>(presenterFacade), MobileVerificationRoute.RoutePresenter {
 
     override fun finishFlow() {
-        applyOnView { openHelp() }
+        applyOnView { openNextStep() }
     }
 }
