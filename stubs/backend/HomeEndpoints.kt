@@ -14,7 +14,8 @@ import okhttp3.mockwebserver.MockResponse
  * request-money widgets"). State: account.json's `widgets` (static, active and removed codes, in order; GET
  * v1/widgets is LoginEndpoints'), `merchants` and `limits`. Saving the widgets keeps the new active and removed
  * lists; the available limit is the maximum less what went out in its currency. These services read JSON
- * through Moshi.
+ * through Moshi. The lite account's details (LightCustomerService, Gson) fill the customer's missing
+ * details (`lightRegistration.notCompleted`).
  */
 object HomeEndpoints : WalletBackend.Endpoints {
 
@@ -37,6 +38,63 @@ object HomeEndpoints : WalletBackend.Endpoints {
                 "currency" to JsonPrimitive(currency),
             ))
         }
+        backend.on("POST", "v1/kyc-requirements/evaluate") { call ->
+            val limits = call.backend.account.getAsJsonObject("limits") ?: JsonObject()
+            val levels = limits.list("levels").map { level(it.asJsonObject, limits.text("currency")) }
+            json(obj("requirementName" to JsonPrimitive("Limits"), "status" to JsonPrimitive(status(levels, "ANY")),
+                "grouping" to JsonPrimitive("ANY"), "results" to JsonArray().apply { levels.forEach { add(it) } }))
+        }
+        backend.on("PUT", "me/lite-customer") { call -> completeLiteCustomer(call) }
+    }
+
+    /** A limits level (PrideRiaResponse's UsLimitLevelTask): its requirements as tasks, complete as its grouping says. */
+    private fun level(level: JsonObject, currency: String?): JsonObject {
+        val tasks = level.getAsJsonObject("requirements")?.entrySet().orEmpty().map { (name, status) ->
+            obj("requirementName" to JsonPrimitive(name), "status" to status, "grouping" to JsonPrimitive("ALL"))
+        }
+        return obj(
+            "requirementName" to level["name"], "targetName" to level["name"], "status" to JsonPrimitive(status(tasks, level.text("grouping"))),
+            "grouping" to level["grouping"], "results" to JsonArray().apply { tasks.forEach { add(it) } },
+            "hints" to obj("limit" to obj("maxLimit" to level["maxLimit"], "currency" to JsonPrimitive(currency))),
+        )
+    }
+
+    /** COMPLETE when all tasks (grouping ALL) or any task (ANY) are, IN_PROGRESS when some are, else NOT_STARTED. */
+    private fun status(tasks: List<JsonObject>, grouping: String?): String {
+        val complete = tasks.count { it.text("status") == "COMPLETE" }
+        return when {
+            tasks.isNotEmpty() && (if (grouping == "ANY") complete > 0 else complete == tasks.size) -> "COMPLETE"
+            tasks.any { it.text("status") != "NOT_STARTED" } -> "IN_PROGRESS"
+            else -> "NOT_STARTED"
+        }
+    }
+
+    /** The notCompleted keys that each LiteCustomer detail fills. */
+    private val liteDetails = mapOf("DOB" to "birthDate", "ADDRESS" to "addressLine1", "CITY" to "city", "POSTAL_CODE" to "postalCode", "CURRENCY" to "currency")
+
+    /**
+     * LiteCustomer: stores the details sent (birth date, address, mobile number, occupation, nationality), drops
+     * from `lightRegistration.notCompleted` what they fill and answers with the customer (CustomerComposite).
+     */
+    private fun completeLiteCustomer(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val registration = state.getAsJsonObject("lightRegistration")
+            ?: return error(400, "INVALID_PARAMETER", "The customer's registration is complete")
+        val body = call.json
+        val address = body.getAsJsonObject("address") ?: JsonObject()
+        val sent = address.entrySet().filter { !it.value.isJsonNull && it.value.asString.isNotBlank() }.associate { it.key to it.value.asString } +
+            listOf("birthDate", "currency", "occupation", "nationality").mapNotNull { name -> body.text(name)?.takeIf { it.isNotBlank() }?.let { name to it } }
+        val missing = registration.list("notCompleted").map { it.asString }
+        missing.firstOrNull { liteDetails[it] != null && liteDetails[it] !in sent }?.let {
+            return error(400, "INVALID_PARAMETER", "$it is required", mapOf("parameter" to liteDetails.getValue(it)))
+        }
+        val stored = state.getAsJsonObject("address") ?: JsonObject().also { state.add("address", it) }
+        listOf("addressLine1", "addressLine2", "city", "postalCode").forEach { name -> sent[name]?.let { stored.addProperty(name, it) } }
+        listOf("birthDate", "occupation", "nationality").forEach { name -> sent[name]?.let { state.addProperty(name, it) } }
+        body.getAsJsonObject("mobileNumberData")?.text("mobileNumber")?.let { state.addProperty("mobileNumber", it.replace(" ", "")) }
+        registration.add("notCompleted", JsonArray().apply { missing.filter { liteDetails[it] == null }.forEach { add(it) } })
+        return json(LoginEndpoints.composite(state, listOf("primary-address", "profile", "profile-settings", "light-registration",
+            "mobile-number", "should-collect-nationality")))
     }
 
     /** The edited widget lists (WidgetsRequest): each code must be one of the customer's active or removed widgets. */

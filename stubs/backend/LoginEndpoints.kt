@@ -128,7 +128,7 @@ object LoginEndpoints : WalletBackend.Endpoints {
     )
 
     /** The customer's composite, holding the parts asked for (UserProfileSection values). */
-    private fun composite(state: JsonObject, parts: List<String>): JsonObject {
+    internal fun composite(state: JsonObject, parts: List<String>): JsonObject {
         val composite = obj("id" to state["customerId"])
         val country = state.list("countries").map { it.asJsonObject }.firstOrNull { it.text("id") == state.text("country") }
         for (part in parts) when (part) {

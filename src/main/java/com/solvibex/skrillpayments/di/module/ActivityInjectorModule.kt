@@ -161,8 +161,8 @@ interface ActivityInjectorModule {
      * receive objects bound only inside an activity's subcomponent. This method name says
      * LiteAccountDetails, but the key is LiteSenderDetailsFragment.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindLiteAccountDetailsInjector(): LiteSenderDetailsFragment
+    @ContributesAndroidInjector
+    fun bindLiteAccountDetailsInjector(): LiteSenderDetailsFragment
 
     /**
      * The name says WebContent, but the key is WebViewFragment, which is distinct from the

@@ -42,7 +42,7 @@ import javax.inject.Inject
 import com.fenretia.wallet.risk.data.network.model.Occupation
 import app.navigation2.FlowNavigator
 
-internal class LiteSenderDetailsFragment : DialogHostFragment<LiteAccountDetailsContract.LiteAccountDetailsView, LiteAccountDetailsContract.LiteAccountDetailsPresenterContract, FragmentLiteSenderDetailsBinding>(),
+class LiteSenderDetailsFragment : DialogHostFragment<LiteAccountDetailsContract.LiteAccountDetailsView, LiteAccountDetailsContract.LiteAccountDetailsPresenterContract, FragmentLiteSenderDetailsBinding>(),
     LiteAccountDetailsContract.LiteAccountDetailsView {
 
     companion object {
@@ -140,6 +140,7 @@ internal class LiteSenderDetailsFragment : DialogHostFragment<LiteAccountDetails
         super.onViewCreated(view, savedInstanceState)
         ViewCompat.setTransitionName(binding.dialPrefixesSpinner, "ANIMATION_SEARCH")
         attachTextWatchers()
+        binding.calendarButton.setOnClickListener { startDatePicker() }
     }
 
     override fun onAttach(context: Context) {
