@@ -25,6 +25,7 @@ import com.solvibex.skrillpayments.databinding.ActivityDataPreferencesBindingImp
 import com.solvibex.skrillpayments.databinding.ActivityLiteAccountBindingImpl;
 import com.solvibex.skrillpayments.databinding.EnabledWidgetsBinding;
 import com.solvibex.skrillpayments.databinding.ItemMerchantBonusBindingImpl;
+import com.solvibex.skrillpayments.databinding.FragmentLiteSenderDetailsBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferAnnouncementBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferGeneralMaintenanceBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneyCvvBindingImpl;
@@ -230,6 +231,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMERCHANTBONUS = 75;
 
+  private static final int LAYOUT_FRAGMENTLITESENDERDETAILS = 76;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(75);
 
 
@@ -310,6 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_send_card, LAYOUT_VIEWSENDCARD);
     layoutIds.put(R.layout.activity_edit_widgets, LAYOUT_ACTIVITYEDITWIDGETS);
     layoutIds.put(R.layout.item_merchant_bonus, LAYOUT_ITEMMERCHANTBONUS);
+    layoutIds.put(R.layout.fragment_lite_sender_details, LAYOUT_FRAGMENTLITESENDERDETAILS);
   }
 
   @Override
@@ -777,6 +781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_merchant_bonus is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTLITESENDERDETAILS: {
+          if ("layout/fragment_lite_sender_details_0".equals(tag)) {
+            return new FragmentLiteSenderDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lite_sender_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -881,6 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_send_card_0", R.layout.view_send_card);
       sKeys.put("layout/activity_edit_widgets_0", R.layout.activity_edit_widgets);
       sKeys.put("layout/item_merchant_bonus_0", R.layout.item_merchant_bonus);
+      sKeys.put("layout/fragment_lite_sender_details_0", R.layout.fragment_lite_sender_details);
     }
   }
 }

@@ -49,7 +49,7 @@ class LiteDashboardPresenter @Inject internal constructor(
     }
 
     override fun onDashboardCreated() {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val liteAccountEligibilityDeferred =
                 async(block = LiteAccountEligibilityFetcher(this@LiteDashboardPresenter))
@@ -128,7 +128,7 @@ class LiteDashboardPresenter @Inject internal constructor(
         isLoyaltyEligibleAndEnabled: Boolean
     ) {
         // Loading is hidden before any eligibility-driven view changes are made.
-        applyOnView { hideLoading() }
+        applyOnView { showRetry() }
         handleLiteAccountEligibility(eligibility)
         if (isLoyaltyEligibleAndEnabled) {
             applyOnView { showSuccess() }
