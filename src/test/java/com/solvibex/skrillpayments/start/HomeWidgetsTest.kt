@@ -10,8 +10,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 
-/** The dashboard's home (steps/home-widgets.txt): the merchants widget, then the shops widget removed in the editor. */
+/**
+ * The dashboard's home (steps/home-widgets.txt): the merchants widget, then the shops widget removed in the editor;
+ * a lite customer completing the details (steps/lite-account.txt).
+ */
 @RunWith(ProcessStartRunner::class)
 class HomeWidgetsTest {
 
@@ -47,5 +51,24 @@ class HomeWidgetsTest {
         // The limits card (the stand-in's limit is below unlimited) opens its screen.
         AppDriver.run(listOf("tap Your limits"))
         assertEquals(PrideRiaOptionsActivity::class.java, AppDriver.showing().javaClass)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLiteCustomerCompletesTheDetailsAndReachesTheFullDashboard() {
+        val state = AppDriver.backend.account
+        state.remove("birthDate")
+        state.add("lightRegistration", JsonParser.parseString("""{"notCompleted": ["DOB"]}"""))
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/lite-account.txt"))
+
+        // The picked date of birth (the picker opens 18 years back) reached the stand-in, which has nothing left to complete.
+        assertTrue(state.toString(), state.get("birthDate")?.asString.orEmpty().matches(Regex("\\d{4}-\\d{2}-\\d{2}")))
+        assertEquals("[]", state.getAsJsonObject("lightRegistration").get("notCompleted").toString())
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+        val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
+        assertTrue(texts.joinToString("\n"), texts.contains("EUR 1,250.40") && texts.contains("Send to a wallet"))
     }
 }
