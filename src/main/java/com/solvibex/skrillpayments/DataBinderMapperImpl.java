@@ -27,6 +27,7 @@ import com.solvibex.skrillpayments.databinding.EnabledWidgetsBinding;
 import com.solvibex.skrillpayments.databinding.ItemMerchantBonusBindingImpl;
 import com.solvibex.skrillpayments.databinding.CodeVerificationActivityBindingImpl;
 import com.solvibex.skrillpayments.databinding.PrivacySettingsBinding;
+import com.solvibex.skrillpayments.databinding.FragmentLiteSenderDetailsBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferAnnouncementBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferGeneralMaintenanceBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneyCvvBindingImpl;
@@ -236,7 +237,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 77;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(77);
+  private static final int LAYOUT_FRAGMENTLITESENDERDETAILS = 78;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(78);
 
 
   static {
@@ -318,6 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_merchant_bonus, LAYOUT_ITEMMERCHANTBONUS);
     layoutIds.put(R.layout.activity_code_verification, LAYOUT_ACTIVITYCODEVERIFICATION);
     layoutIds.put(R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
+    layoutIds.put(R.layout.fragment_lite_sender_details, LAYOUT_FRAGMENTLITESENDERDETAILS);
   }
 
   @Override
@@ -797,6 +801,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTLITESENDERDETAILS: {
+          if ("layout/fragment_lite_sender_details_0".equals(tag)) {
+            return new FragmentLiteSenderDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lite_sender_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -903,6 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_merchant_bonus_0", R.layout.item_merchant_bonus);
       sKeys.put("layout/activity_code_verification_0", R.layout.activity_code_verification);
       sKeys.put("layout/activity_privacy_settings_0", R.layout.activity_privacy_settings);
+      sKeys.put("layout/fragment_lite_sender_details_0", R.layout.fragment_lite_sender_details);
     }
   }
 }
