@@ -32,6 +32,28 @@ object SignUpEndpoints : WalletBackend.Endpoints {
             })
         }
         backend.on("POST", "v3/light-customers", open = true) { call -> signUp(call) }
+        // The account details a new customer still owes (CustomerAccountDetailsCompletionResponse): the source-of-wealth
+        // and intent-of-use values the wallet offers, from the stand-in's lists.
+        backend.on("GET", "me/account-details-completion") { call ->
+            val offered = call.backend.account.getAsJsonObject("detailsCompletion") ?: JsonObject()
+            json(obj("sowValues" to offered.list("sowValues"), "iuValues" to offered.list("iuValues")))
+        }
+        // UpdateCustomerAccountDetailsCompletionRequest: stores what was sent, so the composite asks no more for it.
+        backend.on("PUT", "me/account-details-completion") { call ->
+            val state = call.backend.account
+            val offered = state.getAsJsonObject("detailsCompletion") ?: JsonObject()
+            val body = call.json
+            body.list("sourceOfWealth").map { it.asString }.firstOrNull { JsonPrimitive(it) !in offered.list("sowValues") }?.let {
+                return@on invalid("sourceOfWealth", "$it is not a source of wealth")
+            }
+            body.text("intentOfUse")?.takeIf { JsonPrimitive(it) !in offered.list("iuValues") }?.let {
+                return@on invalid("intentOfUse", "$it is not an intent of use")
+            }
+            body.text("nationality")?.let { state.addProperty("nationality", it) }
+            body.text("intentOfUse")?.let { state.addProperty("intentOfUse", it) }
+            body.list("sourceOfWealth").takeIf { it.size() > 0 }?.let { sow -> state.addProperty("sourceOfWealth", sow.joinToString(",") { it.asString }) }
+            empty()
+        }
         // EmailVerificationRepository: the verification mail again, for the sign-up's onboarding token.
         backend.on("POST", "email-verification/v[12]/resend/([^/]+)", open = true) { call ->
             val state = call.backend.account

@@ -1,6 +1,5 @@
 package com.solvibex.skrillpayments.start
 
-import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerAccountDetailsCompletionActivity
 import com.google.gson.JsonParser
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import java.io.File
@@ -43,7 +42,9 @@ class SignUpTest {
         assertEquals("135791", state["pin"].asString)
         val log = File("target/start/backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/v3/light-customers 201") && log.contains("POST /mobile/email-verification/v1/resend/"))
-        assertEquals(CustomerAccountDetailsCompletionActivity::class.java, AppDriver.showing().javaClass)
+        // The account details that the first login asked for, picked from the stand-in's offered values.
+        assertTrue(screens().any { it.contains("CustomerAccountDetailsCompletionActivity") })
+        assertEquals("SALARY" to "SEND_RECEIVE", state["sourceOfWealth"].asString to state["intentOfUse"].asString)
     }
 
     @Test

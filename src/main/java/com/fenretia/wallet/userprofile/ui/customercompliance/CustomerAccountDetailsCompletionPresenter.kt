@@ -108,7 +108,7 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
                 updateCustomerAccountDetailsCompletionRequest
             )
             // Runs only after the post succeeds; a failure in either step skips navigation and the
-            // saved message, and hideLoading is not reached.
+            // saved message, and the progress is not hidden.
             updateCustomerData()
             // Returning users move on to the next step, while new users stay on the screen and see
             // a confirmation.
@@ -117,7 +117,7 @@ class CustomerAccountDetailsCompletionPresenter @Inject constructor(
             } else {
                 applyOnView { finishWithResultOk() }
             }
-            applyOnView { hideLoading() }
+            applyOnView { showRetry() }
         }
     }
 

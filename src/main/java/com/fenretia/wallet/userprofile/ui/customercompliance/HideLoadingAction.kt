@@ -3,10 +3,10 @@ package com.fenretia.wallet.userprofile.ui.customercompliance
 import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerAccountDetailsCompletionContract.CompletionViewContract
 
 /**
- * Stateless singleton that hides loading without changing any other view content.
+ * Stateless singleton that hides the progress without changing any other view content.
  */
 internal object HideLoadingAction : (CompletionViewContract) -> Unit {
     override fun invoke(view: CompletionViewContract) {
-        view.hideLoading()
+        view.showRetry()
     }
 }

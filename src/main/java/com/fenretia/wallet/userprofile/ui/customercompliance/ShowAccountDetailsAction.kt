@@ -10,6 +10,6 @@ import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerAccountDeta
 internal class ShowAccountDetailsAction(private val details: CustomerAccountDetails) : (CompletionViewContract) -> Unit {
     override fun invoke(view: CompletionViewContract) {
         view.showAccountDetails(details)
-        view.hideLoading()
+        view.showRetry()
     }
 }
