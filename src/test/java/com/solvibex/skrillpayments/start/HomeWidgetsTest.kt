@@ -48,9 +48,13 @@ class HomeWidgetsTest {
         val texts = AppDriver.visibleTexts()
         assertTrue(texts.joinToString("\n"), texts.contains("Edit widgets") && !texts.contains("Example Books"))
 
-        // The limits card (the stand-in's limit is below unlimited) opens its screen.
+        // The limits card (the stand-in's limit is below unlimited) opens its screen: the completed level's limit and
+        // the open level 3's two options (POST v1/kyc-requirements/evaluate).
         AppDriver.run(listOf("tap Your limits"))
         assertEquals(PrideRiaOptionsActivity::class.java, AppDriver.showing().javaClass)
+        val limits = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
+        assertTrue(limits.joinToString("\n"), limits.any { it.endsWith("EUR 2,500.00") } &&
+            limits.containsAll(listOf("Level 3: no limit", "Verify a bank account", "Upload an ID")))
     }
 
     @Test

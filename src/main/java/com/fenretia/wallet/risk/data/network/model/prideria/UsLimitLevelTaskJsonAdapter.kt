@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor
  * Reads the JSON names "grouping", "results" and "hints" as requirement, tasks and hint; each element
  * of "results" is parsed by this adapter again.
  */
-class UsLimitLevelJsonAdapter(
+class UsLimitLevelTaskJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<UsLimitLevelTask>() {
 
