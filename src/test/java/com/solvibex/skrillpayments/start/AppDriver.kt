@@ -14,7 +14,10 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
+import androidx.startup.AppInitializer
 import app.account2.AccountData
 import backend.WalletBackend
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
@@ -80,6 +83,21 @@ object AppDriver {
         backend = WalletBackend.startForApp()
         // The sports SDK's own server (device login, settings, subscriptions) is the stand-in too.
         System.setProperty("sportradar.mdp.url", System.getProperty("mobile.api.url") + "sportradar")
+    }
+
+    /**
+     * Begins the app's process afresh, as Android starts a new one: the process-wide singletons that outlive
+     * a test in this JVM start as in a new process. androidx.startup's initializer, which ran the manifest's
+     * initializers once, runs them again, so the process lifecycle attaches to this test's application; and
+     * the process lifecycle, left started by the last test's screens with that test's observers, is not yet
+     * created and has no observers, so the first screen brings the process to the foreground (ON_START).
+     * ProcessStartRunner calls it before the application is created.
+     */
+    fun newProcess() {
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val lifecycle = ProcessLifecycleOwner.get()
+        mapOf("registry" to LifecycleRegistry(lifecycle), "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
+            .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(lifecycle, value) }
     }
 
     /**

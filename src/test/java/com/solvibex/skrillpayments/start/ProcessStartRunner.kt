@@ -20,8 +20,10 @@ class ProcessStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass)
         val keyStore = sandbox.bootstrappedClass<Any>(AndroidKeyStoreStandIn::class.java)
         val companion = keyStore.getField("Companion").get(null)
         companion.javaClass.getMethod("install").invoke(companion)
-        // The backend's stand-in runs, and the app points at it, before Application.onCreate builds its network.
+        // The process starts afresh (its lifecycle, the manifest's initializers), as a new process on a device.
         val driver = sandbox.bootstrappedClass<Any>(AppDriver::class.java)
+        driver.getMethod("newProcess").invoke(driver.getField("INSTANCE").get(null))
+        // The backend's stand-in runs, and the app points at it, before Application.onCreate builds its network.
         driver.getMethod("startBackend").invoke(driver.getField("INSTANCE").get(null))
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }

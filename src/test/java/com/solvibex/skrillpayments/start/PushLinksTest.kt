@@ -1,6 +1,8 @@
 package com.solvibex.skrillpayments.start
 
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
+import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
+import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,7 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Deep links and push notifications from the start (steps/push-links.txt). */
+/**
+ * Deep links and push notifications from the start (steps/push-links.txt), and the maintenance and update
+ * screens that the application's status opens at start.
+ */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PushLinksTest {
@@ -33,5 +38,17 @@ class PushLinksTest {
         assertTrue(AppDriver.visibleTexts().contains("person@example.com"))
         // The device's push token reached the stand-in at the login.
         assertEquals(FirebaseMessagingShadow.token, AppDriver.backend.account.getAsJsonArray("pushDevices").single().asString)
+    }
+
+    @Test
+    fun maintenanceShowsItsScreenAtStart() {
+        AppDriver.backend.account.addProperty("applicationStatus", "MAINTENANCE")
+        assertEquals(MaintenanceActivity::class.java, AppDriver.open().javaClass)
+    }
+
+    @Test
+    fun aRequiredUpdateShowsTheUpdateScreenAtStart() {
+        AppDriver.backend.account.addProperty("applicationStatus", "FORCE_UPDATE")
+        assertEquals(ForceUpdateActivity::class.java, AppDriver.open().javaClass)
     }
 }
