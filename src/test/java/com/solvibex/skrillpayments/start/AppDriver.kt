@@ -283,8 +283,10 @@ object AppDriver {
         service.destroy()
     }
 
+    /** The notifications shown, oldest first, as the device's shade lists them by their posting time. */
     private fun notifications() =
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java).activeNotifications
+            .sortedBy { it.postTime }.map { it.notification }
 
     /** Opens the newest notification's intent, as a person's tap on it does; null once done, else why not. */
     private fun tapNotification(): String? {
