@@ -13,7 +13,7 @@ import okhttp3.mockwebserver.MockResponse
 
 /**
  * Deposit (issue: deposit): the payment methods of an account (categories, groups, options and the saved
- * instruments), a saved card, the preview and the funds upload, and the bank transfer's details. Computed from
+ * instruments), the account's own limits (`limits`, `kyc`), a saved card, the preview and the funds upload, and the bank transfer's details. Computed from
  * account.json's `deposit` (options with their group, limits, fee percent and instruments; the bank the transfer
  * goes to; the currencies' rates per euro) and the shared `accounts`. A processed upload raises the account's balance and adds a transaction; a
  * card's `threeDSecure` decides whether the upload first asks for 3-D Secure (`REDIRECT`: the bank's page,
@@ -24,6 +24,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
         // CardApi, DepositApi, BankTransferDetailsApi (Moshi).
         backend.on("GET", "v3/payment-options-decorated") { call -> json(decorated(call.backend.account, call.query("limitsCurrency"))) }
+        backend.on("GET", "v2/payment-options/limits") { call -> accountLimits(call) }
         backend.on("GET", "v1/payment-instruments/card/([^/]+)") { call ->
             val state = call.backend.account
             val found = state.options().firstNotNullOfOrNull { option -> option.list("instruments").map { it.asJsonObject }
@@ -87,6 +88,27 @@ object DepositEndpoints : WalletBackend.Endpoints {
     )
 
     private fun amount(value: JsonElement?, account: JsonObject?) = obj("currency" to account?.get("currency"), "amount" to value)
+
+    /**
+     * The account's own deposit limits in a currency: the smallest option minimum, and the account's limit (`limits`)
+     * at the euro rates; verified once its ID and address are, and a US customer not yet verified needs US KYC.
+     */
+    private fun accountLimits(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val currency = call.query("currency") ?: return error(400, "INVALID_PARAMETER", "No currency", mapOf("parameter" to "currency"))
+        val rates = state.deposit().getAsJsonObject("fxRatesPerEur")
+        val limits = state.getAsJsonObject("limits")
+        val rate = rates?.get(currency)?.asBigDecimal ?: return error(400, "INVALID_PARAMETER", "No such currency", mapOf("parameter" to "currency"))
+        val max = limits.decimal("maxAmount").divide(rates.get(limits.text("currency")).asBigDecimal, 10, RoundingMode.HALF_UP) * rate
+        val kyc = state.getAsJsonObject("kyc")
+        val verified = kyc?.text("idVerification") == "COMPLETE" && kyc.text("addressVerification") == "COMPLETE"
+        fun money(value: BigDecimal) = obj("currency" to JsonPrimitive(currency), "amount" to JsonPrimitive(value.setScale(2, RoundingMode.HALF_UP)))
+        return json(obj(
+            "minAmount" to money(state.options().minOf { it.decimal("minAmount") }), "maxAmount" to money(max),
+            "isAccountVerified" to JsonPrimitive(verified),
+            "requiresUsKycVerification" to JsonPrimitive(state.text("country") == "USA" && !verified),
+        ))
+    }
 
     /** What the deposit costs: the amount to the balance, the option's percent fee on top. */
     private fun preview(call: WalletBackend.Call): MockResponse {

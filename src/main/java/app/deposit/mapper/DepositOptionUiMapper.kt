@@ -79,7 +79,7 @@ class DepositOptionUiMapper @Inject constructor(
                     decimalPlaces,
                 ),
                 hasProgress = totalLimits.value != BigDecimal.ZERO,
-                buttonDrawableId = R.drawable.ic_deposit_option_button,
+                buttonDrawableId = R.string.change,
                 isVerificationNeeded = disclaimer.action ==
                     CardDisclaimerUiModel.DisclaimerAction.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT,
                 isCardEnabled = disclaimer.isEmptyState ||
@@ -154,7 +154,7 @@ class DepositOptionUiMapper @Inject constructor(
                 isInstrument = true,
                 depositOptionType = depositOption.type,
                 hasProgress = totalLimits.value != BigDecimal.ZERO,
-                buttonDrawableId = R.drawable.ic_deposit_option_button,
+                buttonDrawableId = R.string.change,
                 instrumentType = type,
                 isGlobalCollectSupported = depositOption.isGlobalCollectSupported,
                 savedAmount = lastUsedAmount.amount.toString(),

@@ -2,6 +2,7 @@ package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.deposit.ui.manualtransfer.ManualBankTransferV2Activity
 import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsActivity
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
 import java.io.File
 import org.junit.After
@@ -13,8 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Deposit from the start (steps/deposit.txt): 5 EUR by bank wire shows the bank's details; 5 EUR by the saved
- * VISA card is under its minimum (10); 50 EUR by the card ends on the success screen, the account 50 higher and
- * the deposit first in All transactions ("Go home").
+ * VISA card is under its minimum (10); 50 EUR by the card ends on the success screen, the account 50 higher,
+ * the deposit first in All transactions ("Go home") and the dashboard's balance 50 higher.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,9 +42,12 @@ class DepositTest {
         assertTrue(shown.any { it.contains("The minimum deposit is EUR 10.00.") })
         assertTrue(shown.any { it.contains("Showing: ${DepositSuccessActivity::class.java.name}") })
         assertTrue(shown.any { it.contains("Showing: ${ManualBankTransferV2Activity::class.java.name}") && it.contains("GB33BUKB20201555555555") })
-        // "Go home" opens All transactions, the deposit first.
-        assertEquals(AllTransactionsActivity::class.java, AppDriver.showing().javaClass)
+        // The account's own limit (EUR 2,500.00) is loaded: no false "above your account limit".
+        assertTrue(shown.none { it.contains("above your account limit") })
+        // "Go home" opens All transactions, the deposit first; back on the dashboard the balance is 50 higher.
+        assertTrue(shown.any { it.contains("Showing: ${AllTransactionsActivity::class.java.name}") && it.contains("VISA **** 4242\n  Deposit\n  EUR 50.00") })
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         val texts = AppDriver.visibleTexts().joinToString("\n").replace('\u00A0', ' ')
-        assertTrue(texts, texts.contains("VISA **** 4242\n  Deposit\n  EUR 50.00".replace("\n  ", "\n")))
+        assertTrue(texts, texts.contains("EUR 1,300.40"))
     }
 }

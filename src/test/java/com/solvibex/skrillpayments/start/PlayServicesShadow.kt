@@ -19,6 +19,9 @@ import com.google.android.play.core.integrity.IntegrityManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenResponse
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.gson.GsonBuilder
 import java.util.Base64
 import java.util.UUID
@@ -102,6 +105,20 @@ class PlayIntegrityShadow {
                 override fun showDialog(activity: Activity, requestCode: Int): Task<Int> = Tasks.forResult(0)
             })
         }
+    }
+}
+
+/**
+ * In-app review of the device's Play Store, which decides whether to show a review: here it shows none, so the
+ * flow completes at once without UI (Play core's own FakeReviewManager does just that).
+ */
+@Implements(ReviewManagerFactory::class)
+class PlayReviewShadow {
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): ReviewManager = FakeReviewManager(context)
     }
 }
 

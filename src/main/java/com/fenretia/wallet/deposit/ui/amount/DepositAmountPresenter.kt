@@ -21,6 +21,9 @@ import com.fenretia.wallet.deposit.ui.additionaldetails.util.AdditionalDetailsUt
 import com.fenretia.wallet.deposit.ui.amount.AmountFormValidatorInteractor.ValidationResult
 import com.fenretia.wallet.deposit.ui.base.BaseDepositPresenter
 import com.fenretia.wallet.deposit.ui.common.mapper.DepositLimitsDisclaimerMapper
+import com.fenretia.wallet.deposit.ui.common.utils.hasKnownType
+import com.fenretia.wallet.deposit.ui.common.utils.withAccountLimitsFrom
+import com.fenretia.wallet.deposit.ui.common.utils.withFormattedAmounts
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import com.fenretia.wallet.shared.kyc.KycStatusChecker
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
@@ -91,9 +94,18 @@ internal class DepositAmountPresenter @Inject constructor(
         }
     }
 
-    fun updateCurrency(currencyInfo: CurrencyInformation, option: DepositAmountUiModel?) {
+    /** With no option picked yet, the account's own limits in the currency are loaded and held until one is. */
+    suspend fun updateCurrency(currencyInfo: CurrencyInformation, option: DepositAmountUiModel?) {
         applyOnView(ShowLoadedStateAction(currencyUiMapper.mapCurrency(currencyInfo), currencyInfo))
-        option?.let { applyOnView(ShowMethodLimitsAction(it)) }
+        if (option != null) {
+            applyOnView(ShowMethodLimitsAction(option))
+            return
+        }
+        val limits = depositOptionsRepository.getAccountLimits(currencyInfo.id)
+        applyOnView(ShowLimitsInfoAction(depositOptionUiMapper.toLimitsUiModel(
+            limits.minAmount.amount, limits.maxAmount.amount, limits.isAccountVerified,
+            limits.requiresUsKycVerification, currencyInfo.id, currencyInfo.decimalPlaces
+        )))
     }
 
     suspend fun updateSelectedInstrument(currencyId: String, option: DepositAmountUiModel) {
@@ -159,7 +171,7 @@ internal class DepositAmountPresenter @Inject constructor(
             depositOptionsRepository.saveSelectedInstrument(depositOptionType, instrument)
             val model = depositOptionUiMapper.toDepositInstrumentUiModel(
                 instrument, option, decimalPlaces, amount, isGamblingPurpose
-            )
+            ).withAccountLimitsFrom(uiModel).withFormattedAmounts(instrument.instrumentMaxAmount.currency, decimalPlaces)
             depositMethodUsageEventInteractor.trackInstrumentSelected(model.instrumentType, instrumentId)
             applyOnView(ShowMethodLimitsAction(model))
             onAmountChanged(amount, model, currencyCode, decimalPlaces, isGamblingPurpose)
@@ -196,7 +208,7 @@ internal class DepositAmountPresenter @Inject constructor(
         decimalPlaces: Int?,
         isGamblingPurpose: Boolean
     ) {
-        if (depositAmountUiModel == null) {
+        if (depositAmountUiModel == null || !depositAmountUiModel.hasKnownType()) {
             amountFormValidator.reset()
             return
         }
@@ -237,6 +249,7 @@ internal class DepositAmountPresenter @Inject constructor(
             val option = depositOptionsRepository.getDefaultOption(depositOptionType) ?: return@launchWithDefaultErrorHandling
             depositOptionsRepository.saveSelectedOption(option)
             val model = depositOptionUiMapper.toDepositOptionUiModel(option, decimalPlaces, amount)
+                .withAccountLimitsFrom(uiModel).withFormattedAmounts(option.maxAmount.currency, decimalPlaces)
             applyOnView(ShowMethodLimitsAction(model))
             onAmountChanged(amount, model, currencyCode, decimalPlaces, isGambling)
         }
@@ -277,7 +290,7 @@ internal class DepositAmountPresenter @Inject constructor(
         val model = depositAmountUiModel
         // A picked saved instrument, or an option that needs no new card, goes on to its next step;
         // with none picked the payment methods open.
-        if (model != null && (model.isInstrument || model.instrumentType != FundingSourceType.CARD)) {
+        if (model != null && model.hasKnownType() && (model.isInstrument || model.instrumentType != FundingSourceType.CARD)) {
             launchWithDefaultErrorHandling {
                 val step = when {
                     model.isInstrument && model.instrumentType == FundingSourceType.CARD -> DepositStep.ENTER_CVV
