@@ -1,5 +1,6 @@
 package com.solvibex.skrillpayments.start
 
+import com.fenretia.wallet.deposit.ui.depositfail.DepositFailedActivity
 import com.fenretia.wallet.deposit.ui.manualtransfer.ManualBankTransferV2Activity
 import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
@@ -15,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Deposit from the start (steps/deposit.txt): 5 EUR by bank wire shows the bank's details; 5 EUR by the saved
  * VISA card is under its minimum (10); 50 EUR by the card ends on the success screen, the account 50 higher,
- * the deposit first in All transactions ("Go home") and the dashboard's balance 50 higher.
+ * the deposit first in All transactions ("Go home") and the dashboard's balance 50 higher. A card its bank
+ * declines ends on the failed screen (steps/deposit-declined.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,5 +51,21 @@ class DepositTest {
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         val texts = AppDriver.visibleTexts().joinToString("\n").replace('\u00A0', ' ')
         assertTrue(texts, texts.contains("EUR 1,300.40"))
+    }
+
+    @Test
+    fun aCardItsBankDeclinesEndsOnTheFailedScreen() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        val deposit = state.getAsJsonObject("deposit")
+        deposit.getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments")[0].asJsonObject.addProperty("declined", true)
+
+        AppDriver.runFile(File("src/test/resources/steps/deposit-declined.txt"))
+
+        // The upload failed: the failed screen in the flow, the balance as it was.
+        assertEquals(DepositFailedActivity::class.java, AppDriver.showing().javaClass)
+        assertEquals("FAILED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
+        assertEquals("1250.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
     }
 }

@@ -284,7 +284,7 @@ internal class DepositPreviewFragment :
         flowRouter.legacyDepositFlow.startLegacyDeposit(requireActivity(), error)
     }
 
-    override fun showForm(depositFailedUiModel: DepositFailedUiModel) {
+    override fun showFollowUp(depositFailedUiModel: DepositFailedUiModel) {
         depositFailedLauncher.launch(
             DepositFailedActivity.Input(
                 canTryAgain = depositFailedUiModel.canTryAgain,
@@ -410,7 +410,7 @@ internal class DepositPreviewFragment :
         setupTabs(depositPreviewUiModel.processingCurrencies)
     }
 
-    override fun showFollowUp(depositFailedUiModel: DepositFailedUiModel) {
+    override fun showForm(depositFailedUiModel: DepositFailedUiModel) {
         depositResultListener.showPaymentResult(depositFailedUiModel)
     }
 
