@@ -6,13 +6,15 @@ import backend.WalletBackend.Companion.json
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.util.UUID
 
 /**
  * Transactions history and details, and the user profile's own calls (issue: transactions; user profile,
  * its settings and logout). The history is account.json's `transactions`, in the shape the app's Moshi
  * models read, newest first by `creationTime`; the actions a row offers are computed from its state. A
  * cancelled pending send gives its amount and fees back to the account of its currency. Levels info is
- * `levels`; push registrations are kept in `pushDevices`.
+ * `levels`; push registrations are kept in `pushDevices`; the privacy settings' switches in `profileSettings`, and the
+ * secure device ids that biometric login's set-up hands out in `secureDevices`.
  */
 object TransactionsAndProfileEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -32,6 +34,22 @@ object TransactionsAndProfileEndpoints : WalletBackend.Endpoints {
         backend.on("DELETE", "v1/push-notifications/registration/([^/]+)") { call ->
             call.backend.account.pushDevices().removeAll { it.asString == call.group(1) }
             empty()
+        }
+        // Privacy settings: the data or marketing switches sent join the profile settings, which come back whole.
+        backend.on("PUT", "me/profile-settings/(data|marketing)-preferences") { call ->
+            val settings = call.backend.account.getAsJsonObject("profileSettings")
+            call.json.entrySet().forEach { (key, value) -> settings.add(key, value) }
+            json(settings)
+        }
+        // Biometric login's set-up asks the customer's PIN again; with `include_secure_device_id` the device gets an
+        // id (kept in `secureDevices`) that the app keeps under its biometric key.
+        backend.on("POST", "me/pin/exchange") { call ->
+            val state = call.backend.account
+            if (call.form["pin"] != state.get("pin")?.asString) return@on error(401, "UNAUTHORIZED", "The PIN is not correct")
+            if (call.form["include_secure_device_id"] != "true") return@on empty()
+            val deviceId = UUID.randomUUID().toString()
+            (state.getAsJsonArray("secureDevices") ?: JsonArray().also { state.add("secureDevices", it) }).add(deviceId)
+            json(mapOf("secure_device_id" to deviceId))
         }
         // The device's logout: its push token leaves the account and the session's access token ends.
         backend.on("POST", "api/logout/v2/logouts") { call ->

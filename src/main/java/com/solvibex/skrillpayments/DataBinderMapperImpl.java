@@ -28,6 +28,7 @@ import com.solvibex.skrillpayments.databinding.ItemMerchantBonusBindingImpl;
 import com.solvibex.skrillpayments.databinding.CodeVerificationActivityBindingImpl;
 import com.solvibex.skrillpayments.databinding.PrivacySettingsBinding;
 import com.solvibex.skrillpayments.databinding.FragmentLiteSenderDetailsBindingImpl;
+import com.solvibex.skrillpayments.databinding.MarketingPreferencesBinding2;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferAnnouncementBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferGeneralMaintenanceBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneyCvvBindingImpl;
@@ -239,7 +240,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLITESENDERDETAILS = 78;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(78);
+  private static final int LAYOUT_ACTIVITYMARKETINGPREFERENCES = 79;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(79);
 
 
   static {
@@ -322,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_code_verification, LAYOUT_ACTIVITYCODEVERIFICATION);
     layoutIds.put(R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     layoutIds.put(R.layout.fragment_lite_sender_details, LAYOUT_FRAGMENTLITESENDERDETAILS);
+    layoutIds.put(R.layout.activity_marketing_preferences, LAYOUT_ACTIVITYMARKETINGPREFERENCES);
   }
 
   @Override
@@ -807,6 +811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_lite_sender_details is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMARKETINGPREFERENCES: {
+          if ("layout/activity_marketing_preferences_0".equals(tag)) {
+            return new MarketingPreferencesBinding2(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_marketing_preferences is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -914,6 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_code_verification_0", R.layout.activity_code_verification);
       sKeys.put("layout/activity_privacy_settings_0", R.layout.activity_privacy_settings);
       sKeys.put("layout/fragment_lite_sender_details_0", R.layout.fragment_lite_sender_details);
+      sKeys.put("layout/activity_marketing_preferences_0", R.layout.activity_marketing_preferences);
     }
   }
 }

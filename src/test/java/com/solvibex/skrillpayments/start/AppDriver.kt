@@ -146,7 +146,8 @@ object AppDriver {
      * shown view whose text or content description is TEXT), `tap #name` (the shown view with id
      * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT` (`{code}` in TEXT: the last code
      * the stand-in sent, from backend.log), `clear #name`, `back`, `wait` (lets time pass until nothing new happens),
-     * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app).
+     * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app),
+     * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows).
      * After each it settles and reports the screen as "Step N"; a step that finds nothing to act
      * on ends the run with what the screen shows.
      */
@@ -244,7 +245,8 @@ object AppDriver {
             "clear" -> (find(words.getOrElse(1) { "" })?.let(::field) ?: return NOTHING).text.clear().let { null }
             "back" -> null.also { back() }
             "wait" -> null
-            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, back, wait, push KEY=VALUE ..., tap notification, open URL")
+            "touch" -> if (step == "touch sensor" && BiometricSensorShadow.touch()) null else NOTHING
+            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, back, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor")
         }
     }
 

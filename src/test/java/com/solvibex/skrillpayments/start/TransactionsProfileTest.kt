@@ -1,5 +1,7 @@
 package com.solvibex.skrillpayments.start
 
+import android.widget.CompoundButton
+import com.fenretia.wallet.userprofile.ui.userprofile.UserProfileActivity
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
 import java.io.File
 import org.junit.After
@@ -8,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Transactions history and details, the profile, its push switch and logout, as steps/transactions.txt takes them from the start. */
+/** Transactions history and details, the profile, its push switch and logout, as steps/transactions.txt takes them from the start; the profile's privacy and biometric settings (steps/profile-settings.txt). */
 @RunWith(ProcessStartRunner::class)
 class TransactionsProfileTest {
 
@@ -39,5 +41,22 @@ class TransactionsProfileTest {
         val eur = account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it.get("currency").asString == "EUR" }
         assertEquals("1275.90", eur.get("balance").asString)
         assertEquals(0, account.getAsJsonArray("pushDevices").size())
+    }
+
+    @Test
+    fun privacyPreferencesAndBiometricLoginAreKept() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/profile-settings.txt"))
+
+        val settings = AppDriver.backend.account.getAsJsonObject("profileSettings")
+        assertTrue(settings.toString(), settings.get("mobileDataUsageConsentTargeting").asBoolean && settings.get("receiveMarketingEmails").asBoolean)
+        // The profile opened again: the biometric switch is on, from the key that keeps the device's secure id.
+        val profile = AppDriver.showing()
+        assertEquals(UserProfileActivity::class.java, profile.javaClass)
+        val toggle = profile.findViewById<CompoundButton>(profile.resources.getIdentifier("biometric_setting_toggle", "id", profile.packageName))
+        assertTrue(toggle.isChecked)
+        assertEquals(1, AppDriver.backend.account.getAsJsonArray("secureDevices").size())
     }
 }

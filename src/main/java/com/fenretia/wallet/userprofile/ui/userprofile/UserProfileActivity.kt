@@ -19,6 +19,7 @@ import com.fenretia.wallet.userprofile.R
 import com.fenretia.wallet.userprofile.databinding.UserProfileBinding
 import com.fenretia.wallet.userprofile.ui.notificationsettings.NotificationSettingsActivity
 import com.fenretia.wallet.userprofile.ui.personaldetails.PersonalDetailsActivity
+import app.flow.SetPinNavigator
 import app.vip.LevelDescription
 import javax.inject.Inject
 
@@ -33,6 +34,10 @@ class UserProfileActivity :
     // Opens a level's screen (invite friends or level info) from its model.
     @Inject
     lateinit var levelsInfoRouter: LevelsInfoRouter
+
+    // Biometric login's set-up: its intro screen, then the PIN that registers the biometric key.
+    @Inject
+    lateinit var setPinNavigator: SetPinNavigator
 
     private fun onConfirmAccept() {
         presenter.onDisclaimer()
@@ -127,7 +132,7 @@ class UserProfileActivity :
     }
 
     override fun showFieldError(errorId: Int, email: String) {
-        emailLauncher.launch(flowRouter.appConfigService.createPasswordVerificationIntent(this, email))
+        emailLauncher.launch(setPinNavigator.createSetPinIntent(this, email, true, false))
     }
 
     override fun hidePersonalInfo() {
@@ -148,7 +153,7 @@ class UserProfileActivity :
     }
 
     override fun showErrorCode(errorId: Int, email: String) {
-        flowRouter.codeVerificationFlow.openPinFlowForResult(this, email, errorId)
+        setPinNavigator.openSetPin(this, email, errorId)
     }
 
     override fun hideSaving() {

@@ -346,7 +346,8 @@ class UserProfilePresenter @Inject constructor(
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
-        applyOnView { hideKeyboard() }
+        // The base activity's progress dialog goes away when another screen opens over the profile.
+        applyOnView { showRetry() }
     }
 
     private fun onProfileEditResult(resultCode: Int) {

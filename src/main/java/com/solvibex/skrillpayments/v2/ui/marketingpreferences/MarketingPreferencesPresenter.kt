@@ -41,11 +41,11 @@ internal class MarketingPreferencesPresenter @Inject constructor(
             val profileSettings = userProfileRepository.fetchCustomerComposite(
                 arrayOf(UserProfileSection.USER_PROFILE_PART_PROFILE_SETTINGS)
             ).profileSettings
-            // If the fetched composite has no profile settings, nothing is shown and hideLoading
+            // If the fetched composite has no profile settings, nothing is shown and showRetry
             // is never called, so the message from showMessage stays on screen.
             profileSettings?.let {
                 showProfileSettings(it)
-                withView { it.hideLoading() }
+                withView { it.showRetry() }
             }
         }
     }
@@ -71,7 +71,7 @@ internal class MarketingPreferencesPresenter @Inject constructor(
             val profileSettings = userProfileRepository.updateMarketingPreferences(preferences)
             profileSettings.let {
                 updateCachedSettings(it)
-                withView { it.hideLoading() }
+                withView { it.showRetry() }
             }
         }
     }
