@@ -450,7 +450,8 @@ open class AppModule {
 
     @Provides
     @Singleton
-    fun provideActivationNavigator(): ActivationFlow = ActivationNavigator()
+    fun provideActivationNavigator(authenticationTokenInteractor: AuthenticationTokenInteractor): ActivationFlow =
+        ActivationNavigator(authenticationTokenInteractor)
 
     @Provides
     @Singleton
