@@ -68,6 +68,8 @@ object LoginEndpoints : WalletBackend.Endpoints {
             "password" -> "password"
             else -> return error(400, "UNSUPPORTED_GRANT_TYPE", "Grant type ${form["grant_type"]} is not supported")
         }
+        // A security token's code stands in for the password (ScaEndpoints).
+        if (kind == "password" && form["token"] != null) return ScaEndpoints.tokenLogin(call)
         // Tries allowed in a row (account.json's pinAttempts / passwordAttempts, else 5); once used up, the grant stays
         // refused: the PIN until a password login or a new PIN, the password while the stand-in runs.
         val allowed = state.get("${kind}Attempts")?.asInt ?: 5
@@ -80,7 +82,8 @@ object LoginEndpoints : WalletBackend.Endpoints {
         }
         state.addProperty("failed_$kind", 0)
         if (kind == "password") state.addProperty("failed_pin", 0)
-        // A password login may first have to pass a security code (ScaEndpoints).
+        // A password login may first have to pass a challenge: a security token, a card's digits or a code (ScaEndpoints).
+        if (kind == "password") ScaEndpoints.loginChallenge(call)?.let { return it }
         if (kind == "password") ScaEndpoints.challenge(call)?.let { return it }
         return grant(call.backend, form["deviceId"].orEmpty(), pin = kind == "pin")
     }

@@ -44,6 +44,55 @@ object ScaEndpoints : WalletBackend.Endpoints {
         ))
     }
 
+    /**
+     * LoginEndpoints' password grant asks here after the password passed: the other challenge that the account asks for
+     * (`loginChallenge`), or null to let it through. `{"challenge": "TOKEN"}`: the code of the customer's security token,
+     * which the stand-in makes now and writes to backend.log (as the token would show it); the app sends it back as
+     * `token` in place of the password ([tokenLogin]). `{"challenge": "INSTRUMENT_NUMBER", "type": "CC", "number": ...}`:
+     * the last six digits of that card, sent with the password as `challenge_value`.
+     */
+    fun loginChallenge(call: WalletBackend.Call): MockResponse? {
+        val state = call.backend.account
+        val challenge = state.getAsJsonObject("loginChallenge") ?: return null
+        when (challenge.text("challenge")) {
+            "TOKEN" -> {
+                val code = newCode()
+                challenge.addProperty("code", code)
+                call.backend.note("Security token of ${state.text("email")} shows code $code")
+                return error(400, "TOKEN_EXPECTED", "The login needs the security token's code")
+            }
+            "INSTRUMENT_NUMBER" -> {
+                val number = challenge.text("number").orEmpty()
+                val value = call.form["challenge_value"]
+                if (call.form["challenge_type"] == "INSTRUMENT_NUMBER" && value != null) {
+                    return if (value == number.takeLast(6)) null else wrongChallenge(state, "The digits are not the card's")
+                }
+                return error(401, "CHALLENGE", "The login needs the card's digits", mapOf(
+                    "status" to "CHALLENGE", "reason" to "CHALLENGE", "challenge" to "INSTRUMENT_NUMBER",
+                    "challengeDetails" to mapOf("type" to challenge.text("type"), "hint" to number.takeLast(4)),
+                ))
+            }
+        }
+        return null
+    }
+
+    /** The password grant with the security token's code (AuthenticateWithSecurityTokenConfig): the code made for this login, once. */
+    fun tokenLogin(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val challenge = state.getAsJsonObject("loginChallenge")
+        if (challenge?.text("code") == null || call.form["token"] != challenge.text("code")) {
+            return wrongChallenge(state, "The code is not the security token's")
+        }
+        challenge.remove("code")
+        return LoginEndpoints.grant(call.backend, call.form["deviceId"].orEmpty(), pin = false)
+    }
+
+    /** A refused challenge, in the shape of a refused login (the password's tries left unchanged). */
+    private fun wrongChallenge(state: JsonObject, message: String): MockResponse {
+        val left = (state.get("passwordAttempts")?.asInt ?: 5) - (state.get("failed_password")?.asInt ?: 0)
+        return error(401, "WRONG_CREDENTIALS", message, mapOf("status" to "FAILED", "reason" to "WRONG_CREDENTIALS", "remainingLoginAttempts" to left))
+    }
+
     /** Makes a code for the event and sends it to the customer's mobile number or email (InitializeScaChallengeRequest). */
     private fun sendCode(call: WalletBackend.Call): MockResponse {
         val state = call.backend.account

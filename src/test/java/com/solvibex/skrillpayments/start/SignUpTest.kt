@@ -12,8 +12,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Sign-up and the security challenges from the start on a fresh install: steps/sign-up.txt (the new customer, the
- * verification mail, its first login), steps/sca-login.txt (the SMS code at login, wrong then right) and
- * steps/sca-enrolment.txt (the mobile number that SCA codes go to, set up after the first login).
+ * verification mail, its first login to the dashboard), steps/sca-login.txt (the SMS code at login, wrong then
+ * right), steps/sca-enrolment.txt (the mobile number that SCA codes go to, set up after the first login) and
+ * steps/login-instrument-challenge.txt (the card's digits at login, wrong then right).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +46,9 @@ class SignUpTest {
         // The account details that the first login asked for, picked from the stand-in's offered values.
         assertTrue(screens().any { it.contains("CustomerAccountDetailsCompletionActivity") })
         assertEquals("SALARY" to "SEND_RECEIVE", state["sourceOfWealth"].asString to state["intentOfUse"].asString)
+        // With them submitted, the login goes on to the dashboard and its new account.
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }.contains("GBP 0.00"))
     }
 
     @Test
@@ -60,6 +64,22 @@ class SignUpTest {
         assertEquals(1, AppDriver.backend.account.getAsJsonArray("scaDevices").size())
         val log = File("target/start/backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/sca/sms/challenge_verify 400\nPOST /mobile/sca/sms/challenge_verify 200"))
+    }
+
+    @Test
+    fun theCardsLastSixDigitsPassTheLoginChallengeAfterAWrongOne() {
+        AppDriver.open()
+        AppDriver.backend.account.add("loginChallenge", JsonParser.parseString(
+            "{\"challenge\": \"INSTRUMENT_NUMBER\", \"type\": \"CC\", \"number\": \"4242424242424242\"}"))
+
+        AppDriver.runFile(File("src/test/resources/steps/login-instrument-challenge.txt"))
+
+        assertTrue(screens().any { it.startsWith("4: tap #login_button") && it.contains("enter the last six digits of your card ending in 4242") })
+        assertTrue(screens().any { it.startsWith("6: tap #ok_button") && it.contains("Some of the details you entered are not valid.") })
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+        assertEquals("246802", AppDriver.backend.account["pin"].asString)
+        val log = File("target/start/backend.log").readText()
+        assertTrue(log, log.contains("POST /mobile/v2/auth 401\nPOST /mobile/v2/auth 401\nPOST /mobile/v2/auth 200"))
     }
 
     @Test

@@ -19,6 +19,10 @@ import com.fenretia.wallet.activation.domain.repository.AppFlagPreferences
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import app.account.AccountStatus
+import app.error2.DataException
+import app.error2.ErrorReason
+import com.solvibex.skrillpayments.v2.authentication.presentation.challenge.ChallengeResult
 import app.descriptor.callback.DynamicDescriptorResolver
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +33,8 @@ import javax.inject.Inject
 
 /**
  * Presenter of PasswordLoginActivity: validates the form, fills stored credentials, logs in with
- * email and password, resets the password, and routes SCA challenges and the root warning.
+ * email and password, resets the password, and routes the challenges (SCA code, security token,
+ * instrument) and the root warning.
  */
 class PasswordLoginPresenter @Inject internal constructor(
     presenterFacade: TrackerProvider,
@@ -50,6 +55,7 @@ class PasswordLoginPresenter @Inject internal constructor(
 ) : BasePresenter<LoginContract.View2>(presenterFacade), LoginContract.Presenter2 {
 
     private var email: String = ""
+    private var password: String = ""
     private var returnResult = false
 
     override fun onCloseClicked() {
@@ -117,6 +123,7 @@ class PasswordLoginPresenter @Inject internal constructor(
 
     override fun onLoginClicked(context: Context, username: String, password: String, rememberMe: Boolean, bundle: Bundle?) {
         email = username
+        this.password = password
         returnResult = rememberMe
         applyOnView { clearInputErrors() }
         val data = LoginData(context, username, password, saveCredentials = true)
@@ -168,6 +175,14 @@ class PasswordLoginPresenter @Inject internal constructor(
     }
 
     fun handleScaChallengeFailure(throwable: Throwable) {
+        // The refused login names its challenge: a security token, an instrument's digits or an SCA code.
+        when ((throwable as? DataException)?.reason) {
+            ErrorReason.TOKEN_EXPECTED -> return applyOnView(AStringAction(email))
+            ErrorReason.UNAUTHORIZED_INSTRUMENT_NUMBER ->
+                return applyOnView(AuthStateUpdateAction(email, password, (throwable as DataException).details as AccountStatus))
+            ErrorReason.UNAUTHORIZED_SCA_CHALLENGE -> Unit
+            else -> return onError(throwable)
+        }
         addDisposable(
             scaInteractor.handleChallengeError(throwable)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -223,6 +238,18 @@ class PasswordLoginPresenter @Inject internal constructor(
             if (resultCode == Activity.RESULT_OK) applyOnView { hideProgress2() }
             return
         }
+        // A passed token or instrument challenge hands back the granted login, which goes on as a password login's.
+        if (requestCode == TOKEN_REQUEST_CODE || requestCode == INSTRUMENT_REQUEST_CODE) {
+            val result = data.getParcelableExtra<ChallengeResult>(ChallengeResult.EXTRA_CHALLENGE_RESULT)
+            if (resultCode == Activity.RESULT_OK && result != null) {
+                addDisposable(
+                    continueWithTwoFactor(LoginResult.AccessTokenGranted(result.authResponse))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(::onLoginResult, ::onError)
+                )
+            }
+            return
+        }
         if (requestCode == LoginInteractor.RESOLUTION_REQUEST_CODE) {
             addDisposable(
                 loginInteractor.handleResolutionResult(requestCode, resultCode)
@@ -242,5 +269,8 @@ class PasswordLoginPresenter @Inject internal constructor(
 
     private companion object {
         const val SCA_REQUEST_CODE = 5
+        // As AStringAction and AuthStateUpdateAction open the token and instrument challenges.
+        const val TOKEN_REQUEST_CODE = 3
+        const val INSTRUMENT_REQUEST_CODE = 4
     }
 }
