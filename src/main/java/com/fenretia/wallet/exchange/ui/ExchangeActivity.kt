@@ -189,7 +189,7 @@ class ExchangeActivity : BaseActivity<ExchangeContract.ExchangeView, ExchangeCon
     }
 
     override fun dismissDialog() {
-        flowRouter.exchangeComponent().inject(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
     override fun showErrorMessage(requestCode: Int) {
