@@ -3,6 +3,7 @@ package com.solvibex.skrillpayments.start
 import android.view.View
 import com.fenretia.wallet.exchange.R
 import com.fenretia.wallet.exchange.ui.ExchangeActivity
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +37,10 @@ class ExchangeTest {
         // 10 EUR out, 10 × 1.09 = 10.90 USD in.
         assertEquals("90.00", eur["balance"].asString)
         assertEquals("10.90", usd["balance"].asString)
-        // The exchange screen opened again shows both new balances; 2000 is over the balance: the message, the button off.
+        // The dashboard after the exchange shows both new balances.
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}\n  Balance\n  EUR\n  EUR 90.00\n  GBP\n  GBP 310.00\n  USD\n  USD 10.90") })
+        // The exchange screen opened again shows them too; 2000 is over the balance: the message, the button off.
         val screen = AppDriver.showing()
         assertEquals(ExchangeActivity::class.java, screen.javaClass)
         val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }

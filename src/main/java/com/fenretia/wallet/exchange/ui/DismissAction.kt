@@ -1,7 +1,8 @@
 package com.fenretia.wallet.exchange.ui
 
 /**
- * Closes the general dialog, not the swap dialog.
+ * The success dialog's "Go to home": opens the app's home; the dialog's dismissal (DismissDialogAction) closes the
+ * screen instead.
  */
 internal object DismissAction : (ExchangeContract.ExchangeView) -> Unit {
     override fun invoke(view: ExchangeContract.ExchangeView) {
