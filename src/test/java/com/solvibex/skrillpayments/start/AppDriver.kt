@@ -19,7 +19,9 @@ import app.account2.AccountData
 import backend.WalletBackend
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
 import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
+import android.text.Spanned
 import android.text.method.PasswordTransformationMethod
+import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -228,7 +230,7 @@ object AppDriver {
     private fun act(step: String): String? {
         val words = step.split(' ', limit = 3)
         return when (words[0]) {
-            "tap" -> if (step == "tap notification") tapNotification() else tap(find(step.substringAfter(' ').trim()) ?: return NOTHING)
+            "tap" -> if (step == "tap notification") tapNotification() else tap(find(step.substringAfter(' ').trim()) ?: return tapLink(step.substringAfter(' ').trim()))
             "push" -> null.also { push(step.substringAfter(' ').trim()) }
             "open" -> null.also { show(Intent(Intent.ACTION_VIEW, Uri.parse(words.getOrElse(1) { "" })).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), screens.lastOrNull(), null) }
             "type" -> {
@@ -318,6 +320,17 @@ object AppDriver {
                 val position = list.getPositionForView(target)
                 return if (list.performItemClick(target, position, list.getItemIdAtPosition(position))) null else NOTHING
             }
+        }
+        return NOTHING
+    }
+
+    /** Clicks the link (a clickable span) showing [text] inside a shown text, as a finger on it does; null once done, else why not. */
+    private fun tapLink(text: String): String? {
+        for (view in views(roots().last()).filterIsInstance<TextView>().filter { it.isShown }) {
+            val spanned = view.text as? Spanned ?: continue
+            val link = spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+                .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString().trim().equals(text, ignoreCase = true) }
+            if (link != null) return null.also { link.onClick(view) }
         }
         return NOTHING
     }
