@@ -1,0 +1,35 @@
+package com.solvibex.skrillpayments.start
+
+import com.fenretia.wallet.risk.ui.bav.options.BankVerificationOptionsActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Bank-account verification from the start (steps/bank-verification.txt): the withdraw bank account whose status
+ * asks for verification opens the verification options of its country, one per vendor the stand-in names.
+ */
+@RunWith(ProcessStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BankVerificationTest {
+
+    @After
+    fun close() = AppDriver.close()
+
+    @Test
+    fun aBankAccountThatAsksForVerificationShowsItsCountrysOptions() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/bank-verification.txt"))
+
+        assertEquals(BankVerificationOptionsActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/v1/bank-account-verification/bav-country-vendors?country=DEU 200"))
+        val texts = AppDriver.visibleTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Bav upload bank statement", "Bav use your online banking")))
+    }
+}
