@@ -26,7 +26,7 @@ public class ActivityAccountLockedBindingImpl extends ActivityAccountLockedBindi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.backButton, 1);
-    sViewsWithIds.put(R.id.carousel, 2);
+    sViewsWithIds.put(R.id.dashboard_header, 2);
     sViewsWithIds.put(R.id.description, 3);
     sViewsWithIds.put(R.id.icon, 4);
     sViewsWithIds.put(R.id.primaryButton, 5);

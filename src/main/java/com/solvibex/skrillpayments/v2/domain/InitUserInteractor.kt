@@ -142,7 +142,7 @@ class InitUserInteractor @Inject constructor(
             CheckCustomerRestrictionsInteractor.CustomerRestriction.FinishSignup -> DashboardState.DashboardUpdate.DocumentsRequired
             CheckCustomerRestrictionsInteractor.CustomerRestriction.IncreaseAccountLimits -> DashboardState.DashboardUpdate.Cleared
             CheckCustomerRestrictionsInteractor.CustomerRestriction.AttestToSsn -> DashboardState.DashboardUpdate.Blocked
-            CheckCustomerRestrictionsInteractor.CustomerRestriction.CryptoRegulatoryInformation -> DashboardState.NoAction
+            CheckCustomerRestrictionsInteractor.CustomerRestriction.CryptoRegulatoryInformation -> DashboardState.DashboardUpdate.DocumentsRequired
         }
 
     private fun mapMissingCardScheme(cardScheme: String): DashboardState {

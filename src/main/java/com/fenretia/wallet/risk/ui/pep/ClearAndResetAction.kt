@@ -5,6 +5,6 @@ internal object ClearAndResetAction : (PepDeclarationContract.PepDeclarationView
         // Opens the dialog first, then shows success and hides the keyboard, in that order.
         view.showPepDialog()
         view.showSubmitSuccess()
-        view.hideKeyboard()
+        view.hideContentContainer()
     }
 }

@@ -35,9 +35,9 @@ internal class PepDeclarationPresenter @Inject constructor(
         // in the presenter scope, so a second call in the same scope leaves the previous collector
         // running against the old validator.
         formValidator = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher, 750L)
-            .addNonEmptyTextField(RiskResources.ViewIds.businessNameInput, null)
-            .addNonEmptyTextField(RiskResources.ViewIds.employmentStatusInput, null)
-            .addNonEmptyTextField(RiskResources.ViewIds.employerNameInput, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.ivBusinessSector, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.thirdInput, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.fifthInput, null)
             .addFieldWithDefault(
                 RiskResources.ViewIds.occupationRadioGroup,
                 null,
@@ -136,13 +136,13 @@ internal class PepDeclarationPresenter @Inject constructor(
      */
     private fun buildFormBody(): PepFormBody {
         return PepFormBody(
-            formValidator.getValue<String?>(RiskResources.ViewIds.employmentStatusInput).takeIf { !it.isNullOrEmpty() },
-            formValidator.getValue<String?>(RiskResources.ViewIds.businessNameInput).takeIf { !it.isNullOrEmpty() },
-            formValidator.getValue<String?>(RiskResources.ViewIds.employerNameInput).takeIf { !it.isNullOrEmpty() },
+            formValidator.getValue<String?>(RiskResources.ViewIds.thirdInput).takeIf { !it.isNullOrEmpty() },
+            formValidator.getValue<String?>(RiskResources.ViewIds.ivBusinessSector).takeIf { !it.isNullOrEmpty() },
+            formValidator.getValue<String?>(RiskResources.ViewIds.fifthInput).takeIf { !it.isNullOrEmpty() },
             formValidator.getValue(RiskResources.ViewIds.spouseRadioGroup),
             formValidator.getValue<String?>(RiskResources.ViewIds.spouseNameInput).takeIf { !it.isNullOrEmpty() },
             formValidator.getValue<String?>(RiskResources.ViewIds.spouseOccupationInput).takeIf { !it.isNullOrEmpty() },
-            formValidator.getValue(RiskResources.ViewIds.pepDeclarationRadioGroup),
+            formValidator.getValue(RiskResources.ViewIds.radioGroup),
             formValidator.getValue(RiskResources.ViewIds.occupationRadioGroup),
             formValidator.getValue<String?>(RiskResources.ViewIds.pepRoleInput).takeIf { !it.isNullOrEmpty() },
             formValidator.getValue(RiskResources.ViewIds.pepOption3RadioGroup),
@@ -193,11 +193,11 @@ internal class PepDeclarationPresenter @Inject constructor(
      */
     private fun initFormValidatorForPepDeclaration() {
         formValidator = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher, 750L)
-            .addNonEmptyTextField(RiskResources.ViewIds.businessNameInput, null)
-            .addNonEmptyTextField(RiskResources.ViewIds.employmentStatusInput, null)
-            .addNonEmptyTextField(RiskResources.ViewIds.employerNameInput, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.ivBusinessSector, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.thirdInput, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.fifthInput, null)
             .addFieldWithDefault(
-                RiskResources.ViewIds.pepDeclarationRadioGroup,
+                RiskResources.ViewIds.radioGroup,
                 null,
                 PepDeclarationNotNullCheck(),
                 null,
@@ -209,11 +209,11 @@ internal class PepDeclarationPresenter @Inject constructor(
 
     private fun initFormValidatorForPepDeclarationSpouse() {
         formValidator = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher, 750L)
-            .addNonEmptyTextField(RiskResources.ViewIds.businessNameInput, null)
-            .addNonEmptyTextField(RiskResources.ViewIds.employmentStatusInput, null)
-            .addNonEmptyTextField(RiskResources.ViewIds.employerNameInput, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.ivBusinessSector, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.thirdInput, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.fifthInput, null)
             .addFieldWithDefault(
-                RiskResources.ViewIds.pepDeclarationRadioGroup,
+                RiskResources.ViewIds.radioGroup,
                 null,
                 PepDeclarationSpouseNotNullCheck(),
                 null,
@@ -247,9 +247,9 @@ internal class PepDeclarationPresenter @Inject constructor(
      */
     private fun initFormValidatorForPepSanctionAll() {
         formValidator = FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher, 750L)
-            .addNonEmptyTextField(RiskResources.ViewIds.businessNameInput, null)
-            .addNonEmptyTextField(RiskResources.ViewIds.employmentStatusInput, null)
-            .addNonEmptyTextField(RiskResources.ViewIds.employerNameInput, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.ivBusinessSector, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.thirdInput, null)
+            .addNonEmptyTextField(RiskResources.ViewIds.fifthInput, null)
             .addFieldWithDefault(
                 RiskResources.ViewIds.occupationRadioGroup,
                 null,

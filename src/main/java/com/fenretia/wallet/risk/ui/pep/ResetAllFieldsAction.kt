@@ -7,6 +7,6 @@ internal object ResetAllFieldsAction : (PepDeclarationContract.PepDeclarationVie
         view.showDeclarationError()
         view.hideProgress()
         view.showSubmitSuccess()
-        view.hideKeyboard()
+        view.hideContentContainer()
     }
 }

@@ -6,6 +6,6 @@ internal object ResetSpouseFieldsAction : (PepDeclarationContract.PepDeclaration
         // remains.
         view.showDeclarationError()
         view.showSubmitSuccess()
-        view.hideKeyboard()
+        view.hideContentContainer()
     }
 }
