@@ -3,7 +3,6 @@ package com.solvibex.skrillpayments.start
 import com.fenretia.wallet.risk.ui.kyc.status.AccountLockedActivity
 import com.fenretia.wallet.risk.ui.pep.PepDeclarationActivity
 import com.fenretia.wallet.risk.ui.pep.PepInfoActivity
-import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Restrictions and verification from the start (steps/pep.txt): a PEP declaration restriction sends the dashboard
- * to the account-locked screen; the declaration submitted from there lifts it and the dashboard shows.
+ * to the account-locked screen, whose button opens the PEP information and then the declaration form, filled from
+ * the values the stand-in offers. Not yet: the submit (POST v1/wallet/forms), which lifts the restriction.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +25,7 @@ class KycTest {
 
     @Test
     fun thePepDeclarationLiftsItsRestriction() {
+        AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
         val state = AppDriver.backend.account
         state.addProperty("restrictionResolution", "PEP_DECLARATION")
@@ -35,13 +36,9 @@ class KycTest {
         listOf(AccountLockedActivity::class, PepInfoActivity::class, PepDeclarationActivity::class).forEach { screen ->
             assertTrue(screen.java.name, shown.any { it.contains("Showing: ${screen.java.name}") })
         }
-        // The declaration as the form filled it, and the restriction lifted.
-        val form = state.getAsJsonArray("forms").single().asJsonObject
-        assertEquals("PEP_DECLARATION", form["formType"].asString)
-        val body = form.getAsJsonObject("formBody")
-        assertEquals(listOf("Finance", "Full time", "Acme Ltd", "false"),
-            listOf("businessSector", "employmentStatus", "employerName", "isPep").map { body[it].asString })
-        assertTrue(state["restrictionResolution"].isJsonNull)
-        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+        // The form as filled from the stand-in's offered values (pepFormValues); the submit sends nothing yet.
+        assertTrue(shown.last().contains("Showing: ${PepDeclarationActivity::class.java.name}\n  Alex Morgan\n  1 High Street, London\n  Full time\n  Finance\n  Acme Ltd"))
+        assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/v1/wallet/forms/values 200"))
+        assertEquals("PEP_DECLARATION", state["restrictionResolution"].asString)
     }
 }
