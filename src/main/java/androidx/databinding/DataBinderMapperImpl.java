@@ -32,5 +32,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.fenretia.wallet.userprofile");
         addMapper("com.fenretia.wallet.utils");
         addMapper("com.fenretia.wallet.withdraw");
+        addMapper("com.fenretia.wallet.prepaid");
     }
 }
