@@ -29,7 +29,8 @@ class ChatbotConfiguratorAndroidHelper @Inject constructor(
             // an en-US locale; the region is dropped.
             val language = Locale.getDefault().language.lowercase(Locale.ROOT)
             setLanguage(language)
-            setRetrofitBuilders(defaultRetrofitBuilder, pollingRetrofitBuilder)
+            // This helper's builders: inside apply, ChatSDK's own builder properties would shadow them.
+            setRetrofitBuilders(this@ChatbotConfiguratorAndroidHelper.defaultRetrofitBuilder, this@ChatbotConfiguratorAndroidHelper.pollingRetrofitBuilder)
         }
     }
 }
