@@ -22,11 +22,13 @@ import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
 import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -313,13 +315,21 @@ object AppDriver {
         val touched = views(view).firstOrNull { it.isShown && it.isClickable } ?: view
         for (target in generateSequence(touched) { it.parent as? View }) {
             val list = target.parent as? AdapterView<*>
-            if (target.isClickable) return if (target.isEnabled) null.also { target.performClick() } else "finds it disabled"
+            if (target.isClickable) return if (target.isEnabled) null.also { if (target is AutoCompleteTextView) touch(target) else target.performClick() } else "finds it disabled"
             if (list != null) {
                 val position = list.getPositionForView(target)
                 return if (list.performItemClick(target, position, list.getItemIdAtPosition(position))) null else NOTHING
             }
         }
         return NOTHING
+    }
+
+    /** A finger's press and lift on [view]: a drop-down field opens its list on the touch, not on a click. */
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
     }
 
     private fun field(view: View): EditText? = views(view).filterIsInstance<EditText>().firstOrNull()
