@@ -5,8 +5,9 @@ package com.fenretia.wallet.contactus.ui.mycases
  */
 internal class ShowIndexAction(private val index: Int) : (CaseDetailsContract.CreateCaseView) -> Unit {
     override fun invoke(view: CaseDetailsContract.CreateCaseView) {
-        // The loading indicator is hidden before the title and dialog appear.
-        view.hideLoading()
+        // The loading indicator (the progress dialog) is hidden before the title and dialog appear;
+        // hideLoading would show the session-expired dialog.
+        view.showRetry()
         view.showTitleRes(index)
         view.showSuccessDialog()
     }
