@@ -1,32 +1,43 @@
 package com.solvibex.skrillpayments.start
 
 import java.io.File
-import com.fenretia.wallet.contactus.ui.mycases.CreateCaseActivity
+import com.fenretia.wallet.contactus.ui.dashboard.ContactUsDashboardActivity
+import com.fenretia.wallet.contactus.ui.mycases.CaseDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 
 /** Contact us from the profile's help row, as steps/contact-us.txt takes it from the start. */
 @RunWith(ProcessStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContactUsTest {
 
     @After
     fun close() = AppDriver.close()
 
     @Test
-    fun callUsListsTheLinesAndMyCasesOpensTheCreateCaseScreen() {
+    fun createsACaseThatGetsAReplyAndClosesAndCallUsListsTheLines() {
         AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
 
         AppDriver.runFile(File("src/test/resources/steps/contact-us.txt"))
 
-        val screens = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
-        val callUs = screens.substringAfter("Step 9:").substringBefore("Step 10")
-        assertTrue(callUs, callUs.contains("ContactUsDashboardActivity") && callUs.contains("+44 20 7946 0001"))
         val log = File("target/start/backend.log").readText()
-        assertTrue(log, log.contains("GET /mobile/v1/user/cases 200") && log.contains("GET /mobile/v1/user/cases/callerId 200"))
-        assertEquals(CreateCaseActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(log, log.contains("GET /mobile/chatbot-mobile/v1/assistant-availability?language=en 200"))
+        assertTrue(log, log.contains("GET /mobile/v1/user/cases/callerId 200"))
+        val screens = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        // The assistant is available: the chat tab leads; call us lists its lines.
+        assertTrue(screens.any { it.contains("Showing: ${ContactUsDashboardActivity::class.java.name}") && it.contains("Contact Us Chat Title") && it.contains("+44 20 7946 0001") })
+        // The new case in my cases, and its message on its details.
+        assertTrue(screens.any { it.contains("Showing: ${ContactUsDashboardActivity::class.java.name}") && it.contains("Contact us my cases detail id 10000001") })
+        assertTrue(screens.any { it.contains("Showing: ${CaseDetailsActivity::class.java.name}") && it.contains("TX10000001") })
+        // The stand-in kept the case: its message and the reply, then closed.
+        val case = AppDriver.backend.account.getAsJsonObject("contactUs").getAsJsonArray("cases").single().asJsonObject
+        assertEquals("My cases category topic - My cases title default", case["subject"].asString)
+        assertEquals(listOf("TX10000001", "The card works again, thank you"), case.getAsJsonArray("comments").map { it.asJsonObject["body"].asString })
+        assertEquals("CLOSED", case["status"].asString)
     }
 }
