@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvibex.skrillpayments.databinding.ActivityAccountLoginBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityLoginBindingImpl;
 import com.solvibex.skrillpayments.databinding.PinExchangeBindingImpl;
+import com.solvibex.skrillpayments.databinding.FragmentMoneyTransferCalculatorBinding;
 import com.solvibex.skrillpayments.databinding.CantFindCountryBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferFailedBindingImpl;
 import com.solvibex.skrillpayments.databinding.MaintenanceBindingImpl;
@@ -239,6 +240,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLITESENDERDETAILS = 78;
 
+  private static final int LAYOUT_FRAGMENTMONEYTRANSFERCALCULATOR = 79;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(78);
 
 
@@ -322,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_code_verification, LAYOUT_ACTIVITYCODEVERIFICATION);
     layoutIds.put(R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     layoutIds.put(R.layout.fragment_lite_sender_details, LAYOUT_FRAGMENTLITESENDERDETAILS);
+    layoutIds.put(R.layout.fragment_money_transfer_calculator, LAYOUT_FRAGMENTMONEYTRANSFERCALCULATOR);
   }
 
   @Override
@@ -807,6 +811,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_lite_sender_details is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTMONEYTRANSFERCALCULATOR: {
+          if ("layout/fragment_money_transfer_calculator_0".equals(tag)) {
+            return new FragmentMoneyTransferCalculatorBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_money_transfer_calculator is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -914,6 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_code_verification_0", R.layout.activity_code_verification);
       sKeys.put("layout/activity_privacy_settings_0", R.layout.activity_privacy_settings);
       sKeys.put("layout/fragment_lite_sender_details_0", R.layout.fragment_lite_sender_details);
+      sKeys.put("layout/fragment_money_transfer_calculator_0", R.layout.fragment_money_transfer_calculator);
     }
   }
 }

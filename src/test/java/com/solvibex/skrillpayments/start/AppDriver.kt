@@ -17,6 +17,7 @@ import android.os.SystemClock
 import androidx.preference.PreferenceManager
 import app.account2.AccountData
 import backend.WalletBackend
+import com.google.gson.JsonObject
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
 import com.solvibex.skrillpayments.v2.persistence.AccountsDatabaseHelper
 import android.text.method.PasswordTransformationMethod
@@ -80,6 +81,12 @@ object AppDriver {
         backend = WalletBackend.startForApp()
         // The sports SDK's own server (device login, settings, subscriptions) is the stand-in too.
         System.setProperty("sportradar.mdp.url", System.getProperty("mobile.api.url") + "sportradar")
+        // The remote flags a config server would give: the account's `remoteConfig` map, in the file the Remote
+        // Config stand-in reads.
+        val remoteConfig = File(out, "remote-config.json")
+        out.mkdirs()
+        remoteConfig.writeText(JsonObject().apply { add("remoteConfig", backend.account.get("remoteConfig")) }.toString())
+        System.setProperty("firebase.remoteconfig.file", remoteConfig.path)
     }
 
     /**

@@ -86,7 +86,7 @@ class MoneyTransferCalculatorActivity :
         }
     }
 
-    private fun getMoneyTransferData() = moneyTransferData
+    private fun getMoneyTransferData() = if (::moneyTransferData.isInitialized) moneyTransferData else null
 
     override fun getPostLoginAction() = PostLoginAction.PIN
 
@@ -94,7 +94,7 @@ class MoneyTransferCalculatorActivity :
         presenter.onPayWithSelected(moneyTransferData, paymentMethodUiModel)
     }
 
-    private fun getConfiguration(): Configuration2 = configuration
+    private fun getConfiguration(): Configuration2? = if (::configuration.isInitialized) configuration else null
 
     /**
      * Only the exact string "S" selects the send view; any other direction, including "R" or an
@@ -525,9 +525,8 @@ class MoneyTransferCalculatorActivity :
         // session survive recreation instead of being reset to the launch values.
         savedInstanceState?.let(::restoreState)
         presenter.onAmountChanged("smt_01_calculator_load")
-        // moneyTransferData and configuration are lateinit, so this call throws if neither the
-        // launch extras nor the saved state supplied them; the intent extras are read first and
-        // saved state, when present, overrides them.
+        // Without launch extras or saved state both are null here: the presenter then starts from
+        // empty data and fetches the configuration; saved state, when present, overrides the extras.
         presenter.onConfirmTransfer(getMoneyTransferData(), getConfiguration())
         setupTransitionNames()
         setupAnnouncements()
@@ -580,12 +579,12 @@ class MoneyTransferCalculatorActivity :
     }
 
     /**
-     * Both lateinit fields are written here; if either was never assigned, this throws rather than
-     * saving a partial bundle, and restoreState relies on these same keys.
+     * Both fields are written here (null while the presenter has not set them yet); restoreState
+     * relies on these same keys.
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable(EXTRA_CONFIGURATION, configuration)
+        outState.putParcelable(EXTRA_CONFIGURATION, getConfiguration())
         outState.putParcelable(EXTRA_MONEY_TRANSFER_DATA_KEY, getMoneyTransferData())
     }
 
