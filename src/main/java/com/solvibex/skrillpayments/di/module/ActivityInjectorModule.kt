@@ -134,8 +134,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindAccountLoginActivity(): AccountLoginActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPlaidAddAccountActivity(): PlaidAddAccountActivity
+    @ContributesAndroidInjector
+    fun bindPlaidAddAccountActivity(): PlaidAddAccountActivity
 
     @ContributesAndroidInjector
     fun bindUriDeepLinkDispatcherActivity(): UriDeepLinkDispatcherActivity
@@ -146,8 +146,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindSendMoneyAmountActivity(): SendMoneyAmountActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindPlaidAddAccountNativeActivity(): PlaidAddAccountNativeActivity
+    @ContributesAndroidInjector
+    fun bindPlaidAddAccountNativeActivity(): PlaidAddAccountNativeActivity
 
     @ContributesAndroidInjector
     fun bindMoneyTransferFailedActivity(): MoneyTransferFailedActivity
@@ -420,8 +420,8 @@ interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindHomeInjector(): HomeFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindVerifyBankAccountListActivity(): VerifyBankAccountListActivity
+    @ContributesAndroidInjector
+    fun bindVerifyBankAccountListActivity(): VerifyBankAccountListActivity
 
     @ContributesAndroidInjector
     fun bindRapidDepositInjector(): AddRapidBankAccountFragment
