@@ -24,7 +24,14 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
         }
         backend.on("GET", "v2/cards/dashboard") { call ->
             val cards = JsonArray()
-            cards(call.backend).forEach { card -> cards.add(card.deepCopy().apply { remove("pin") }) }
+            cards(call.backend).forEach { card ->
+                cards.add(card.deepCopy().apply {
+                    remove("pin")
+                    add("availableActions", JsonArray().apply {
+                        actions[card["status"].asString].orEmpty().forEach { add(JsonObject().apply { addProperty("action", it); add("requirements", JsonArray()) }) }
+                    })
+                })
+            }
             json(JsonObject().apply { add("cardsInfo", cards) })
         }
         backend.on("PUT", "v1/cards/manage/([^/]+)/activate") { call ->
@@ -47,6 +54,13 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                 }
             }
     }
+
+    /** What a card of each status offers (`availableActions`, the names of PrepaidCardAction). */
+    private val actions = mapOf(
+        "ISSUED" to listOf("ACTIVATE"),
+        "ACTIVATED" to listOf("LOCK", "SHOW_PIN", "REPORT_LOST"),
+        "LOCKED" to listOf("ENABLE", "REPORT_LOST"),
+    )
 
     private fun prepaid(backend: WalletBackend): JsonObject = backend.account.getAsJsonObject("prepaidCard") ?: JsonObject()
 

@@ -5,7 +5,7 @@ import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardContract.Vie
 import prepaid.ui.model.PrepaidCardInfoModel
 
 /**
- * Shows the card alert notice, the empty state and the card message.
+ * Shows the card alert notice, the secondary button and the card message.
  *
  * @param card Card information.
  */
@@ -14,13 +14,13 @@ internal class ShowCardNoticeLambda(
 ) : (View) -> Unit {
     /**
      * Four view calls in a fixed order: the balance is cleared, the alert notice is shown, the
-     * empty state is shown, then the card message with the notice text, all for the same captured
+     * secondary button is shown, then the card message with the notice text, all for the same captured
      * card. Unlike the alert and warning actions, it leaves the loading indicator alone.
      */
     override fun invoke(view: View) {
         view.clearCardBalance()
         view.showCardNotice(R.string.prepaid_card_alert, card)
-        view.showEmptyState()
+        view.showSecondaryButton()
         view.showCardMessage(R.string.prepaid_card_notice, card)
     }
 }
