@@ -19,6 +19,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.preference.PreferenceManager
 import androidx.startup.AppInitializer
 import app.account2.AccountData
+import com.fenretia.chatbot.data.repository.RepositoryProvider
 import backend.WalletBackend
 import com.google.gson.JsonObject
 import com.solvibex.skrillpayments.v2.data.repository.DefaultAccountStorage
@@ -109,6 +110,16 @@ object AppDriver {
         val lifecycle = ProcessLifecycleOwner.get()
         mapOf("registry" to LifecycleRegistry(lifecycle), "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)
             .forEach { (name, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(lifecycle, value) }
+        // The chat SDK's API and repository (RepositoryProvider's lazies), built once per process from the
+        // Retrofit builder that the contact-us screens hand to ChatSDK, are unbuilt again: else the assistant's
+        // availability goes to the last test's backend, fails, and contact us shows two tabs instead of three.
+        val unbuilt = Class.forName("kotlin.UNINITIALIZED_VALUE").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+        mapOf("apiLazy" to "ApiFactory", "repositoryLazy" to "RepositoryFactory").forEach { (name, factory) ->
+            val lazy = RepositoryProvider::class.java.getDeclaredField(name).apply { isAccessible = true }.get(RepositoryProvider)
+            val initializer = Class.forName("${RepositoryProvider::class.java.name}\$$factory").getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)
+            lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, initializer)
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, unbuilt)
+        }
     }
 
     /**

@@ -29,8 +29,8 @@ class ContactUsTest {
         assertTrue(log, log.contains("GET /mobile/chatbot-mobile/v1/assistant-availability?language=en 200"))
         assertTrue(log, log.contains("GET /mobile/v1/user/cases/callerId 200"))
         val screens = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
-        // The assistant is available: the chat tab leads.
-        assertTrue(screens.any { it.contains("Showing: ${ContactUsDashboardActivity::class.java.name}") && it.contains("Contact Us Chat Title") })
+        // The assistant is available: the chat tab leads; call us lists its lines.
+        assertTrue(screens.any { it.contains("Showing: ${ContactUsDashboardActivity::class.java.name}") && it.contains("Contact Us Chat Title") && it.contains("+44 20 7946 0001") })
         // The new case in my cases, and its message on its details.
         assertTrue(screens.any { it.contains("Showing: ${ContactUsDashboardActivity::class.java.name}") && it.contains("Contact us my cases detail id 10000001") })
         assertTrue(screens.any { it.contains("Showing: ${CaseDetailsActivity::class.java.name}") && it.contains("TX10000001") })
