@@ -17,7 +17,9 @@ import okhttp3.mockwebserver.MockResponse
  * account.json's `deposit` (options with their group, limits, fee percent and instruments; the bank the transfer
  * goes to; the currencies' rates per euro) and the shared `accounts`. A processed upload raises the account's balance and adds a transaction; a
  * card's `threeDSecure` decides whether the upload first asks for 3-D Secure (`REDIRECT`: the bank's page,
- * `SDK`: the SDK challenge) and its `declined` whether the upload fails.
+ * `SDK`: the SDK challenge) and its `declined` whether the upload fails. A new card is checked and added by its
+ * bin's data (`bins`: brand, type, country, 3-D Secure); the bank's 3-D Secure page (outside the mobile API) asks the
+ * person to confirm the payment and sends the browser on to the upload's success or failure address.
  */
 object DepositEndpoints : WalletBackend.Endpoints {
 
@@ -41,6 +43,11 @@ object DepositEndpoints : WalletBackend.Endpoints {
             json(obj("id" to upload["id"], "status" to upload["status"]))
         }
         backend.on("POST", "me/bank-transfer-details") { call -> bankTransferDetails(call) }
+        backend.on("POST", "v1/card/verify-purpose") { call -> verifyPurpose(call) }
+        backend.on("POST", "v1/payment-instruments") { call -> addCard(call) }
+        // The card's bank: the web view opens its page without the app's token.
+        backend.on("GET", "/bank/3ds/([^/]+)", open = true) { call -> bankPage(call.backend.account, call.group(1)) }
+        backend.on("POST", "/bank/3ds/([^/]+)", open = true) { call -> bankAnswer(call, call.group(1)) }
     }
 
     /** The options grouped as the decorated list reads them: categories of payment groups of options. */
@@ -56,6 +63,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
                         "limitCurrencyUnit" to account?.get("currency"),
                         "fee" to groupOptions.first()["feePercent"], "feeUnit" to JsonPrimitive("%"),
                         "processingTime" to groupOptions.first()["processingTime"],
+                        "maxCards" to groupOptions.first()["maxCards"],
                         "options" to groupOptions.map { option(it, account) }.toJsonArray(),
                     )
                 }.toJsonArray(),
@@ -144,6 +152,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
             "id" to JsonPrimitive("FU${90001 + uploads.size()}"), "optionType" to option["optionType"],
             "accountId" to account["id"], "instrumentId" to card?.get("id"), "amount" to JsonPrimitive(amount.toPlainString()),
             "fee" to JsonPrimitive(fee(option, amount).toPlainString()),
+            "successUrl" to body["successURL"], "failureUrl" to body["failURL"],
         )
         uploads.add(upload)
         when {
@@ -172,6 +181,77 @@ object DepositEndpoints : WalletBackend.Endpoints {
         ) else null,
         "statusDetail" to if (upload.text("status") == "FAILED") JsonPrimitive("DECLINED_BY_ISSUER") else null,
     )
+
+    /** Whether a card of [bin] may be added: its brand is one the account's card options take. */
+    private fun verifyPurpose(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val card = bin(state, call.json.text("bin").orEmpty())
+        val allowed = card != null && state.options().any { it.text("group") == "ADDCARD" && it.text("optionType") == card.text("brand") }
+        return json(obj("actionAllowed" to JsonPrimitive(allowed)))
+    }
+
+    /** A new card: checked by its bin's data, then saved with the card option of its brand (up to the group's verified maximum). */
+    private fun addCard(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val body = call.json
+        val number = body.text("number").orEmpty().filter(Char::isDigit)
+        val card = bin(state, number) ?: return error(400, "INVALID_PARAMETER", "Unknown card number", mapOf("parameter" to "number"))
+        val option = state.options().firstOrNull { it.text("group") == "ADDCARD" && it.text("optionType") == card.text("brand") }
+            ?: return error(400, "INVALID_PARAMETER", "The card's brand is not taken", mapOf("parameter" to "number"))
+        val cards = state.options().filter { it.text("group") == "ADDCARD" }.flatMap { it.list("instruments").map { it.asJsonObject } }
+        if (cards.any { it.text("bin") == number.take(6) && it.text("num") == number.takeLast(4) }) {
+            return error(400, "PAYMENT_INSTRUMENT_ALREADY_EXISTS", "The card is saved already")
+        }
+        if (cards.size >= (option.getAsJsonObject("maxCards")?.get("verified")?.asInt ?: 0)) {
+            return error(400, "CARDS_MAX_NUMBER_EXCEEDED", "No more cards can be saved")
+        }
+        val id = 1 + (cards.mapNotNull { it.text("id")?.toLongOrNull() } + 7700L).max()
+        val saved = obj(
+            "id" to JsonPrimitive(id.toString()), "brand" to card["brand"], "num" to JsonPrimitive(number.takeLast(4)),
+            "bin" to JsonPrimitive(number.take(6)), "cardType" to card["cardType"], "country" to card["country"],
+            "threeDSecure" to card["threeDSecure"], "expiryMonth" to body["expiryMonth"], "expiryYear" to body["expiryYear"],
+            "storeCardConsent" to body["storeCardConsent"],
+        )
+        option.list("instruments", create = true).add(saved)
+        return json(obj(
+            "type" to option["instrumentType"], "id" to JsonPrimitive(id), "brand" to card["brand"],
+            "number" to JsonPrimitive("**** ${number.takeLast(4)}"), "expiryMonth" to body["expiryMonth"]?.asString?.toIntOrNull()?.let(::JsonPrimitive),
+            "expiryYear" to body["expiryYear"], "cardType" to card["cardType"], "issueCountry" to card["country"],
+        ))
+    }
+
+    /** The data of the bin a card number starts with (`bins`), with its brand. */
+    private fun bin(state: JsonObject, number: String): JsonObject? =
+        state.deposit().getAsJsonObject("bins")?.entrySet()?.firstOrNull { number.length >= 6 && number.startsWith(it.key) }?.value?.asJsonObject
+
+    /** The upload waiting for the bank's 3-D Secure answer, with its card. */
+    private fun waiting(state: JsonObject, id: String): Pair<JsonObject, JsonObject?>? {
+        val upload = state.deposit().list("uploads").map { it.asJsonObject }.firstOrNull { it.text("id") == id && it.text("status") == "CUSTOMER_REDIRECT" } ?: return null
+        return upload to state.options().flatMap { it.list("instruments").map { it.asJsonObject } }.firstOrNull { it.text("id") == upload.text("instrumentId") }
+    }
+
+    /** The bank's page: the payment to confirm with the card, or that nothing waits. */
+    private fun bankPage(state: JsonObject, id: String): MockResponse {
+        val (upload, card) = waiting(state, id) ?: return html(404, "<p>No payment waits for your confirmation.</p>")
+        val currency = state.account(upload.text("accountId"))?.text("currency")
+        val amount = upload.decimal("amount") + upload.decimal("fee")
+        return html(200, "<h1>Card security check</h1><p>Confirm the payment of $currency ${amount.toPlainString()} " +
+            "with your card ${card?.text("brand")} **** ${card?.text("num")}.</p>" +
+            "<form method=\"post\" action=\"/bank/3ds/$id\"><button name=\"answer\" value=\"confirm\">Confirm</button>" +
+            "<button name=\"answer\" value=\"cancel\">Cancel</button></form>")
+    }
+
+    /** The person's answer on the bank's page: confirmed (and not declined), the deposit completes; else it fails. Either way the browser goes on to the upload's address for it. */
+    private fun bankAnswer(call: WalletBackend.Call, id: String): MockResponse {
+        val state = call.backend.account
+        val (upload, card) = waiting(state, id) ?: return html(404, "<p>No payment waits for your confirmation.</p>")
+        if (call.form["answer"] == "confirm" && card?.get("declined")?.asBoolean != true) complete(state, upload) else upload.addProperty("status", "FAILED")
+        val next = if (upload.text("status") == "PROCESSED") upload.text("successUrl") else upload.text("failureUrl")
+        return MockResponse().setResponseCode(302).setHeader("Location", next.orEmpty())
+    }
+
+    private fun html(status: Int, body: String): MockResponse = MockResponse().setResponseCode(status)
+        .setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>$body</body></html>")
 
     /** Adds the amount to the account's balance and records the deposit in the history. */
     private fun complete(state: JsonObject, upload: JsonObject) {

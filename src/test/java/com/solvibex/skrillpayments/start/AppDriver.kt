@@ -36,6 +36,7 @@ import android.view.WindowManagerGlobal
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.webkit.WebView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -176,7 +177,8 @@ object AppDriver {
      * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT` (`{code}` in TEXT: the last code
      * the stand-in sent, from backend.log), `clear #name`, `back`, `wait` (lets time pass until nothing new happens),
      * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app),
-     * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows).
+     * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows); in a web view's page
+     * (see [WebBrowser]), `tap TEXT` presses its button TEXT.
      * After each it settles and reports the screen as "Step N"; a step that finds nothing to act
      * on ends the run with what the screen shows.
      */
@@ -221,14 +223,16 @@ object AppDriver {
 
     /** The texts a person sees on the showing screen and its dialogs, top to bottom; (descriptions) of views with no text. */
     fun visibleTexts(): List<String> = roots().flatMap { root ->
-        views(root).filter { it.isShown }.mapNotNull { view ->
+        views(root).filter { it.isShown }.flatMap { view ->
+            // A web view shows its page's texts (WebBrowser loads them).
+            if (view is WebView) return@flatMap WebBrowser.texts(view)
             val text = (view as? TextView)?.text?.toString().orEmpty()
-            when {
+            listOfNotNull(when {
                 text.isNotBlank() -> if (view is TextView && view.transformationMethod is PasswordTransformationMethod) "•".repeat(text.length) else text
                 view is EditText && !view.hint.isNullOrBlank() -> "[${view.hint}]"
                 view !is TextView && view.isClickable && !view.contentDescription.isNullOrBlank() -> "(${view.contentDescription})"
                 else -> null
-            }
+            })
         }
     }
 
@@ -258,7 +262,8 @@ object AppDriver {
     private fun act(step: String): String? {
         val words = step.split(' ', limit = 3)
         return when (words[0]) {
-            "tap" -> if (step == "tap notification") tapNotification() else tap(find(step.substringAfter(' ').trim()) ?: return tapLink(step.substringAfter(' ').trim()))
+            "tap" -> if (step == "tap notification") tapNotification() else tap(find(step.substringAfter(' ').trim()) ?: return tapLink(step.substringAfter(' ').trim())
+                ?.takeUnless { WebBrowser.tap(views(roots().last()), step.substringAfter(' ').trim()) })
             "push" -> null.also { push(step.substringAfter(' ').trim()) }
             "open" -> null.also { show(Intent(Intent.ACTION_VIEW, Uri.parse(words.getOrElse(1) { "" })).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), screens.lastOrNull(), null) }
             "type" -> {
@@ -409,6 +414,7 @@ object AppDriver {
             elapsed += STEP_MS
             quietFor += STEP_MS
             followScreens()
+            if (screens.isNotEmpty()) WebBrowser.follow(roots().flatMap(::views))
             val now = state()
             if (now != last) quietFor = 0
             last = now

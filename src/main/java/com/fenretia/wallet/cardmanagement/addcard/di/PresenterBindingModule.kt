@@ -1,6 +1,6 @@
 package com.fenretia.wallet.cardmanagement.addcard.di
 
-// pending: import com.fenretia.wallet.cardmanagement.addcard.ui.AddCardPresenter
+import com.fenretia.wallet.cardmanagement.addcard.ui.AddCardPresenter
 import com.fenretia.wallet.cardmanagement.addcard.ui.nfc.NfcEducationalPresenter
 import dagger.Binds
 import dagger.Module
@@ -19,8 +19,8 @@ internal interface PresenterBindingModule {
     @BindPresenter(NfcEducationalPresenter::class)
     fun bindNfcEducationalPresenter(presenter: NfcEducationalPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(AddCardPresenter::class)
-// pending:     fun bindAddCardPresenter(presenter: AddCardPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(AddCardPresenter::class)
+    fun bindAddCardPresenter(presenter: AddCardPresenter): Any
 }

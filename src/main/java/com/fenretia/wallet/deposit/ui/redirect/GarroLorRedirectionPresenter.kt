@@ -162,7 +162,7 @@ class GarroLorRedirectionPresenter @Inject constructor(
         // The callback host is checked first, so a callback URL ending in "pdf" still counts as a
         // callback.
         return when {
-            "wallet-callback.example" == uri.host -> {
+            "app.example" == uri.host -> {
                 handleRedirectCallback(uri.pathSegments, isFlowStandAlone)
                 true
             }

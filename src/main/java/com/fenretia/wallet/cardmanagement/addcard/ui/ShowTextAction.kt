@@ -7,6 +7,6 @@ internal class ShowTextAction(
     private val message: String
 ) : (AddCardContract.AddCardView) -> Unit {
     override operator fun invoke(view: AddCardContract.AddCardView) {
-        view.showMessage(message)
+        view.showError(message)
     }
 }

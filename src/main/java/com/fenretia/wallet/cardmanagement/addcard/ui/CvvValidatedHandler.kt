@@ -7,6 +7,6 @@ internal class CvvValidatedHandler(
     private val presenter: AddCardPresenter
 ) : (String?, Boolean) -> Unit {
     override operator fun invoke(cvv: String?, valid: Boolean) {
-        presenter.onCardCvvValidated(cvv, valid)
+        presenter.showCardNumberFeedback(cvv, valid)
     }
 }

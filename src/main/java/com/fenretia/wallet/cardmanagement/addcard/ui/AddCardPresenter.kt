@@ -5,9 +5,9 @@ import android.nfc.Tag
 import android.os.Build
 import androidx.annotation.DrawableRes
 import androidx.annotation.VisibleForTesting
-import cardform.CardExpiryDate
-import cardform.CardFormParams
 import cardform.CardNumberInput
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.AddCardParams
+import com.fenretia.wallet.cardmanagement.addcard.ui.model.CardExpiryDate
 import app.card.CardType
 import nfccard.Card
 import com.fenretia.wallet.base.ui.BasePresenter
@@ -48,10 +48,10 @@ class AddCardPresenter @Inject constructor(
     private lateinit var formValidator: FlowFormValidator
 
     override fun onBackPressed() {
-        applyOnView(ShowBackPressedAction)
+        applyOnView(ShowCardAddedAgainAction)
     }
 
-    override fun showLoading() {
+    override fun onNfcAvailable() {
         applyOnView(ShowLoadingAction)
     }
 
@@ -68,16 +68,16 @@ class AddCardPresenter @Inject constructor(
             return
         }
         applyOnView {
-            showMessage(resources.getString(R.string.add_card_invalid_card_error))
+            showError(resources.getString(R.string.add_card_invalid_card_error))
         }
     }
 
-    override fun onCardCvvChanged(cardCvv: String) {
-        formValidator.setValue(R.id.card_cvv, cardCvv)
+    override fun onCardNumberChanged(cardCvv: String) {
+        formValidator.setValue(R.id.input_view, cardCvv)
     }
 
     override fun onDateChanged(cardExpiryMonth: String, cardExpiryYear: String) {
-        formValidator.setValue(R.id.card_expiry_date, CardExpiryDate(cardExpiryMonth, cardExpiryYear))
+        formValidator.setValue(R.id.expiry_date_input, CardExpiryDate(cardExpiryMonth, cardExpiryYear))
     }
 
     override fun onToggleChanged(
@@ -125,7 +125,7 @@ class AddCardPresenter @Inject constructor(
         trackEvent(NFC_ADD_CARD_DETAILS_SUCCESS)
     }
 
-    override fun onCardUnsupported() {
+    override fun onDestroy() {
         applyOnView(ShowNoCardAction)
         // Same pattern as the card-moved-too-fast failure: the reason string is both key and
         // value.
@@ -133,7 +133,7 @@ class AddCardPresenter @Inject constructor(
     }
 
     override fun setScanEnabled(enabled: Boolean) {
-        if (enabled) applyOnView(ShowScanEnabledAction) else applyOnView(ClearErrorsAction)
+        if (enabled) applyOnView(ShowCardAddedAction) else applyOnView(ClearErrorsAction)
     }
 
     override fun setNfcEnabled(enabled: Boolean) {
@@ -178,7 +178,7 @@ class AddCardPresenter @Inject constructor(
                     iconRes = cardIconRes(cardTypeData.cardType),
                     text = resources.getString(
                         R.string.add_card_card_type_not_supported,
-                        cardTypeData.cardType.displayName
+                        cardTypeData.cardType.getDisplayName()
                     ),
                     cardType = cardTypeData.cardType
                 )
@@ -217,28 +217,28 @@ class AddCardPresenter @Inject constructor(
         with(
             FlowFormValidator.Builder(dispatchersProvider.defaultDispatcher)
             .addField(
-                id = R.id.card_number,
-                validityFunction = CardNumberValidityFunction(this),
-                validatedHandler = CardNumberValidatedHandler(this)
+                fieldResId = R.id.card_number_input,
+                validator = CardNumberValidityFunction(this),
+                validationCallback = CardNumberValidatedHandler(this)
             )
-            .addField(
-                id = R.id.card_expiry_date,
-                validityFunction = CardExpiryValidityFunction(this),
-                validatedHandler = { _, isNfcEnabled ->
+            .addField<CardExpiryDate?>(
+                fieldResId = R.id.expiry_date_input,
+                validator = CardExpiryValidityFunction(this),
+                validationCallback = { _, isNfcEnabled ->
                     showRetryOrDetails(isNfcEnabled = isNfcEnabled)
                 })
             .addField(
-                id = R.id.nfc_switch,
-                validityFunction = ExpiryValidatorCoroutine(),
-                validatedHandler = null
+                fieldResId = R.id.nfc_switch,
+                validator = ExpiryValidatorCoroutine(),
+                validationCallback = null
             )
         ) {
             // The CVV field is only validated when the first toggle is off
             if (!isNfcAndAutoFillDisabled) {
                 addField(
-                    id = R.id.card_cvv,
-                    validityFunction = CvvValidityFunction(this@AddCardPresenter),
-                    validatedHandler = CvvValidatedHandler(this@AddCardPresenter)
+                    fieldResId = R.id.input_view,
+                    validator = CvvValidityFunction(this@AddCardPresenter),
+                    validationCallback = CvvValidatedHandler(this@AddCardPresenter)
                 )
             }
             // Must be assigned before the validity flow below is collected, because that
@@ -247,9 +247,9 @@ class AddCardPresenter @Inject constructor(
         }
         // Collected in the presenter scope, so updates stop when that scope ends. Every validity
         // change maps to exactly one of two view actions.
-        collectInPresenterScope(formValidator.validity.onEach { isFormValid ->
+        formValidator.validity.onEach { isFormValid ->
             if (isFormValid) applyOnView(ResetFormAction) else applyOnView(ShowSuccessAction)
-        })
+        }.collectInPresenterScope()
     }
 
     internal fun isCardNumberValid(params: CardNumberInput?): Boolean {
@@ -264,7 +264,7 @@ class AddCardPresenter @Inject constructor(
         // Reads the card number kept in the form rather than a parameter. With no number or no
         // matching type it uses CardType.UNKNOWN, so the CVV rule falls back to that type.
         val cardNumber =
-            (formValidator.getValue(R.id.card_number) as CardNumberInput?)?.cardNumber.orEmpty()
+            (formValidator.getValue(R.id.card_number_input) as CardNumberInput?)?.cardNumber.orEmpty()
                 .let(addCreditCardValidator::stripSpaces)
         val cardType = creditCardInfoProvider.findCardInfo(cardNumber)?.cardType ?: CardType.UNKNOWN
         return addCreditCardValidator.isValidCvv(cardCvv, cardType)
@@ -273,7 +273,7 @@ class AddCardPresenter @Inject constructor(
     internal fun showCardNumberFeedback(cardNumber: String?, maxLengthReached: Boolean) {
         // Card type and CVV length come from the number stored in the form; the cardNumber
         // argument only decides whether the hint is shown.
-        val cardNumberText = (formValidator.getValue(R.id.card_number) as CardNumberInput?)?.cardNumber.orEmpty()
+        val cardNumberText = (formValidator.getValue(R.id.card_number_input) as CardNumberInput?)?.cardNumber.orEmpty()
         val strippedNumber = addCreditCardValidator.stripSpaces(cardNumberText)
         val cardTypeData = creditCardInfoProvider.findCardInfo(strippedNumber)
         val cvvLength = addCreditCardValidator.getCvvLength(cardTypeData?.cardType ?: CardType.UNKNOWN)
@@ -312,7 +312,7 @@ class AddCardPresenter @Inject constructor(
         priteRen: List<CardType>
     ): Boolean = creditCardValidator.isCardTypeUnsupported(
         cardNumber = cardNumber,
-        priteRen = priteRen
+        supportedCardTypes = priteRen
     )
 
     private fun showRetryOrDetails(isNfcEnabled: Boolean) {
@@ -323,7 +323,7 @@ class AddCardPresenter @Inject constructor(
         }
     }
 
-    override fun onAddressSelected(params: CardFormParams) {
+    override fun onAddressSelected(params: AddCardParams) {
         applyOnView(ShowCardAction(params))
     }
 
@@ -332,7 +332,7 @@ class AddCardPresenter @Inject constructor(
     }
 
     override fun onCardTypeSelected(params: CardNumberInput) {
-        formValidator.setValue(R.id.card_number, params)
+        formValidator.setValue(R.id.card_number_input, params)
         applyOnView(HideKeyboardAction)
     }
 
@@ -353,7 +353,7 @@ class AddCardPresenter @Inject constructor(
                 data?.let { (key, value) -> putData(key, value) }
             }
             .build()
-        tracker.track(event)
+        tracker.getAnalyticsTracker().trackEvent(event)
     }
 
     companion object {

@@ -7,9 +7,9 @@ internal class ShowCardListAction(
     private val presenter: AddCardPresenter
 ) : (AddCardContract.AddCardView) -> Unit {
     override operator fun invoke(view: AddCardContract.AddCardView) {
-        // The list is shown first; expiry years are then derived from the same cards.
+        // The list is shown first; their icons are then derived from the same cards.
         view.showCardList(cards)
-        // Uses the presenter's cardMapper, so the presenter must already hold it.
-        view.showExpiryYears(presenter.cardMapper.expiryYears(cards))
+        // Uses the presenter's cardIconMapper, so the presenter must already hold it.
+        view.showExpiryYears(presenter.cardIconMapper.toIconResList(cards))
     }
 }

@@ -7,5 +7,5 @@ internal class CvvValidityFunction(
     private val presenter: AddCardPresenter
 ) : suspend (String?) -> Boolean {
     override suspend operator fun invoke(cvv: String?): Boolean =
-        presenter.isCardCvvValid(cvv)
+        presenter.isCvvValid(cvv.orEmpty())
 }

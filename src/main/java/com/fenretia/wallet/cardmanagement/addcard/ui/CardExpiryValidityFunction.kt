@@ -9,5 +9,5 @@ internal class CardExpiryValidityFunction(
     private val presenter: AddCardPresenter
 ) : suspend (CardExpiryDate?) -> Boolean {
     override suspend operator fun invoke(date: CardExpiryDate?): Boolean =
-        presenter.isCardExpiryDateValid(date)
+        presenter.isExpiryValid(date)
 }

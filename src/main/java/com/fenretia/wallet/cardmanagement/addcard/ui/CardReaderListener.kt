@@ -21,9 +21,9 @@ class CardReaderListener(
     }
 
     /**
-     * Stopping a scan always calls the presenter's onDestroy3.
+     * Stopping a scan always calls the presenter's onDestroy.
      */
     override fun onScanStopped() {
-        presenter.onDestroy3()
+        presenter.onDestroy()
     }
 }
