@@ -46,7 +46,9 @@ object DepositEndpoints : WalletBackend.Endpoints {
     /** The options grouped as the decorated list reads them: categories of payment groups of options. */
     private fun decorated(state: JsonObject, currency: String?): JsonObject {
         val account = state.list("accounts").map { it.asJsonObject }.firstOrNull { it.text("currency") == currency } ?: state.account(null)
-        val categories = state.options().groupBy { it.text("category")!! }.map { (category, options) ->
+        // An option with `countries` is offered to customers of those countries only (Plaid's ACH to the USA).
+        val offered = state.options().filter { option -> option.getAsJsonArray("countries")?.any { it.asString == state.text("country") } != false }
+        val categories = offered.groupBy { it.text("category")!! }.map { (category, options) ->
             obj(
                 "categoryType" to JsonPrimitive(category),
                 "paymentGroups" to options.groupBy { it.text("group")!! }.map { (group, groupOptions) ->
@@ -80,6 +82,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
     private fun instrument(entry: JsonObject, option: JsonObject, account: JsonObject?): JsonObject = obj(
         "id" to entry["id"],
         "brand" to entry["brand"], "num" to entry["num"], "bin" to entry["bin"], "cardType" to entry["cardType"],
+        "bankName" to entry["bankName"], "accountNumber" to entry["accountNumber"], "name" to entry["name"],
         "type" to option["instrumentType"],
         "country" to entry["country"],
         "verification" to obj("status" to JsonPrimitive("VERIFIED"), "allowedForGaming" to JsonPrimitive(true)),

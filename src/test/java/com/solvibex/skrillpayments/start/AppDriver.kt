@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowSigningInfo
 import org.robolectric.shadow.api.Shadow
+import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.provider.Settings
@@ -176,7 +177,7 @@ object AppDriver {
      * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT` (`{code}` in TEXT: the last code
      * the stand-in sent, from backend.log), `clear #name`, `back`, `wait` (lets time pass until nothing new happens),
      * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app),
-     * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows).
+     * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows), `allow` (the system's permission dialog: Allow).
      * After each it settles and reports the screen as "Step N"; a step that finds nothing to act
      * on ends the run with what the screen shows.
      */
@@ -275,7 +276,8 @@ object AppDriver {
             "back" -> null.also { back() }
             "wait" -> null
             "touch" -> if (step == "touch sensor" && BiometricSensorShadow.touch()) null else NOTHING
-            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, back, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor")
+            "allow" -> allow()
+            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, back, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor, allow")
         }
     }
 
@@ -294,6 +296,14 @@ object AppDriver {
         val service = Robolectric.buildService(Class.forName(declared.serviceInfo.name) as Class<FirebaseMessagingService>).create()
         service.get().handleIntent(message)
         service.destroy()
+    }
+
+    /** "Allow" on the system's dialog for the permissions the showing screen asked for last; null once done, else why not. */
+    private fun allow(): String? {
+        val asked = shadowOf(showing()).lastRequestedPermission ?: return NOTHING
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        showing().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        return null
     }
 
     /** The notifications shown, oldest first, as the device's shade lists them by their posting time. */
@@ -450,12 +460,18 @@ object AppDriver {
             it.controller.pause().stop()
             it.stopped = true
         }
-        if (className == null) {
-            // A screen of the device's host (a browser, Play services' picker): the person leaves it.
+        if (className == null || PlaidLinkHost.opens(intent)) {
+            // A screen of the device's host (a browser, Play services' picker): the person leaves it. Plaid Link's
+            // screen (PlaidLinkHost) ends with the account the person linked there.
             hostScreens += intent.toString()
+            // The browser loads the page it is given; a page of the stand-in (a bank's online banking) is visited.
+            val served = System.getProperty("mobile.api.url").orEmpty().substringBefore("/mobile/") + "/"
+            intent.dataString?.takeIf { intent.action == Intent.ACTION_VIEW && it.startsWith(served) }?.let { java.net.URL(it).readText() }
             val asker = caller ?: return
             val sender = shadowOf(asker.activity).lastIntentSenderRequest?.takeIf { it !== asker.answered }
-            if (request != null && request.requestCode >= 0) {
+            if (request != null && request.requestCode >= 0 && PlaidLinkHost.opens(intent)) {
+                asker.results += { shadowOf(asker.activity).receiveResult(intent, PlaidLinkHost.RESULT_CODE, PlaidLinkHost.result()) }
+            } else if (request != null && request.requestCode >= 0) {
                 asker.results += { shadowOf(asker.activity).receiveResult(intent, Activity.RESULT_CANCELED, null) }
             } else if (sender != null) {
                 asker.results += { shadowOf(asker.activity).callOnActivityResult(sender.requestCode, Activity.RESULT_CANCELED, null) }

@@ -118,7 +118,7 @@ import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment
  * duplicate-binding error at compile time. The order of methods has no effect.
  */
 @Module
-interface ActivityInjectorModule {
+internal interface ActivityInjectorModule {
 
     /**
      * With no modules listed in the annotation, each generated subcomponent sees only the bindings
