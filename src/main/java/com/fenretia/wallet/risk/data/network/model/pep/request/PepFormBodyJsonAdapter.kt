@@ -35,7 +35,7 @@ class PepFormBodyJsonAdapter(
    * null instead of failing.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "hasSpouse")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasSpouse")
 
   @Volatile
   private var constructorRef: Constructor<PepFormBody>? = null
