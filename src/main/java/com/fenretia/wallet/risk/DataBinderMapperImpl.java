@@ -119,6 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYADDRESSRESTRICTION = 50;
 
+    private static final int LAYOUT_RISKSECTIONHEADER = 51;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
 
     static {
@@ -172,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_locked, LAYOUT_ACTIVITYACCOUNTLOCKED);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_us_verification_onboarding, LAYOUT_ACTIVITYUSVERIFICATIONONBOARDING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_restriction, LAYOUT_ACTIVITYADDRESSRESTRICTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.risk_section_header, LAYOUT_RISKSECTIONHEADER);
     }
 
     @Override
@@ -491,6 +494,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_address_restriction is invalid. Received: " + tag);
                 }
+                case  LAYOUT_RISKSECTIONHEADER: {
+                    if("layout/risk_section_header_0".equals(tag)) {
+                        return new SectionHeaderBindingImpl2(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for risk_section_header is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -589,6 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_account_locked_0", R.layout.activity_account_locked);
             sKeys.put("layout/activity_us_verification_onboarding_0", R.layout.activity_us_verification_onboarding);
             sKeys.put("layout/activity_address_restriction_0", R.layout.activity_address_restriction);
+            sKeys.put("layout/risk_section_header_0", R.layout.risk_section_header);
         }
     }
 }

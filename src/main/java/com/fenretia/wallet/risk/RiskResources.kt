@@ -73,7 +73,7 @@ object RiskResources {
         const val recycler_toolbar = R.layout.recycler_toolbar
         const val redirectionSelect = R.layout.redirection_select
         const val scrollForm = R.layout.scroll_form
-        const val section_header = R.layout.section_header
+        const val section_header = R.layout.risk_section_header
         const val select_form = R.layout.select_form
         const val text_view = R.layout.text_view
         const val titled_progress_bar = R.layout.titled_progress_bar
@@ -295,7 +295,7 @@ object RiskResources {
         const val progressGuideline = R.id.progressGuideline
         const val progressImage = R.id.progressImage
         const val radioGroup = R.id.radioGroup
-        const val radioGroupOption = R.id.radioGroupOption
+        const val radioGroupOption = R.id.pepFirstOption
         const val radio_description = R.id.radio_description
         const val radio_group = R.id.radio_group
         const val radio_title = R.id.radio_title
