@@ -4,8 +4,11 @@ import backend.WalletBackend.Companion.empty
 import backend.WalletBackend.Companion.error
 import backend.WalletBackend.Companion.json
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.math.BigDecimal
 import okhttp3.mockwebserver.MockResponse
 
 /**
@@ -13,6 +16,10 @@ import okhttp3.mockwebserver.MockResponse
  * account.json's `restrictionResolution` (the resolution `v2/restrictions-resolution` reports before the KYC
  * statuses, LoginEndpoints), `pepFormValues` (the values the form offers) and `forms` (the forms submitted).
  * Submitting the form that a PEP resolution asks for lifts that restriction. PepApi reads JSON through Moshi.
+ * The verification progress (the home's KYC widget, the verification and features screen) follows `kyc`'s
+ * statuses and `limits` (what went out in the limit's currency against its maximum); the address check by
+ * location keeps the device's location in `kyc.geolocation` and completes the address verification. KycApi
+ * reads JSON through Moshi.
  */
 object KycEndpoints : WalletBackend.Endpoints {
 
@@ -29,6 +36,69 @@ object KycEndpoints : WalletBackend.Endpoints {
             json(call.backend.account.getAsJsonObject("pepFormValues") ?: JsonObject())
         }
         backend.on("POST", "v1/wallet/forms") { call -> submitForm(call) }
+        backend.on("GET", "v2/verification-progress") { call ->
+            // FundingStage: verified, in review, else funded or not yet.
+            val state = call.backend.account
+            val stage = when (verification(state)) {
+                "VERIFIED" -> "VERIFIED"
+                "IN_PROGRESS" -> "IN_PROGRESS"
+                else -> if (state.list("accounts").any { BigDecimal(it.asJsonObject.text("balance") ?: "0").signum() > 0 }) "FUNDED" else "INITIAL"
+            }
+            json(limitUse(state).apply { addProperty("state", stage) })
+        }
+        backend.on("GET", "v1/verification-progress/extended") { call ->
+            // VerificationStatus and the features that a complete verification unlocks.
+            val status = verification(call.backend.account)
+            val lock = if (status == "VERIFIED") "UNLOCKED" else "LOCKED"
+            val features = JsonArray().apply {
+                listOf("PREPAID_CARD", "WITHDRAW").forEach { add(obj("name" to JsonPrimitive(it), "status" to JsonPrimitive(lock))) }
+            }
+            json(limitUse(call.backend.account).apply { addProperty("state", status); add("features", features) })
+        }
+        backend.on("POST", "me/verifications/kyc/mobile-address-verification") { call ->
+            // The device's location (KycGeolocationRequest) checks the address: kept, and the address verified.
+            val kyc = call.backend.account.getAsJsonObject("kyc") ?: JsonObject().also { call.backend.account.add("kyc", it) }
+            val location = call.json
+            if (location["latitude"] == null || location["longitude"] == null) return@on error(400, "INVALID_LOCATION", "No location")
+            kyc.add("geolocation", location)
+            kyc.addProperty("mobileGeolocation", "COMPLETE")
+            kyc.addProperty("addressVerification", "COMPLETE")
+            json(obj(
+                "customerId" to JsonPrimitive(call.backend.account["customerId"].asString),
+                "idVerification" to kyc["idVerification"], "addressVerification" to kyc["addressVerification"],
+                "mroifVerification" to kyc["mroifVerification"], "mobileGeolocation" to kyc["mobileGeolocation"],
+            ))
+        }
+    }
+
+    /** VERIFIED when the ID and address are complete (or not required), IN_PROGRESS when one is in review, else NOT_VERIFIED. */
+    private fun verification(state: JsonObject): String {
+        val kyc = state.getAsJsonObject("kyc") ?: JsonObject()
+        val steps = listOf("idVerification", "addressVerification").map { kyc.text(it) }
+        return when {
+            steps.all { it == "COMPLETE" || it == "NOT_REQUIRED" } -> "VERIFIED"
+            steps.any { it == "IN_REVIEW" } -> "IN_PROGRESS"
+            else -> "NOT_VERIFIED"
+        }
+    }
+
+    /** The limit's maximum and what went out in its currency (used, limit, currency). */
+    private fun limitUse(state: JsonObject): JsonObject {
+        val limits = state.getAsJsonObject("limits") ?: JsonObject()
+        val currency = limits.text("currency")
+        val used = state.list("transactions").map { it.asJsonObject }
+            .filter { it.text("direction") == "OUT" && it.getAsJsonObject("transactionAmount")?.text("currency") == currency }
+            .fold(BigDecimal.ZERO) { sum, it -> sum + BigDecimal(it.getAsJsonObject("transactionAmount").text("value")) }
+        return obj("used" to JsonPrimitive(used), "limit" to limits["maxAmount"]?.let { JsonPrimitive(BigDecimal(it.asString)) },
+            "currency" to JsonPrimitive(currency))
+    }
+
+    private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun JsonObject.list(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray()
+
+    private fun obj(vararg pairs: Pair<String, JsonElement?>): JsonObject = JsonObject().apply {
+        pairs.forEach { (name, value) -> add(name, value) }
     }
 
     private fun submitForm(call: WalletBackend.Call): MockResponse {

@@ -42,11 +42,10 @@ object LoginEndpoints : WalletBackend.Endpoints {
         backend.on("GET", "v1/kyc-attributes") { call -> json(kycAttributes(call.backend.account)) }
         backend.on("GET", "v2/restrictions-resolution") { call ->
             val kyc = call.backend.account.getAsJsonObject("kyc") ?: JsonObject()
-            // The step that lifts the restriction: a form the customer must submit (KycEndpoints), else the first
-            // verification still to be done.
+            // The step that lifts the restriction: a form the customer must submit (KycEndpoints), else an ID still to
+            // be verified. An incomplete address alone restricts nothing: the home's KYC widget asks for it.
             val resolution = call.backend.account.text("restrictionResolution") ?: when {
                 kyc.text("idVerification") == "INCOMPLETE" -> "SUBMIT_ID"
-                kyc.text("addressVerification") == "INCOMPLETE" -> "SUBMIT_AD"
                 else -> null
             }
             json(obj("activeRestrictions" to JsonPrimitive(resolution != null), "resolution" to resolution?.let(::JsonPrimitive)))

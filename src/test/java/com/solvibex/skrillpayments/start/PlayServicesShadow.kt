@@ -2,6 +2,9 @@ package com.solvibex.skrillpayments.start
 
 import android.app.Activity
 import android.content.Context
+import android.location.Location
+import android.os.Handler
+import android.os.Looper
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.CredentialRequest
 import com.google.android.gms.auth.api.credentials.CredentialRequestResponse
@@ -11,6 +14,11 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.safetynet.SafetyNetApi
 import com.google.android.gms.safetynet.SafetyNetClient
 import com.google.android.gms.tasks.Task
@@ -24,6 +32,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.gson.GsonBuilder
 import java.util.Base64
+import java.lang.reflect.Proxy
 import java.util.UUID
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Implementation
@@ -134,6 +143,43 @@ class FirebaseMessagingShadow {
 
     companion object {
         val token = "fcm-" + UUID.randomUUID()
+    }
+}
+
+/**
+ * The fused location provider and location settings of the device's Play services: location is on, and the
+ * device stands at the customer's street in London (latitude 51.5014, longitude -0.1419, 12 m), which each
+ * request for updates reports once on the given looper.
+ */
+@Implements(LocationServices::class)
+class LocationServicesShadow {
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = client(FusedLocationProviderClient::class.java) { method, args ->
+            if (method == "requestLocationUpdates" && args[1] is LocationCallback) {
+                val location = Location("fused").apply { latitude = 51.5014; longitude = -0.1419; accuracy = 12f; time = System.currentTimeMillis() }
+                Handler(args[2] as Looper).post { (args[1] as LocationCallback).onLocationResult(LocationResult.create(listOf(location))) }
+            }
+            Tasks.forResult(null)
+        }
+
+        @JvmStatic
+        @Implementation
+        fun getSettingsClient(context: Context): SettingsClient = client(SettingsClient::class.java) { _, _ -> Tasks.forResult(null) }
+
+        /** A client of Play services' [type], each call answered by [answer] (its name and arguments). */
+        private fun <T> client(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T = type.cast(
+            Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+                when (method.name) {
+                    "hashCode" -> System.identityHashCode(proxy)
+                    "equals" -> proxy === args?.get(0)
+                    "toString" -> "Play services' ${type.simpleName}"
+                    else -> answer(method.name, args ?: emptyArray())
+                }
+            }
+        )
     }
 }
 
