@@ -15,7 +15,9 @@ import okhttp3.mockwebserver.MockResponse
  * methods), `rates` ("EUR/GBP": the rate a sender's unit buys), `fees` (per payment option: `fixed` plus
  * `percent` of the amount), `minAmount`/`maxAmount` (in the sender's currency) and `deliveryTimes` (per delivery
  * method) and `rateAlerts` (the customer's alerts: `id`, `fromCurrency`, `toCurrency`, `targetRate`, null for a daily
- * alert, `date` in epoch milliseconds, `status` ENABLED/DISABLED/TRIGGERED).
+ * alert, `date` in epoch milliseconds, `status` ENABLED/DISABLED/TRIGGERED), `recipients` (the customer's saved
+ * recipients, each with its `country` and `currency`), `senderFields` (the fields a sender gives, their default
+ * taken from the customer's profile field of the same name) and `sendToBusinessAvailable`.
  */
 object MoneyTransferEndpoints : WalletBackend.Endpoints {
 
@@ -23,6 +25,11 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
         backend.on("GET", "smt/v4/configuration") { call -> json(smt(call.backend.account).getAsJsonObject("configuration")) }
         backend.on("POST", "smt/v2/preview") { call -> preview(call) }
         backend.on("GET", "smt/v1/rate-alerts") { call -> rateAlerts(call) }
+        backend.on("GET", "smt/v1/rate-alerts/fx-rates/([A-Z]+)/([A-Z]+)/current") { call -> currentRate(call) }
+        backend.on("POST", "smt/v1/rate-alerts") { call -> createRateAlert(call) }
+        backend.on("PUT", "smt/v1/rate-alerts/(\\d+)") { call -> switchRateAlert(call) }
+        backend.on("DELETE", "smt/v1/rate-alerts/(\\d+)") { call -> deleteRateAlert(call) }
+        backend.on("GET", "smt/v2/recipients") { call -> recipients(call) }
     }
 
     private fun smt(account: JsonObject): JsonObject = account.getAsJsonObject("moneyTransfer") ?: JsonObject()
@@ -98,5 +105,72 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
             add("targetRates", JsonArray().apply { target.forEach { add(it) } })
             add("dailyRates", JsonArray().apply { daily.forEach { add(it) } })
         })
+    }
+
+    /**
+     * The saved recipients of the asked country and currency, with the sender fields (defaults from the
+     * customer's profile) and whether sending to a business is offered.
+     */
+    private fun recipients(call: WalletBackend.Call): MockResponse {
+        val account = call.backend.account
+        val smt = smt(account)
+        val list = smt.getAsJsonArray("recipients")?.map { it.asJsonObject }
+            ?.filter { it.text("country") == call.query("country") && it.text("currency") == call.query("recipientCurrency") }
+            ?: emptyList()
+        val senderFields = smt.getAsJsonArray("senderFields")?.map { it.asJsonObject.deepCopy() } ?: emptyList()
+        senderFields.forEach { field -> field.addProperty("defaultValue", account.text(field.text("field") ?: "")) }
+        return json(JsonObject().apply {
+            add("senderFields", JsonArray().apply { senderFields.forEach { add(it) } })
+            add("recipientsList", JsonArray().apply { list.forEach { add(it) } })
+            addProperty("shouldFetchRecipients", list.isNotEmpty())
+            addProperty("isSendToBusinessAvailable", smt.get("sendToBusinessAvailable")?.asBoolean ?: false)
+        })
+    }
+
+    private fun alertList(call: WalletBackend.Call): JsonArray =
+        smt(call.backend.account).getAsJsonArray("rateAlerts") ?: JsonArray().also { smt(call.backend.account).add("rateAlerts", it) }
+
+    /** The rate of the pair today, as the calculator's preview uses it. */
+    private fun currentRate(call: WalletBackend.Call): MockResponse {
+        val (from, to) = call.group(1) to call.group(2)
+        val rate = smt(call.backend.account).getAsJsonObject("rates")?.decimal("$from/$to")
+            ?: return error(400, "PAIR_NOT_SUPPORTED", "No rate for $from/$to")
+        return json(JsonObject().apply {
+            addProperty("fromCurrency", from)
+            addProperty("toCurrency", to)
+            addProperty("rate", rate)
+        })
+    }
+
+    /** A new alert from the request: enabled, dated now, a target rate only for a one-time alert. */
+    private fun createRateAlert(call: WalletBackend.Call): MockResponse {
+        val request = call.json
+        val alerts = alertList(call)
+        val id = (alerts.maxOfOrNull { it.asJsonObject.get("id").asLong } ?: 500L) + 1
+        alerts.add(JsonObject().apply {
+            addProperty("id", id)
+            addProperty("fromCurrency", request.text("fromCurrency"))
+            addProperty("toCurrency", request.text("toCurrency"))
+            add("targetRate", request.get("targetRate")?.takeIf { request.text("frequency") != "DAILY" } ?: com.google.gson.JsonNull.INSTANCE)
+            addProperty("date", Instant.now().toEpochMilli())
+            addProperty("status", "ENABLED")
+        })
+        return WalletBackend.empty(201)
+    }
+
+    /** Switches the alert on or off as the body (`true`/`false`) says; answers the alert. */
+    private fun switchRateAlert(call: WalletBackend.Call): MockResponse {
+        val alert = alertList(call).map { it.asJsonObject }.firstOrNull { it.get("id").asLong == call.group(1).toLong() }
+            ?: return error(404, "NOT_FOUND", "No such alert")
+        alert.addProperty("status", if (call.body.trim().toBoolean()) "ENABLED" else "DISABLED")
+        return json(alert)
+    }
+
+    private fun deleteRateAlert(call: WalletBackend.Call): MockResponse {
+        val alerts = alertList(call)
+        val alert = alerts.firstOrNull { it.asJsonObject.get("id").asLong == call.group(1).toLong() }
+            ?: return error(404, "NOT_FOUND", "No such alert")
+        alerts.remove(alert)
+        return json(JsonObject().apply { addProperty("id", call.group(1).toLong()) })
     }
 }

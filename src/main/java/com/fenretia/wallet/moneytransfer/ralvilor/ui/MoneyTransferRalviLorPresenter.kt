@@ -73,13 +73,13 @@ class MoneyTransferRalviLorPresenter @Inject constructor(
 
     override fun onRetryClicked() {
         // Loading is shown before the request starts.
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         // A throwing load goes to default error handling, so the loading and result steps below
         // run only after a successful call.
         launchWithDefaultErrorHandling {
             val result = loadRalviLorInteractor()
             // Loading is hidden for every result; the loaded branch also hides the empty state.
-            applyOnView { hideLoading() }
+            applyOnView { showRetry() }
             handleLoadResult(result)
         }
     }

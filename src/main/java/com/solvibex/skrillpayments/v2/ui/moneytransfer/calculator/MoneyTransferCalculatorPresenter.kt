@@ -196,13 +196,13 @@ class MoneyTransferCalculatorPresenter @Inject constructor(
             return
         }
 
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
         moneyTransferRepository.fetchConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ c ->
-                applyOnView { hideLoading() }
+                applyOnView { showRetry() }
                 applyPreviewData(data, c)
             }, {
                 onError(it)
@@ -659,7 +659,7 @@ class MoneyTransferCalculatorPresenter @Inject constructor(
         val deliveryMethodType = data.getRequiredParam("deliveryMethodType")
         val recipientCurrency = data.getRequiredParam("recipientCurrency")
         val paymentOptionType = data.getRequiredParam("paymentOptionType")
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
         moneyTransferRecipientRepository
             .getRecipientsWithSenderData(recipientCountry, recipientCurrency, deliveryMethodType, paymentOptionType)
