@@ -55,6 +55,12 @@ object KycEndpoints : WalletBackend.Endpoints {
             }
             json(limitUse(call.backend.account).apply { addProperty("state", status); add("features", features) })
         }
+        backend.on("GET", "v2/kyc/attestation/ssn") { call ->
+            // SocialSecurityNumberResponse: the SSN on file (its last four digits shown), editable while there is none.
+            val ssn = call.backend.account.text("ssn")
+            json(obj("ssn" to ssn?.let { JsonPrimitive("*****" + it.takeLast(4)) }, "isEditable" to JsonPrimitive(ssn == null)))
+        }
+        backend.on("POST", "v1/kyc/attestation/ssn") { call -> attestSsn(call) }
         backend.on("POST", "me/verifications/kyc/mobile-address-verification") { call ->
             // The device's location (KycGeolocationRequest) checks the address: kept, and the address verified.
             val kyc = call.backend.account.getAsJsonObject("kyc") ?: JsonObject().also { call.backend.account.add("kyc", it) }
@@ -69,6 +75,24 @@ object KycEndpoints : WalletBackend.Endpoints {
                 "mroifVerification" to kyc["mroifVerification"], "mobileGeolocation" to kyc["mobileGeolocation"],
             ))
         }
+    }
+
+    /**
+     * The SSN attestation (SsnAttestationRequest): a nine-digit SSN, when given, is kept with the occupation, and
+     * the consents gain the attestation; it lifts an ATTEST_TO_SSN restriction.
+     */
+    private fun attestSsn(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val ssn = call.json.text("ssn")?.filter { it.isDigit() }
+        if (ssn != null && ssn.length != 9) return error(400, "INVALID_SSN", "An SSN has nine digits")
+        if (call.json["ssnAttestation"]?.asBoolean != true) return error(400, "ATTESTATION_REQUIRED", "The SSN must be attested")
+        ssn?.let { state.addProperty("ssn", it) }
+        call.json.text("occupation")?.let { state.addProperty("occupation", it) }
+        // The customer's consents (customerConsentEntries) now hold the SSN attestation.
+        val consents = state.getAsJsonArray("consents") ?: JsonArray().also { state.add("consents", it) }
+        if (consents.none { it.asString == "SSN_ATTESTATION_INC" }) consents.add("SSN_ATTESTATION_INC")
+        if (state.text("restrictionResolution") == "ATTEST_TO_SSN") state.add("restrictionResolution", JsonNull.INSTANCE)
+        return empty(204)
     }
 
     /** VERIFIED when the ID and address are complete (or not required), IN_PROGRESS when one is in review, else NOT_VERIFIED. */
