@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solvibex.skrillpayments.databinding.ActivityAccountLoginBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityLoginBindingImpl;
+import com.solvibex.skrillpayments.databinding.ActivityCheckoutPinBindingImpl;
+import com.solvibex.skrillpayments.databinding.PasswordVerificationBindingImpl;
 import com.solvibex.skrillpayments.databinding.PinExchangeBindingImpl;
 import com.solvibex.skrillpayments.databinding.FragmentMoneyTransferCalculatorBinding;
 import com.solvibex.skrillpayments.databinding.CantFindCountryBindingImpl;
@@ -245,7 +247,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMONEYTRANSFERCALCULATOR = 80;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(80);
+  private static final int LAYOUT_ACTIVITYCHECKOUTPIN = 81;
+
+  private static final int LAYOUT_ACTIVITYPASSWORDVERIFICATION = 82;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(82);
 
 
   static {
@@ -330,6 +336,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_lite_sender_details, LAYOUT_FRAGMENTLITESENDERDETAILS);
     layoutIds.put(R.layout.activity_marketing_preferences, LAYOUT_ACTIVITYMARKETINGPREFERENCES);
     layoutIds.put(R.layout.fragment_money_transfer_calculator, LAYOUT_FRAGMENTMONEYTRANSFERCALCULATOR);
+    layoutIds.put(R.layout.activity_checkout_pin, LAYOUT_ACTIVITYCHECKOUTPIN);
+    layoutIds.put(R.layout.activity_password_verification, LAYOUT_ACTIVITYPASSWORDVERIFICATION);
   }
 
   @Override
@@ -827,6 +835,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_money_transfer_calculator is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYCHECKOUTPIN: {
+          if ("layout/activity_checkout_pin_0".equals(tag)) {
+            return new ActivityCheckoutPinBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_checkout_pin is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPASSWORDVERIFICATION: {
+          if ("layout/activity_password_verification_0".equals(tag)) {
+            return new PasswordVerificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_password_verification is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -936,6 +956,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_lite_sender_details_0", R.layout.fragment_lite_sender_details);
       sKeys.put("layout/activity_marketing_preferences_0", R.layout.activity_marketing_preferences);
       sKeys.put("layout/fragment_money_transfer_calculator_0", R.layout.fragment_money_transfer_calculator);
+      sKeys.put("layout/activity_checkout_pin_0", R.layout.activity_checkout_pin);
+      sKeys.put("layout/activity_password_verification_0", R.layout.activity_password_verification);
     }
   }
 }

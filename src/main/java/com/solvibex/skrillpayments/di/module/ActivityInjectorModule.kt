@@ -23,6 +23,10 @@ import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountActivity
 import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyFragment
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteSenderDetailsFragment
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
+import com.solvibex.skrillpayments.v2.ui.checkout.CheckoutDispatcherActivity
+import com.solvibex.skrillpayments.v2.ui.checkout.CheckoutLoginActivity
+import com.solvibex.skrillpayments.v2.ui.checkout.CheckoutPinActivity
+import com.solvibex.skrillpayments.v2.ui.checkout.PasswordVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.login.PinExchangeActivity
 import com.solvibex.skrillpayments.v2.ui.login.PinSetupActivity
 import com.solvibex.skrillpayments.v2.ui.login.PinVerificationActivity
@@ -486,5 +490,17 @@ interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindMoneyTransferLimitsActivity(): MoneyTransferLimitsActivity
+
+    @ContributesAndroidInjector
+    fun bindCheckoutDispatcherActivity(): CheckoutDispatcherActivity
+
+    @ContributesAndroidInjector
+    fun bindCheckoutLoginActivity(): CheckoutLoginActivity
+
+    @ContributesAndroidInjector
+    fun bindCheckoutPinActivity(): CheckoutPinActivity
+
+    @ContributesAndroidInjector
+    fun bindPasswordVerificationActivity(): PasswordVerificationActivity
 
 }

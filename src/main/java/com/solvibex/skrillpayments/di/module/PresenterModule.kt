@@ -21,6 +21,10 @@ import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
+import com.solvibex.skrillpayments.v2.ui.checkout.CheckoutDispatcherPresenter
+import com.solvibex.skrillpayments.v2.ui.checkout.CheckoutLoginPresenter
+import com.solvibex.skrillpayments.v2.ui.checkout.CheckoutPinPresenter
+import com.solvibex.skrillpayments.v2.ui.checkout.PasswordVerificationPresenter
 import com.solvibex.skrillpayments.v2.ui.login.PinExchangePresenter
 import com.solvibex.skrillpayments.v2.ui.login.PinSetupPresenter
 import com.solvibex.skrillpayments.v2.ui.login.PinVerificationPresenter
@@ -717,5 +721,27 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(HomePresenter::class)
     abstract fun bindHomePresenter(presenter: HomePresenter): Any
+
+    // Checkout
+
+    @Binds
+    @IntoMap
+    @BindPresenter(CheckoutDispatcherPresenter::class)
+    abstract fun bindCheckoutDispatcherPresenter(presenter: CheckoutDispatcherPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(CheckoutLoginPresenter::class)
+    abstract fun bindCheckoutLoginPresenter(presenter: CheckoutLoginPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(CheckoutPinPresenter::class)
+    abstract fun bindCheckoutPinPresenter(presenter: CheckoutPinPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(PasswordVerificationPresenter::class)
+    abstract fun bindPasswordVerificationPresenter(presenter: PasswordVerificationPresenter): Any
 
 }

@@ -1,0 +1,14 @@
+package com.solvibex.skrillpayments.v2.ui.checkout
+
+/**
+ * Clears the view's PIN, then opens the held URL.
+ */
+class CheckoutPinSubmitAction(
+    private val text: String
+) : (CheckoutPinView) -> Unit {
+    override fun invoke(view: CheckoutPinView) {
+
+        view.resetPinInput()
+        view.openCheckoutUrl(text)
+    }
+}
