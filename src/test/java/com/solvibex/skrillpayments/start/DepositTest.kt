@@ -17,7 +17,9 @@ import org.robolectric.annotation.GraphicsMode
  * Deposit from the start (steps/deposit.txt): 5 EUR by bank wire shows the bank's details; 5 EUR by the saved
  * VISA card is under its minimum (10); 50 EUR by the card ends on the success screen, the account 50 higher,
  * the deposit first in All transactions ("Go home") and the dashboard's balance 50 higher. A card its bank
- * declines ends on the failed screen (steps/deposit-declined.txt).
+ * declines ends on the failed screen (steps/deposit-declined.txt). A new card whose bank asks 3-D Secure is added
+ * through the card form and pays after the bank's page confirms it (steps/deposit-new-card.txt); cancelled on the
+ * bank's page, the deposit ends on the failed screen (steps/deposit-3ds-cancel.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +66,42 @@ class DepositTest {
         AppDriver.runFile(File("src/test/resources/steps/deposit-declined.txt"))
 
         // The upload failed: the failed screen in the flow, the balance as it was.
+        assertEquals(DepositFailedActivity::class.java, AppDriver.showing().javaClass)
+        assertEquals("FAILED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
+        assertEquals("1250.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
+    }
+
+    @Test
+    fun aNewCardIsAddedAndPaysAfterItsBanks3DSecure() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+
+        AppDriver.runFile(File("src/test/resources/steps/deposit-new-card.txt"))
+
+        // The card saved with the VISA option, the upload processed after the bank's page, the account 50 higher.
+        val card = state.getAsJsonObject("deposit").getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments")
+            .map { it.asJsonObject }.single { it["num"].asString == "3220" }
+        assertEquals("400000", card["bin"].asString)
+        val upload = state.getAsJsonObject("deposit").getAsJsonArray("uploads")[0].asJsonObject
+        assertEquals(card["id"].asString, upload["instrumentId"].asString)
+        assertEquals("PROCESSED", upload["status"].asString)
+        assertEquals("1300.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(shown.any { it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 3220.") })
+        assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
+    }
+
+    @Test
+    fun aPaymentCancelledOnTheBanks3DSecurePageEndsOnTheFailedScreen() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        val deposit = state.getAsJsonObject("deposit")
+        deposit.getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments")[0].asJsonObject.addProperty("threeDSecure", "REDIRECT")
+
+        AppDriver.runFile(File("src/test/resources/steps/deposit-3ds-cancel.txt"))
+
         assertEquals(DepositFailedActivity::class.java, AppDriver.showing().javaClass)
         assertEquals("FAILED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
         assertEquals("1250.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)

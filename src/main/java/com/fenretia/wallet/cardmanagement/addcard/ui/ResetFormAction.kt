@@ -2,8 +2,8 @@ package com.fenretia.wallet.cardmanagement.addcard.ui
 
 internal object ResetFormAction : (AddCardContract.AddCardView) -> Unit {
     override operator fun invoke(view: AddCardContract.AddCardView) {
-        // Clears the form first, then calls hideLoading.
+        // Clears the form first, then hides the keyboard.
         view.clearForm()
-        view.hideLoading()
+        view.hideKeyboard()
     }
 }
