@@ -15,7 +15,7 @@ import okhttp3.mockwebserver.MockResponse
  * methods), `rates` ("EUR/GBP": the rate a sender's unit buys), `fees` (per payment option: `fixed` plus
  * `percent` of the amount), `minAmount`/`maxAmount` (in the sender's currency) and `deliveryTimes` (per delivery
  * method) and `rateAlerts` (the customer's alerts: `id`, `fromCurrency`, `toCurrency`, `targetRate`, null for a daily
- * alert, `date` in epoch milliseconds, `status` ENABLED/DISABLED/TRIGGERED), `recipients` (the customer's saved
+ * alert, `date` in epoch seconds, `status` ENABLED/DISABLED/TRIGGERED), `recipients` (the customer's saved
  * recipients, each with its `country` and `currency`), `senderFields` (the fields a sender gives, their default
  * taken from the customer's profile field of the same name) and `sendToBusinessAvailable`.
  */
@@ -152,7 +152,7 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
             addProperty("fromCurrency", request.text("fromCurrency"))
             addProperty("toCurrency", request.text("toCurrency"))
             add("targetRate", request.get("targetRate")?.takeIf { request.text("frequency") != "DAILY" } ?: com.google.gson.JsonNull.INSTANCE)
-            addProperty("date", Instant.now().toEpochMilli())
+            addProperty("date", Instant.now().epochSecond)
             addProperty("status", "ENABLED")
         })
         return WalletBackend.empty(201)

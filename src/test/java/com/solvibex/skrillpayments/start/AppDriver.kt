@@ -272,10 +272,13 @@ object AppDriver {
             }
             // Deletes what the field holds, as a person clears it before typing anew.
             "clear" -> (find(words.getOrElse(1) { "" })?.let(::field) ?: return NOTHING).text.clear().let { null }
+            // Types over what the field holds at once, as a person selects it all and types (no pause in between).
+            "retype" -> act("clear ${words.getOrElse(1) { "" }}") ?: act("type ${step.substringAfter(' ')}")
+            "swipe" -> swipe(find(step.substringAfter(' ').trim()) ?: return NOTHING)
             "back" -> null.also { back() }
             "wait" -> null
             "touch" -> if (step == "touch sensor" && BiometricSensorShadow.touch()) null else NOTHING
-            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, back, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor")
+            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, retype #name TEXT, swipe TEXT, back, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor")
         }
     }
 
@@ -372,6 +375,21 @@ object AppDriver {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             MotionEvent.obtain(time, time, action, view.width / 2f, view.height / 2f, 0).also { view.dispatchTouchEvent(it) }.recycle()
         }
+    }
+
+    /** A finger's drag of the list row holding [view] from its right edge to its left one; null once done, else why not. */
+    private fun swipe(view: View): String? {
+        val row = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView } ?: return NOTHING
+        val list = row.parent as View
+        val y = row.top + row.height / 2f
+        val start = SystemClock.uptimeMillis()
+        val xs = (0..10).map { row.right - 1f - it * (row.width - 2f) / 10 }
+        xs.forEachIndexed { index, x ->
+            val action = if (index == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
+            MotionEvent.obtain(start, start + index * 20L, action, x, y, 0).also { list.dispatchTouchEvent(it) }.recycle()
+        }
+        MotionEvent.obtain(start, start + 11 * 20L, MotionEvent.ACTION_UP, xs.last(), y, 0).also { list.dispatchTouchEvent(it) }.recycle()
+        return null
     }
 
     private fun field(view: View): EditText? = views(view).filterIsInstance<EditText>().firstOrNull()

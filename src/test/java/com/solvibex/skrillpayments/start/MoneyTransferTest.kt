@@ -1,0 +1,40 @@
+package com.solvibex.skrillpayments.start
+
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * International money transfer from the start (steps/money-transfer.txt): the native calculator quotes 50 EUR to
+ * GBP from the stand-in's rate and fees, and its Continue loads the recipients and opens the next screen.
+ */
+@RunWith(ProcessStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MoneyTransferTest {
+
+    @After
+    fun close() = AppDriver.close()
+
+    @Test
+    fun calculatorQuotesTheAmountFromTheStandInsRateAndFee() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        AppDriver.runFile(File("src/test/resources/steps/money-transfer.txt"))
+
+        // 50 EUR at 0.85 is 42.50 GBP; the debit card's fee is 1.50 and 0.5 % of the amount (0.25).
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val quote = shown.last { it.contains("Showing: ${MoneyTransferCalculatorActivity::class.java.name}") }
+        assertTrue(quote, quote.contains("EUR 1.00 = GBP 0.8500") && quote.contains("  50.00\n") && quote.contains("  42.50\n"))
+        assertTrue(quote, quote.contains("Fee EUR 1.75 · Total to pay EUR 51.75"))
+        // Continue asks for the saved recipients of the chosen country, currency, delivery and payment.
+        assertTrue(File("target/start/backend.log").readText()
+            .contains("GET /mobile/smt/v2/recipients?country=GBR&recipientCurrency=GBP&deliveryMethodType=BANK&paymentOption=DEBIT_CARD 200"))
+        assertEquals(MoneyTransferDetailsActivity::class.java, AppDriver.showing().javaClass)
+    }
+}
