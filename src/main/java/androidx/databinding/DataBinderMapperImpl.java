@@ -33,5 +33,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.fenretia.wallet.utils");
         addMapper("com.fenretia.wallet.withdraw");
         addMapper("com.fenretia.wallet.prepaid");
+        addMapper("com.fenretia.wallet.crypto");
     }
 }

@@ -120,7 +120,7 @@ object CryptoResources {
         const val crypto_home = R.layout.crypto_home
         const val crypto_portfolio = R.layout.crypto_portfolio
         const val crypto_summary = R.layout.crypto_summary
-        const val fragment_crypto_dashboard = R.layout.crypto_fragment_crypto_dashboard
+        const val fragment_crypto_dashboard = R.layout.crypto_home
         const val fragment_reserve_info = R.layout.crypto_fragment_reserve_info
         const val holding_summary = R.layout.crypto_holding_summary
         const val imageDescription = R.layout.crypto_image_description
@@ -276,7 +276,7 @@ object CryptoResources {
         const val et_to_amount = R.id.et_to_amount
         const val et_total = R.id.et_total
         const val fcInterestCardContainer = R.id.fcInterestCardContainer
-        const val fragmentContainerView = R.id.fragmentContainerView
+        const val fragmentContainerView = R.id.fragment_container
         const val fromAmountInput = R.id.fromAmountInput
         const val groupCryptoSkeleton = R.id.groupCryptoSkeleton
         const val groupFavouritesEmptyState = R.id.groupFavouritesEmptyState

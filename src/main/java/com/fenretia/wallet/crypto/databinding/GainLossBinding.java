@@ -53,10 +53,10 @@ public class GainLossBinding extends HoldingSummaryBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.labelProfit.setTag(null);
-        this.valueAvgBuyPrice.setTag(null);
-        this.valueMarketValue.setTag(null);
-        this.valueProfit.setTag(null);
+        this.tvLabelProfit.setTag(null);
+        this.tvValueAvgBuyPrice.setTag(null);
+        this.tvValueMarketValue.setTag(null);
+        this.tvValueProfit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class GainLossBinding extends HoldingSummaryBinding {
     @Override
     public void setViewModel(@Nullable GainLossDataUiModel GainLossData) {
         // The field is written before the flag, so the next executeBindings sees the new model.
-        this.mViewModel = GainLossData;
+        this.viewModel = GainLossData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class GainLossBinding extends HoldingSummaryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GainLossDataUiModel viewModel = mViewModel;
+        GainLossDataUiModel viewModel = this.viewModel;
         java.lang.String viewModelAvgBuyPriceText = null;
         java.lang.String viewModelProfitText = null;
         java.lang.String viewModelMarketValueText = null;
@@ -119,14 +119,14 @@ public class GainLossBinding extends HoldingSummaryBinding {
             // A null viewModel leaves every text null and isProfitValue false. The views then show
             // empty values with the loss label and loss colour.
             if (viewModel != null) {
-                // read viewModel.marketValueText
-                viewModelMarketValueText = viewModel.getMarketValueText();
-                // read viewModel.isProfitValue()
-                viewModelIsProfitValue = viewModel.isProfitValue();
-                // read viewModel.avgBuyPriceText
-                viewModelAvgBuyPriceText = viewModel.getAvgBuyPriceText();
-                // read viewModel.profitText
-                viewModelProfitText = viewModel.getProfitText();
+                // read viewModel.marketValue
+                viewModelMarketValueText = viewModel.getMarketValue();
+                // read viewModel.isProfit()
+                viewModelIsProfitValue = viewModel.isProfit();
+                // read viewModel.avgBuyPrice
+                viewModelAvgBuyPriceText = viewModel.getAvgBuyPrice();
+                // read viewModel.profit
+                viewModelProfitText = viewModel.getProfit();
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModelIsProfitValue) {
@@ -138,20 +138,20 @@ public class GainLossBinding extends HoldingSummaryBinding {
                 }
             }
             // The colour is resolved through valueProfit's context.
-            valueProfitTextColor = ViewDataBinding.getColorFromResource(valueProfit, viewModelIsProfitValue ? CryptoResources.ColorResources.profit_text : CryptoResources.ColorResources.loss_text);
+            valueProfitTextColor = ViewDataBinding.getColorFromResource(tvValueProfit, viewModelIsProfitValue ? CryptoResources.ColorResources.profit_text : CryptoResources.ColorResources.loss_text);
 
             // The label text and the value colour follow the same flag: profit string with profit
             // colour, otherwise loss string with loss colour.
-            labelProfitAndroidStringTextProfitely = ((viewModelIsProfitValue) ? labelProfit.getResources().getString(CryptoResources.Strings.profit) : labelProfit.getResources().getString(CryptoResources.Strings.loss));
+            labelProfitAndroidStringTextProfitely = ((viewModelIsProfitValue) ? tvLabelProfit.getResources().getString(CryptoResources.Strings.profit) : tvLabelProfit.getResources().getString(CryptoResources.Strings.loss));
         }
         // All five updates run together whenever either flag is set; no single field is refreshed
         // alone.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelProfit, labelProfitAndroidStringTextProfitely);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueAvgBuyPrice, viewModelAvgBuyPriceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueMarketValue, viewModelMarketValueText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueProfit, viewModelProfitText);
-            this.valueProfit.setTextColor(valueProfitTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelProfit, labelProfitAndroidStringTextProfitely);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValueAvgBuyPrice, viewModelAvgBuyPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValueMarketValue, viewModelMarketValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValueProfit, viewModelProfitText);
+            this.tvValueProfit.setTextColor(valueProfitTextColor);
         }
     }
 

@@ -24,11 +24,11 @@ public class RadioGroupBinding extends PeriodSelectorBinding {
         // mapBindings.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(CryptoResources.ViewIds.rb_period_day, 1);
-        sViewsWithIds.put(CryptoResources.ViewIds.rb_period_week, 2);
-        sViewsWithIds.put(CryptoResources.ViewIds.rb_period_month, 3);
-        sViewsWithIds.put(CryptoResources.ViewIds.rb_period_year, 4);
-        sViewsWithIds.put(CryptoResources.ViewIds.rb_period_all, 5);
+        sViewsWithIds.put(com.fenretia.wallet.crypto.R.id.radioPeriod1h, 1);
+        sViewsWithIds.put(com.fenretia.wallet.crypto.R.id.radioPeriod1d, 2);
+        sViewsWithIds.put(com.fenretia.wallet.crypto.R.id.radioPeriod1w, 3);
+        sViewsWithIds.put(com.fenretia.wallet.crypto.R.id.radioPeriod1m, 4);
+        sViewsWithIds.put(com.fenretia.wallet.crypto.R.id.radioPeriod1y, 5);
     }
 
     public RadioGroupBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +49,7 @@ public class RadioGroupBinding extends PeriodSelectorBinding {
             );
         // The group is also the root, so clearing its tag here happens before setRootTag stores
         // this binding on it.
-        this.radioGroup.setTag(null);
+        this.radioGroupPeriod.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

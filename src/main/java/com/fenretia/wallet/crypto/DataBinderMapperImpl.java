@@ -1,0 +1,234 @@
+package com.fenretia.wallet.crypto;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenretia.wallet.crypto.databinding.ChipGroupBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoActionButtonsBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoAlertBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoAlertsBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoExchangeBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoHomeBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoPriceChartBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoPriceDetailBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoSummaryBindingImpl;
+import com.fenretia.wallet.crypto.databinding.GainLossBinding;
+import com.fenretia.wallet.crypto.databinding.RadioGroupBinding;
+import com.fenretia.wallet.crypto.databinding.SwitchRowBindingImpl;
+import com.fenretia.wallet.crypto.databinding.ToolbarContainerBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the crypto module's data binding layouts to their binding classes, by the layout ids and
+ * root tags the bindings read. Layouts it does not know yield null or 0, and collectDependencies
+ * lists the mappers that handle the rest.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_CRYPTOHOME = 1;
+
+    private static final int LAYOUT_VIEWCRYPTOCIRCULARBUTTONS = 2;
+
+    private static final int LAYOUT_CRYPTOPRICECHART = 3;
+
+    private static final int LAYOUT_TOOLBARCONTAINER = 4;
+
+    private static final int LAYOUT_CRYPTOPRICEDETAIL = 5;
+
+    private static final int LAYOUT_LAYOUTINDICATORSGAINLOSS = 6;
+
+    private static final int LAYOUT_ITEMCHARTPERIODSELECTOR = 7;
+
+    private static final int LAYOUT_ACTIVITYEXCHANGECALCULATOR = 8;
+
+    private static final int LAYOUT_CRYPTOITEMCRYPTOPERCENTBUTTONS = 9;
+
+    private static final int LAYOUT_ACTIVITYEXCHANGEPREVIEW = 10;
+
+    private static final int LAYOUT_ACTIVITYCRYPTOALERTS = 11;
+
+    private static final int LAYOUT_ACTIVITYCREATECRYPTOALERT = 12;
+
+    private static final int LAYOUT_CRYPTOSWITCHROW = 13;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.crypto_home, LAYOUT_CRYPTOHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.view_crypto_circular_buttons, LAYOUT_VIEWCRYPTOCIRCULARBUTTONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.CRYPTO_PRICE_CHART, LAYOUT_CRYPTOPRICECHART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.toolbar_container, LAYOUT_TOOLBARCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.cryptoPriceDetail, LAYOUT_CRYPTOPRICEDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.layoutIndicatorsGainLoss, LAYOUT_LAYOUTINDICATORSGAINLOSS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.itemChartPeriodSelector, LAYOUT_ITEMCHARTPERIODSELECTOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_calculator, LAYOUT_ACTIVITYEXCHANGECALCULATOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.item_crypto_percent_buttons, LAYOUT_CRYPTOITEMCRYPTOPERCENTBUTTONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_preview, LAYOUT_ACTIVITYEXCHANGEPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_alerts, LAYOUT_ACTIVITYCRYPTOALERTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_crypto_alert, LAYOUT_ACTIVITYCREATECRYPTOALERT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.switchRow, LAYOUT_CRYPTOSWITCHROW);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(7);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.base.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.gui.components.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.mvp.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.networking.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.shared.DataBinderMapperImpl());
+        arrayList.add(new com.fenretia.wallet.utils.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch(localizedLayoutId) {
+                case  LAYOUT_CRYPTOHOME: {
+                    if("layout/crypto_home_0".equals(tag)) {
+                        return new CryptoHomeBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_home is invalid. Received: " + tag);
+                }
+                case  LAYOUT_VIEWCRYPTOCIRCULARBUTTONS: {
+                    if("layout/view_crypto_circular_buttons_0".equals(tag)) {
+                        return new CryptoActionButtonsBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for view_crypto_circular_buttons is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOPRICECHART: {
+                    if("layout/crypto_price_chart_0".equals(tag)) {
+                        return new CryptoPriceChartBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_price_chart is invalid. Received: " + tag);
+                }
+                case  LAYOUT_TOOLBARCONTAINER: {
+                    if("layout/crypto_toolbar_container_0".equals(tag)) {
+                        return new ToolbarContainerBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_toolbar_container is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOPRICEDETAIL: {
+                    if("layout/crypto_price_detail_0".equals(tag)) {
+                        return new CryptoPriceDetailBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_price_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_LAYOUTINDICATORSGAINLOSS: {
+                    if("layout/layout_indicators_gain_loss_0".equals(tag)) {
+                        return new GainLossBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_indicators_gain_loss is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMCHARTPERIODSELECTOR: {
+                    if("layout/item_chart_period_selector_0".equals(tag)) {
+                        return new RadioGroupBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_chart_period_selector is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYEXCHANGECALCULATOR: {
+                    if("layout/activity_exchange_calculator_0".equals(tag)) {
+                        return new CryptoExchangeBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_exchange_calculator is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOITEMCRYPTOPERCENTBUTTONS: {
+                    if("layout/crypto_item_crypto_percent_buttons_0".equals(tag)) {
+                        return new ChipGroupBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_item_crypto_percent_buttons is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYEXCHANGEPREVIEW: {
+                    if("layout/activity_exchange_preview_0".equals(tag)) {
+                        return new CryptoSummaryBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_exchange_preview is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCRYPTOALERTS: {
+                    if("layout/activity_crypto_alerts_0".equals(tag)) {
+                        return new CryptoAlertsBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_crypto_alerts is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCREATECRYPTOALERT: {
+                    if("layout/activity_create_crypto_alert_0".equals(tag)) {
+                        return new CryptoAlertBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_create_crypto_alert is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOSWITCHROW: {
+                    if("layout/crypto_switch_row_0".equals(tag)) {
+                        return new SwitchRowBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_switch_row is invalid. Received: " + tag);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent mapperComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return InnerBrLookup.sKeys.get(id);
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.dirtyVariable, "dirtyVariable");
+            sKeys.put(BR.gainLossData, "gainLossData");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.presenter, "presenter");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+
+        static {
+            sKeys.put("layout/crypto_home_0", CryptoResources.LayoutIds.crypto_home);
+            sKeys.put("layout/view_crypto_circular_buttons_0", CryptoResources.LayoutIds.view_crypto_circular_buttons);
+            sKeys.put("layout/crypto_price_chart_0", CryptoResources.LayoutIds.CRYPTO_PRICE_CHART);
+            sKeys.put("layout/crypto_toolbar_container_0", CryptoResources.LayoutIds.toolbar_container);
+            sKeys.put("layout/crypto_price_detail_0", CryptoResources.LayoutIds.cryptoPriceDetail);
+            sKeys.put("layout/layout_indicators_gain_loss_0", CryptoResources.LayoutIds.layoutIndicatorsGainLoss);
+            sKeys.put("layout/item_chart_period_selector_0", CryptoResources.LayoutIds.itemChartPeriodSelector);
+            sKeys.put("layout/activity_exchange_calculator_0", R.layout.activity_exchange_calculator);
+            sKeys.put("layout/crypto_item_crypto_percent_buttons_0", CryptoResources.LayoutIds.item_crypto_percent_buttons);
+            sKeys.put("layout/activity_exchange_preview_0", R.layout.activity_exchange_preview);
+            sKeys.put("layout/activity_crypto_alerts_0", R.layout.activity_crypto_alerts);
+            sKeys.put("layout/activity_create_crypto_alert_0", R.layout.activity_create_crypto_alert);
+            sKeys.put("layout/crypto_switch_row_0", CryptoResources.LayoutIds.switchRow);
+        }
+    }
+}

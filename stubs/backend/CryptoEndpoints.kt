@@ -1,0 +1,282 @@
+package backend
+
+import backend.WalletBackend.Companion.json
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * Crypto (issue 24): the dashboard's maintenance window, bonus campaign, products, exchange rates, market
+ * (watchlist), portfolio and average buy prices, answered from account.json's `crypto`: `usdPrices` (one coin
+ * in US dollars), `dailyChange` (percent), `feeFactor`, `minAmount`/`maxAmount` (a trade's limits in the fiat
+ * currency), `avgBuyPrices`, `bonusStatus` and `maintenance`, `consent`, `favourites`, `triggers` (alerts and orders) and `reserves`. A coin's price in another fiat currency goes
+ * through `deposit.fxRatesPerEur`. The holdings are the accounts in a crypto currency (`currencies[].isCrypto`).
+ */
+object CryptoEndpoints : WalletBackend.Endpoints {
+
+    override fun register(backend: WalletBackend) {
+        backend.on("GET", "me/crypto/maintenance/general/closest") { call ->
+            val window = call.backend.account.crypto().get("maintenance")?.takeIf { it.isJsonObject }?.asJsonObject
+            json(obj("active" to JsonPrimitive(window?.get("active")?.asBoolean ?: false),
+                "startDate" to JsonPrimitive(window?.get("startDate")?.asLong ?: 0L), "endDate" to JsonPrimitive(window?.get("endDate")?.asLong ?: 0L)))
+        }
+        backend.on("GET", "v1/crypto-bonus/active-campaign") { call ->
+            json(obj("status" to JsonPrimitive(call.backend.account.crypto().text("bonusStatus") ?: "NOT_ELIGIBLE")))
+        }
+        backend.on("GET", "v2/crypto/products") { call ->
+            val state = call.backend.account
+            json(coins(state).flatMap { coin -> fiats(state).map { fiat ->
+                obj("baseCurrency" to JsonPrimitive(coin.text("id")), "quoteCurrency" to JsonPrimitive(fiat),
+                    "feeFactor" to JsonPrimitive(feeFactor(state)), "maintenance" to JsonNull.INSTANCE, "precision" to JsonPrimitive(coin["decimalPlaces"].asInt))
+            } }.toJsonArray())
+        }
+        backend.on("GET", "v2/crypto/exchange-rates") { call ->
+            val state = call.backend.account
+            val quote = call.query("quoteCurrency") ?: primary(state)
+            json(coins(state).mapNotNull { coin -> price(state, coin.text("id")!!, quote)?.let { rate(state, coin.text("id")!!, quote, it) } }.toJsonArray())
+        }
+        backend.on("GET", "v1/crypto/market") { call ->
+            val state = call.backend.account
+            val quote = call.query("customerCurrency") ?: primary(state)
+            val rows = coins(state).mapNotNull { coin -> price(state, coin.text("id")!!, quote)?.let { coin to it } }
+            val sorted = if (call.query("sortBy") == "DEFAULT") rows.sortedBy { it.first.text("id") } else rows.sortedByDescending { change(state, it.first.text("id")!!).abs() }
+            json(sorted.map { (coin, price) ->
+                val id = coin.text("id")!!
+                obj("baseCurrency" to JsonPrimitive(id), "name" to coin["name"], "quoteCurrency" to JsonPrimitive(quote),
+                    "buyPrice" to JsonPrimitive(price), "sellPrice" to JsonPrimitive(price), "change" to JsonPrimitive(change(state, id)),
+                    "rateScale" to JsonPrimitive(2),
+                    "historicalRates" to (if (call.query("includeHistoricalChart") == "true") history(state, id, price) else JsonArray()),
+                    "maintenance" to JsonNull.INSTANCE)
+            }.toJsonArray())
+        }
+        backend.on("GET", "me/crypto/portfolio") { call ->
+            val state = call.backend.account
+            val quote = call.query("userCurrency") ?: primary(state)
+            val value = holdings(state).fold(BigDecimal.ZERO) { sum, (coin, amount) -> sum + amount * (price(state, coin, quote) ?: BigDecimal.ZERO) }
+                .setScale(2, RoundingMode.HALF_UP)
+            // The chart: the value at the day's opening (the prices before the day's change) and now.
+            val opened = holdings(state).fold(BigDecimal.ZERO) { sum, (coin, amount) ->
+                sum + amount * (price(state, coin, quote) ?: BigDecimal.ZERO).divide(BigDecimal.ONE + change(state, coin).movePointLeft(2), 2, RoundingMode.HALF_UP)
+            }.setScale(2, RoundingMode.HALF_UP)
+            val now = System.currentTimeMillis()
+            json(obj("data" to listOf(point(now - DAY_MS, opened), point(now, value)).toJsonArray(), "portfolioValue" to JsonPrimitive(value)))
+        }
+        backend.on("GET", "v2/crypto/profit/([A-Z]+)") { call ->
+            val price = call.backend.account.crypto().getAsJsonObject("avgBuyPrices")?.get(call.group(1))
+            if (price == null) json(JsonNull.INSTANCE) else json(obj("avgBuyPrice" to price, "currency" to JsonPrimitive(call.group(1))))
+        }
+        backend.on("GET", "v3/crypto/historic-rates") { call ->
+            val state = call.backend.account
+            val coin = call.query("baseCurrency") ?: ""
+            val quote = call.query("quoteCurrency") ?: primary(state)
+            val price = price(state, coin, quote) ?: return@on json(JsonArray())
+            json(listOf(obj("baseCurrency" to JsonPrimitive(coin), "quoteCurrency" to JsonPrimitive(quote),
+                "range" to JsonPrimitive(call.query("range") ?: "DAY"), "data" to history(state, coin, price))).toJsonArray())
+        }
+        backend.on("GET", "v1/crypto/favourites") { call -> json(call.backend.account.crypto().getAsJsonArray("favourites") ?: JsonArray()) }
+        backend.on("POST", "v1/crypto/favourites/([A-Z]+)") { call ->
+            val favourites = call.backend.account.crypto(create = true).let { it.getAsJsonArray("favourites") ?: JsonArray().also { list -> it.add("favourites", list) } }
+            if (!favourites.contains(JsonPrimitive(call.group(1)))) favourites.add(call.group(1))
+            WalletBackend.empty(201)
+        }
+        backend.on("DELETE", "v1/crypto/favourites/([A-Z]+)") { call ->
+            call.backend.account.crypto().getAsJsonArray("favourites")?.remove(JsonPrimitive(call.group(1)))
+            WalletBackend.empty()
+        }
+        backend.on("GET", "me/crypto/consent") { call -> json(consent(call.backend.account)) }
+        backend.on("POST", "me/crypto/user/options") { call ->
+            call.backend.account.crypto(create = true).addProperty("consent", call.json.get("consent")?.asBoolean ?: false)
+            json(consent(call.backend.account))
+        }
+        backend.on("GET", "crypto/v2/regulatory/required-actions") { call ->
+            val crypto = call.backend.account.crypto()
+            json(obj("requiredDocuments" to (crypto.getAsJsonArray("requiredDocuments") ?: JsonArray()),
+                "requiredActions" to (crypto.getAsJsonArray("requiredActions") ?: JsonArray()), "documentValueOptions" to JsonNull.INSTANCE))
+        }
+        backend.on("GET", "v1/crypto/fee") { call ->
+            // One percent range over every amount: the fee is feeFactor of the fiat amount.
+            json(obj("ranges" to listOf(obj("from" to JsonPrimitive(0), "to" to JsonNull.INSTANCE,
+                "value" to JsonPrimitive(feeFactor(call.backend.account).movePointRight(2)), "feeType" to JsonPrimitive("PERCENT"))).toJsonArray()))
+        }
+        backend.on("GET", "v1/crypto/exchange/balance") { call ->
+            val state = call.backend.account
+            val fiat = primary(state)
+            val balance = state.getAsJsonArray("accounts").map { it.asJsonObject }.first { it.text("currency") == fiat }.text("balance") ?: "0"
+            json(obj("tradingBalance" to obj("amount" to JsonPrimitive(BigDecimal(balance)), "displayAmount" to JsonPrimitive(BigDecimal(balance)), "currency" to JsonPrimitive(fiat))))
+        }
+        backend.on("POST", "v1/exchange/preview") { call ->
+            val trade = trade(call.backend.account, call.json) ?: return@on WalletBackend.error(400, "INVALID_PARAMETER", "No rate for the pair")
+            json(obj("fromCurrency" to currency(call.backend.account, trade.from), "fromAmount" to JsonPrimitive(trade.fromAmount),
+                "toCurrency" to currency(call.backend.account, trade.to), "toAmount" to JsonPrimitive(trade.toAmount), "fee" to JsonPrimitive(trade.fee),
+                "cryptoFxRate" to JsonPrimitive(trade.price), "cryptoToCustomerFxRate" to JsonPrimitive(trade.price)))
+        }
+        backend.on("POST", "v1/exchange") { call -> exchange(call) }
+        backend.on("GET", "me/crypto/triggers") { call ->
+            // ALERT lists the price alerts, TRADE the orders (a trigger whose action buys or sells).
+            val alerts = call.query("type") == "ALERT"
+            json(triggers(call.backend.account).filter { (it.asJsonObject.text("action") == "ALERT") == alerts }.toJsonArray())
+        }
+        backend.on("POST", "me/crypto/triggers") { call ->
+            val state = call.backend.account
+            val body = call.json
+            val list = triggers(state)
+            val now = java.time.Instant.now().toString()
+            val trigger = obj("id" to JsonPrimitive((list.maxOfOrNull { it.asJsonObject["id"].asLong } ?: 0L) + 1),
+                "userProvider" to JsonNull.INSTANCE, "userId" to JsonPrimitive(state["customerId"].asString),
+                "baseCurrency" to body["baseCurrency"], "quoteCurrency" to body["quoteCurrency"], "sign" to body["sign"],
+                "action" to JsonPrimitive(body.text("action") ?: "ALERT"), "rate" to body["rate"], "active" to JsonPrimitive(true),
+                "lastModifiedDate" to JsonPrimitive(now), "createdDate" to JsonPrimitive(now), "triggeredDate" to JsonNull.INSTANCE,
+                "cryptoAmount" to body["cryptoAmount"], "blockBalance" to JsonPrimitive(body.get("blockBalance")?.takeUnless { it.isJsonNull }?.asBoolean ?: false),
+                "blockBalanceAmount" to JsonNull.INSTANCE)
+            state.crypto(create = true).let { crypto -> (crypto.getAsJsonArray("triggers") ?: JsonArray().also { crypto.add("triggers", it) }).add(trigger) }
+            json(trigger)
+        }
+        backend.on("DELETE", "me/crypto/triggers/([0-9]+)") { call ->
+            val list = call.backend.account.crypto().getAsJsonArray("triggers") ?: JsonArray()
+            list.firstOrNull { it.asJsonObject["id"].asString == call.group(1) }?.let { list.remove(it) }
+            WalletBackend.empty()
+        }
+        backend.on("GET", "v2/crypto/profit") { call ->
+            val prices = call.backend.account.crypto().getAsJsonObject("avgBuyPrices") ?: JsonObject()
+            json(prices.entrySet().map { (coin, price) -> obj("avgBuyPrice" to price, "currency" to JsonPrimitive(coin)) }.toJsonArray())
+        }
+    }
+
+    private const val DAY_MS = 86_400_000L
+
+    /** A buy (fiat to coin) or sell (coin to fiat) at the coin's price in the fiat currency; the fee, feeFactor of
+     *  the fiat amount, is taken from the fiat side. */
+    class Trade(val from: String, val to: String, val fromAmount: BigDecimal, val toAmount: BigDecimal, val fee: BigDecimal, val price: BigDecimal)
+
+    private fun trade(state: JsonObject, body: JsonObject): Trade? {
+        val from = body.text("fromCurrency") ?: return null
+        val to = body.text("toCurrency") ?: return null
+        val coins = coins(state).map { it.text("id") }
+        val buying = to in coins
+        val coin = if (buying) to else from
+        val fiat = if (buying) from else to
+        val price = price(state, coin, fiat) ?: return null
+        val amount = BigDecimal(body.text("fromAmount") ?: "0")
+        val places = coins(state).first { it.text("id") == coin }["decimalPlaces"].asInt
+        return if (buying) {
+            val fee = (amount * feeFactor(state)).setScale(2, RoundingMode.HALF_UP)
+            Trade(from, to, amount.setScale(2, RoundingMode.HALF_UP), (amount - fee).divide(price, places, RoundingMode.DOWN), fee, price)
+        } else {
+            val gross = (amount * price).setScale(2, RoundingMode.HALF_UP)
+            val fee = (gross * feeFactor(state)).setScale(2, RoundingMode.HALF_UP)
+            Trade(from, to, amount.setScale(places, RoundingMode.DOWN), gross - fee, fee, price)
+        }
+    }
+
+    /** The exchange: the from account falls by the amount, the to account (opened at 0) rises by the traded amount,
+     *  and both sides go to the history. */
+    private fun exchange(call: WalletBackend.Call): okhttp3.mockwebserver.MockResponse {
+        val state = call.backend.account
+        val trade = trade(state, call.json) ?: return WalletBackend.error(400, "INVALID_PARAMETER", "No rate for the pair")
+        val accounts = state.getAsJsonArray("accounts")
+        val from = accounts.map { it.asJsonObject }.firstOrNull { it.text("currency") == trade.from }
+            ?: return WalletBackend.error(400, "INVALID_PARAMETER", "No account in ${trade.from}")
+        val min = state.crypto().text("minAmount")?.let(::BigDecimal) ?: BigDecimal.ZERO
+        val fiatAmount = if (trade.from in fiats(state)) trade.fromAmount else trade.toAmount + trade.fee
+        if (trade.fromAmount.signum() <= 0 || fiatAmount < min) return WalletBackend.error(400, "AMOUNT_TOO_LOW", "The amount is under the minimum")
+        if (trade.fromAmount > BigDecimal(from.text("balance") ?: "0")) return WalletBackend.error(400, "NOT_ENOUGH_BALANCE", "The balance does not cover the amount")
+        val to = accounts.map { it.asJsonObject }.firstOrNull { it.text("currency") == trade.to } ?: JsonObject().also {
+            it.addProperty("id", accounts.maxOf { a -> a.asJsonObject["id"].asLong } + 1)
+            it.addProperty("currency", trade.to)
+            it.addProperty("balance", "0")
+            accounts.add(it)
+        }
+        val scale = { currency: String -> state.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.text("id") == currency }?.get("decimalPlaces")?.asInt ?: 2 }
+        from.addProperty("balance", (BigDecimal(from.text("balance")) - trade.fromAmount).setScale(scale(trade.from), RoundingMode.HALF_UP).toPlainString())
+        to.addProperty("balance", (BigDecimal(to.text("balance") ?: "0") + trade.toAmount).setScale(scale(trade.to), RoundingMode.HALF_UP).toPlainString())
+        val transactions = state.getAsJsonArray("transactions") ?: JsonArray()
+        val slipId = 1 + (transactions.mapNotNull { it.asJsonObject["slipId"]?.asLong } + 90000L).max()
+        val rows = JsonArray()
+        listOf("IN" to (trade.to to trade.toAmount), "OUT" to (trade.from to trade.fromAmount)).forEach { (direction, side) ->
+            val money = obj("currency" to JsonPrimitive(side.first), "value" to JsonPrimitive(side.second.toPlainString()))
+            rows.add(obj("slipId" to JsonPrimitive(slipId), "transactionId" to JsonPrimitive("1$slipId$direction"),
+                "accountType" to JsonPrimitive(if (side.first in fiats(state)) "FIAT" else "CRYPTO"), "type" to JsonPrimitive("CRYPTO_TRADE"),
+                "isMerchant" to JsonPrimitive(false), "creationTime" to JsonPrimitive(java.time.Instant.now().toString()), "status" to JsonPrimitive("PROCESSED"),
+                "direction" to JsonPrimitive(direction), "transactionSummary" to obj("displayDetail" to JsonPrimitive("${trade.from} to ${trade.to}")),
+                "transactionAmount" to money, "netAmount" to money))
+        }
+        rows.addAll(transactions)
+        state.add("transactions", rows)
+        return json(obj("id" to JsonPrimitive(slipId.toString()), "state" to JsonPrimitive("PROCESSED")))
+    }
+
+    private fun triggers(state: JsonObject): List<JsonElement> = state.crypto().getAsJsonArray("triggers")?.toList() ?: emptyList()
+
+    private fun consent(state: JsonObject) = obj("consent" to JsonPrimitive(state.crypto().get("consent")?.asBoolean ?: false),
+        "userId" to JsonPrimitive(state["customerId"].asLong))
+
+    private fun currency(state: JsonObject, id: String): JsonElement? =
+        state.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.text("id") == id }
+
+    /** One coin's price in [quote] (a fiat currency), to 2 places, or null without a rate. */
+    fun price(state: JsonObject, coin: String, quote: String): BigDecimal? {
+        val usd = state.crypto().getAsJsonObject("usdPrices")?.text(coin)?.let(::BigDecimal) ?: return null
+        if (quote == "USD") return usd.setScale(2, RoundingMode.HALF_UP)
+        val rates = state.getAsJsonObject("deposit")?.getAsJsonObject("fxRatesPerEur") ?: return null
+        val usdUnits = rates.text("USD")?.let(::BigDecimal) ?: return null
+        val quoteUnits = rates.text(quote)?.let(::BigDecimal) ?: return null
+        return (usd * quoteUnits).divide(usdUnits, 2, RoundingMode.HALF_UP)
+    }
+
+    private fun rate(state: JsonObject, coin: String, quote: String, price: BigDecimal): JsonObject {
+        val crypto = state.crypto()
+        val trade = obj("price" to JsonPrimitive(price), "min" to crypto["minAmount"], "max" to crypto["maxAmount"])
+        return obj("baseCurrency" to JsonPrimitive(coin), "quoteCurrency" to JsonPrimitive(quote), "buy" to trade, "sell" to trade, "rateScale" to JsonPrimitive(2))
+    }
+
+    /** Hourly prices over the last day, from the day's opening (before the change) to now. */
+    private fun history(state: JsonObject, coin: String, price: BigDecimal): JsonArray {
+        val opened = price.divide(BigDecimal.ONE + change(state, coin).movePointLeft(2), 2, RoundingMode.HALF_UP)
+        val now = System.currentTimeMillis()
+        return (0..24).map { hour ->
+            val value = opened + (price - opened) * BigDecimal(hour).divide(BigDecimal(24), 8, RoundingMode.HALF_UP)
+            val rounded = JsonPrimitive(value.setScale(2, RoundingMode.HALF_UP))
+            obj("timestamp" to JsonPrimitive(now - (24 - hour) * DAY_MS / 24), "buyPrice" to rounded, "sellPrice" to rounded)
+        }.toJsonArray()
+    }
+
+    private fun point(time: Long, value: BigDecimal) = JsonArray().apply { add(time); add(value) }
+
+    private fun change(state: JsonObject, coin: String): BigDecimal =
+        state.crypto().getAsJsonObject("dailyChange")?.text(coin)?.let(::BigDecimal) ?: BigDecimal.ZERO
+
+    fun feeFactor(state: JsonObject): BigDecimal = state.crypto().text("feeFactor")?.let(::BigDecimal) ?: BigDecimal.ZERO
+
+    private fun coins(state: JsonObject): List<JsonObject> =
+        state.getAsJsonArray("currencies").map { it.asJsonObject }.filter { it.get("isCrypto")?.asBoolean == true && state.crypto().getAsJsonObject("usdPrices")?.has(it.text("id")) == true }
+
+    private fun fiats(state: JsonObject): List<String> {
+        val crypto = coins(state).map { it.text("id") }.toSet()
+        return state.getAsJsonArray("accounts").mapNotNull { it.asJsonObject.text("currency") }.filter { it !in crypto }
+    }
+
+    /** The crypto accounts and their balances. */
+    fun holdings(state: JsonObject): List<Pair<String, BigDecimal>> {
+        val crypto = coins(state).map { it.text("id") }.toSet()
+        return state.getAsJsonArray("accounts").map { it.asJsonObject }.filter { it.text("currency") in crypto }
+            .map { it.text("currency")!! to BigDecimal(it.text("balance") ?: "0") }
+    }
+
+    private fun primary(state: JsonObject): String =
+        state.getAsJsonArray("accounts").map { it.asJsonObject }.firstOrNull { it.get("primary")?.asBoolean == true }?.text("currency") ?: "EUR"
+
+    private fun JsonObject.crypto(create: Boolean = false): JsonObject =
+        getAsJsonObject("crypto") ?: JsonObject().also { if (create) add("crypto", it) }
+
+    private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun obj(vararg pairs: Pair<String, JsonElement?>): JsonObject = JsonObject().apply {
+        pairs.forEach { (name, value) -> add(name, value ?: JsonNull.INSTANCE) }
+    }
+
+    private fun List<JsonElement?>.toJsonArray(): JsonArray = JsonArray().also { array -> forEach { array.add(it) } }
+}
