@@ -187,7 +187,7 @@ object AppDriver {
      * Runs [steps] on the showing screen, one a line (`#` starts a comment line): `tap TEXT` (the
      * shown view whose text or content description is TEXT), `tap #name` (the shown view with id
      * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT` (`{code}` in TEXT: the last code
-     * the stand-in sent, from backend.log), `clear #name`, `back`, `wait` (lets time pass until nothing new happens),
+     * the stand-in sent, from backend.log), `clear #name`, `retype #name TEXT`, `swipe TEXT`, `back`, `wait` (lets time pass until nothing new happens),
      * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app),
      * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows), `allow` (the system's
      * permission dialog: Allow); in a web view's page (see [WebBrowser]), `tap TEXT` presses its button TEXT.
