@@ -15,6 +15,10 @@ import java.time.temporal.ChronoUnit
  * `reason`, `comments` of `body`/`commentTime`/`customerComment`): a new case takes the next case number, a
  * reply adds the customer's comment, a close sets the case CLOSED. The payment options a case can name are
  * `contactUs.paymentOptions`; an option's transaction history is the account's deposits by that payment type.
+ * The assistant (`send-bot-message`, the bot's Gson shape: `data.user_id`, `data.output.generic` of `response_type`
+ * text/option) keeps each message and its answer in `contactUs.assistant.conversation`: the first message of the
+ * conversation is greeted with the customer's first name; an open case's number (an option's value) is answered
+ * with that case's status; any other message is echoed with the count of open cases, and those cases as options.
  */
 object ContactUsEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -24,6 +28,38 @@ object ContactUsEndpoints : WalletBackend.Endpoints {
             val available = assistant.get("available")?.asBoolean == true &&
                 assistant.getAsJsonArray("languages")?.any { it.asString == language } != false
             json(mapOf("isAvailable" to available))
+        }
+        backend.on("POST", "chatbot-mobile/v1/send-bot-message") { call ->
+            val sent = call.json.get("message")?.asString.orEmpty()
+            val userId = call.json.getAsJsonObject("userData")?.get("userId")?.asString.orEmpty()
+            val account = call.backend.account
+            val conversation = account.contactUs().child("assistant").getAsJsonArray("conversation")
+                ?: JsonArray().also { account.contactUs().child("assistant").add("conversation", it) }
+            val openCases = account.cases().map { it.asJsonObject }.filter { it.get("status").asString != "CLOSED" }
+            val case = openCases.firstOrNull { it.get("caseNumber").asString == sent }
+            val answer = when {
+                conversation.size() == 0 -> "Hello ${account.get("firstName").asString}, how can I help?"
+                case != null -> "Case ${case.get("caseNumber").asString} (${case.get("subject").asString}) is ${case.get("status").asString}."
+                else -> "You asked about \"$sent\". You have ${openCases.size} open case(s)."
+            }
+            conversation.add(JsonObject().apply { addProperty("from", "customer"); addProperty("text", sent) })
+            conversation.add(JsonObject().apply { addProperty("from", "assistant"); addProperty("text", answer) })
+            val output = JsonArray().apply {
+                add(JsonObject().apply { addProperty("response_type", "text"); addProperty("text", answer) })
+                if (case == null && openCases.isNotEmpty() && conversation.size() > 2) add(JsonObject().apply {
+                    addProperty("response_type", "option")
+                    addProperty("title", "Your open cases")
+                    add("options", JsonArray().apply {
+                        openCases.forEach { open ->
+                            add(JsonObject().apply {
+                                addProperty("label", open.get("subject").asString)
+                                add("value", JsonObject().apply { add("input", JsonObject().apply { addProperty("text", open.get("caseNumber").asString) }) })
+                            })
+                        }
+                    })
+                })
+            }
+            json(mapOf("data" to mapOf("user_id" to userId, "output" to mapOf("generic" to output))))
         }
         backend.on("GET", "v1/user/cases") { call -> json(call.backend.account.cases()) }
         backend.on("POST", "v1/user/cases") { call ->

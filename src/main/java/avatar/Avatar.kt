@@ -11,5 +11,18 @@ sealed class Avatar {
         val name: String,
         val initials: String,
         val imageUrl: String?
-    ) : Avatar()
+    ) : Avatar() {
+
+        /** Builds an agent's avatar from its name (the initials are the first letters of its first two words) and picture. */
+        class Creator {
+            private var name = ""
+            private var url: String? = null
+
+            fun name(name: String) = apply { this.name = name }
+
+            fun url(url: String?) = apply { this.url = url }
+
+            fun build() = AvatarInfo(name, name.split(' ').filter { it.isNotEmpty() }.take(2).joinToString("") { it.take(1).uppercase() }, url)
+        }
+    }
 }

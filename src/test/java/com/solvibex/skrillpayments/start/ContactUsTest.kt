@@ -40,4 +40,21 @@ class ContactUsTest {
         assertEquals(listOf("TX10000001", "The card works again, thank you"), case.getAsJsonArray("comments").map { it.asJsonObject["body"].asString })
         assertEquals("CLOSED", case["status"].asString)
     }
+
+    @Test
+    fun chatShowsTheSentMessageAndTheAnswer() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/chat.txt"))
+
+        val firstName = AppDriver.backend.account["firstName"].asString
+        val answer = "You asked about \"hello\". You have 0 open case(s)."
+        val last = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ").last()
+        assertTrue(last, last.contains("Showing: com.fenretia.wallet.contactus.ui.chat.ChatbotContainerActivity"))
+        assertTrue(last, last.contains("Hello $firstName, how can I help?") && last.contains("\n  hello\n") && last.contains(answer))
+        // The stand-in kept the session's first message, "hello" and the answers it computed.
+        val conversation = AppDriver.backend.account.getAsJsonObject("contactUs").getAsJsonObject("assistant").getAsJsonArray("conversation")
+        assertEquals(listOf("Hello $firstName, how can I help?", "hello", answer), conversation.map { it.asJsonObject["text"].asString }.drop(1))
+    }
 }

@@ -9,6 +9,7 @@ import com.fenretia.chatbot.IChatSDK
 import com.fenretia.chatbot.presentation.ChatFragment
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
+import com.fenretia.wallet.contactus.AppBuildConfig
 import com.fenretia.wallet.contactus.R
 import com.fenretia.wallet.contactus.databinding.FragmentContainerBinding
 import com.fenretia.wallet.contactus.ui.chat.ChatbotContainerContract.ChatbotContainerPresenterContract
@@ -40,6 +41,8 @@ internal class ChatbotContainerActivity :
     override fun startChat() {
         // The SDK listeners are set before the fragment is added, so errors and closing during
         // startup still reach the presenter.
+        // The SDK's context and brand, beside the user and language that configureChat set, before the chat reads them.
+        ChatSDK.configure(application, AppBuildConfig.FLAVOR_BRAND, ChatSDK.applicationLanguage)
         ChatSDK.onErrorListener = IChatSDK.OnError { exception -> presenter.onErrorOccurred(exception) }
         ChatSDK.onChatFragmentClosed = IChatSDK.OnChatFragmentClosed { presenter.onChatFragmentClosed() }
 
