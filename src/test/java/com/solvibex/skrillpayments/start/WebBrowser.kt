@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
  * (`shouldOverrideUrlLoading`, as a browser asks before it follows one) and followed only when the
  * client leaves it to the web view; a loaded page ends with the client's `onPageFinished`. The page's
  * texts show as the screen's, and `tap TEXT` presses the page's button TEXT, submitting its form
- * (the button's own name and value with the form's fields), as a person's tap in the page does.
+ * (the button's own name and value with the form's fields), as a person's tap in the page does. Only the stand-in's
+ * own pages (its host and port, `mobile.api.url`) are fetched: no run reaches a host outside it.
  */
 internal object WebBrowser {
 
@@ -31,7 +32,7 @@ internal object WebBrowser {
     fun follow(views: List<View>) {
         for (view in views.filterIsInstance<WebView>().filter { it.isShown }) {
             val asked = shadowOf(view).lastLoadedUrl ?: continue
-            if (pages[view]?.asked == asked) continue
+            if (pages[view]?.asked == asked || !local(asked)) continue
             navigate(view, asked, Request.Builder().url(asked).build())
         }
     }
@@ -72,6 +73,7 @@ internal object WebBrowser {
         var request = first
         repeat(10) {
             val url = request.url.toString()
+            if (!local(url)) return
             try {
                 http.newCall(request).execute().use { response ->
                     val location = response.header("Location")?.let { request.url.resolve(it)?.toString() }
@@ -89,6 +91,11 @@ internal object WebBrowser {
             client?.onPageFinished(view, url)
             return
         }
+    }
+
+    private fun local(url: String): Boolean {
+        val standIn = System.getProperty("mobile.api.url")?.toHttpUrlOrNull() ?: return false
+        return url.toHttpUrlOrNull()?.let { it.host == standIn.host && it.port == standIn.port } == true
     }
 
     private fun attribute(tag: String, name: String): String? =
