@@ -145,6 +145,8 @@ object AppDriver {
                 Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature("3000")))
             }
         }
+        // A phone: its screen turns to portrait (Plaid Link checks it).
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SCREEN_PORTRAIT, true)
         // The device is online: its network reaches the internet (Robolectric's default network is not validated).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()

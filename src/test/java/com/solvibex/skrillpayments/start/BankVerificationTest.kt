@@ -32,4 +32,33 @@ class BankVerificationTest {
         val texts = AppDriver.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Bav upload bank statement", "Bav use your online banking")))
     }
+
+    /** Online banking (steps/bank-verification-saltedge.txt): the stand-in keeps the account verified, and it asks no more. */
+    @Test
+    fun onlineBankingVerifiesTheAccount() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/bank-verification-saltedge.txt"))
+
+        val state = AppDriver.backend.account
+        val session = state.getAsJsonObject("bankVerification").getAsJsonArray("sessions").single().asJsonObject
+        assertEquals("SALTEDGE" to "VERIFIED", session["vendor"].asString to session["status"].asString)
+        val savings = state.getAsJsonObject("withdraw").getAsJsonArray("instruments").map { it.asJsonObject }.first { it["id"].asString == "5502" }
+        assertEquals("VERIFIED", savings["bankAccountStatus"].asString)
+        assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/v1/bank-account-verification/bank-account-status?verificationId=${session["id"].asString} 200"))
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().none { it.equals("verify your bank account", ignoreCase = true) })
+    }
+
+    /** A bank statement's scan (steps/bank-verification-scan.txt): the scan session starts; this device has no camera. */
+    @Test
+    fun aScanStopsAtTheDeviceWithoutACamera() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/bank-verification-scan.txt"))
+
+        assertTrue(File("target/start/backend.log").readText().contains("POST /mobile/v1/bank-account-verification/start-verification/5502 200"))
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("Verification unavailable"))
+    }
 }

@@ -55,6 +55,7 @@ abstract class PlaidAddingBankAccountActivity<V : PlaidAccountContract.PlaidAcco
 
     override fun showSuccess() {
         navigator.navigateWithFlowRouter(this, flowRouter, navigator.readNavigationParams(intent))
+        finish()
     }
 
     override fun showFailure() {
