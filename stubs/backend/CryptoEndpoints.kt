@@ -12,7 +12,7 @@ import java.math.RoundingMode
 /**
  * Crypto (issue 24): the dashboard's maintenance window, bonus campaign, products, exchange rates, market
  * (watchlist), portfolio and average buy prices, answered from account.json's `crypto`: `usdPrices` (one coin
- * in US dollars), `dailyChange` (percent), `feeFactor`, `minAmount`/`maxAmount` (a trade's limits in the fiat
+ * in US dollars), `dailyChange` (a fraction of the price), `feeFactor`, `minAmount`/`maxAmount` (a trade's limits in the fiat
  * currency), `avgBuyPrices`, `bonusStatus` and `maintenance`, `consent`, `favourites`, `triggers` (alerts and orders) and `reserves`. A coin's price in another fiat currency goes
  * through `deposit.fxRatesPerEur`. The holdings are the accounts in a crypto currency (`currencies[].isCrypto`).
  */
@@ -60,7 +60,7 @@ object CryptoEndpoints : WalletBackend.Endpoints {
                 .setScale(2, RoundingMode.HALF_UP)
             // The chart: the value at the day's opening (the prices before the day's change) and now.
             val opened = holdings(state).fold(BigDecimal.ZERO) { sum, (coin, amount) ->
-                sum + amount * (price(state, coin, quote) ?: BigDecimal.ZERO).divide(BigDecimal.ONE + change(state, coin).movePointLeft(2), 2, RoundingMode.HALF_UP)
+                sum + amount * (price(state, coin, quote) ?: BigDecimal.ZERO).divide(BigDecimal.ONE + change(state, coin), 2, RoundingMode.HALF_UP)
             }.setScale(2, RoundingMode.HALF_UP)
             val now = System.currentTimeMillis()
             json(obj("data" to listOf(point(now - DAY_MS, opened), point(now, value)).toJsonArray(), "portfolioValue" to JsonPrimitive(value)))
@@ -235,7 +235,7 @@ object CryptoEndpoints : WalletBackend.Endpoints {
 
     /** Hourly prices over the last day, from the day's opening (before the change) to now. */
     private fun history(state: JsonObject, coin: String, price: BigDecimal): JsonArray {
-        val opened = price.divide(BigDecimal.ONE + change(state, coin).movePointLeft(2), 2, RoundingMode.HALF_UP)
+        val opened = price.divide(BigDecimal.ONE + change(state, coin), 2, RoundingMode.HALF_UP)
         val now = System.currentTimeMillis()
         return (0..24).map { hour ->
             val value = opened + (price - opened) * BigDecimal(hour).divide(BigDecimal(24), 8, RoundingMode.HALF_UP)
