@@ -24,6 +24,8 @@ import com.fenretia.wallet.prepaid.databinding.PrepaidCardSelectionBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidCardSettingsBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidCollapsedBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidDetailsBindingImpl;
+import com.fenretia.wallet.prepaid.databinding.CardDetailsFragmentBinding;
+import com.fenretia.wallet.prepaid.databinding.PrepaidCardItemBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidProgressListLayoutBinding;
 import com.fenretia.wallet.prepaid.databinding.PrepaidShowPinBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidTitleBindingImpl;
@@ -108,7 +110,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PREPAIDDETAILSLIST = 30;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+    private static final int LAYOUT_CARDDETAILSLAYOUT = 31;
+
+    private static final int LAYOUT_ACTIVATENEWCARD = 32;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_dashboard, LAYOUT_ACTIVITYPREPAIDCARDDASHBOARD);
@@ -141,6 +147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delivery_address_form, LAYOUT_DELIVERYADDRESSFORM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.generic_list_item, LAYOUT_GENERICLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_details_list, LAYOUT_PREPAIDDETAILSLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details_layout, LAYOUT_CARDDETAILSLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activate_new_card, LAYOUT_ACTIVATENEWCARD);
     }
 
     @Override
@@ -339,6 +347,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for prepaid_details_list is invalid. Received: " + tag);
                 }
+                case  LAYOUT_CARDDETAILSLAYOUT: {
+                    if("layout/card_details_layout_0".equals(tag)) {
+                        return new CardDetailsFragmentBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for card_details_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVATENEWCARD: {
+                    if("layout/activate_new_card_0".equals(tag)) {
+                        return new PrepaidCardItemBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activate_new_card is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -432,6 +452,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/delivery_address_form_0", R.layout.delivery_address_form);
             sKeys.put("layout/generic_list_item_0", R.layout.generic_list_item);
             sKeys.put("layout/prepaid_details_list_0", R.layout.prepaid_details_list);
+            sKeys.put("layout/card_details_layout_0", R.layout.card_details_layout);
+            sKeys.put("layout/activate_new_card_0", R.layout.activate_new_card);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardContract.Vie
 import prepaid.ui.model.PrepaidCardInfoModel
 
 /**
- * Hides loading, clears the card balance and shows the card alert notice.
+ * Hides the secondary button, clears the card balance and shows the card alert notice.
  *
  * @param card Card information.
  */
@@ -16,7 +16,7 @@ internal class ShowCardAlertLambda(
      * Same order as the warning and details actions; only the alert string resource differs.
      */
     override fun invoke(view: View) {
-        view.hideLoading()
+        view.hideSecondaryButton()
         view.clearCardBalance()
         view.showCardNotice(R.string.prepaid_card_alert, card)
     }

@@ -5,7 +5,7 @@ import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardContract.Vie
 import prepaid.ui.model.PrepaidCardInfoModel
 
 /**
- * Hides loading, clears the card balance and shows the card details notice.
+ * Hides the secondary button, clears the card balance and shows the card details notice.
  *
  * @param card Current card information.
  */
@@ -13,11 +13,11 @@ internal class ShowCardDetailsLambda2(
     private val card: PrepaidCardInfoModel
 ) : (View) -> Unit {
     /**
-     * Loading is hidden first, then the balance is cleared and the details notice is shown for the
+     * The secondary button is hidden first, then the balance is cleared and the details notice is shown for the
      * card captured at construction.
      */
     override fun invoke(view: View) {
-        view.hideLoading()
+        view.hideSecondaryButton()
         view.clearCardBalance()
         view.showCardNotice(R.string.prepaid_card_details, card)
     }

@@ -228,15 +228,16 @@ class PrepaidCardManageFragment :
         callback.onPanCopied(cardPan)
 
     /**
-     * The presenter learns the state first. The click listener captures cardLocked as it is now,
-     * so a changed state only takes effect when this method is called again.
+     * Shown with the loaded card, so no lock request is under way. The click listener captures
+     * cardLocked as it is now and asks for the other state, so a changed state only takes effect
+     * when this method is called again.
      */
     override fun showLockAction(cardLocked: Boolean) {
-        presenter.onLockToggleProcessing(cardLocked)
+        presenter.onLockToggleProcessing(false)
         dataBinding.thirdLabelButton.apply {
             visibility = View.VISIBLE
             setOnClickListener {
-                presenter.onLockToggleTapped(uiExtra.cardId, cardLocked)
+                presenter.onLockToggleTapped(uiExtra.cardId, !cardLocked)
             }
         }
     }
