@@ -269,10 +269,10 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
     }
 
     /**
-     * Leaving the screen goes through the risk router, not finish().
+     * Once the form is sent the dashboard opens (the dashboard navigator's start of DashboardActivity), not finish().
      */
     override fun dismissDialog() {
-        flowRouter.dashboardFlow.openHome(this)
+        flowRouter.dashboardNavigator.openSettings(this)
     }
 
     override fun showDeclarationError() {
