@@ -1,20 +1,28 @@
 package com.solvibex.skrillpayments.start
 
+import android.Manifest
+import com.fenretia.wallet.risk.ui.kyc.address.KycAddressActivity
 import com.fenretia.wallet.risk.ui.kyc.status.AccountLockedActivity
 import com.fenretia.wallet.risk.ui.pep.PepDeclarationActivity
 import com.fenretia.wallet.risk.ui.pep.PepInfoActivity
+import com.fenretia.wallet.risk.ui.verificationandfeatures.VerificationAndFeaturesActivity
+import com.google.gson.JsonParser
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Restrictions and verification from the start (steps/pep.txt): a PEP declaration restriction sends the dashboard
- * to the account-locked screen, whose button opens the PEP information and then the declaration form, filled from
- * the values the stand-in offers. Not yet: the submit (POST v1/wallet/forms), which lifts the restriction.
+ * Restrictions and verification from the start: a PEP declaration restriction sends the dashboard to the
+ * account-locked screen, whose button opens the PEP information and then the declaration form, filled from the
+ * values the stand-in offers; its submit lifts the restriction (steps/pep.txt). The home's KYC widget opens the
+ * verification screen, whose "Verify now" checks the address by the device's location (steps/kyc-address.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,13 +40,46 @@ class KycTest {
 
         AppDriver.runFile(File("src/test/resources/steps/pep.txt"))
 
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
         listOf(AccountLockedActivity::class, PepInfoActivity::class, PepDeclarationActivity::class).forEach { screen ->
-            assertTrue(screen.java.name, shown.any { it.contains("Showing: ${screen.java.name}") })
+            assertTrue(screen.java.name, shown.contains("Showing: ${screen.java.name}"))
         }
-        // The form as filled from the stand-in's offered values (pepFormValues); the submit sends nothing yet.
-        assertTrue(shown.last().contains("Showing: ${PepDeclarationActivity::class.java.name}\n  Alex Morgan\n  1 High Street, London\n  Full time\n  Finance\n  Acme Ltd"))
-        assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/v1/wallet/forms/values 200"))
-        assertEquals("PEP_DECLARATION", state["restrictionResolution"].asString)
+        // The form as filled from the stand-in's offered values (pepFormValues), then sent: the restriction is lifted.
+        assertTrue(shown.contains("Showing: ${PepDeclarationActivity::class.java.name}\n  Alex Morgan\n  1 High Street, London\n  Full time\n  Finance\n  Acme Ltd"))
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(state["restrictionResolution"].isJsonNull)
+        val form = state.getAsJsonArray("forms").single().asJsonObject
+        assertEquals("PEP_DECLARATION", form["formType"].asString)
+        assertEquals(JsonParser.parseString("""{"employmentStatus":"Full time","businessSector":"Finance","employerName":"Acme Ltd","isPep":false}"""),
+            JsonParser.parseString(form["formBody"].toString()).asJsonObject.apply { entrySet().removeIf { it.value.isJsonNull } })
+    }
+
+    @Test
+    fun theAddressCheckByLocationVerifiesTheAccount() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        state.getAsJsonObject("widgets").add("active", JsonParser.parseString("""["KYC", "TRN_HISTORY"]"""))
+        val kyc = state.getAsJsonObject("kyc")
+        kyc.addProperty("addressVerification", "INCOMPLETE")
+        kyc.addProperty("mobileGeolocation", "INCOMPLETE")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+
+        AppDriver.runFile(File("src/test/resources/steps/kyc-address.txt"))
+
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        // Before: the widget unverified, the verification screen with the limit used (the stand-in's transactions out in
+        // EUR) and the locked features.
+        assertTrue(shown.any { it.contains("Kyc widget funded title\n  Kyc widget funded desc\n  Unverified") })
+        assertTrue(shown.any { it.contains("Showing: ${VerificationAndFeaturesActivity::class.java.name}") &&
+            it.contains("Account limit\n  EUR 125.00\n  EUR 2,500.00") && it.contains("Verification required") })
+        assertTrue(shown.any { it.contains("Showing: ${KycAddressActivity::class.java.name}") })
+        // The stand-in kept the device's location and the completed address; the home's widget shows it.
+        assertEquals("COMPLETE", kyc["addressVerification"].asString)
+        assertEquals("COMPLETE", kyc["mobileGeolocation"].asString)
+        assertEquals(51.5014, kyc.getAsJsonObject("geolocation")["latitude"].asDouble, 0.0)
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+        val home = AppDriver.visibleTexts()
+        assertTrue(home.joinToString("\n"), home.containsAll(listOf("Kyc widget verified title", "Verified")))
     }
 }
