@@ -245,6 +245,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMONEYTRANSFERCALCULATOR = 80;
 
+  private static final int LAYOUT_ACTIVITYSTOCKEXCHANGECHART = 81;
+
+  private static final int LAYOUT_STOCKEXCHANGECHARTPERIOD = 82;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(80);
 
 
@@ -330,6 +334,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_lite_sender_details, LAYOUT_FRAGMENTLITESENDERDETAILS);
     layoutIds.put(R.layout.activity_marketing_preferences, LAYOUT_ACTIVITYMARKETINGPREFERENCES);
     layoutIds.put(R.layout.fragment_money_transfer_calculator, LAYOUT_FRAGMENTMONEYTRANSFERCALCULATOR);
+    layoutIds.put(R.layout.activity_stock_exchange_chart, LAYOUT_ACTIVITYSTOCKEXCHANGECHART);
+    layoutIds.put(R.layout.stock_exchange_chart_period, LAYOUT_STOCKEXCHANGECHARTPERIOD);
   }
 
   @Override
@@ -827,6 +833,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_money_transfer_calculator is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSTOCKEXCHANGECHART: {
+          if ("layout/activity_stock_exchange_chart_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.StockExchangeChartBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_stock_exchange_chart is invalid. Received: " + tag);
+        }
+        case LAYOUT_STOCKEXCHANGECHARTPERIOD: {
+          if ("layout/stock_exchange_chart_period_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.StockExchangeChartPeriodBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for stock_exchange_chart_period is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -936,6 +954,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_lite_sender_details_0", R.layout.fragment_lite_sender_details);
       sKeys.put("layout/activity_marketing_preferences_0", R.layout.activity_marketing_preferences);
       sKeys.put("layout/fragment_money_transfer_calculator_0", R.layout.fragment_money_transfer_calculator);
+      sKeys.put("layout/activity_stock_exchange_chart_0", R.layout.activity_stock_exchange_chart);
+      sKeys.put("layout/stock_exchange_chart_period_0", R.layout.stock_exchange_chart_period);
     }
   }
 }

@@ -65,4 +65,8 @@ public class HIOptions {
     public void setSeries(java.util.ArrayList<HISeries> series) {
         this.series = series;
     }
+    private HINavigator navigator;
+    public void setNavigator(HINavigator navigator) {
+        this.navigator = navigator;
+    }
 }

@@ -108,6 +108,8 @@ import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchActivity
 import com.solvibex.skrillpayments.v2.ui.search.StateSearchActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment
+import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeFailedActivity
+import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartActivity
 
 /**
  * Every abstract method here is a Dagger contribution. For each one, dagger-android generates a
@@ -486,5 +488,11 @@ interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindMoneyTransferLimitsActivity(): MoneyTransferLimitsActivity
+
+    @ContributesAndroidInjector
+    fun bindStockExchangeFailedActivity(): StockExchangeFailedActivity
+
+    @ContributesAndroidInjector
+    fun bindStockExchangeChartActivity(): StockExchangeChartActivity
 
 }

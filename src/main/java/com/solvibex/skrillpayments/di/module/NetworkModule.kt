@@ -9,6 +9,7 @@ import com.google.gson.GsonBuilder
 import com.solvibex.skrillpayments.v2.data.gson.LiteAccountCalendarTypeAdapter
 import com.solvibex.skrillpayments.v2.data.moshi.BigDecimalJsonConverter
 import com.solvibex.skrillpayments.v2.data.moshi.CalendarJsonConverter
+import com.solvibex.skrillpayments.v2.data.moshi.StocksJsonConverters
 import com.solvibex.skrillpayments.v2.data.service.ApplicationStatusApi
 import com.solvibex.skrillpayments.v2.data.service.BankDetailsService
 import com.solvibex.skrillpayments.v2.data.service.ErrorMappingCallAdapterFactory
@@ -25,6 +26,7 @@ import com.solvibex.skrillpayments.v2.data.service.TermsAndConditionsService
 import com.solvibex.skrillpayments.v2.data.service.TransferSummaryApi
 import com.solvibex.skrillpayments.v2.data.service.GarroLorApi
 import com.solvibex.skrillpayments.v2.data.service.WidgetsApi
+import com.solvibex.skrillpayments.v2.data.service.StocksService
 import com.solvibex.skrillpayments.v2.network.ApiRetrofitFactory
 import com.solvibex.skrillpayments.v2.network.InterceptorConfig
 import com.solvibex.skrillpayments.v2.network.InterceptorProvider
@@ -399,5 +401,18 @@ open class NetworkModule {
             networkResponseFactory
         )
         return factory.getRetrofitBuilder()
+    }
+
+    /** The stocks service reads rates keyed by symbol with StocksJsonConverters, on its own Moshi builder. */
+    @Provides
+    @Singleton
+    fun provideStocksService(
+        retrofitFactory: ApiRetrofitFactory,
+        moshiBuilder: Moshi.Builder,
+        crashTracker: ErrorLogger
+    ): StocksService {
+        val moshi = moshiBuilder.add(StocksJsonConverters(crashTracker)).build()
+        return retrofitFactory.createRetrofitInstance(MoshiConverterFactory.create(moshi))
+            .create(StocksService::class.java)
     }
 }

@@ -109,6 +109,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 import presenter.binding.BindPresenter
+import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeFailedPresenter
+import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartPresenter
 
 @Module
 abstract class PresenterModule {
@@ -717,5 +719,17 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(HomePresenter::class)
     abstract fun bindHomePresenter(presenter: HomePresenter): Any
+
+    // Stocks
+
+    @Binds
+    @IntoMap
+    @BindPresenter(StockExchangeFailedPresenter::class)
+    abstract fun bindStockExchangeFailedPresenter(presenter: StockExchangeFailedPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(StockExchangeChartPresenter::class)
+    abstract fun bindStockExchangeChartPresenter(presenter: StockExchangeChartPresenter): Any
 
 }

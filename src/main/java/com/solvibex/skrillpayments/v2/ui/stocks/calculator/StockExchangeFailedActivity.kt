@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.ui.BaseMvpActivity
+import com.fenretia.wallet.base.ui.MessageActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDashboardActivity
 import kotlin.jvm.JvmStatic
 
 class StockExchangeFailedActivity :
-    BaseMvpActivity<StockExchangeFailedView, StockExchangeFailedPresenterContract>(),
+    MessageActivity<StockExchangeFailedView, StockExchangeFailedPresenterContract>(),
     StockExchangeFailedView {
 
     companion object {
@@ -40,7 +40,7 @@ class StockExchangeFailedActivity :
     /**
      * Both clicks are forwarded to the presenter, which decides the navigation.
      */
-    override fun onSecondaryClick() = presenter.onSecondaryClick()
+    override fun onSecondaryAction() = presenter.onSecondaryClick()
 
     /**
      * Opens the dashboard with the crypto tab selected.
@@ -50,8 +50,8 @@ class StockExchangeFailedActivity :
         this
     )
 
-    override fun getContentGravity(): Int = Gravity.CENTER
+    override fun getTitleGravity(): Int = Gravity.CENTER
 
-    override fun getFooterGravity(): Int = Gravity.CENTER
-    override fun onPrimaryClick() = presenter.onPrimaryClick()
+    override fun getDescGravity(): Int = Gravity.CENTER
+    override fun onPrimaryAction() = presenter.onPrimaryClick()
 }

@@ -7,13 +7,12 @@ import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.solvibex.skrillpayments.chart.ChartPeriod
-import com.solvibex.skrillpayments.chart.toChartPeriod
+import com.fenretia.wallet.crypto.domain.repository.CryptoChartPeriod as ChartPeriod
+import com.fenretia.wallet.crypto.ui.dashboard.mapper.ChartPeriodMapper
 import com.solvibex.skrillpayments.databinding.StockExchangeChartBinding
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.data.model.Currency
+import currency.CurrencyInformation as Currency
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalData
-import com.solvibex.skrillpayments.views.ChartView
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 
@@ -41,10 +40,10 @@ class StockExchangeChartActivity : BaseMvpActivity<StockExchangeChartView, Stock
 
     private fun bindPeriodListener() {
         binding.tbPeriod.rgPeriod.setOnCheckedChangeListener { _, checkedId ->
-            period = checkedId.toChartPeriod()
+            period = ChartPeriodMapper().fromButtonId(checkedId)
             // quoteCurrency is lateinit and only set through setQuoteCurrency, so a period change
             // before the presenter has called it throws UninitializedPropertyAccessException.
-            presenter.loadStockHistory(baseCurrencyId = baseCurrencyId, quoteCurrency = quoteCurrency.id, period = period)
+            presenter.loadHistoricalRates(baseCurrencyId = baseCurrencyId, quoteCurrencyId = quoteCurrency.id, period = period)
         }
     }
 
@@ -57,10 +56,10 @@ class StockExchangeChartActivity : BaseMvpActivity<StockExchangeChartView, Stock
         applyChartStyle()
         // Runs after bindPeriodListener and applyChartStyle, so the chart is set up for the
         // default DAY period before any data arrives.
-        presenter.loadInitialData(isBuyStock = isBuyStock, baseCurrencyId = baseCurrencyId, period = period)
+        presenter.loadStockData(isBuyStock = isBuyStock, baseCurrencyId = baseCurrencyId, period = period)
     }
 
-    override fun getLockType() = PostLoginAction.PIN
+    override fun getPostLoginAction() = PostLoginAction.PIN
 
     override fun showToolbarTitle(title: String) {
         binding.tvToolbarTitle.text = title
@@ -86,7 +85,7 @@ class StockExchangeChartActivity : BaseMvpActivity<StockExchangeChartView, Stock
         // Reads quoteCurrency too, so the presenter must call setQuoteCurrency before it calls
         // showChartData.
         binding.cvStockPrice.setDifferentDecimalPlaces(this.quoteCurrency.decimalPlaces)
-        binding.cvStockPrice.setStockData(data = chartData, currency = this.quoteCurrency)
+        binding.cvStockPrice.setStockData(chartData, this.quoteCurrency)
         binding.cvStockPrice.setPeriodFormatter(this.period)
     }
 
@@ -113,7 +112,7 @@ class StockExchangeChartActivity : BaseMvpActivity<StockExchangeChartView, Stock
     private fun applyChartStyle() {
         // The chart style is set once here with the period current at creation; later period
         // changes only reach the chart through setPeriodFormatter.
-        binding.cvStockPrice.setupChart(period, com.wallet.fenretia.gui.components.R.color.black_600)
+        binding.cvStockPrice.setupChartWithPeriod(period, ContextCompat.getColor(this, com.wallet.fenretia.gui.components.R.color.black_600))
     }
 
     companion object {

@@ -1,9 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.calculator
 
-import com.solvibex.skrillpayments.v2.ui.BaseImageWithDescriptionPresenter
+import com.fenretia.wallet.base.ui.BaseImageWithDescriptionPresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
+import javax.inject.Inject
 
-class StockExchangeFailedPresenter constructor(
+class StockExchangeFailedPresenter @Inject constructor(
     tracker: TrackerProvider
 ) : BaseImageWithDescriptionPresenter<StockExchangeFailedView>(tracker),
     StockExchangeFailedPresenterContract {
@@ -11,12 +12,12 @@ class StockExchangeFailedPresenter constructor(
     override fun onPrimaryClick() {
         // The primary button goes to the dashboard, even though its label reads as starting a new
         // exchange.
-        og(StockExchangeFailedView::openDashboard)
+        applyOnView(StockExchangeFailedView::openDashboard)
     }
 
     /**
      * The secondary button only closes this screen.
      */
-    override fun onSecondaryClick() = og(StockExchangeFailedView::close)
+    override fun onSecondaryClick() = applyOnView(StockExchangeFailedView::close)
 
 }

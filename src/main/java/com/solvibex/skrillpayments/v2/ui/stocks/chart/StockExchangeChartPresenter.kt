@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.chart
 
 import androidx.annotation.VisibleForTesting
-import com.solvibex.skrillpayments.l.ChartPeriod
-import com.solvibex.skrillpayments.l.ChartPeriodMapper
+import com.fenretia.wallet.crypto.domain.repository.CryptoChartPeriod as ChartPeriod
+import com.solvibex.skrillpayments.common.ChartPeriodMapper
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
-import com.solvibex.skrillpayments.v2.data.f.StockDetailsRepository
-import com.solvibex.skrillpayments.v2.data.model.Currency
-import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
+import com.solvibex.skrillpayments.v2.data.repository.StockDetailsRepository
+import currency.CurrencyInformation as Currency
+import wallet.WalletAccount
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockDetailsResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalRatesResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
@@ -18,19 +18,20 @@ import com.wallet.fenretia.gui.components.R as ComponentsR
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class StockExchangeChartPresenter constructor(
+class StockExchangeChartPresenter @Inject constructor(
     private val stockDetailsRepo: StockDetailsRepository,
     private val accountRepo: AccountRepository,
     analyticsTracker: TrackerProvider) :
     BasePresenter<StockExchangeChartView>(analyticsTracker), StockChartPresenterContract {
 
     override fun loadStockData(isBuyStock: Boolean, baseCurrencyId: String, period: ChartPeriod) {
-        viewOrThrow { showLoading() }
+        applyOnView { showLoading() }
         // The primary fiat account is loaded first because its currency id is the quote currency
         // for all three stock requests. The three requests then run together, and if any one fails
-        // the whole load goes to handleError.
-        accountRepo.getPrimaryFiatAccount().flatMap { primaryFiatAccount ->
+        // the whole load goes to onError.
+        accountRepo.loadBaseWalletAccount().flatMap { primaryFiatAccount ->
             Singles.zip(stockDetailsRepo.getStockDetails(baseCurrencyId, primaryFiatAccount.currency.id),
                     stockDetailsRepo.getStockRates(baseCurrencyId, primaryFiatAccount.currency.id),
                     stockDetailsRepo.getStockHistoricalRates(baseCurrencyId, primaryFiatAccount.currency.id, period)
@@ -42,18 +43,18 @@ class StockExchangeChartPresenter constructor(
                 .subscribe({
                     onDataLoaded(it.stockDetails, it.stockCurrentRates, it.stockHistoricalRates,
                             it.primaryFiatAccount, isBuyStock)
-                }, ::handleError).disposeOnDestroy()
+                }, ::onError).also { addDisposable(it) }
     }
 
     override fun loadHistoricalRates(baseCurrencyId: String, quoteCurrencyId: String, period : ChartPeriod) {
-        viewOrThrow { showLoading() }
+        applyOnView { showLoading() }
         stockDetailsRepo.getStockHistoricalRates(baseCurrencyId, quoteCurrencyId, period)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ stockHistoricalRatesResponse ->
-                    viewOrThrow { hideLoading() }
+                    applyOnView { hideLoading() }
                     showHistoricalRates(stockHistoricalRatesResponse)
-                }, ::handleError).disposeOnDestroy()
+                }, ::onError).also { addDisposable(it) }
     }
 
     private fun onDataLoaded(stockDetails: StockDetailsResponse, stockCurrentRates: StockRates,
@@ -62,11 +63,11 @@ class StockExchangeChartPresenter constructor(
 
         // The header fields are set before the price and chart, which are filled in by their own
         // methods.
-        viewOrThrow {
+        applyOnView {
             hideLoading()
-            showCompanyName(stockDetails.companyName)
-            showSymbol(stockDetails.symbol)
-            showCurrency(primaryFiatAccount.currency)
+            showStockName(stockDetails.companyName)
+            showToolbarTitle(stockDetails.symbol)
+            setQuoteCurrency(primaryFiatAccount.currency)
 
         }
         showCurrentRates(stockCurrentRates, stockDetails.symbol, isBuyStock, primaryFiatAccount.currency)
@@ -85,7 +86,7 @@ class StockExchangeChartPresenter constructor(
         rate?.let {
             val formatAsset = MoneyFormatter.format(it,
                     quoteCurrency.id, quoteCurrency.decimalPlaces)
-            viewOrThrow {
+            applyOnView {
                 showCurrentPrice(formatAsset)
             }
         }
@@ -96,8 +97,7 @@ class StockExchangeChartPresenter constructor(
         // An empty quote list is treated as an error: the chart is hidden and no price change is
         // shown.
         if (historicalRatesResponse.quotes.isEmpty()) {
-            viewOrThrow {
-                hideChart()
+            applyOnView {
                 showError()
             }
         } else {
@@ -105,8 +105,8 @@ class StockExchangeChartPresenter constructor(
             // A change of exactly zero counts as a gain and is coloured as success.
             val textColor = if (historicalRatesResponse.change >= 0)
                 R.color.success else ComponentsR.color.error
-            viewOrThrow {
-                showPriceChange(rateChange, textColor)
+            applyOnView {
+                showRateChange(rateChange, textColor)
                 showChartData(historicalRatesResponse.quotes)
             }
         }

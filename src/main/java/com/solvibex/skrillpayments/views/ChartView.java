@@ -6,30 +6,32 @@ import android.util.AttributeSet;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.highsoft.highcharts.core.b_2;
-import com.solvibex.skrillpayments.utils.ChartPeriod;
+import com.fenretia.wallet.crypto.domain.repository.CryptoChartPeriod;
+import com.highsoft.highcharts.common.HIColor;
+import com.highsoft.highcharts.common.hichartsclasses.HICSSObject;
+import com.highsoft.highcharts.common.hichartsclasses.HIChart;
+import com.highsoft.highcharts.common.hichartsclasses.HICredits;
+import com.highsoft.highcharts.common.hichartsclasses.HIDataLabels;
+import com.highsoft.highcharts.common.hichartsclasses.HIExporting;
+import com.highsoft.highcharts.common.hichartsclasses.HIFilter;
+import com.highsoft.highcharts.common.hichartsclasses.HILabels;
+import com.highsoft.highcharts.common.hichartsclasses.HILegend;
+import com.highsoft.highcharts.common.hichartsclasses.HILine;
+import com.highsoft.highcharts.common.hichartsclasses.HIMarker;
+import com.highsoft.highcharts.common.hichartsclasses.HINavigator;
+import com.highsoft.highcharts.common.hichartsclasses.HIOptions;
+import com.highsoft.highcharts.common.hichartsclasses.HITitle;
+import com.highsoft.highcharts.common.hichartsclasses.HITooltip;
+import com.highsoft.highcharts.common.hichartsclasses.HIXAxis;
+import com.highsoft.highcharts.common.hichartsclasses.HIYAxis;
+import com.highsoft.highcharts.core.HIChartView;
 import com.solvibex.skrillpayments.neteller.R;
-import com.solvibex.skrillpayments.v2.data.model.Currency;
-import com.solvibex.skrillpayments.v2.data.model.exchange.CryptoChartEntry;
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalData;
 import com.solvibex.skrillpayments.v2.ui.cryptoDashboard.CryptoAmountFormatter;
 import com.fenretia.wallet.utils.AmountFormatter;
 
-import d.d.a.a.a;
-import d.d.a.a.b.a0;
-import d.d.a.a.b.a1;
-import d.d.a.a.b.b0;
-import d.d.a.a.b.b1;
-import d.d.a.a.b.c1;
-import d.d.a.a.b.d1;
-import d.d.a.a.b.e0;
-import d.d.a.a.b.e1;
-import d.d.a.a.b.i0;
-import d.d.a.a.b.n;
-import d.d.a.a.b.u;
-import d.d.a.a.b.v;
-import d.d.a.a.b.w0;
-import d.d.a.a.b.y;
+import crypto.CryptoChartEntry;
+import currency.CurrencyInformation;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -43,12 +45,12 @@ import java.util.Locale;
  * Line chart over a single series, built from the Highcharts options object held in chartOptions;
  * every setter mutates that one object and pushes it again.
  */
-public class ChartView extends b_2 {
+public class ChartView extends HIChartView {
 
     @NonNull
-    private final b0 series;
+    private final HILine series;
     @NonNull
-    private final i0 chartOptions;
+    private final HIOptions chartOptions;
 
     public ChartView(final Context context,
                      final AttributeSet attrs) {
@@ -56,8 +58,8 @@ public class ChartView extends b_2 {
 
         // The same series instance is reused for every data update, so colour, markers and data
         // labels set earlier stay on it.
-        series = new b0();
-        chartOptions = new i0();
+        series = new HILine();
+        chartOptions = new HIOptions();
 
         // Registered up front so the view has options before any setup call; later setters mutate
         // this instance and re-apply it.
@@ -71,7 +73,7 @@ public class ChartView extends b_2 {
     @NonNull
     private ArrayList<ChartEntry> buildCryptoEntries(@NonNull final List<CryptoChartEntry> entries,
                                                      final boolean buying,
-                                                     @NonNull final Currency currency) {
+                                                     @NonNull final CurrencyInformation currency) {
         final ArrayList<ChartEntry> result = new ArrayList<>(entries.size());
         // Empty input returns an empty list; without this the later result.get on the extremum
         // indexes would throw.
@@ -133,7 +135,7 @@ public class ChartView extends b_2 {
      */
     @NonNull
     private ArrayList<ChartEntry> buildStockEntries(@NonNull final List<StockHistoricalData> data,
-                                                    @NonNull final Currency currency) {
+                                                    @NonNull final CurrencyInformation currency) {
         final ArrayList<ChartEntry> result = new ArrayList<>(data.size());
         if (data.isEmpty()) {
             return result;
@@ -184,7 +186,7 @@ public class ChartView extends b_2 {
      * Index-based x-axis label format: 0 and 1 show time of day, 2 and 3 day and month, 4 month
      * and year; any other index shows the raw value.
      */
-    private void applyPeriodFormat(int param, y xAxisLabel) {
+    private void applyPeriodFormat(int param, HILabels xAxisLabel) {
         String xAxisLabelFormat;
         switch (param) {
             case 0:
@@ -206,13 +208,13 @@ public class ChartView extends b_2 {
                 xAxisLabelFormat = "{value}";
                 break;
         }
-        xAxisLabel.f(xAxisLabelFormat);
+        xAxisLabel.setFormat(xAxisLabelFormat);
     }
 
     /**
      * Same mapping as applyPeriodFormat, keyed by ChartPeriod instead of an integer.
      */
-    private void applyPeriodUnitFormat(ChartPeriod param, y xAxisLabel) {
+    private void applyPeriodUnitFormat(CryptoChartPeriod param, HILabels xAxisLabel) {
         String xAxisLabelFormat;
         switch (param) {
             case HOUR:
@@ -235,35 +237,35 @@ public class ChartView extends b_2 {
                 break;
         }
 
-        xAxisLabel.f(xAxisLabelFormat);
+        xAxisLabel.setFormat(xAxisLabelFormat);
     }
 
     private void setPlotSpacing(int decimalPlaces) {
-        chartOptions.d().h(decimalPlaces);
+        chartOptions.getTooltip().setValueDecimals(decimalPlaces);
     }
 
     private void configureLegend() {
-        d.d.a.a.b.j_2 legend = new d.d.a.a.b.j_2(); //remove legend
-        legend.d(false);
-        chartOptions.f(legend);
+        HILegend legend = new HILegend(); //remove legend
+        legend.setEnabled(false);
+        chartOptions.setLegend(legend);
     }
 
     private void configureExporting() {
-        u export = new u();
-        export.d(false);
-        chartOptions.g(export);
+        HIExporting export = new HIExporting();
+        export.setEnabled(false);
+        chartOptions.setExporting(export);
     }
 
     private void configureTitle() {
-        a0 title = new a0();
-        title.d(false);
-        chartOptions.h(title);
+        HICredits title = new HICredits();
+        title.setEnabled(false);
+        chartOptions.setCredits(title);
     }
 
     private void configureSubtitle() {
-        b1 subtitle = new b1();
-        subtitle.d(""); // remove subtitle
-        chartOptions.k(subtitle);
+        HITitle subtitle = new HITitle();
+        subtitle.setText(""); // remove subtitle
+        chartOptions.setTitle(subtitle);
     }
 
     /**
@@ -286,9 +288,9 @@ public class ChartView extends b_2 {
     }
 
     private void configureLineChart() {
-        final d.d.a.a.b.i_2 chart = new d.d.a.a.b.i_2(); // set chart type as 'line'
-        chart.d("line");
-        chartOptions.e(chart);
+        final HIChart chart = new HIChart(); // set chart type as 'line'
+        chart.setType("line");
+        chartOptions.setChart(chart);
     }
 
     /**
@@ -308,11 +310,11 @@ public class ChartView extends b_2 {
         // Masks off the alpha byte and pads to six hex digits, e.g. 0xFF1A2B3C becomes "1a2b3c".
         String chartColor = String.format("%06x", (0xFFFFFF & seriesColor));
 
-        series.g(2);
-        series.l(1);
-        series.d(a.b(chartColor));
-        series.j(true);
-        series.i(false);
+        series.setLineWidth(2);
+        series.setZIndex(1);
+        series.setColor(HIColor.initWithHexValue(chartColor));
+        series.setEnableMouseTracking(true);
+        series.setShowInLegend(false);
     }
 
     /**
@@ -321,152 +323,152 @@ public class ChartView extends b_2 {
      * entry-based setters call this.
      */
     private void setDataLabels(@NonNull final String valueUnit) {
-        final w0 labelStyle = new w0();
-        labelStyle.d("12dpx");
-        labelStyle.e("normal");
+        final HICSSObject labelStyle = new HICSSObject();
+        labelStyle.setFontSize("12dpx");
+        labelStyle.setFontWeight("normal");
 
-        final v maxDataLabelFilter = new v();
+        final HIFilter maxDataLabelFilter = new HIFilter();
         // Filter matches points whose absoluteExtremum equals 1; the name must stay in sync with
         // the ChartEntry field.
-        maxDataLabelFilter.d("==");
-        maxDataLabelFilter.e("absoluteExtremum");
-        maxDataLabelFilter.f(1);
+        maxDataLabelFilter.setOperator("==");
+        maxDataLabelFilter.setProperty("absoluteExtremum");
+        maxDataLabelFilter.setValue(1);
 
-        final n dataLabelMax = new n();
-        dataLabelMax.d(true); //show max label on the point
-        dataLabelMax.g(labelStyle);
-        dataLabelMax.h("bottom");
-        dataLabelMax.f(valueUnit + " {point.y}");
-        dataLabelMax.e(maxDataLabelFilter);
+        final HIDataLabels dataLabelMax = new HIDataLabels();
+        dataLabelMax.setEnabled(true); //show max label on the point
+        dataLabelMax.setStyle(labelStyle);
+        dataLabelMax.setVerticalAlign("bottom");
+        dataLabelMax.setFormat(valueUnit + " {point.y}");
+        dataLabelMax.setFilter(maxDataLabelFilter);
 
-        final v minDataLabelFilter = new v();
-        minDataLabelFilter.d("==");
-        minDataLabelFilter.e("absoluteExtremum");
-        minDataLabelFilter.f(-1);
+        final HIFilter minDataLabelFilter = new HIFilter();
+        minDataLabelFilter.setOperator("==");
+        minDataLabelFilter.setProperty("absoluteExtremum");
+        minDataLabelFilter.setValue(-1);
 
-        final n dataLabelMin = new n();
-        dataLabelMin.d(true); //show min label on the point
-        dataLabelMin.g(labelStyle);
-        dataLabelMin.h("top");
-        dataLabelMin.f(valueUnit + " {point.y}");
-        dataLabelMin.e(minDataLabelFilter);
+        final HIDataLabels dataLabelMin = new HIDataLabels();
+        dataLabelMin.setEnabled(true); //show min label on the point
+        dataLabelMin.setStyle(labelStyle);
+        dataLabelMin.setVerticalAlign("top");
+        dataLabelMin.setFormat(valueUnit + " {point.y}");
+        dataLabelMin.setFilter(minDataLabelFilter);
 
-        final ArrayList<n> dataLabels = new ArrayList<>(Arrays.asList(dataLabelMax, dataLabelMin));
-        series.f(dataLabels);
+        final ArrayList<HIDataLabels> dataLabels = new ArrayList<>(Arrays.asList(dataLabelMax, dataLabelMin));
+        series.setDataLabels(dataLabels);
     }
 
     private void setXAxisByIndex(int param) {
-        final d1 xAxis = new d1();
-        xAxis.e("datetime");
+        final HIXAxis xAxis = new HIXAxis();
+        xAxis.setType("datetime");
 
-        final y xAxisLabel = new y();
+        final HILabels xAxisLabel = new HILabels();
         applyPeriodFormat(param, xAxisLabel);
-        xAxisLabel.d("center");
-        xAxisLabel.g(false);
-        xAxis.d(xAxisLabel);
+        xAxisLabel.setAlign("center");
+        xAxisLabel.setReserveSpace(false);
+        xAxis.setLabels(xAxisLabel);
 
         // Replaces any previous x-axis list, so calling this again discards earlier x-axis
         // settings.
-        chartOptions.m(new ArrayList<>(Collections.singletonList(xAxis)));
+        chartOptions.setXAxis(new ArrayList<>(Collections.singletonList(xAxis)));
     }
 
-    private void setXAxisByPeriod(final ChartPeriod param) {
-        final d1 xAxis = new d1();
-        xAxis.e("datetime");
+    private void setXAxisByPeriod(final CryptoChartPeriod param) {
+        final HIXAxis xAxis = new HIXAxis();
+        xAxis.setType("datetime");
 
-        final y xAxisLabel = new y();
+        final HILabels xAxisLabel = new HILabels();
         applyPeriodUnitFormat(param, xAxisLabel);
-        xAxisLabel.d("center");
-        xAxisLabel.g(false);
-        xAxis.d(xAxisLabel);
+        xAxisLabel.setAlign("center");
+        xAxisLabel.setReserveSpace(false);
+        xAxis.setLabels(xAxisLabel);
 
-        chartOptions.m(new ArrayList<>(Collections.singletonList(xAxis)));
+        chartOptions.setXAxis(new ArrayList<>(Collections.singletonList(xAxis)));
     }
 
     private void setYAxisDecimals(int number) {
-        final e1 yAxis = new e1();
+        final HIYAxis yAxis = new HIYAxis();
 
-        final b1 yAxisTitle = new b1();
-        yAxisTitle.d(""); //remove axis title
+        final HITitle yAxisTitle = new HITitle();
+        yAxisTitle.setText(""); //remove axis title
 
-        final y yAxisLabel = new y();
-        yAxisLabel.g(false);
+        final HILabels yAxisLabel = new HILabels();
+        yAxisLabel.setReserveSpace(false);
         //Moves labels to correct place and center properly
-        yAxisLabel.h(5.5);
-        yAxisLabel.i(-20);
-        yAxisLabel.d("left");
+        yAxisLabel.setX(5.5);
+        yAxisLabel.setY(-20);
+        yAxisLabel.setAlign("left");
         // E.g. number 2 gives "{value:,.2f}", which renders 1234.5 as 1,234.50.
         String format = String.format(Locale.getDefault(), "{value:,.%df}", number);
         //Adds thousand separator and defines decimal places
-        yAxisLabel.f(format);
+        yAxisLabel.setFormat(format);
 
-        yAxisLabel.e(false);
-        yAxis.e(yAxisLabel);
+        yAxisLabel.setUseHTML(false);
+        yAxis.setLabels(yAxisLabel);
 
-        yAxis.g(false);
-        yAxis.h(false);
-        yAxis.d(0);
+        yAxis.setOpposite(false);
+        yAxis.setShowLastLabel(false);
+        yAxis.setGridLineWidth(0);
 
-        yAxis.f(0);
-        yAxis.i(yAxisTitle);
+        yAxis.setOffset(0);
+        yAxis.setTitle(yAxisTitle);
 
         // Replaces the y-axis list wholesale, like the x-axis setter.
-        chartOptions.n(new ArrayList<>(Collections.singletonList(yAxis)));
+        chartOptions.setYAxis(new ArrayList<>(Collections.singletonList(yAxis)));
     }
 
     private void configureNavigator() {
-        a1 navigator = new a1();
-        navigator.d(false);
-        chartOptions.j(navigator);
+        HINavigator navigator = new HINavigator();
+        navigator.setEnabled(false);
+        chartOptions.setNavigator(navigator);
     }
 
     private void configureTooltip(int decimalPlaces, boolean isStock, boolean detailedStock) {
         // Plain charts show only the y value; stock charts use the buy/sell or detailed format.
         final String pointFormat = isStock ? buildTooltipFormat(detailedStock) : "<b>{point.y}</b>";
 
-        final c1 currentTooltip = new c1();
-        currentTooltip.d(a.c(255, 255, 255, 1.0));
-        currentTooltip.e(a.c(255, 255, 255, 1.0));
-        currentTooltip.g(pointFormat);
-        currentTooltip.h(decimalPlaces);
-        currentTooltip.f(16);
-        currentTooltip.i("%a, %b %y, %H:%M");
+        final HITooltip currentTooltip = new HITooltip();
+        currentTooltip.setBackgroundColor(HIColor.initWithRGBA(255, 255, 255, 1.0));
+        currentTooltip.setBorderColor(HIColor.initWithRGBA(255, 255, 255, 1.0));
+        currentTooltip.setPointFormat(pointFormat);
+        currentTooltip.setValueDecimals(decimalPlaces);
+        currentTooltip.setBorderRadius(16);
+        currentTooltip.setXDateFormat("%a, %b %y, %H:%M");
 
-        final e0 markers = new e0();
-        markers.d(a.c(129, 30, 104, 1.0));
-        series.h(markers);
+        final HIMarker markers = new HIMarker();
+        markers.setFillColor(HIColor.initWithRGBA(129, 30, 104, 1.0));
+        series.setMarker(markers);
 
-        chartOptions.l(currentTooltip);
+        chartOptions.setTooltip(currentTooltip);
     }
 
     /**
      * Data setters replace the series points and re-attach the series before redraw; setupChart or
      * setupChartWithPeriod should run first so the options exist.
      */
-    public void setStockData(@NonNull final List<StockHistoricalData> data, @NonNull final Currency currency) {
-        series.e(buildStockEntries(data, currency));
+    public void setStockData(@NonNull final List<StockHistoricalData> data, @NonNull final CurrencyInformation currency) {
+        series.setData(buildStockEntries(data, currency));
 
-        chartOptions.i(new ArrayList<>(Collections.singletonList(series)));
+        chartOptions.setSeries(new ArrayList<>(Collections.singletonList(series)));
         setDataLabels(currency.getId());
-        j();
+        reload();
     }
 
-    public void setCryptoData(@NonNull final List<CryptoChartEntry> data, boolean buying, @NonNull final Currency currency) {
-        series.e(buildCryptoEntries(data, buying, currency));
+    public void setCryptoData(@NonNull final List<CryptoChartEntry> data, boolean buying, @NonNull final CurrencyInformation currency) {
+        series.setData(buildCryptoEntries(data, buying, currency));
 
-        chartOptions.i(new ArrayList<>(Collections.singletonList(series)));
+        chartOptions.setSeries(new ArrayList<>(Collections.singletonList(series)));
         setDataLabels(currency.getId());
-        j();
+        reload();
     }
 
     /**
      * Raw points have no absoluteExtremum field, so no max/min labels are matched.
      */
     public void setChartData(@NonNull final ArrayList<Number[]> data) {
-        series.e(data);
+        series.setData(data);
 
-        chartOptions.i(new ArrayList<>(Collections.singletonList(series)));
-        j();
+        chartOptions.setSeries(new ArrayList<>(Collections.singletonList(series)));
+        reload();
     }
 
     /**
@@ -483,7 +485,7 @@ public class ChartView extends b_2 {
         setOptions(chartOptions);
     }
 
-    public void setPeriodFormatter(@NonNull ChartPeriod period) {
+    public void setPeriodFormatter(@NonNull CryptoChartPeriod period) {
         setXAxisByPeriod(period);
         setOptions(chartOptions);
     }
@@ -500,7 +502,7 @@ public class ChartView extends b_2 {
     /**
      * Stock preset with the detailed tooltip and two decimals fixed.
      */
-    public void setupChartWithPeriod(@NonNull final ChartPeriod period, int seriesColor) {
+    public void setupChartWithPeriod(@NonNull final CryptoChartPeriod period, int seriesColor) {
         initChart(seriesColor);
         configureLineChart();
         configureTooltip(2, true, true);

@@ -1,0 +1,28 @@
+package com.solvibex.skrillpayments.v2.data.service
+
+import com.solvibex.skrillpayments.v2.data.model.stocks.StockDetailsResponse
+import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalRatesResponse
+import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
+import io.reactivex.Single
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * A stock's details, current rates and price history in a quote currency (StockDetailsRepository; written from
+ * its callers, the tree names no stocks endpoint).
+ */
+interface StocksService {
+    @GET("stocks/v1/stocks/{symbol}")
+    fun getStockDetails(@Path("symbol") symbol: String, @Query("currency") currency: String): Single<StockDetailsResponse>
+
+    @GET("stocks/v1/rates")
+    fun getStockRates(@Query("symbols") symbols: String, @Query("currency") currency: String): Single<StockRates>
+
+    @GET("stocks/v1/stocks/{symbol}/historical-rates")
+    fun getStockHistoricalRates(
+        @Path("symbol") symbol: String,
+        @Query("currency") currency: String,
+        @Query("range") range: String
+    ): Single<StockHistoricalRatesResponse>
+}
