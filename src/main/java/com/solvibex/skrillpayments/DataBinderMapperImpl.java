@@ -251,7 +251,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPASSWORDVERIFICATION = 82;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(82);
+  private static final int LAYOUT_ACTIVITYSTOCKEXCHANGECHART = 83;
+
+  private static final int LAYOUT_STOCKEXCHANGECHARTPERIOD = 84;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(84);
 
 
   static {
@@ -338,6 +342,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_money_transfer_calculator, LAYOUT_FRAGMENTMONEYTRANSFERCALCULATOR);
     layoutIds.put(R.layout.activity_checkout_pin, LAYOUT_ACTIVITYCHECKOUTPIN);
     layoutIds.put(R.layout.activity_password_verification, LAYOUT_ACTIVITYPASSWORDVERIFICATION);
+    layoutIds.put(R.layout.activity_stock_exchange_chart, LAYOUT_ACTIVITYSTOCKEXCHANGECHART);
+    layoutIds.put(R.layout.stock_exchange_chart_period, LAYOUT_STOCKEXCHANGECHARTPERIOD);
   }
 
   @Override
@@ -847,6 +853,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_password_verification is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSTOCKEXCHANGECHART: {
+          if ("layout/activity_stock_exchange_chart_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.StockExchangeChartBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_stock_exchange_chart is invalid. Received: " + tag);
+        }
+        case LAYOUT_STOCKEXCHANGECHARTPERIOD: {
+          if ("layout/stock_exchange_chart_period_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.StockExchangeChartPeriodBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for stock_exchange_chart_period is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -958,6 +976,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_money_transfer_calculator_0", R.layout.fragment_money_transfer_calculator);
       sKeys.put("layout/activity_checkout_pin_0", R.layout.activity_checkout_pin);
       sKeys.put("layout/activity_password_verification_0", R.layout.activity_password_verification);
+      sKeys.put("layout/activity_stock_exchange_chart_0", R.layout.activity_stock_exchange_chart);
+      sKeys.put("layout/stock_exchange_chart_period_0", R.layout.stock_exchange_chart_period);
     }
   }
 }

@@ -112,6 +112,8 @@ import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchActivity
 import com.solvibex.skrillpayments.v2.ui.search.StateSearchActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment
+import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeFailedActivity
+import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartActivity
 
 /**
  * Every abstract method here is a Dagger contribution. For each one, dagger-android generates a
@@ -502,5 +504,11 @@ internal interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindPasswordVerificationActivity(): PasswordVerificationActivity
+
+    @ContributesAndroidInjector
+    fun bindStockExchangeFailedActivity(): StockExchangeFailedActivity
+
+    @ContributesAndroidInjector
+    fun bindStockExchangeChartActivity(): StockExchangeChartActivity
 
 }

@@ -113,6 +113,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 import presenter.binding.BindPresenter
+import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeFailedPresenter
+import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartPresenter
 
 @Module
 abstract class PresenterModule {
@@ -743,5 +745,17 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(PasswordVerificationPresenter::class)
     abstract fun bindPasswordVerificationPresenter(presenter: PasswordVerificationPresenter): Any
+
+    // Stocks
+
+    @Binds
+    @IntoMap
+    @BindPresenter(StockExchangeFailedPresenter::class)
+    abstract fun bindStockExchangeFailedPresenter(presenter: StockExchangeFailedPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(StockExchangeChartPresenter::class)
+    abstract fun bindStockExchangeChartPresenter(presenter: StockExchangeChartPresenter): Any
 
 }
