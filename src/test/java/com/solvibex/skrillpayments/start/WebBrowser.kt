@@ -16,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
  * (`shouldOverrideUrlLoading`, as a browser asks before it follows one) and followed only when the
  * client leaves it to the web view; a loaded page ends with the client's `onPageFinished`. The page's
  * texts show as the screen's, and `tap TEXT` presses the page's button TEXT, submitting its form
- * (the button's own name and value with the form's fields), as a person's tap in the page does. Only the stand-in's
- * own pages (its host and port, `mobile.api.url`) are fetched: no run reaches a host outside it.
+ * (the button's own name and value with the form's fields), as a person's tap in the page does. Only pages of this
+ * machine (the stand-in's, on 127.0.0.1) are fetched: no run reaches a host outside it.
  */
 internal object WebBrowser {
 
@@ -93,10 +93,7 @@ internal object WebBrowser {
         }
     }
 
-    private fun local(url: String): Boolean {
-        val standIn = System.getProperty("mobile.api.url")?.toHttpUrlOrNull() ?: return false
-        return url.toHttpUrlOrNull()?.let { it.host == standIn.host && it.port == standIn.port } == true
-    }
+    private fun local(url: String): Boolean = url.toHttpUrlOrNull()?.host in setOf("127.0.0.1", "localhost")
 
     private fun attribute(tag: String, name: String): String? =
         Regex("(?is)\\b$name\\s*=\\s*(\"([^\"]*)\"|'([^']*)'|([^\\s>]+))").find(tag)?.let { match ->
