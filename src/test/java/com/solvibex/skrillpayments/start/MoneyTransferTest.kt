@@ -1,5 +1,6 @@
 package com.solvibex.skrillpayments.start
 
+import com.fenretia.wallet.moneytransfer.ralvilor.ui.MoneyTransferRateAlertSuccessActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
 import java.io.File
@@ -12,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * International money transfer from the start (steps/money-transfer.txt): the native calculator quotes 50 EUR to
- * GBP from the stand-in's rate and fees, and its Continue loads the recipients and opens the next screen.
+ * GBP from the stand-in's rate and fees, and its Continue loads the recipients and opens the next screen. Rate alerts
+ * (steps/money-transfer-rate-alerts.txt): one created, listed and switched off, another deleted.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,5 +38,21 @@ class MoneyTransferTest {
         assertTrue(File("target/start/backend.log").readText()
             .contains("GET /mobile/smt/v2/recipients?country=GBR&recipientCurrency=GBP&deliveryMethodType=BANK&paymentOption=DEBIT_CARD 200"))
         assertEquals(MoneyTransferDetailsActivity::class.java, AppDriver.showing().javaClass)
+    }
+
+    @Test
+    fun rateAlertIsCreatedSwitchedOffAndTheDailyOneDeleted() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        AppDriver.runFile(File("src/test/resources/steps/money-transfer-rate-alerts.txt"))
+
+        // The new one-time alert EUR/GBP at 0.90, switched off; the daily alert GBP/EUR swiped away.
+        val alerts = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("rateAlerts").map { it.asJsonObject }
+        assertEquals(1, alerts.size)
+        assertEquals(listOf("EUR", "GBP", "0.90", "DISABLED"), listOf("fromCurrency", "toCurrency", "targetRate", "status").map { alerts[0][it].asString })
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        assertTrue(shown.contains("Showing: ${MoneyTransferRateAlertSuccessActivity::class.java.name}\n  Your rate alert is set"))
+        assertTrue(shown.substringAfterLast("\nStep ").contains("  EUR 1.00 = GBP 0.9000\n"))
+        assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/smt/v1/rate-alerts/fx-rates/EUR/GBP/current 200"))
     }
 }

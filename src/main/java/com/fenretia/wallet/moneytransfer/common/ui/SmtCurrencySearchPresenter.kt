@@ -56,13 +56,13 @@ class SmtCurrencySearchPresenter @Inject constructor(
 
     private object ShowLoadingAction : (SmtCurrencySearchContract.SmtCurrencySearchView) -> Unit {
         override fun invoke(view: SmtCurrencySearchContract.SmtCurrencySearchView) {
-            view.showLoading()
+            view.showMessage()
         }
     }
 
     private object HideLoadingAction : (SmtCurrencySearchContract.SmtCurrencySearchView) -> Unit {
         override fun invoke(view: SmtCurrencySearchContract.SmtCurrencySearchView) {
-            view.hideLoading()
+            view.showRetry()
         }
     }
 
@@ -95,9 +95,9 @@ class SmtCurrencySearchPresenter @Inject constructor(
     ) : (SmtCurrencySearchContract.SmtCurrencySearchView) -> Unit {
         override fun invoke(view: SmtCurrencySearchContract.SmtCurrencySearchView) {
             view.apply {
-                // hideLoading also runs here and again from doFinally; both calls must stay
+                // The progress is hidden here and again from doFinally; both calls must stay
                 // harmless when repeated.
-                hideLoading()
+                showRetry()
                 showItems(items)
             }
         }
