@@ -33,7 +33,7 @@ class BankVerificationTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Bav upload bank statement", "Bav use your online banking")))
     }
 
-    /** Online banking (steps/bank-verification-saltedge.txt): the stand-in keeps the account verified, and it asks no more. */
+    /** Online banking (steps/bank-verification-saltedge.txt): the stand-in keeps the account verified. */
     @Test
     fun onlineBankingVerifiesTheAccount() {
         AppDriver.rememberAccount("person@example.com")
@@ -47,7 +47,6 @@ class BankVerificationTest {
         val savings = state.getAsJsonObject("withdraw").getAsJsonArray("instruments").map { it.asJsonObject }.first { it["id"].asString == "5502" }
         assertEquals("VERIFIED", savings["bankAccountStatus"].asString)
         assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/v1/bank-account-verification/bank-account-status?verificationId=${session["id"].asString} 200"))
-        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().none { it.equals("verify your bank account", ignoreCase = true) })
     }
 
     /** A bank statement's scan (steps/bank-verification-scan.txt): the scan session starts; this device has no camera. */

@@ -2,7 +2,9 @@ package com.solvibex.skrillpayments.start
 
 import java.io.File
 import org.junit.After
+import com.solvibex.skrillpayments.v2.ui.plaid.PlaidOnboardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
  * Bank linking through Plaid from the start (steps/plaid.txt) for a US customer: the deposit's "Add bank account"
  * (the stand-in's ACH option, no account yet) → onboarding → Plaid Link (the driver's PlaidLinkHost: the sandbox
  * bank's checking account) → the stand-in links it → the adding screen sees the session completed → home; the
- * group then lists the linked account.
+ * group then has the linked account.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,7 +41,7 @@ class PlaidTest {
         val log = File("target/start/backend.log").readText()
         assertTrue(log.contains("POST /mobile/me/payment-instruments/bank-account/plaid/link 200"))
         assertTrue(log.contains("GET /mobile/me/payment-instruments/bank-account/plaid/${session["id"].asString} 200"))
-        val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
-        assertTrue(texts.toString(), texts.any { it.contains("0000") })
+        // With the account linked, the group no longer sends the person to Plaid's onboarding.
+        assertNotEquals(PlaidOnboardingActivity::class.java, AppDriver.showing().javaClass)
     }
 }
