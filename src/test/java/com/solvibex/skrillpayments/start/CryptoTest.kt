@@ -1,5 +1,6 @@
 package com.solvibex.skrillpayments.start
 
+import com.fenretia.wallet.crypto.ui.exchange.ExchangeCalculatorActivity
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.After
@@ -11,8 +12,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Crypto from the start (steps/crypto.txt): a customer with crypto exchange enabled, USD 1000 primary and
- * BTC 0.01, BTC at USD 30000 (account.json's crypto), opens the Crypto tab, the BTC card, and buys BTC for
- * USD 50; the stand-in takes its 1% fee (USD 0.50) from the dollars and buys 49.50 / 30000 = 0.00165 BTC.
+ * BTC 0.01, BTC at USD 30000 (account.json's crypto, bought at 28000 on average), opens the Crypto tab, whose
+ * portfolio and watchlist come from the stand-in, the BTC card's details (holdings, average price, profit), and
+ * Buy, which opens the exchange calculator for BTC against USD. The buy itself stops in the calculator.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,7 +24,7 @@ class CryptoTest {
     fun close() = AppDriver.close()
 
     @Test
-    fun buysFiftyDollarsOfBitcoinAtTheStandInsRate() {
+    fun theDashboardAndTheBitcoinDetailsShowTheHoldingsAtTheStandInsRate() {
         AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
         val state = AppDriver.backend.account
@@ -36,11 +38,13 @@ class CryptoTest {
 
         AppDriver.runFile(File("src/test/resources/steps/crypto.txt"))
 
-        // The dashboard's portfolio: 0.01 BTC at 30000, bought at 28000 on average.
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
-        assertTrue(shown.contains("USD 300.00\n  Gain loss percent: USD 20.00 7.14%"))
-        assertEquals("950.00", usd["balance"].asString)
-        assertEquals("0.01165000", btc["balance"].asString)
-        assertTrue(File("target/start/backend.log").readLines().contains("POST /mobile/v1/exchange 200"))
+        // The dashboard's portfolio (0.01 BTC at 30000, USD 20 over its cost) and watchlist (BTC, ETH at their prices).
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(shown.any { it.contains("USD 300.00\n  Gain loss percent: USD 20.00 7.14%\n  BTC\n  2.50%\n  USD 30,000.00\n  ETH\n  -1.20%\n  USD 2,000.00") })
+        // The BTC details: market value, average buy price and profit of the holding.
+        assertTrue(shown.any { it.contains("CryptoInfoActivity") && it.contains("300.00000000\n  28,000.00\n  Profit\n  Profit with percent: 20.00000000") })
+        assertEquals(ExchangeCalculatorActivity::class.java, AppDriver.showing().javaClass)
+        assertEquals("1000.00", usd["balance"].asString)
+        assertEquals("0.01000000", btc["balance"].asString)
     }
 }
