@@ -1,6 +1,5 @@
 package com.solvibex.skrillpayments.start
 
-import com.fenretia.wallet.crypto.ui.exchange.ExchangeCalculatorActivity
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.After
@@ -43,7 +42,7 @@ class CryptoTest {
         assertTrue(shown.any { it.contains("USD 300.00\n  Gain loss percent: USD 20.00 7.14%\n  BTC\n  2.50%\n  USD 30,000.00\n  ETH\n  -1.20%\n  USD 2,000.00") })
         // The BTC details: market value, average buy price and profit of the holding.
         assertTrue(shown.any { it.contains("CryptoInfoActivity") && it.contains("300.00000000\n  28,000.00\n  Profit\n  Profit with percent: 20.00000000") })
-        assertEquals(ExchangeCalculatorActivity::class.java, AppDriver.showing().javaClass)
+        assertEquals("com.fenretia.wallet.crypto.ui.exchange.ExchangeCalculatorActivity", AppDriver.showing().javaClass.name)
         assertEquals("1000.00", usd["balance"].asString)
         assertEquals("0.01000000", btc["balance"].asString)
     }
