@@ -502,8 +502,7 @@ object AppDriver {
             // screen (PlaidLinkHost) ends with the account the person linked there.
             hostScreens += intent.toString()
             // The browser loads the page it is given; a page of the stand-in (a bank's online banking) is visited.
-            val served = System.getProperty("mobile.api.url").orEmpty().substringBefore("/mobile/") + "/"
-            intent.dataString?.takeIf { intent.action == Intent.ACTION_VIEW && it.startsWith(served) }?.let { java.net.URL(it).readText() }
+            intent.data?.takeIf { intent.action == Intent.ACTION_VIEW && it.host in setOf("127.0.0.1", "localhost") }?.let { java.net.URL(it.toString()).readText() }
             val asker = caller ?: return
             val sender = shadowOf(asker.activity).lastIntentSenderRequest?.takeIf { it !== asker.answered }
             if (request != null && request.requestCode >= 0 && PlaidLinkHost.opens(intent)) {
