@@ -179,6 +179,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCONFIGURABLEINFOSCREEN = 101;
 
+  private static final int LAYOUT_ACTIVITYSTOCKEXCHANGECALCULATOR = 102;
+
+  private static final int LAYOUT_ACTIVITYSTOCKEXCHANGEPREVIEW = 103;
+
   private static final int LAYOUT_ACTIVITYPINSETUP = 47;
 
   private static final int LAYOUT_ACTIVITYSECURITYTOKEN = 48;
@@ -344,6 +348,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_password_verification, LAYOUT_ACTIVITYPASSWORDVERIFICATION);
     layoutIds.put(R.layout.activity_stock_exchange_chart, LAYOUT_ACTIVITYSTOCKEXCHANGECHART);
     layoutIds.put(R.layout.stock_exchange_chart_period, LAYOUT_STOCKEXCHANGECHARTPERIOD);
+    layoutIds.put(R.layout.activity_stock_exchange_calculator, LAYOUT_ACTIVITYSTOCKEXCHANGECALCULATOR);
+    layoutIds.put(R.layout.activity_stock_exchange_preview, LAYOUT_ACTIVITYSTOCKEXCHANGEPREVIEW);
   }
 
   @Override
@@ -865,6 +871,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for stock_exchange_chart_period is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSTOCKEXCHANGECALCULATOR: {
+          if ("layout/activity_stock_exchange_calculator_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.ActivityStockExchangeCalculatorBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_stock_exchange_calculator is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSTOCKEXCHANGEPREVIEW: {
+          if ("layout/activity_stock_exchange_preview_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.StockExchangePreviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_stock_exchange_preview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -890,7 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
 
     static {
       sKeys.put("layout/activity_account_login_0", R.layout.activity_account_login);
@@ -978,6 +996,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_password_verification_0", R.layout.activity_password_verification);
       sKeys.put("layout/activity_stock_exchange_chart_0", R.layout.activity_stock_exchange_chart);
       sKeys.put("layout/stock_exchange_chart_period_0", R.layout.stock_exchange_chart_period);
+      sKeys.put("layout/activity_stock_exchange_calculator_0", R.layout.activity_stock_exchange_calculator);
+      sKeys.put("layout/activity_stock_exchange_preview_0", R.layout.activity_stock_exchange_preview);
     }
   }
 }

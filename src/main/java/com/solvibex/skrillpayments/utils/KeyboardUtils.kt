@@ -2,6 +2,7 @@ package com.solvibex.skrillpayments.utils
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.InputFilter
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
+import com.fenretia.wallet.utils.addInputFilter as addFilter
 
 /**
  * Soft keyboard helpers for screens: hiding it, and passing hardware digit keys to an on-screen secure
@@ -52,4 +54,10 @@ object KeyboardUtils {
             }
         }
     }
+
+    /**
+     * Adds filter to the field's input filters, keeping those it has (the stock calculator's amount fields).
+     */
+    @JvmStatic
+    fun addInputFilter(editText: EditText, filter: InputFilter) = editText.addFilter(filter)
 }

@@ -114,6 +114,9 @@ import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebViewFragment
 import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeFailedActivity
 import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartActivity
+import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeCalculatorActivity
+import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeSuccessfulActivity
+import com.solvibex.skrillpayments.v2.ui.stocks.preview.StockExchangePreviewActivity
 
 /**
  * Every abstract method here is a Dagger contribution. For each one, dagger-android generates a
@@ -510,5 +513,14 @@ internal interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindStockExchangeChartActivity(): StockExchangeChartActivity
+
+    @ContributesAndroidInjector
+    fun bindStockExchangeCalculatorActivity(): StockExchangeCalculatorActivity
+
+    @ContributesAndroidInjector
+    fun bindStockExchangeSuccessfulActivity(): StockExchangeSuccessfulActivity
+
+    @ContributesAndroidInjector
+    fun bindStockExchangePreviewActivity(): StockExchangePreviewActivity
 
 }

@@ -115,6 +115,9 @@ import dagger.multibindings.IntoMap
 import presenter.binding.BindPresenter
 import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeFailedPresenter
 import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartPresenter
+import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeCalculatorPresenter
+import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeSuccessfulPresenter
+import com.solvibex.skrillpayments.v2.ui.stocks.preview.StockExchangePreviewPresenter
 
 @Module
 abstract class PresenterModule {
@@ -757,5 +760,20 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(StockExchangeChartPresenter::class)
     abstract fun bindStockExchangeChartPresenter(presenter: StockExchangeChartPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(StockExchangeCalculatorPresenter::class)
+    abstract fun bindStockExchangeCalculatorPresenter(presenter: StockExchangeCalculatorPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(StockExchangeSuccessfulPresenter::class)
+    abstract fun bindStockExchangeSuccessfulPresenter(presenter: StockExchangeSuccessfulPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(StockExchangePreviewPresenter::class)
+    abstract fun bindStockExchangePreviewPresenter(presenter: StockExchangePreviewPresenter): Any
 
 }

@@ -64,6 +64,8 @@ class ExternalLinksRepository @Inject constructor(
         LOYALTY_TYPE -> ExternalLinksResponse.newDefaultLoyaltyResponse()
         SKRILLCARD_TYPE -> ExternalLinksResponse.newDefaultSkrillCardResponse()
         MONEY_TRANSFER_TYPE -> ExternalLinksResponse.newDefaultMoneyTransferResponse()
+        // the stock order preview: no default link, its links stay inert
+        STOCKS_TYPE -> ExternalLinksResponse()
         else -> throw IllegalArgumentException("Unknown type: $type")
     }
 
@@ -76,7 +78,8 @@ class ExternalLinksRepository @Inject constructor(
             ACH_DEPOSIT_TYPE,
             EFT_DEPOSIT_TYPE,
             MONEY_TRANSFER_TYPE,
-            LOYALTY_TYPE)
+            LOYALTY_TYPE,
+            STOCKS_TYPE)
     @Retention(SOURCE)
     annotation class ExternalLinkType
 
@@ -89,5 +92,6 @@ class ExternalLinksRepository @Inject constructor(
         const val MONEY_TRANSFER_TYPE = "money-transfer"
         const val LOYALTY_TYPE = "loyalty"
         const val RAF_TYPE = "raf"
+        const val STOCKS_TYPE = "stocks"
     }
 }

@@ -1,6 +1,7 @@
 package com.solvibex.skrillpayments.v2.data.repository
 
 import com.fenretia.wallet.crypto.domain.repository.CryptoChartPeriod
+import com.solvibex.skrillpayments.v2.data.model.stocks.StockBalanceResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockDetailsResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalRatesResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
@@ -9,8 +10,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * A stock (its symbol is the base currency id) priced in a quote currency (written from its caller, the stock
- * chart presenter).
+ * A stock (its symbol is the base currency id) priced in a quote currency (written from its callers, the stock
+ * chart and calculator presenters).
  */
 class StockDetailsRepository @Inject constructor(private val stocksService: StocksService) {
 
@@ -26,4 +27,8 @@ class StockDetailsRepository @Inject constructor(private val stocksService: Stoc
         period: CryptoChartPeriod
     ): Single<StockHistoricalRatesResponse> =
         stocksService.getStockHistoricalRates(baseCurrencyId, quoteCurrencyId, period.range)
+
+    /** The amount of the stock that the customer holds. */
+    fun loadStockBalance(baseCurrencyId: String): Single<StockBalanceResponse> =
+        stocksService.getStockBalance(baseCurrencyId)
 }

@@ -1,16 +1,23 @@
 package com.solvibex.skrillpayments.v2.data.service
 
+import com.solvibex.skrillpayments.v2.data.model.stocks.DayTradesResponse
+import com.solvibex.skrillpayments.v2.data.model.stocks.OrderType
+import com.solvibex.skrillpayments.v2.data.model.stocks.StockBalanceResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockDetailsResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalRatesResponse
+import com.solvibex.skrillpayments.v2.data.model.stocks.StockOrderRequest
+import com.solvibex.skrillpayments.v2.data.model.stocks.StockOrderResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
 import io.reactivex.Single
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * A stock's details, current rates and price history in a quote currency (StockDetailsRepository; written from
- * its callers, the tree names no stocks endpoint).
+ * A stock's details, current rates and price history in a quote currency, the stock held, the day trades and
+ * orders (StockDetailsRepository, StocksRepository; written from their callers, the tree names no stocks endpoint).
  */
 interface StocksService {
     @GET("stocks/v1/stocks/{symbol}")
@@ -25,4 +32,13 @@ interface StocksService {
         @Query("currency") currency: String,
         @Query("range") range: String
     ): Single<StockHistoricalRatesResponse>
+
+    @GET("stocks/v1/balances/{symbol}")
+    fun getStockBalance(@Path("symbol") symbol: String): Single<StockBalanceResponse>
+
+    @GET("stocks/v1/day-trades")
+    fun getDayTrades(@Query("symbol") symbol: String, @Query("side") side: OrderType): Single<DayTradesResponse>
+
+    @POST("stocks/v1/orders")
+    fun submitOrder(@Body request: StockOrderRequest): Single<StockOrderResponse>
 }

@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.solvibex.skrillpayments.databinding.ActivityStockExchangeCalculatorBinding
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.util.DecimalDigitsInputFilter
-import com.solvibex.skrillpayments.util.KeyboardUtils
-import com.solvibex.skrillpayments.v2.data.model.Currency
+import com.fenretia.wallet.utils.DecimalInputFilter as DecimalDigitsInputFilter
+import com.solvibex.skrillpayments.utils.KeyboardUtils
+import currency.CurrencyInformation as Currency
 import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartActivity
 import com.solvibex.skrillpayments.v2.ui.stocks.preview.StockExchangePreviewActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
@@ -41,8 +42,8 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
             }
     }
 
-    override val authType: PostLoginAction = PostLoginAction.PIN
-    override fun getPresenterClass() = StockExchangeCalculatorContract::class.java
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
+    override val presenterClass = StockExchangeCalculatorContract::class.java
 
     /**
      * Defaults to the buy flow when the extra is absent.
@@ -67,7 +68,7 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_stock_exchange_calculator)
 
-        setupToolbar(R.id.toolbar, displayHomeAsUpEnabled = true)
+        setupToolbar(R.id.toolbar, true)
         // The title goes into tvToolbarTitle instead, so the default action bar title is hidden.
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
@@ -79,21 +80,21 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
 
         setupButtonListeners()
 
-        getPresenter().loadData(isBuyStock, baseCurrencyId)
+        presenter.loadData(isBuyStock, baseCurrencyId)
     }
 
     private fun setupButtonListeners() {
         // Percent buttons pass the current balance and quote currency; the presenter turns the
         // chosen share of fromBalance into an amount.
-        binding.btnPercent25.onClick { getPresenter().onPercentClicked(CalculatorPercent.PER_25, fromBalance, isBuyStock, binding.getQuoteCurrency()) }
-        binding.btnPercent50.onClick { getPresenter().onPercentClicked(CalculatorPercent.PER_50, fromBalance, isBuyStock, binding.getQuoteCurrency()) }
-        binding.btnPercent75.onClick { getPresenter().onPercentClicked(CalculatorPercent.PER_75, fromBalance, isBuyStock, binding.getQuoteCurrency()) }
-        binding.btnPercent100.onClick { getPresenter().onPercentClicked(CalculatorPercent.PER_100, fromBalance, isBuyStock, binding.getQuoteCurrency()) }
+        binding.btnPercent25.onClick { presenter.onPercentClicked(CalculatorPercent.PER_25, fromBalance, isBuyStock, binding.getQuoteCurrency()) }
+        binding.btnPercent50.onClick { presenter.onPercentClicked(CalculatorPercent.PER_50, fromBalance, isBuyStock, binding.getQuoteCurrency()) }
+        binding.btnPercent75.onClick { presenter.onPercentClicked(CalculatorPercent.PER_75, fromBalance, isBuyStock, binding.getQuoteCurrency()) }
+        binding.btnPercent100.onClick { presenter.onPercentClicked(CalculatorPercent.PER_100, fromBalance, isBuyStock, binding.getQuoteCurrency()) }
 
-        binding.tvExchangeRate.onClick { getPresenter().onExchangeRateClicked(isBuyStock, baseCurrencyId) }
+        binding.tvExchangeRate.onClick { presenter.onExchangeRateClicked(isBuyStock, baseCurrencyId) }
         // Sends the raw from-amount text; the quote currency id may be null if setQuoteCurrency
         // has not run yet.
-        binding.btnContinue.onClick { getPresenter().onContinueClicked(isBuyStock, binding.etFromAmount.text.toString(), baseCurrencyId, binding.getQuoteCurrency()?.id) }
+        binding.btnContinue.onClick { presenter.onContinueClicked(isBuyStock, binding.etFromAmount.text.toString(), baseCurrencyId, binding.getQuoteCurrency()?.id) }
     }
 
     private fun setupAmountWatchers() {
@@ -103,13 +104,13 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
             // edit.
             if (binding.etFromAmount.hasFocus()) {
                 isToAmountEditing = false
-                getPresenter().onFromAmountChanged(isBuyStock, binding.getExchangeRate(), binding.getQuoteCurrency(), binding.etFromAmount.text.toString())
+                presenter.onFromAmountChanged(isBuyStock, binding.getExchangeRate(), binding.getQuoteCurrency(), binding.etFromAmount.text.toString())
             }
         }
         binding.etToAmount.afterTextChanged {
             if (binding.etToAmount.hasFocus()) {
                 isToAmountEditing = true
-                getPresenter().onToAmountChanged(isBuyStock, binding.getExchangeRate(), binding.getQuoteCurrency(), binding.etToAmount.text.toString())
+                presenter.onToAmountChanged(isBuyStock, binding.getExchangeRate(), binding.getQuoteCurrency(), binding.etToAmount.text.toString())
             }
         }
     }
@@ -131,7 +132,7 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
         binding.tvToolbarTitle.text = "${getString(R.string.sell)} $title"
     }
 
-    override fun setQuoteCurrency(quoteCurrency: Currency) {
+    override fun showQuoteCurrency(quoteCurrency: Currency) {
         binding.setQuoteCurrency(quoteCurrency)
     }
 
@@ -160,7 +161,7 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
         setupAmountWatchers()
     }
 
-    override fun focusFromAmount() {
+    override fun clearAmountFocus() {
         binding.etFromAmount.requestFocus()
     }
 
@@ -178,7 +179,7 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
 
         // A new rate recalculates from whichever side the user last edited, passing both current
         // texts so the presenter can pick the source amount.
-        getPresenter().onExchangeRateUpdated(
+        presenter.onExchangeRateUpdated(
             isBuyStock,
             exchangeRate,
             binding.getQuoteCurrency(),
@@ -192,7 +193,7 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
         binding.btnContinue.isEnabled = isEnabled
     }
 
-    override fun hideTotal() {
+    override fun hideQuoteAmount() {
         // INVISIBLE rather than GONE keeps the row's space so the layout does not jump when the
         // total appears.
         binding.tvTotalLabel.visibility = View.INVISIBLE
@@ -202,14 +203,14 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
         binding.tvTotalAmount.text = ""
     }
 
-    override fun showTotalAmount(totalAmount: String) {
+    override fun showQuoteAmount(totalAmount: String) {
         binding.tvTotalLabel.visibility = View.VISIBLE
         binding.tvTotalAmount.visibility = View.VISIBLE
 
         binding.tvTotalAmount.text = totalAmount
     }
 
-    override fun hideRegulatoryFee() {
+    override fun hideFeeAmount() {
         // Same INVISIBLE handling as the total, keeping the fee row's space reserved.
         binding.tvRegulatoryFeeLabel.visibility = View.INVISIBLE
         binding.tvRegulatoryFeeAmount.visibility = View.INVISIBLE
@@ -223,11 +224,11 @@ class StockExchangeCalculatorActivity : BaseMvpActivity<RequestBuilder, StockExc
         binding.tvRegulatoryFeeAmount.text = feeAmount
     }
 
-    override fun openChart(isBuyStock: Boolean, baseCurrencyId: String) {
+    override fun showSelectedCurrency(isBuyStock: Boolean, baseCurrencyId: String) {
         StockExchangeChartActivity.start(this, isBuyStock, baseCurrencyId)
     }
 
-    override fun openPreview(isBuyStock: Boolean, amountToSpend: String, baseCurrencyId: String, quoteCurrencyId: String) {
+    override fun openOrderScreen(isBuyStock: Boolean, amountToSpend: String, baseCurrencyId: String, quoteCurrencyId: String) {
         StockExchangePreviewActivity.start(this, isBuyStock, amountToSpend, baseCurrencyId, quoteCurrencyId)
     }
 

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.preview
 
-import com.solvibex.skrillpayments.l.ChartPeriodMapper
+import com.solvibex.skrillpayments.common.ChartPeriodMapper
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
 import com.fenretia.wallet.utils.MoneyFormatter
 import io.reactivex.functions.Consumer
@@ -13,7 +13,7 @@ import java.math.BigDecimal
 internal class RatesConsumer(
         private val presenter: StockExchangePreviewPresenter,
         private val isStock: Boolean,
-        private val symbol: String,
+        internal val symbol: String,
         private val amount: BigDecimal,
         private val currency: String
 ) : Consumer<StockRates> {
@@ -21,16 +21,16 @@ internal class RatesConsumer(
     override fun accept(ratesResponse: StockRates) {
         // A null rate from the mapper drops the response silently, with nothing posted to the
         // presenter or view.
-        ChartPeriodMapper.getRate(isStock, ratesResponse, symbol)?.let {
+        ChartPeriodMapper.getExchangeRate(isStock, ratesResponse, symbol)?.let {
             if (isStock) {
-                presenter.postStockAmount(amount, it, symbol)
+                presenter.showStockAmount(amount, it, symbol)
             } else {
-                presenter.postFiatAmount(amount, it, currency)
+                presenter.showFiatAmount(amount, it, currency)
             }
             // The formatted text uses the consumer's currency even when the branch above posted a
             // stock amount.
             val amountWithCurrency = MoneyFormatter.format(it, currency)
-            presenter.postViewAction(TradeResultAction(amountWithCurrency, this, it))
+            presenter.applyOnView(TradeResultAction(amountWithCurrency, this, it))
         }
     }
 }

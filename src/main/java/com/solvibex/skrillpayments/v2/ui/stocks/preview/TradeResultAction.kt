@@ -9,10 +9,10 @@ internal class TradeResultAction(
 ) : (StockExchangePreviewView) -> Unit {
 
     /**
-     * Shows the confirmation using the amount held by the RatesConsumer, together with the given
-     * value.
+     * Shows the price per share of the RatesConsumer's symbol (the given value) and lets the order be confirmed.
      */
     override fun invoke(view: StockExchangePreviewView) {
-        view.showTradeConfirmation(rates.amount, value)
+        view.showPricePerShare(rates.symbol, value)
+        view.enableConfirmButton()
     }
 }

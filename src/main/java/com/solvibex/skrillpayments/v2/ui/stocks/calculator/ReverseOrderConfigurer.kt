@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.calculator
 
-import com.solvibex.skrillpayments.v2.data.model.Currency
+import currency.CurrencyInformation as Currency
 import java.math.BigDecimal
 
 /**

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.ui.BaseMvpActivity
+import com.fenretia.wallet.base.ui.MessageActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDashboardActivity
 import kotlin.jvm.JvmStatic
 
 class StockExchangeSuccessfulActivity :
-    BaseMvpActivity<StockExchangeSuccessfulView, StockExchangeSuccessfulPresenterContract>(),
+    MessageActivity<StockExchangeSuccessfulView, StockExchangeSuccessfulPresenterContract>(),
     StockExchangeSuccessfulView {
 
     companion object {
@@ -76,7 +76,7 @@ class StockExchangeSuccessfulActivity :
         finish()
     }
 
-    override fun onSecondaryClick() = presenter.onSecondaryClick()
+    override fun onSecondaryAction() = presenter.onSecondaryClick()
 
     /**
      * Opens the dashboard with the crypto tab selected.
@@ -86,8 +86,8 @@ class StockExchangeSuccessfulActivity :
         this
     )
 
-    override fun getContentGravity(): Int = Gravity.CENTER
+    override fun getTitleGravity(): Int = Gravity.CENTER
 
-    override fun getFooterGravity(): Int = Gravity.CENTER
-    override fun onPrimaryClick() = presenter.onPrimaryClick()
+    override fun getDescGravity(): Int = Gravity.CENTER
+    override fun onPrimaryAction() = presenter.onPrimaryClick()
 }

@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.data.model.stocks.OrderStatus
 import com.solvibex.skrillpayments.v2.data.model.stocks.OrderType
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockOrderRequest
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockOrderResponse
-import com.solvibex.skrillpayments.v2.data.repository.LinksRepository
+import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository
 import com.solvibex.skrillpayments.v2.data.repository.StockDetailsRepository
 import com.solvibex.skrillpayments.v2.data.repository.StocksRepository
 import com.fenretia.wallet.base.ui.TrackerProvider
@@ -15,14 +15,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
 /**
  * [BasePresenter] implementation for the stock exchange preview
  */
-class StockExchangePreviewPresenter(
+class StockExchangePreviewPresenter @Inject constructor(
     private val stockDetailsRepo: StockDetailsRepository,
     private val stocksRepo: StocksRepository,
-    private val linksRepo: LinksRepository,
+    private val linksRepo: ExternalLinksRepository,
     trackerFacade: TrackerProvider
 ) :
     BasePresenter<StockExchangePreviewView>(trackerFacade), StockExchangePreviewContract {
@@ -34,25 +35,25 @@ class StockExchangePreviewPresenter(
 
         // The remaining count is cap minus conducted. It can go negative if more trades were
         // conducted than the cap allows, for example a cap of 3 with 4 trades conducted gives -1.
-        postViewAction { showRemainingDayTrades(dayTradesCap - dayTradesConducted, dayTradesCap) }
+        applyOnView { showRemainingDayTrades(dayTradesCap - dayTradesConducted, dayTradesCap) }
 
         if (isDayTradeLimitReached(dayTradesConducted, dayTradesCap, isDayTrade)) {
-            postViewAction { showDayTradeLimitReached(dayTradesCap) }
+            applyOnView { showDayTradeLimitReached(dayTradesCap) }
         } else {
-            postViewAction { hideDayTradeLimitWarning() }
+            applyOnView { hideDayTradeLimitWarning() }
         }
     }
 
     internal fun checkTradeStatus(sof: StockOrderResponse) {
         // Clears the progress shown when the order was placed, whatever the outcome.
-        postViewAction { hideProgress() }
+        applyOnView { showRetry() }
 
         // Both IN_PROGRESS and PENDING are shown as pending. Every other status counts as
         // processed.
         if (OrderStatus.IN_PROGRESS == sof.processStatus || OrderStatus.PENDING == sof.processStatus) {
-            postViewAction { showOrderPending() }
+            applyOnView { showOrderPending() }
         } else {
-            postViewAction { showOrderProcessed() }
+            applyOnView { showOrderProcessed() }
         }
     }
 
@@ -78,14 +79,14 @@ class StockExchangePreviewPresenter(
         // Kept to 8 decimal places with HALF_UP rounding, so 100 / 3 gives 33.33333333. A zero
         // exchange rate makes divide throw ArithmeticException.
         val amountToPurchase = amountToSpend.divide(exchangeRate, 8, RoundingMode.HALF_UP)
-        postViewAction { showTradeAmount(amountToPurchase, symbol) }
+        applyOnView { showTradeAmount(amountToPurchase, symbol) }
     }
 
     internal fun showFiatAmount(amountToSpend: BigDecimal, exchangeRate: BigDecimal, currency: String) {
         // No rounding is applied here. The scale is the sum of both scales, so 2.50 × 1.2 gives
         // 3.000.
         val amountToPurchase = amountToSpend.multiply(exchangeRate)
-        postViewAction { showTradeAmount(amountToPurchase, currency) }
+        applyOnView { showTradeAmount(amountToPurchase, currency) }
     }
 
     /**
@@ -105,14 +106,14 @@ class StockExchangePreviewPresenter(
                 if (dayTradesResponse.hasDayTradesLimit) {
                     handleDayTrades(dayTradesResponse)
                 } else {
-                    postViewAction {
+                    applyOnView {
                         hideDayTradesCounter()
                         hideDayTradeLimitWarning()
                     }
                 }
             },
             { error ->
-                handleError(error)
+                onError(error)
             }
         )
         // Registered so the subscription is disposed together with the presenter.
@@ -126,16 +127,16 @@ class StockExchangePreviewPresenter(
 
         if (isBuy) {
             val formattedAmount = MoneyFormatter.format(amountToSpend, currency)
-            postViewAction { showAmountToSpend(formattedAmount) }
+            applyOnView { showAmountToSpend(formattedAmount) }
         } else {
             // A sell amount is shown in shares with the symbol appended, not formatted as money.
             val amountToSell = "$amountToSpend $symbol"
-            postViewAction { showAmountToSell(amountToSell) }
+            applyOnView { showAmountToSell(amountToSell) }
         }
     }
 
     private fun loadStockDetails(symbol: String, currency: String, isBuy: Boolean, amountToSpend: BigDecimal) {
-        val observable = stockDetailsRepo.stockDetails(symbol, currency)
+        val observable = stockDetailsRepo.getStockRates(symbol, currency)
             .toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -143,14 +144,14 @@ class StockExchangePreviewPresenter(
         val disposable = observable.subscribe(
             RatesConsumer(this, isBuy, symbol, amountToSpend, currency)
         ) { error ->
-            handleError(error)
+            onError(error)
         }
         addDisposable(disposable)
     }
 
     /*********************************** Implementation of StockExchangePreviewContract **********************************/
 
-    override fun previewTrade(
+    override fun loadPreview(
         isBuy: Boolean,
         amountToSpend: BigDecimal,
         symbol: String,
@@ -165,19 +166,19 @@ class StockExchangePreviewPresenter(
 
     fun fetchExternalLinks() {
         // Links are requested for the stocks section.
-        val single = linksRepo.externalLinks("stocks")
+        val single = linksRepo.loadExternalLinks(ExternalLinksRepository.STOCKS_TYPE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val disposable = single.subscribe({ response ->
-            postViewAction {
+            applyOnView {
                 showExternalLinks(response.dayTradeUrl,
                     response.termsAndConditionsUrl, response.privacyPolicyUrl)
             }
-        }) { throwable -> handleError(throwable) }
+        }) { throwable -> onError(throwable) }
         addDisposable(disposable)
     }
 
-    override fun placeOrder(
+    override fun confirmExchange(
         symbol: String,
         currency: String,
         stockAmount: BigDecimal,
@@ -188,20 +189,20 @@ class StockExchangePreviewPresenter(
 
         // Progress is shown before submitting and is hidden again only by checkTradeStatus on
         // success.
-        postViewAction { showProgress() }
+        applyOnView { showMessage() }
 
         val single = stocksRepo.submitOrder(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val disposable = single.subscribe({ response ->
             checkTradeStatus(response)
-        }) { error -> handleError(error) }
+        }) { error -> onError(error) }
 
         addDisposable(disposable)
     }
 
-    override fun openExternalLink(url: String, titleResId: Int) {
-        postViewAction { openWebPage(url, titleResId) }
+    override fun onLinkClicked(url: String, titleResId: Int) {
+        applyOnView { openWebPage(url, titleResId) }
     }
 
     companion object

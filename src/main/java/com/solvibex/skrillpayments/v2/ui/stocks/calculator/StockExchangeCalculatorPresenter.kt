@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.calculator
 
 import androidx.annotation.VisibleForTesting
-import com.solvibex.skrillpayments.util.ChartPeriodMapper
+import com.solvibex.skrillpayments.common.ChartPeriodMapper
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.StockDetailsRepository
-import com.solvibex.skrillpayments.v2.data.model.Currency
-import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
+import currency.CurrencyInformation as Currency
+import wallet.WalletAccount
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockBalanceResponse
-import com.fenretia.wallet.base.domain.AnalyticsTracker
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.AmountFormatter
 import com.fenretia.wallet.utils.MoneyFormatter
@@ -16,16 +16,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
 /**
  * Calculator presenter.
  */
-class StockExchangeCalculatorPresenter(
+class StockExchangeCalculatorPresenter @Inject constructor(
     private val accountRepo: AccountRepository,
     private val stockDetailsRepo: StockDetailsRepository,
-    tracker: AnalyticsTracker
-) : BasePresenter<StockExchangeCalculatorContract.View>(tracker),
-    StockExchangeCalculatorContract.Presenter {
+    tracker: TrackerProvider
+) : BasePresenter<RequestBuilder>(tracker),
+    StockExchangeCalculatorContract {
 
     private fun calculateFromAmount(
         isBuyStock: Boolean,
@@ -79,8 +80,8 @@ class StockExchangeCalculatorPresenter(
     ) {
         val quoteCurrency = primaryWalletAccount.currency
 
-        view {
-            hideLoading()
+        applyOnView {
+            showRetry()
             showQuoteCurrency(quoteCurrency)
         }
 
@@ -111,14 +112,14 @@ class StockExchangeCalculatorPresenter(
             balance
         )
 
-        view(availableBalanceConfigurer)
+        applyOnView(availableBalanceConfigurer)
     }
 
     private fun showFeeAmount(feeAmount: BigDecimal, isBuyStock: Boolean, quoteCurrency: Currency) {
         if (isBuyStock.not()) {
             val formattedFeeAmount =
                 MoneyFormatter.format(feeAmount, quoteCurrency.id, quoteCurrency.decimalPlaces)
-            view(RequestIdConfigurer(formattedFeeAmount))
+            applyOnView(RequestIdConfigurer(formattedFeeAmount))
         }
     }
 
@@ -138,11 +139,11 @@ class StockExchangeCalculatorPresenter(
             formattedAmount
         )
 
-        view(reverseOrderConfigurer)
+        applyOnView(reverseOrderConfigurer)
     }
 
-    override fun onCurrencySelected(isBuyStock: Boolean, baseCurrencyId: String) {
-        view {
+    override fun onExchangeRateClicked(isBuyStock: Boolean, baseCurrencyId: String) {
+        applyOnView {
             showSelectedCurrency(isBuyStock, baseCurrencyId)
         }
     }
@@ -163,7 +164,7 @@ class StockExchangeCalculatorPresenter(
         // Unparseable or empty input clears the opposite field, hides the quote and fee lines, and
         // blocks Continue.
         if (fromAmountDecimal == null) {
-            view {
+            applyOnView {
                 setToAmount("")
                 hideQuoteAmount()
                 hideFeeAmount()
@@ -178,7 +179,7 @@ class StockExchangeCalculatorPresenter(
             // when buying and the converted amount when selling.
             val formattedAmount =
                 formatQuoteAmount(isBuyStock, fromAmountDecimal, convertedBalance, quoteCurrency)
-            view {
+            applyOnView {
                 setToAmount(formattedConvertedBalance)
                 showQuoteAmount(formattedAmount)
                 setContinueEnabled(true)
@@ -196,8 +197,7 @@ class StockExchangeCalculatorPresenter(
         isBuyStock: Boolean
     ) {
         val stockRatesDisposable =
-            stockDetailsRepo.loadStockRates(baseCurrencyId, quoteCurrency.id)
-                .q()
+            stockDetailsRepo.getStockRates(baseCurrencyId, quoteCurrency.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -209,19 +209,19 @@ class StockExchangeCalculatorPresenter(
                         if (exchangeRate != null) {
                             val formattedExchangeRate =
                                 MoneyFormatter.format(exchangeRate, quoteCurrency.id, quoteCurrency.decimalPlaces)
-                            view {
+                            applyOnView {
                                 showExchangeRate(exchangeRate, formattedExchangeRate, baseCurrencyId)
                             }
                         }
                     },
-                    { throwable -> handleError(throwable) })
+                    { throwable -> onError(throwable) })
 
         // The subscription is registered so the presenter can dispose of it with the rest of its
         // work.
         addDisposable(stockRatesDisposable)
     }
 
-    override fun onAmountsChanged(
+    override fun onExchangeRateUpdated(
         isBuyStock: Boolean,
         exchangeRate: BigDecimal?,
         quoteCurrency: Currency?,
@@ -238,7 +238,7 @@ class StockExchangeCalculatorPresenter(
         }
     }
 
-    override fun onPercentSelected(percent: CalculatorPercent, fromBalance: BigDecimal, isBuyStock: Boolean, quoteCurrency: Currency?) {
+    override fun onPercentClicked(percent: CalculatorPercent, fromBalance: BigDecimal, isBuyStock: Boolean, quoteCurrency: Currency?) {
         val percentAmount = when(percent) {
             // This branch and the next two scale the balance by a fraction. PER_100 passes the
             // balance through unchanged.
@@ -254,7 +254,7 @@ class StockExchangeCalculatorPresenter(
         } else {
             DIVIDE_SCALE
         }
-        view {
+        applyOnView {
             clearAmountFocus()
             // Setting the from amount only fills the field. The conversion runs when the view
             // reports the change back.
@@ -269,7 +269,7 @@ class StockExchangeCalculatorPresenter(
 
         val toAmountDecimal = AmountFormatter.parseAmount(toInput)
         if (toAmountDecimal == null) {
-            view {
+            applyOnView {
                 setFromAmount("")
                 hideQuoteAmount()
                 hideFeeAmount()
@@ -282,7 +282,7 @@ class StockExchangeCalculatorPresenter(
                 AmountFormatter.formatAmount(convertedToBalance, quoteCurrency.decimalPlaces, false)
             val formattedToAmount =
                 formatQuoteAmount(isBuyStock, convertedToBalance, toAmountDecimal, quoteCurrency)
-            view {
+            applyOnView {
                 setFromAmount(formattedConvertedToBalance)
                 showQuoteAmount(formattedToAmount)
                 setContinueEnabled(true)
@@ -292,9 +292,9 @@ class StockExchangeCalculatorPresenter(
         }
     }
 
-    override fun loadBalances(isBuyStock: Boolean, baseCurrencyId: String) {
-        view {
-            showLoading()
+    override fun loadData(isBuyStock: Boolean, baseCurrencyId: String) {
+        applyOnView {
+            showMessage()
         }
 
         val accountSingle = accountRepo.loadBaseWalletAccount()
@@ -314,18 +314,18 @@ class StockExchangeCalculatorPresenter(
                     showInitialState(primaryWalletAccount, stockBalance, isBuyStock, baseCurrencyId)
                 },
                 { throwable ->
-                    handleError(throwable)
+                    onError(throwable)
                 }
             )
 
         addDisposable(balancesDisposable)
     }
 
-    override fun onSpendRequested(isBuyStock: Boolean, amountToSpend: String, baseCurrencyId: String, quoteCurrencyId: String?) {
+    override fun onContinueClicked(isBuyStock: Boolean, amountToSpend: String, baseCurrencyId: String, quoteCurrencyId: String?) {
         // The order screen opens only when a quote currency id is present. Otherwise the request
         // is silently ignored.
         if(quoteCurrencyId !== null) {
-            view {
+            applyOnView {
                 openOrderScreen(isBuyStock, amountToSpend, baseCurrencyId, quoteCurrencyId)
             }
         }

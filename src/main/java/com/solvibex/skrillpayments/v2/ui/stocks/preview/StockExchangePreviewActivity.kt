@@ -62,8 +62,7 @@ class StockExchangePreviewActivity :
 
     override val presenterClass: Class<StockExchangePreviewContract> =
         StockExchangePreviewContract::class.java
-    override val authType: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +71,7 @@ class StockExchangePreviewActivity :
                 this,
                 R.layout.activity_stock_exchange_preview
             )
-        setUpToolbar(R.id.toolbar, true)
+        setupToolbar(R.id.toolbar, true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         // Both disclaimer views include the same layout, so the text view is looked up inside each one
         tvDayTradesInfoDisclaimer = binding.dvDayTradesInfo.findViewById(R.id.tv_disclaimer_text)
@@ -167,7 +166,7 @@ class StockExchangePreviewActivity :
      *******************************************************************************************
      */
 
-    override fun showDayTradesLeft(dayTrades: Int, threshold: Int) {
+    override fun showRemainingDayTrades(dayTrades: Int, threshold: Int) {
         binding.dvDayTradesInfo.visibility = View.VISIBLE
         binding.tvDayTradesLeftValue.text =
             getString(R.string.stock_exchange_preview_day_trades_left_value, dayTrades, threshold)
@@ -178,7 +177,7 @@ class StockExchangePreviewActivity :
         linkifyLearnMore(learnMoreStr, tvDayTradesInfoDisclaimer)
     }
 
-    override fun showDayTradesLimit(threshold: Int) {
+    override fun showDayTradeLimitReached(threshold: Int) {
         // INVISIBLE rather than GONE keeps the info box's space in the layout while the error box
         // is shown instead.
         binding.dvDayTradesInfo.visibility = View.INVISIBLE
@@ -198,7 +197,7 @@ class StockExchangePreviewActivity :
             getString(R.string.stock_exchange_price_template, symbol, exchangeRateFormatted)
     }
 
-    override fun showSoldAmount(amountToSpendFormatted: String) {
+    override fun showAmountToSell(amountToSpendFormatted: String) {
         binding.tvOrderAmountLabel.text = getString(R.string.stock_exchange_preview_sold)
         binding.tvOrderAmountValue.text = amountToSpendFormatted
 
@@ -210,20 +209,20 @@ class StockExchangePreviewActivity :
         binding.tvRegulatoryFeeValue.text = MoneyFormatter.format(BigDecimal.ZERO, quoteCurrency, 2)
     }
 
-    override fun showReceiveAmount(receiveAmount: BigDecimal, currencyId: String) {
+    override fun showTradeAmount(receiveAmount: BigDecimal, currencyId: String) {
         amountToReceive = receiveAmount
         binding.tvOrderAmountReceiveValue.text =
             MoneyFormatter.format(receiveAmount, currencyId)
     }
 
-    override fun hideDayTradesLeft() {
+    override fun hideDayTradesCounter() {
         // Only the label and value rows are hidden; the disclaimer boxes keep whatever visibility
         // they already had.
         binding.tvDayTradesLeftLabel.visibility = View.GONE
         binding.tvDayTradesLeftValue.visibility = View.GONE
     }
 
-    override fun showSpendAmount(amountToSpendFormatted: String) {
+    override fun showAmountToSpend(amountToSpendFormatted: String) {
         binding.tvOrderAmountLabel.text = getString(R.string.stock_exchange_preview_spend)
         binding.tvOrderAmountValue.text = amountToSpendFormatted
 
@@ -231,14 +230,14 @@ class StockExchangePreviewActivity :
         binding.tvRegulatoryFeeValue.visibility = View.GONE
     }
 
-    override fun navigateToSuccess() {
+    override fun showOrderPending() {
         StockExchangeSuccessfulActivity.start(this, isBuy, baseCurrency)
         // Finishing removes the preview from the back stack so the order cannot be confirmed again
         // from it.
         finish()
     }
 
-    override fun navigateToFailure() {
+    override fun showOrderProcessed() {
         StockExchangeFailedActivity.start(this)
         finish()
     }
@@ -246,14 +245,18 @@ class StockExchangePreviewActivity :
     /**
      * Any of the URLs may be null; the matching link then stays inert.
      */
-    override fun setUrls(dtUrl: String?, tUrl: String?, pUrl: String?) {
+    override fun showExternalLinks(dtUrl: String?, tUrl: String?, pUrl: String?) {
         dayTradesUrl = dtUrl
         termsUrl = tUrl
         privacyUrl = pUrl
     }
 
     override fun openWebPage(url: String, @StringRes titleResId: Int) {
-        startActivity(WebActivity.createIntent(this, Uri.parse(url), titleResId))
+        startActivity(WebActivity.createIntentWithTitle(this, Uri.parse(url), titleResId))
+    }
+
+    override fun hideDayTradeLimitWarning() {
+        binding.dvDayTradesError.visibility = View.GONE
     }
 
     override fun enableConfirmButton() {
