@@ -5,12 +5,16 @@ import backend.WalletBackend.Companion.error
 import backend.WalletBackend.Companion.json
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.time.LocalDate
 
 /**
  * The prepaid card (issue 25): account.json's `prepaidCard` holds whether the dashboard offers the card
  * (`showPrepaidCardButton`) and the customer's cards (`cards`, in the JSON names of PrepaidCardDataResponse, each
- * with its `status`, and the `pin` that activation shows). The wallet dashboard and the card dashboard answer from
- * it; activation (with the card's last four digits), lock, unlock and a lost report change a card's status.
+ * with its `status`, and the `pin` that activation shows; an ELIGIBLE card is a program the customer may apply for)
+ * and the program's `applicationFee`. The wallet dashboard and the card dashboard answer from it; activation (with
+ * the card's last four digits), lock, unlock and a lost report change a card's status; an application for a virtual
+ * card takes the fee from the account in its currency and makes the ELIGIBLE card an activated one.
  */
 object PrepaidEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -43,6 +47,64 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
             card.addProperty("status", "ACTIVATED")
             json(mapOf("showPin" to true, "currentPin" to card["pin"].asString, "currentAttempts" to 1, "maximumAllowedAttempts" to 3))
         }
+        backend.on("GET", "v1/cards/apply-information") { call ->
+            val account = call.backend.account
+            val card = cards(call.backend).firstOrNull { it["status"].asString == "ELIGIBLE" && it["programName"].asString == call.query("program") }
+                ?: return@on error(400, "NOT_ELIGIBLE", "no card of this program to apply for")
+            val (fee, currency) = applicationFee(call.backend)
+            val funded = (balance(account, currency) ?: BigDecimal.ZERO) >= fee
+            val address = account.getAsJsonObject("address")
+            json(JsonObject().apply {
+                addProperty("customerId", account["customerId"].asLong)
+                addProperty("accountId", account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["primary"]?.asBoolean == true }["id"].asLong)
+                add("primaryAddress", JsonObject().apply {
+                    addProperty("lineOne", address["addressLine1"].asString)
+                    addProperty("city", address["city"].asString)
+                    addProperty("countryCode", account["country"].asString)
+                    addProperty("postalCode", address["postalCode"].asString)
+                })
+                add("skrillcardEligibilityChecklistResponse", JsonObject().apply {
+                    add("requiredActions", JsonArray().apply {
+                        if (account.getAsJsonObject("kyc")["idVerification"]?.asString != "COMPLETE") add("KYC")
+                        if (!funded) add("FEE")
+                    })
+                    addProperty("eligibilityStatus", "ELIGIBLE")
+                })
+                add("supportedCurrencies", JsonArray().apply { add(card["currency"].asString) })
+                add("legalConsentUrls", JsonObject().apply { addProperty("TNC", prepaid(call.backend)["termsUrl"].asString) })
+                add("fees", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("feeAmount", fee)
+                        addProperty("feeCurrency", currency)
+                        add("balanceRequirement", JsonObject().apply { addProperty("status", if (funded) "POSITIVE_BALANCE" else "NEGATIVE_BALANCE") })
+                        addProperty("feeType", "CARD_APPLICATION_FEE")
+                    })
+                })
+            })
+        }
+        backend.on("POST", "v1/cards/virtual") { call ->
+            val card = cards(call.backend).firstOrNull { it["status"].asString == "ELIGIBLE" && it["programName"].asString == call.json["programName"]?.asString }
+                ?: return@on error(400, "NOT_ELIGIBLE", "no card of this program to apply for")
+            if (card["cardType"].asString != "VIRTUAL" || card["currency"].asString != call.json["currency"]?.asString) {
+                return@on error(400, "INVALID_APPLICATION", "the program issues no such card")
+            }
+            val (fee, currency) = applicationFee(call.backend)
+            val account = call.backend.account.getAsJsonArray("accounts").map { it.asJsonObject }.firstOrNull { it["currency"].asString == currency }
+            val balance = account?.get("balance")?.asBigDecimal
+            if (account == null || balance == null || balance < fee) return@on error(400, "INSUFFICIENT_FUNDS", "the application fee exceeds the balance")
+            account.addProperty("balance", balance.subtract(fee).setScale(balance.scale()).toPlainString())
+            val cardId = ((cards(call.backend).mapNotNull { it["cardId"]?.asString?.toIntOrNull() }.maxOrNull() ?: 5300) + 1).toString()
+            val lastFour = (cardId.toInt() * 7919 % 10000).toString().padStart(4, '0')
+            val expiry = LocalDate.now().plusYears(3)
+            card.addProperty("cardId", cardId)
+            card.addProperty("status", "ACTIVATED")
+            card.addProperty("lastFour", lastFour)
+            card.addProperty("obfuscatedNumber", "**** **** **** $lastFour")
+            card.add("expiry", JsonObject().apply { addProperty("expiryMonth", expiry.monthValue); addProperty("expiryYear", expiry.year) })
+            card.addProperty("pin", (cardId.toInt() * 31 % 10000).toString().padStart(4, '0'))
+            call.json["phoneNumber"]?.takeIf { !it.isJsonNull }?.let { card.add("phoneNumber", it) }
+            json(mapOf("cardId" to cardId))
+        }
         mapOf("lock" to ("ACTIVATED" to "LOCKED"), "unlock" to ("LOCKED" to "ACTIVATED"), "report-lost" to (null to "LOST"))
             .forEach { (action, change) ->
                 backend.on("PUT", "v1/cards/manage/([^/]+)/$action") { call ->
@@ -61,6 +123,13 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
         "ACTIVATED" to listOf("LOCK", "SHOW_PIN", "REPORT_LOST"),
         "LOCKED" to listOf("ENABLE", "REPORT_LOST"),
     )
+
+    /** The program's application fee (`applicationFee`: amount and currency). */
+    private fun applicationFee(backend: WalletBackend): Pair<BigDecimal, String> =
+        prepaid(backend).getAsJsonObject("applicationFee").let { it["amount"].asBigDecimal to it["currency"].asString }
+
+    private fun balance(account: JsonObject, currency: String): BigDecimal? = account.getAsJsonArray("accounts")
+        .map { it.asJsonObject }.firstOrNull { it["currency"].asString == currency }?.get("balance")?.asBigDecimal
 
     private fun prepaid(backend: WalletBackend): JsonObject = backend.account.getAsJsonObject("prepaidCard") ?: JsonObject()
 

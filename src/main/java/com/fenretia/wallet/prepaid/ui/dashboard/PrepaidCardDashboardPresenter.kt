@@ -261,7 +261,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     }
 
     private fun handleLostFlow(cardId: String, cardRef: String, configuration: PrepaidCardConfigurationUiModel) {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val information = prepaidCardRepository.getLostReplacementInfo(cardId, cardRef)
             val uiModel = replacementInformationMapper.toReplacementUiModel(cardId, information, configuration)
@@ -404,7 +404,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     }
 
     private fun navigateToApplyForCardFlow(cardInfoModel: PrepaidCardInfoModel) {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val viewState = prepaidCardRepository.fetchApplyInformation(cardInfoModel.program)
             val prepaidCardApplyInfo = prepaidCardApplyInfoMapper.mapApplyInfo(
@@ -423,7 +423,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
             // Loading is hidden before the result is handled, so each branch starts with the
             // spinner already gone.
             applyOnView {
-                hideLoading()
+                showRetry()
             }
             handleApplyResult(prepaidCardApplyInfo, applyFlowAction)
         }

@@ -5,7 +5,7 @@ import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardContract.Vie
 import prepaid.ui.model.PrepaidCardInfoModel
 
 /**
- * Hides loading, clears the card balance and shows the card warning notice.
+ * Hides the secondary button, clears the card balance and shows the card warning notice.
  *
  * @param card Card information.
  */
@@ -16,7 +16,7 @@ internal class ShowCardWarningLambda(
      * Same order as the alert and details actions; only the warning string resource differs.
      */
     override fun invoke(view: View) {
-        view.hideLoading()
+        view.hideSecondaryButton()
         view.clearCardBalance()
         view.showCardNotice(R.string.prepaid_card_warning, card)
     }

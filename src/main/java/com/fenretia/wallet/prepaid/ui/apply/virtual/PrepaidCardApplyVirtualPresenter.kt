@@ -64,7 +64,7 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
         cardCurrency: String,
         programName: String
     ) {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val virtualCardModel = prepaidCardRepository.applyVirtualCard(
                 cardCurrency,
@@ -129,11 +129,11 @@ class PrepaidCardApplyVirtualPresenter @Inject constructor(
      * lookup and applyApplyModel succeed.
      */
     private fun fetchCountry(applyCard: PrepaidCardApplyInfoModel, phoneNumberState: ValidationState, isRegisteredMobileNumber: Boolean) {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val country = countryRepository.loadCountryByIdV2(applyCard.primaryAddress.countryCode)
             applyApplyModel(country!!, applyCard, phoneNumberState, isRegisteredMobileNumber)
-            applyOnView { hideLoading() }
+            applyOnView { showRetry() }
         }
     }
 

@@ -568,7 +568,7 @@ class PrepaidCardManagePresenter @Inject constructor(
     }
 
     override fun onHelpTapped() {
-        withView { it.onDetailsRequested() }
+        withView { it.showDeleteCardDialog() }
     }
 
     override fun onCancelAlertNotNowTapped() {
@@ -633,7 +633,7 @@ class PrepaidCardManagePresenter @Inject constructor(
     }
 
     override fun onDialogReportCardTapped(cardId: String) {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launchWithDefaultErrorHandling {
             prepaidCardRepo.reportCardLost(cardId)
             withView(ShowMessageAction(cardId))
