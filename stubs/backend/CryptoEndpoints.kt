@@ -144,7 +144,58 @@ object CryptoEndpoints : WalletBackend.Endpoints {
             val prices = call.backend.account.crypto().getAsJsonObject("avgBuyPrices") ?: JsonObject()
             json(prices.entrySet().map { (coin, price) -> obj("avgBuyPrice" to price, "currency" to JsonPrimitive(coin)) }.toJsonArray())
         }
+        reserves(backend)
     }
+
+    /** Reserves (scheduled buys of a coin with the primary fiat currency), kept in account.json's `crypto.reserves`: a
+     *  new one starts active with nothing accumulated, its next buy on the next day that its period names (a weekday
+     *  1 to 7 from Monday for WEEKLY and BIWEEKLY, a day of the month for MONTHLY); `transactions` lists its buys. */
+    private fun reserves(backend: WalletBackend) {
+        backend.on("GET", "v2/crypto/scheduledOrders") { call -> json(reserveList(call.backend.account).map { view(it) }.toJsonArray()) }
+        backend.on("POST", "v2/crypto/scheduledOrders") { call ->
+            val state = call.backend.account
+            val body = call.json
+            val funds = BigDecimal(body.text("funds") ?: "0")
+            val coin = body.text("cryptoCurrency") ?: ""
+            if (coins(state).none { it.text("id") == coin } || funds.signum() <= 0) return@on WalletBackend.error(400, "SCHEDULED_ORDER_CREATE_FAILURE", "No reserve for $coin")
+            val list = state.crypto(create = true).let { crypto -> crypto.getAsJsonArray("reserves") ?: JsonArray().also { crypto.add("reserves", it) } }
+            val periodType = body.text("periodType") ?: "MONTHLY"
+            val periodDay = body["periodDay"]?.asInt ?: 1
+            val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+            val next = if (periodType == "MONTHLY") today.plusMonths(if (today.dayOfMonth < periodDay) 0 else 1).withDayOfMonth(periodDay)
+                else today.with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.of(periodDay)))
+            val blocked = body.get("blockBalance")?.takeUnless { it.isJsonNull }?.asBoolean ?: false
+            val reserve = obj("id" to JsonPrimitive((list.maxOfOrNull { it.asJsonObject["id"].asLong } ?: 0L) + 1),
+                "cryptoCurrency" to JsonPrimitive(coin), "funds" to JsonPrimitive(funds), "accumulatedCrypto" to JsonPrimitive(BigDecimal.ZERO),
+                "active" to JsonPrimitive(true), "createdOn" to JsonPrimitive(stamp(java.time.Instant.now())),
+                "nextExecutionTime" to JsonPrimitive(stamp(next.atStartOfDay(java.time.ZoneOffset.UTC).toInstant())),
+                "periodDay" to JsonPrimitive(periodDay), "periodType" to JsonPrimitive(periodType), "blockBalance" to JsonPrimitive(blocked),
+                "blockBalanceAmount" to (if (blocked) JsonPrimitive(funds) else JsonNull.INSTANCE), "transactions" to JsonArray())
+            list.add(reserve)
+            json(view(reserve))
+        }
+        backend.on("POST", "v2/crypto/scheduledOrders/([0-9]+)") { call ->
+            val reserve = reserveList(call.backend.account).firstOrNull { it["id"].asString == call.group(1) }
+                ?: return@on WalletBackend.error(404, "NOT_FOUND", "No reserve ${call.group(1)}")
+            listOf("active", "blockBalance").forEach { name -> call.json.get(name)?.let { reserve.add(name, it) } }
+            reserve.add("blockBalanceAmount", if (reserve["blockBalance"].asBoolean) reserve["funds"] else JsonNull.INSTANCE)
+            json(view(reserve))
+        }
+        backend.on("DELETE", "v2/crypto/scheduledOrders/([0-9]+)") { call ->
+            call.backend.account.crypto().getAsJsonArray("reserves")?.let { list -> list.firstOrNull { it.asJsonObject["id"].asString == call.group(1) }?.let { list.remove(it) } }
+            WalletBackend.empty()
+        }
+        backend.on("GET", "v2/crypto/scheduledOrders/([0-9]+)/transactions") { call ->
+            json(reserveList(call.backend.account).firstOrNull { it["id"].asString == call.group(1) }?.getAsJsonArray("transactions") ?: JsonArray())
+        }
+    }
+
+    private fun reserveList(state: JsonObject): List<JsonObject> = state.crypto().getAsJsonArray("reserves")?.map { it.asJsonObject } ?: emptyList()
+
+    /** A reserve as the app reads it (without its buys, which have their own path). */
+    private fun view(reserve: JsonObject) = reserve.deepCopy().apply { remove("transactions") }
+
+    private fun stamp(instant: java.time.Instant) = instant.truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()
 
     private const val DAY_MS = 86_400_000L
 

@@ -111,10 +111,10 @@ class CreateCryptoAlertPresenter @Inject constructor(
         val parsedPrice = parseDecimal(enteredPrice)
 
         // Null, unparsable and zero prices (for example "0.00", since compareTo ignores scale) all
-        // stop here with loading hidden.
+        // stop here with the create button disabled.
         if (enteredPrice == null || parsedPrice == null || parsedPrice.compareTo(BigDecimal.ZERO) == 0) {
             withView {
-                it.hideLoading()
+                it.hideProgress()
             }
             return
         }

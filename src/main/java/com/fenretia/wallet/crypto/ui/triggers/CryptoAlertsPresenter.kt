@@ -24,7 +24,7 @@ class CryptoAlertsPresenter @Inject constructor(
     override fun onRefresh() {
         // Loading is shown before the launch; loadAlerts is the only place here that hides it
         // again.
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             loadAlerts()
         }
@@ -43,7 +43,7 @@ class CryptoAlertsPresenter @Inject constructor(
     }
 
     override fun onTriggerToggled(id: Long) {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
         tracker.trackNamedEvent(
             "crypto_alerts_manage_alert_deleted"
@@ -59,7 +59,7 @@ class CryptoAlertsPresenter @Inject constructor(
     }
 
     override fun onTriggerClicked(cryptoTrigger: CryptoTriggerUiModel) {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
         tracker.trackNamedEvent(
             "crypto_alerts_manage_alert_toggled"
@@ -89,7 +89,7 @@ class CryptoAlertsPresenter @Inject constructor(
             val alertItems = cryptoTriggerUiMapper.mapTriggers(triggers, cryptoCurrencies.await())
 
             applyOnView {
-                hideLoading()
+                showRetry()
                 showTriggers(alertItems)
                 setRefreshing(alertItems.isEmpty())
             }
