@@ -6,27 +6,27 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Factory for BottomSheetMapper, which has no dependencies, so one factory instance is shared.
+ * Factory for LeagueMapper, which has no dependencies, so one factory instance is shared.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class BottomSheetMapperFactory implements Factory<BottomSheetMapper> {
+public final class BottomSheetMapperFactory implements Factory<LeagueMapper> {
   @Override
-  public BottomSheetMapper get() {
+  public LeagueMapper get() {
     return newInstance();
   }
 
   /**
    * Returns the lazily created shared factory. Each get() on it still builds a new
-   * BottomSheetMapper.
+   * LeagueMapper.
    */
   public static BottomSheetMapperFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static BottomSheetMapper newInstance() {
-    return new BottomSheetMapper();
+  public static LeagueMapper newInstance() {
+    return new LeagueMapper();
   }
 
   /**

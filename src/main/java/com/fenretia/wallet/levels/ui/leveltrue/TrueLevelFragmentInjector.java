@@ -1,6 +1,6 @@
-package com.fenretia.wallet.levels.ui.levelbase;
+package com.fenretia.wallet.levels.ui.leveltrue;
 
-import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
+import com.fenretia.wallet.base.ui.DialogHostFragment_MembersInjector;
 import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class BaseLevelFragmentInjector implements MembersInjector<BaseLevelFragment> {
+public final class TrueLevelFragmentInjector implements MembersInjector<LevelTrueFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<PresenterFactory> basePresenterProvider;
@@ -27,9 +27,9 @@ public final class BaseLevelFragmentInjector implements MembersInjector<BaseLeve
   private final Provider<LevelsInfoRouter> levelsInfoRouterProvider;
 
   /**
-   * Stores suppliers only; nothing is resolved until injectMembers.
+   * Stores suppliers only; nothing is resolved here.
    */
-  public BaseLevelFragmentInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+  public TrueLevelFragmentInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PresenterFactory> basePresenterProvider, Provider<AppFlows> errorHandlerProvider,
       Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -38,31 +38,30 @@ public final class BaseLevelFragmentInjector implements MembersInjector<BaseLeve
     this.levelsInfoRouterProvider = levelsInfoRouterProvider;
   }
 
-  public static MembersInjector<BaseLevelFragment> create(
+  public static MembersInjector<LevelTrueFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PresenterFactory> basePresenterProvider, Provider<AppFlows> errorHandlerProvider,
       Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
-    return new BaseLevelFragmentInjector(androidInjectorProvider, basePresenterProvider, errorHandlerProvider, levelsInfoRouterProvider
+    return new TrueLevelFragmentInjector(androidInjectorProvider, basePresenterProvider, errorHandlerProvider, levelsInfoRouterProvider
     );
   }
 
   @Override
-  public void injectMembers(BaseLevelFragment instance) {
-    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    BaseFragment_MembersInjector.injectInjectedPresenterFactory(instance, basePresenterProvider.get());
-    // The supplier stored as errorHandlerProvider supplies the base fragment's flow router.
-    BaseFragment_MembersInjector.injectFlowRouter(instance, errorHandlerProvider.get());
+  public void injectMembers(LevelTrueFragment instance) {
+    DialogHostFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DialogHostFragment_MembersInjector.injectInjectedPresenterFactory(instance, basePresenterProvider.get());
+    // errorHandlerProvider supplies the base fragment's flow router.
+    DialogHostFragment_MembersInjector.injectFlowRouter(instance, errorHandlerProvider.get());
     injectLevelsInfoRouter(instance, levelsInfoRouterProvider.get());
   }
 
   /**
-   * The annotation string must match the fully qualified field name exactly, or the metadata
-   * points at nothing.
+   * Must name LevelTrueFragment's own field. Renaming that field requires updating this string.
    */
-  @InjectedFieldSignature("com.fenretia.wallet.levels.ui.levelbase.BaseLevelFragment.levelsInfoRouter")
-  public static void injectLevelsInfoRouter(BaseLevelFragment instance,
+  @InjectedFieldSignature("com.fenretia.wallet.levels.ui.leveltrue.LevelTrueFragment.levelsInfoRouter")
+  public static void injectLevelsInfoRouter(LevelTrueFragment instance,
       LevelsInfoRouter levelsInfoRouter) {
-    // Plain field assignment, so the field must stay non-private and non-final.
+    // Direct write, so the field must remain accessible from this package and must not be final.
     instance.levelsInfoRouter = levelsInfoRouter;
   }
 }

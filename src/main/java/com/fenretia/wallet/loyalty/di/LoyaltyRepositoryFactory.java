@@ -3,7 +3,7 @@ package com.fenretia.wallet.loyalty.di;
 import app.fetch.AsyncFetcher;
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyFlowInteractor;
 import dagger.internal.DaggerGenerated;
-import com.fenretia.wallet.loyalty.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -2,7 +2,7 @@ package com.fenretia.wallet.loyalty.di;
 
 import app.flow.LoyaltyFlow;
 import dagger.internal.DaggerGenerated;
-import com.fenretia.wallet.loyalty.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

@@ -4,7 +4,7 @@ import app.network.RetrofitProvider;
 import com.fenretia.wallet.loyalty.data.network.RewardsApi;
 import com.squareup.moshi.Moshi;
 import dagger.internal.DaggerGenerated;
-import com.fenretia.wallet.loyalty.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;

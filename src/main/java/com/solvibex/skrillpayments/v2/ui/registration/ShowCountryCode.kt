@@ -1,10 +1,10 @@
 package com.solvibex.skrillpayments.v2.ui.registration
 
 /**
- * Forwards a nullable code to showErrorMessage; null is passed through as is.
+ * Forwards a code to showErrorMessage; a null code shows nothing.
  */
 internal class ShowCountryCode(private val code: Int?) : (SignUpContract.View) -> Unit {
     override fun invoke(view: SignUpContract.View) {
-        view.showErrorMessage(code)
+        view.showErrorMessage(code ?: return)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.levels.ui.levelvip;
 
-import com.fenretia.wallet.base.ui.BaseFragment_MembersInjector;
+import com.fenretia.wallet.base.ui.DialogHostFragment_MembersInjector;
 import com.fenretia.wallet.levels.ui.common.LevelsInfoRouter;
 import com.fenretia.wallet.mvp.PresenterFactory;
 
@@ -14,12 +14,12 @@ import app.flow.AppFlows;
 import javax.inject.Provider;
 
 /**
- * Injects a VipLevelFragment's fields from four providers. Each injection calls get() on every
+ * Injects a LevelVipFragment's fields from four providers. Each injection calls get() on every
  * provider, so scoping decides whether instances are shared.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class VipLevelFragment_MembersInjector implements MembersInjector<VipLevelFragment> {
+public final class VipLevelFragment_MembersInjector implements MembersInjector<LevelVipFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<PresenterFactory> mvpProvider;
@@ -41,21 +41,21 @@ public final class VipLevelFragment_MembersInjector implements MembersInjector<V
   }
 
   @Override
-  public void injectMembers(VipLevelFragment instance) {
+  public void injectMembers(LevelVipFragment instance) {
     // The fields inherited from the base fragment are set first, through the base injector's
     // static helpers. The fragment's own field is set after them, so base-class setup never sees a
     // half-injected subclass.
-    BaseFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    BaseFragment_MembersInjector.injectInjectedPresenterFactory(instance, mvpProvider.get());
+    DialogHostFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    DialogHostFragment_MembersInjector.injectInjectedPresenterFactory(instance, mvpProvider.get());
     // The AppFlows provider fills the base flow-router field, whatever its field name suggests.
-    BaseFragment_MembersInjector.injectFlowRouter(instance, trackerProvider.get());
+    DialogHostFragment_MembersInjector.injectFlowRouter(instance, trackerProvider.get());
     injectLevelsInfoRouter(instance, levelsInfoRouterProvider.get());
   }
 
   /**
    * Static entry point used by the component. It does the same as the constructor.
    */
-  public static MembersInjector<VipLevelFragment> create(
+  public static MembersInjector<LevelVipFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PresenterFactory> mvpProvider, Provider<AppFlows> trackerProvider,
       Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
@@ -64,10 +64,10 @@ public final class VipLevelFragment_MembersInjector implements MembersInjector<V
 
   /**
    * The annotation names the exact field written. Renaming or moving
-   * VipLevelFragment.levelsInfoRouter requires matching this string.
+   * LevelVipFragment.levelsInfoRouter requires matching this string.
    */
-  @InjectedFieldSignature("com.fenretia.wallet.levels.ui.levelvip.VipLevelFragment.levelsInfoRouter")
-  public static void injectLevelsInfoRouter(VipLevelFragment instance,
+  @InjectedFieldSignature("com.fenretia.wallet.levels.ui.levelvip.LevelVipFragment.levelsInfoRouter")
+  public static void injectLevelsInfoRouter(LevelVipFragment instance,
       LevelsInfoRouter levelsInfoRouter) {
     // This is a direct field write, so the field must stay non-private and visible from this
     // package.
