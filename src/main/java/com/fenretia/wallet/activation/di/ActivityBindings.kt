@@ -3,7 +3,7 @@ package com.fenretia.wallet.activation.di
 import com.fenretia.wallet.activation.ui.biometricssetup.BiometricsSetupActivity
 import com.fenretia.wallet.activation.ui.credentialsexpired.CredentialsExpiredReceiverAndroidHelper
 import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationActivity
-// pending: import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultActivity
+import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultActivity
 import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingActivity
 import com.fenretia.wallet.activation.ui.login.AccountManagementActivity
 import com.fenretia.wallet.activation.ui.mobileverification.CodeVerificationStatusActivity
@@ -31,8 +31,8 @@ interface ActivityBindings {
     @ContributesAndroidInjector
     fun injectMobileVerificationActivity(): MobileVerificationActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun injectEmailVerificationResultActivity(): EmailVerificationResultActivity
+    @ContributesAndroidInjector
+    fun injectEmailVerificationResultActivity(): EmailVerificationResultActivity
 
     /**
      * Listed with the activities because it goes through the same dagger-android injection, though

@@ -2,7 +2,7 @@ package com.fenretia.wallet.activation.di
 
 import com.fenretia.wallet.activation.ui.biometricssetup.BiometricsSetupPresenter
 import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationPresenter
-// pending: import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultPresenter
+import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultPresenter
 import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingPresenter
 import com.fenretia.wallet.activation.ui.login.AccountManagementPresenter
 import com.fenretia.wallet.activation.ui.mobileverification.CodeVerificationStatusPresenter
@@ -37,10 +37,10 @@ interface PresenterBindings {
     @BindPresenter(SignUpCurrencySearchPresenter::class)
     fun bindSignUpCurrencySearchPresenter(presenter: SignUpCurrencySearchPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(EmailVerificationResultPresenter::class)
-// pending:     fun bindEmailVerificationResultPresenter(presenter: EmailVerificationResultPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(EmailVerificationResultPresenter::class)
+    fun bindEmailVerificationResultPresenter(presenter: EmailVerificationResultPresenter): Any
 
     @Binds
     @IntoMap

@@ -30,6 +30,7 @@ interface EmailVerificationResultActions {
         fun showEmailAddress(email: String)
         fun showEmailStatus(email: String?, config: SuppressAccountConfig)
         fun showErrorState()
+        fun showEmailResentDialog()
     }
 
     interface EmailVerificationResultPresenterContract :

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.fenretia.wallet.activation.R
-import com.fenretia.wallet.activation.databinding.ActivityEmailVerifcationResultBinding
-import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultContract.EmailVerificationResultPresenterContract
-import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultContract.EmailVerificationResultView
+import com.fenretia.wallet.activation.databinding.ActivityEmailVerificationResultBinding
+import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultActions.EmailVerificationResultPresenterContract
+import com.fenretia.wallet.activation.ui.emailverification.EmailVerificationResultActions.EmailVerificationResultView
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView
@@ -24,7 +24,7 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
         private const val EMPTY_STRING = ""
     }
 
-    private lateinit var binding: ActivityEmailVerifcationResultBinding
+    private lateinit var binding: ActivityEmailVerificationResultBinding
 
     override val presenterClass = EmailVerificationResultPresenterContract::class.java
 
@@ -46,12 +46,11 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
 
     override fun showEmailStatus(sentEmail: String?, config: SuppressAccountConfig) {
         binding.imageWithDescription.apply {
-            imageIcon = R.drawable.ic_no_network
+            setImageIcon(R.drawable.ic_no_network)
             setTitle(R.string.error_activation_continue_title)
             setDescription(R.string.msg_email_not_confirmed_description)
-            backgroundImage = R.drawable.ic_background_image
-            textGravity =
-                ImageWithDescriptionView.TextGravity.CENTER
+            setBackgroundImage(R.drawable.ic_background_image)
+            setTextGravity(ImageWithDescriptionView.TextGravity.CENTER)
         }
 
         showResult(sentEmail, config)
@@ -59,16 +58,15 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
 
     override fun showSuccessMessage() {
         binding.imageWithDescription.apply {
-            imageIcon = R.drawable.ic_success
-            backgroundImage = R.drawable.ic_background_image
-            title = getString(R.string.email_verified_successfully_title)
-            description = getString(R.string.email_verified_successfully_description)
-            textGravity =
-                ImageWithDescriptionView.TextGravity.CENTER
+            setImageIcon(R.drawable.ic_success)
+            setBackgroundImage(R.drawable.ic_background_image)
+            setTitle(getString(R.string.email_verified_successfully_title))
+            setDescription(getString(R.string.email_verified_successfully_description))
+            setTextGravity(ImageWithDescriptionView.TextGravity.CENTER)
         }
 
         binding.primaryButton.apply {
-            buttonTitle = getString(R.string.email_verified_successfully_button_title)
+            setButtonTitle(getString(R.string.email_verified_successfully_button_title))
             setOnClickListener {
                 presenter.onAvatarSelected(intent.data)
             }
@@ -76,7 +74,7 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
 
         // Clearing the bound email keeps an address from an earlier result state from staying on
         // the success screen.
-        binding.setEmail(null)
+        binding.setTitle(null)
     }
 
     override fun showEmailVerifiedError(
@@ -84,12 +82,11 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
         config: SuppressAccountConfig
     ) {
         binding.imageWithDescription.apply {
-            imageIcon = R.drawable.ic_no_network
+            setImageIcon(R.drawable.ic_no_network)
             setTitle(R.string.notification_invalid_link_title)
             setDescription(R.string.activation_something_went_wrong_try_again)
-            backgroundImage = R.drawable.ic_background_image
-            textGravity =
-                ImageWithDescriptionView.TextGravity.CENTER
+            setBackgroundImage(R.drawable.ic_background_image)
+            setTextGravity(ImageWithDescriptionView.TextGravity.CENTER)
         }
 
         showResult(sentEmail, config)
@@ -108,12 +105,11 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
 
     override fun showEmailSent(sentEmail: String?, config: SuppressAccountConfig) {
         binding.imageWithDescription.apply {
-            imageIcon = R.drawable.ic_email_sent
+            setImageIcon(R.drawable.ic_email_sent)
             setTitle(R.string.toast_email_sent_title)
             setDescription(R.string.toast_email_sent_description)
-            backgroundImage = R.drawable.ic_background_image
-            textGravity =
-                ImageWithDescriptionView.TextGravity.CENTER
+            setBackgroundImage(R.drawable.ic_background_image)
+            setTextGravity(ImageWithDescriptionView.TextGravity.CENTER)
         }
 
         showResult(sentEmail, config)
@@ -121,12 +117,11 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
 
     override fun showResendResult(sentEmail: String?, config: SuppressAccountConfig) {
         binding.imageWithDescription.apply {
-            imageIcon = R.drawable.ic_email_sent
+            setImageIcon(R.drawable.ic_email_sent)
             setTitle(R.string.toast_email_sent_title)
             setDescription(R.string.toast_email_email_exists_description)
-            backgroundImage = R.drawable.ic_background_image
-            textGravity =
-                ImageWithDescriptionView.TextGravity.CENTER
+            setBackgroundImage(R.drawable.ic_background_image)
+            setTextGravity(ImageWithDescriptionView.TextGravity.CENTER)
         }
 
 
@@ -138,11 +133,11 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
         config: SuppressAccountConfig
     ) {
         binding.imageWithDescription.apply {
-            imageIcon = R.drawable.ic_no_network
+            setImageIcon(R.drawable.ic_no_network)
             setTitle(R.string.notification_invalid_link_title)
             setDescription(R.string.msg_verify_email_failed_description)
-            backgroundImage = R.drawable.ic_background_image
-            textGravity = ImageWithDescriptionView.TextGravity.CENTER
+            setBackgroundImage(R.drawable.ic_background_image)
+            setTextGravity(ImageWithDescriptionView.TextGravity.CENTER)
         }
 
         showResult(sentEmail, config)
@@ -153,7 +148,7 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
 
         // Binding the email happens before the buttons are configured; showSuccessMessage binds
         // null instead.
-        binding.setEmail(sentEmail)
+        binding.setTitle(sentEmail)
 
         // With a known email the user may edit it or resend; otherwise only resending is offered.
         if (sentEmail != null) {
@@ -201,16 +196,15 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
 
     override fun showContinueButton() {
         binding.imageWithDescription.apply {
-            imageIcon = R.drawable.ic_message
-            backgroundImage = R.drawable.ic_background_image
-            title = getString(R.string.email_verification_link_expired_title)
-            description = getString(R.string.email_verification_link_expired_description)
-            textGravity =
-                ImageWithDescriptionView.TextGravity.CENTER
+            setImageIcon(R.drawable.ic_message)
+            setBackgroundImage(R.drawable.ic_background_image)
+            setTitle(getString(R.string.email_verification_link_expired_title))
+            setDescription(getString(R.string.email_verification_link_expired_description))
+            setTextGravity(ImageWithDescriptionView.TextGravity.CENTER)
         }
 
         binding.primaryButton.apply {
-            buttonTitle = getString(R.string.email_verification_register)
+            setButtonTitle(getString(R.string.email_verification_register))
             setOnButtonClickedListener {
                 // Tapping this button calls presenter.onViewAttached() rather than a dedicated
                 // handler, so the presenter repeats its attach handling and picks the next state.
@@ -246,7 +240,7 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
         supportActionBar?.apply {
             // The title is emptied after the base setup, so the toolbar only shows the close icon
             // that replaces the up arrow.
-            title = EMPTY_STRING
+            setTitle(EMPTY_STRING)
             setHomeAsUpIndicator(R.drawable.close_dark)
         }
     }

@@ -26,7 +26,7 @@ class EmailVerificationResultPresenter
     EmailVerificationResultActions.EmailVerificationResultPresenterContract {
 
     override fun onViewAttached() {
-        applyOnView { showIntroState() }
+        applyOnView { showRetryOption() }
     }
 
     // The login path is checked before the status, so a login link never reaches status handling.
@@ -37,19 +37,19 @@ class EmailVerificationResultPresenter
             // LOGIN_PATH is used as a regular expression, so its characters are matched with regex
             // meaning anywhere in the path.
             when {
-                path.contains(Regex(LOGIN_PATH)) -> applyOnView { showLoginFinish() }
+                path.contains(Regex(LOGIN_PATH)) -> applyOnView { showErrorState() }
                 else -> uri.getQueryParameter(STATUS_PARAM)?.let { status ->
                     handleStatus(status, uri)
-                } ?: applyOnView { showResultErrorFinal() }
+                } ?: applyOnView { showInvalidLink() }
             }
         } else {
-            tracker.trackError(IllegalStateException("EmailVerificationResultActivity opened without uri or path"))
+            tracker.getErrorLogger().logException(IllegalStateException("EmailVerificationResultActivity opened without uri or path"))
             applyOnView { showErrorState() }
         }
     }
 
-    override fun onTryAgainPrimaryButtonClick(config: SuppressAccountConfig) {
-        applyOnView { showLoadingState() }
+    override fun onEmailResult(config: SuppressAccountConfig) {
+        applyOnView { showLoading() }
         // A successful retry is announced only when no exception was thrown; the early return
         // keeps the failure path from also showing the sent message.
         launch {
@@ -66,10 +66,10 @@ class EmailVerificationResultPresenter
     // The Play Integrity token is requested for the same email address that is then sent with the
     // suppress request.
     private suspend fun retryRiskAssessment(config: SuppressAccountConfig) {
-        val integrityToken = fetchPlayIntegrityToken(config.emailAddress)
+        val integrityToken = fetchPlayIntegrityToken(config.email)
         suppressAccountRepository.suppressAccount(
-            config.authToken,
-            config.emailAddress,
+            config.token,
+            config.email,
             integrityToken = integrityToken
         )
     }
@@ -77,28 +77,28 @@ class EmailVerificationResultPresenter
     private suspend fun retryRiskAssessmentWithCaptcha(config: SuppressAccountConfig) {
         val captchaToken = fetchCaptchaToken()
         suppressAccountRepository.suppressAccount(
-            config.authToken,
-            config.emailAddress,
-            recaptchaToken = captchaToken
+            config.token,
+            config.email,
+            captchaId = captchaToken
         )
     }
 
     // A null uri and a uri without an email parameter both end in the incomplete state.
     override fun onAvatarSelected(uri: Uri?) {
         when (val params = uri?.let(::extractQueryParameters)) {
-            null -> applyOnView { showIncompleteState() }
+            null -> applyOnView { showErrorState() }
             else -> params[EMAIL_PARAM]?.let { email ->
                 applyOnView(ShowResultTokenAction(email))
-            } ?: applyOnView { showIncompleteState() }
+            } ?: applyOnView { showErrorState() }
         }
     }
 
     override fun onContinueClicked() {
-        applyOnView { showLoginV2() }
+        applyOnView { showErrorState() }
     }
 
     override fun onResendClicked() {
-        applyOnView { showLoginV3() }
+        applyOnView { showErrorState() }
     }
 
     // The status is tracked before branching, so unknown values are recorded too; any status other
@@ -108,7 +108,7 @@ class EmailVerificationResultPresenter
         when (status) {
             SUCCESS_VALUE -> applyOnView { showSuccessMessage() }
             ERROR_VALUE -> handleErrorUri(uri)
-            else -> applyOnView { showLoadingState() }
+            else -> applyOnView { showLoading() }
         }
     }
 
@@ -124,11 +124,11 @@ class EmailVerificationResultPresenter
             val suppressConfig = SuppressAccountConfig(email, oid)
             mapV(reason, isRetryable, suppressConfig)
         } else {
-            applyOnView { showErrorFinal() }
+            applyOnView { showInvalidLink() }
         }
     }
 
-    // This mirrors the try/catch in onTryAgainPrimaryButtonClick, so a failed captcha retry goes
+    // This mirrors the try/catch in onEmailResult, so a failed captcha retry goes
     // through the same error mapping.
     private suspend fun handleErrorWithCaptcha(
         suppressAccountConfig: SuppressAccountConfig
@@ -166,13 +166,13 @@ class EmailVerificationResultPresenter
     // shown. Otherwise the reason in the body decides the view, the same way as the reason query
     // parameter of an error link.
     private fun handleSuppressError(error: DataException, config: SuppressAccountConfig) {
-        when (val errorResponse = error.detailsValue as? SuppressAccountErrorResponse) {
-            null -> applyOnView { showHomeState() }
+        when (val errorResponse = error.details as? SuppressAccountErrorResponse) {
+            null -> applyOnView { showErrorState() }
             else -> {
-                val reason = errorResponse.errorValue.reason
+                val reason = errorResponse.error.code
                 // An empty value marks the error as retryable, null as not retryable
                 val isRetryable =
-                    if (errorResponse.errorValue.isRetryable) EMPTY else null
+                    if (errorResponse.error.retryable) EMPTY else null
                 mapV(reason, isRetryable, config)
             }
         }
@@ -185,9 +185,9 @@ class EmailVerificationResultPresenter
     private suspend fun handleVerificationError(error: Throwable, config: SuppressAccountConfig) {
         applyOnView { showErrorState() }
         when (error) {
-            is DataException -> when (error.reasonType) {
-                ErrorReason.TOKEN_NOT_FOUND -> applyOnView { showSecurityCheckRetry() }
-                ErrorReason.RESEND_MAX_COUNT_EXCEEDED -> applyOnView { showIdentityHint() }
+            is DataException -> when (error.reason) {
+                ErrorReason.TOKEN_NOT_FOUND -> applyOnView { showContinueButton() }
+                ErrorReason.RESEND_MAX_COUNT_EXCEEDED -> applyOnView { showErrorState() }
                 ErrorReason.UNAUTHORIZED_CAPTCHA_CHALLENGE -> handleErrorWithCaptcha(config)
                 ErrorReason.RS_SIGNUP_DECLINE_VPN_USAGE_WARNING,
                 ErrorReason.RS_SIGNUP_DECLINE_TO_SU_FROM_REG_COUNTRY,
@@ -195,7 +195,7 @@ class EmailVerificationResultPresenter
                 ErrorReason.RS_VPN_USAGE_WARNING,
                 ErrorReason.SUPPRESS_ACCOUNT_GENERAL_ERROR ->
                     handleSuppressError(error, config)
-                else -> applyOnView { showSecurityCheckRetry() }
+                else -> applyOnView { showContinueButton() }
             }
             else -> onError(error)
         }
@@ -208,18 +208,18 @@ class EmailVerificationResultPresenter
             uri.getQueryParameter(param)?.let { value -> param to value }
         }.toMap()
 
-    private suspend fun fetchCaptchaToken(): String = captchaRepository.verifyV22()
+    private suspend fun fetchCaptchaToken(): String = captchaRepository.verifyV2()
 
     private suspend fun fetchPlayIntegrityToken(emailAddress: String): String {
         return playIntegrityTokenRepository.getTokenV2(emailAddress)
     }
 
     private fun notifySuccessfulRetry() {
-        applyOnView { showMessageSent() }
+        applyOnView { showEmailResentDialog() }
     }
 
     private fun trackStatus(status: String) {
-        tracker.track(
+        tracker.trackEvent(
             AnalyticsTrackerEvent.Builder()
                 .withName(EMAIL_VERIFICATION_STATUS_EVENT)
                 .putData(STATUS_PARAM, status)
