@@ -18,8 +18,8 @@ import okhttp3.mockwebserver.MockResponse
  * Submitting the form that a PEP resolution asks for lifts that restriction. PepApi reads JSON through Moshi.
  * The verification progress (the home's KYC widget, the verification and features screen) follows `kyc`'s
  * statuses and `limits` (what went out in the limit's currency against its maximum); the address check by
- * location keeps the device's location in `kyc.geolocation` and completes the address verification. KycApi
- * reads JSON through Moshi.
+ * location keeps the device's location in `kyc.geolocation` and completes the address verification; an ID scan's
+ * session is kept in `kyc.idScans`. KycApi reads JSON through Moshi.
  */
 object KycEndpoints : WalletBackend.Endpoints {
 
@@ -61,6 +61,16 @@ object KycEndpoints : WalletBackend.Endpoints {
             json(obj("ssn" to ssn?.let { JsonPrimitive("*****" + it.takeLast(4)) }, "isEditable" to JsonPrimitive(ssn == null)))
         }
         backend.on("POST", "v1/kyc/attestation/ssn") { call -> attestSsn(call) }
+        backend.on("POST", "v2/verifications/mobile/netverify") { call ->
+            // NetverifyCredentialsResponse: a scan session for the ID check, kept with what was asked (enforcedFlow,
+            // kycTrigger) in `kyc.idScans`; the ID verification is in progress until the scan's upload.
+            val kyc = call.backend.account.getAsJsonObject("kyc") ?: JsonObject().also { call.backend.account.add("kyc", it) }
+            val scans = kyc.getAsJsonArray("idScans") ?: JsonArray().also { kyc.add("idScans", it) }
+            val reference = "${call.backend.account["customerId"].asString}-scan-${scans.size() + 1}"
+            scans.add(call.json.deepCopy().apply { addProperty("merchantIdScanReference", reference) })
+            val callback = "http://${call.request.requestUrl?.host}:${call.request.requestUrl?.port}/v1/verifications/netverify/callback"
+            json(obj("ixrerexMobileSession" to obj("merchantIdScanReference" to JsonPrimitive(reference), "callbackUrl" to JsonPrimitive(callback))))
+        }
         backend.on("POST", "me/verifications/kyc/mobile-address-verification") { call ->
             // The device's location (KycGeolocationRequest) checks the address: kept, and the address verified.
             val kyc = call.backend.account.getAsJsonObject("kyc") ?: JsonObject().also { call.backend.account.add("kyc", it) }

@@ -151,7 +151,7 @@ object LoginEndpoints : WalletBackend.Endpoints {
             "profile" -> composite.add("profile", obj(
                 "title" to state["title"], "firstName" to state["firstName"], "lastName" to state["lastName"],
                 "language" to state["language"], "birthDate" to state["birthDate"], "registrationTime" to state["registrationTime"],
-                "lightRegistration" to JsonPrimitive(state.has("lightRegistration")),
+                "lightRegistration" to JsonPrimitive(state.has("lightRegistration")), "occupation" to state["occupation"],
             ))
             "profile-settings" -> composite.add("profileSettings", state["profileSettings"])
             "light-registration" -> state["lightRegistration"]?.let { composite.add("lightRegistration", it) }

@@ -167,9 +167,9 @@ class AttestInformationPresenter @Inject constructor(
     }
 
     override fun onCountryChanged(ssnValue: String?) {
-        // Loading is hidden at once; the rest of setup runs in the coroutine and reaches the view
-        // through setUi.
-        applyOnView { hideLoading() }
+        // Progress shows at once; the rest of setup runs in the coroutine and reaches the view
+        // through setUi, which hides it.
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val customerComposite = loadUserProfile()
             // The SSN and country lookups run concurrently; the profile is loaded first because
@@ -185,7 +185,7 @@ class AttestInformationPresenter @Inject constructor(
 
     override fun onContinue() {
         // Loading stays shown until the view receives the link.
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val url = walletLinksRepository.loadPersonalDetailsEditLink()
             applyOnView(ViewShowValueLambda(url))

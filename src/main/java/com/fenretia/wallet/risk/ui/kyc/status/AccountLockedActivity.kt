@@ -344,8 +344,8 @@ class AccountLockedActivity : BaseActivity<KycFlowContract.View, KycFlowContract
 
     override fun showDrivingLicense() {
         flowRouter
-            .dashboardFlow
-            .openHome(this)
+            .dashboardNavigator
+            .openSettings(this)
         // Finishing after opening the dashboard keeps this screen off the back stack.
         finish()
     }
