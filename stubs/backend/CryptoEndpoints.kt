@@ -149,7 +149,7 @@ object CryptoEndpoints : WalletBackend.Endpoints {
     private const val DAY_MS = 86_400_000L
 
     /** A buy (fiat to coin) or sell (coin to fiat) at the coin's price in the fiat currency; the fee, feeFactor of
-     *  the fiat amount, is taken from the fiat side. */
+     *  the fiat amount, is paid on top of a buy's amount and taken from a sell's proceeds (toAmount, before the fee). */
     class Trade(val from: String, val to: String, val fromAmount: BigDecimal, val toAmount: BigDecimal, val fee: BigDecimal, val price: BigDecimal)
 
     private fun trade(state: JsonObject, body: JsonObject): Trade? {
@@ -164,16 +164,16 @@ object CryptoEndpoints : WalletBackend.Endpoints {
         val places = coins(state).first { it.text("id") == coin }["decimalPlaces"].asInt
         return if (buying) {
             val fee = (amount * feeFactor(state)).setScale(2, RoundingMode.HALF_UP)
-            Trade(from, to, amount.setScale(2, RoundingMode.HALF_UP), (amount - fee).divide(price, places, RoundingMode.DOWN), fee, price)
+            Trade(from, to, amount.setScale(2, RoundingMode.HALF_UP), amount.divide(price, places, RoundingMode.DOWN), fee, price)
         } else {
             val gross = (amount * price).setScale(2, RoundingMode.HALF_UP)
             val fee = (gross * feeFactor(state)).setScale(2, RoundingMode.HALF_UP)
-            Trade(from, to, amount.setScale(places, RoundingMode.DOWN), gross - fee, fee, price)
+            Trade(from, to, amount.setScale(places, RoundingMode.DOWN), gross, fee, price)
         }
     }
 
-    /** The exchange: the from account falls by the amount, the to account (opened at 0) rises by the traded amount,
-     *  and both sides go to the history. */
+    /** The exchange: the from account falls by the amount (and a buy's fee), the to account (opened at 0) rises by
+     *  the traded amount (less a sell's fee), and both sides go to the history. */
     private fun exchange(call: WalletBackend.Call): okhttp3.mockwebserver.MockResponse {
         val state = call.backend.account
         val trade = trade(state, call.json) ?: return WalletBackend.error(400, "INVALID_PARAMETER", "No rate for the pair")
@@ -181,9 +181,12 @@ object CryptoEndpoints : WalletBackend.Endpoints {
         val from = accounts.map { it.asJsonObject }.firstOrNull { it.text("currency") == trade.from }
             ?: return WalletBackend.error(400, "INVALID_PARAMETER", "No account in ${trade.from}")
         val min = state.crypto().text("minAmount")?.let(::BigDecimal) ?: BigDecimal.ZERO
-        val fiatAmount = if (trade.from in fiats(state)) trade.fromAmount else trade.toAmount + trade.fee
+        val buying = trade.from in fiats(state)
+        val debit = if (buying) trade.fromAmount + trade.fee else trade.fromAmount
+        val credit = if (buying) trade.toAmount else trade.toAmount - trade.fee
+        val fiatAmount = if (buying) trade.fromAmount else trade.toAmount
         if (trade.fromAmount.signum() <= 0 || fiatAmount < min) return WalletBackend.error(400, "AMOUNT_TOO_LOW", "The amount is under the minimum")
-        if (trade.fromAmount > BigDecimal(from.text("balance") ?: "0")) return WalletBackend.error(400, "NOT_ENOUGH_BALANCE", "The balance does not cover the amount")
+        if (debit > BigDecimal(from.text("balance") ?: "0")) return WalletBackend.error(400, "NOT_ENOUGH_BALANCE", "The balance does not cover the amount")
         val to = accounts.map { it.asJsonObject }.firstOrNull { it.text("currency") == trade.to } ?: JsonObject().also {
             it.addProperty("id", accounts.maxOf { a -> a.asJsonObject["id"].asLong } + 1)
             it.addProperty("currency", trade.to)
@@ -191,12 +194,12 @@ object CryptoEndpoints : WalletBackend.Endpoints {
             accounts.add(it)
         }
         val scale = { currency: String -> state.getAsJsonArray("currencies").map { it.asJsonObject }.firstOrNull { it.text("id") == currency }?.get("decimalPlaces")?.asInt ?: 2 }
-        from.addProperty("balance", (BigDecimal(from.text("balance")) - trade.fromAmount).setScale(scale(trade.from), RoundingMode.HALF_UP).toPlainString())
-        to.addProperty("balance", (BigDecimal(to.text("balance") ?: "0") + trade.toAmount).setScale(scale(trade.to), RoundingMode.HALF_UP).toPlainString())
+        from.addProperty("balance", (BigDecimal(from.text("balance")) - debit).setScale(scale(trade.from), RoundingMode.HALF_UP).toPlainString())
+        to.addProperty("balance", (BigDecimal(to.text("balance") ?: "0") + credit).setScale(scale(trade.to), RoundingMode.HALF_UP).toPlainString())
         val transactions = state.getAsJsonArray("transactions") ?: JsonArray()
         val slipId = 1 + (transactions.mapNotNull { it.asJsonObject["slipId"]?.asLong } + 90000L).max()
         val rows = JsonArray()
-        listOf("IN" to (trade.to to trade.toAmount), "OUT" to (trade.from to trade.fromAmount)).forEach { (direction, side) ->
+        listOf("IN" to (trade.to to credit), "OUT" to (trade.from to debit)).forEach { (direction, side) ->
             val money = obj("currency" to JsonPrimitive(side.first), "value" to JsonPrimitive(side.second.toPlainString()))
             rows.add(obj("slipId" to JsonPrimitive(slipId), "transactionId" to JsonPrimitive("1$slipId$direction"),
                 "accountType" to JsonPrimitive(if (side.first in fiats(state)) "FIAT" else "CRYPTO"), "type" to JsonPrimitive("CRYPTO_TRADE"),

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
  * Crypto from the start (steps/crypto.txt): a customer with crypto exchange enabled, USD 1000 primary and
  * BTC 0.01, BTC at USD 30000 (account.json's crypto, bought at 28000 on average), opens the Crypto tab, whose
  * portfolio and watchlist come from the stand-in, the BTC card's details (holdings, average price, profit), and
- * Buy, which opens the exchange calculator for BTC against USD. The buy itself stops in the calculator.
+ * Buy, which opens the exchange calculator for USD to BTC: 50 USD, Continue, the exchange preview (`v1/exchange/preview`).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +42,10 @@ class CryptoTest {
         assertTrue(shown.any { it.contains("USD 300.00\n  Gain loss percent: USD 20.00 7.14%\n  BTC\n  2.50%\n  USD 30,000.00\n  ETH\n  -1.20%\n  USD 2,000.00") })
         // The BTC details: market value, average buy price and profit of the holding.
         assertTrue(shown.any { it.contains("CryptoInfoActivity") && it.contains("300.00000000\n  28,000.00\n  Profit\n  Profit with percent: 20.00000000") })
-        assertEquals("com.fenretia.wallet.crypto.ui.exchange.ExchangeCalculatorActivity", AppDriver.showing().javaClass.name)
+        // The calculator: 50 USD buys 0.00166667 BTC at 30000; the preview adds the stand-in's fee (1%) to what is paid.
+        assertTrue(shown.any { it.contains("ExchangeCalculatorActivity") && it.contains("50\n  0.00166667\n  USD") })
+        assertTrue(shown.last().contains("USD 50.50\n  USD 0.50") && shown.last().contains("BTC 0.00166666"))
+        assertEquals("com.fenretia.wallet.crypto.ui.exchange.ExchangePreviewActivity", AppDriver.showing().javaClass.name)
         assertEquals("1000.00", usd["balance"].asString)
         assertEquals("0.01000000", btc["balance"].asString)
     }

@@ -176,7 +176,7 @@ class CryptoDetailsPresenter @Inject internal constructor(
     override fun onSearchChanged(query: String) {
         // The user agreed to buy BTC first, paying with the wallet currency.
         cryptoUsageEventInteractor.trackOrderInitiation(TradeOrderSource.DETAILS)
-        applyOnView { showConfirmation(BTC, query) }
+        applyOnView { showConfirmation(query, BTC) }
     }
 
     override fun onCurrencyChanged(currency: String) {
@@ -391,7 +391,7 @@ class CryptoDetailsPresenter @Inject internal constructor(
                     }
                 } else {
                     cryptoUsageEventInteractor.trackOrderInitiation(TradeOrderSource.DETAILS)
-                    applyOnView { showConfirmation(base, quote) }
+                    applyOnView { showConfirmation(quote, base) }
                 }
             }
             DashboardContract.ButtonType.SELL_BUTTON -> {
