@@ -2,6 +2,7 @@ package com.solvibex.skrillpayments.start
 
 import android.Manifest
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressActivity
+import com.fenretia.wallet.risk.ui.kyc.attestinformation.AttestInformationActivity
 import com.fenretia.wallet.risk.ui.kyc.status.AccountLockedActivity
 import com.fenretia.wallet.risk.ui.pep.PepDeclarationActivity
 import com.fenretia.wallet.risk.ui.pep.PepInfoActivity
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode
  * account-locked screen, whose button opens the PEP information and then the declaration form, filled from the
  * values the stand-in offers; its submit lifts the restriction (steps/pep.txt). The home's KYC widget opens the
  * verification screen, whose "Verify now" checks the address by the device's location (steps/kyc-address.txt).
+ * A US customer's SSN attestation lifts its restriction (steps/us-attest.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,5 +83,23 @@ class KycTest {
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         val home = AppDriver.visibleTexts()
         assertTrue(home.joinToString("\n"), home.containsAll(listOf("Kyc widget verified title", "Verified")))
+    }
+
+    @Test
+    fun theUsSsnAttestationLiftsItsRestriction() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        state.addProperty("country", "USA")
+        state.addProperty("occupation", "Engineer")
+        state.addProperty("restrictionResolution", "ATTEST_TO_SSN")
+
+        AppDriver.runFile(File("src/test/resources/steps/us-attest.txt"))
+
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        assertTrue(shown, shown.contains("Showing: ${AttestInformationActivity::class.java.name}"))
+        // The stand-in kept the attested SSN and the occupation, and lifted the restriction.
+        assertEquals(shown, "123456789", state["ssn"]?.asString)
+        assertTrue(state["restrictionResolution"].isJsonNull)
     }
 }

@@ -115,7 +115,8 @@ class AttestInformationPresenter @Inject constructor(
 
     override fun onFlowResult(result: Boolean, message: String?) {
         if (result) {
-            applyOnView { launchVerificationFlow() }
+            // The focused SSN field is emptied for typing; the typed SSN is kept by the view's watcher.
+            applyOnView(ViewA6Lambda)
         } else {
             // The error message goes through the same masker as the SSN before display.
             applyOnView { showError(message.let(maskTextUtils::mask)) }
