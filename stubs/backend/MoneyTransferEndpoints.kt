@@ -17,7 +17,10 @@ import okhttp3.mockwebserver.MockResponse
  * method) and `rateAlerts` (the customer's alerts: `id`, `fromCurrency`, `toCurrency`, `targetRate`, null for a daily
  * alert, `date` in epoch seconds, `status` ENABLED/DISABLED/TRIGGERED), `recipients` (the customer's saved
  * recipients, each with its `country` and `currency`), `senderFields` (the fields a sender gives, their default
- * taken from the customer's profile field of the same name) and `sendToBusinessAvailable`.
+ * taken from the customer's profile field of the same name), `sendToBusinessAvailable`, `recipientFields` (the
+ * fields a new recipient needs), `paymentInstruments` (the customer's cards) and `transfers` (those sent, kept for
+ * their status). A transfer is paid from the customer's account in the sender's currency: it falls by the amount
+ * and the fee, and the transfer is a transaction.
  */
 object MoneyTransferEndpoints : WalletBackend.Endpoints {
 
@@ -30,6 +33,14 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
         backend.on("PUT", "smt/v1/rate-alerts/(\\d+)") { call -> switchRateAlert(call) }
         backend.on("DELETE", "smt/v1/rate-alerts/(\\d+)") { call -> deleteRateAlert(call) }
         backend.on("GET", "smt/v2/recipients") { call -> recipients(call) }
+        backend.on("GET", "smt/v1/recipient-fields") { call -> recipientFields(call) }
+        backend.on("POST", "smt/v1/recipients") { call -> createRecipient(call) }
+        backend.on("POST", "smt/v1/recipients/validation") { call -> validateRecipient(call) }
+        backend.on("POST", "smt/v1/senders") { call -> saveSender(call) }
+        backend.on("GET", "smt/v1/payment-instruments") { call -> paymentInstruments(call) }
+        backend.on("POST", "smt/v1/summary") { call -> summary(call) }
+        backend.on("POST", "smt/v2/send-direct") { call -> sendDirect(call) }
+        backend.on("GET", "smt/v1/transfers/(\\d+)") { call -> transfer(call) }
     }
 
     private fun smt(account: JsonObject): JsonObject = account.getAsJsonObject("moneyTransfer") ?: JsonObject()
@@ -173,4 +184,169 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
         alerts.remove(alert)
         return json(JsonObject().apply { addProperty("id", call.group(1).toLong()) })
     }
+
+    private fun JsonObject.list(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray().also { add(name, it) }
+
+    /** The fields a new recipient of the asked country gives. */
+    private fun recipientFields(call: WalletBackend.Call): MockResponse =
+        json(JsonObject().apply { add("recipientFields", smt(call.backend.account).list("recipientFields").deepCopy()) })
+
+    /** A new saved recipient from the form's values: the corridor's country and currency, the rest its details. */
+    private fun createRecipient(call: WalletBackend.Call): MockResponse {
+        val request = call.json
+        val recipients = smt(call.backend.account).list("recipients")
+        val id = (recipients.maxOfOrNull { it.asJsonObject.text("recipientId")?.toLongOrNull() ?: 0L } ?: 7000L) + 1
+        val details = JsonObject().apply {
+            request.entrySet().filter { it.key !in CORRIDOR_KEYS && !it.value.isJsonNull }.forEach { addProperty(it.key, it.value.asString) }
+        }
+        val name = listOfNotNull(details.text("firstName"), details.text("lastName")).joinToString(" ")
+        val recipient = JsonObject().apply {
+            addProperty("recipientId", id.toString())
+            addProperty("type", request.text("type") ?: "P2P")
+            addProperty("lastModifiedDate", Instant.now().toString())
+            addProperty("country", request.text("recipientCountry"))
+            addProperty("currency", request.text("recipientCurrency"))
+            add("recipientDetails", details)
+            add("listItemDetails", JsonObject().apply { addProperty("displayKey", name); addProperty("displayValue", details.text("iban")) })
+            add("summaryDetails", JsonArray().apply {
+                details.entrySet().forEach { (key, value) ->
+                    add(JsonObject().apply { addProperty("displayKey", key); addProperty("displayValue", value.asString) })
+                }
+            })
+        }
+        recipients.add(recipient)
+        return json(recipient)
+    }
+
+    /** A saved recipient is valid for the corridor asked when it is the customer's and of that country and currency. */
+    private fun validateRecipient(call: WalletBackend.Call): MockResponse {
+        val request = call.json
+        val recipient = smt(call.backend.account).list("recipients").map { it.asJsonObject }
+            .firstOrNull { it.text("recipientId") == request.text("recipientId") }
+            ?: return error(422, "RECIPIENT_NOT_FOUND", "No such recipient")
+        if (recipient.text("country") != request.text("recipientCountry") || recipient.text("currency") != request.text("recipientCurrency")) {
+            return error(422, "RECIPIENT_DETAILS_INVALID", "The recipient does not receive in this corridor")
+        }
+        return WalletBackend.empty()
+    }
+
+    /** The sender's details: each value replaces the customer's profile field of the same name. */
+    private fun saveSender(call: WalletBackend.Call): MockResponse {
+        val account = call.backend.account
+        call.json.entrySet().filter { !it.value.isJsonNull }.forEach { account.addProperty(it.key, it.value.asString) }
+        return WalletBackend.empty()
+    }
+
+    /** The customer's cards for the payment option, with the fee that option costs on the amount. */
+    private fun paymentInstruments(call: WalletBackend.Call): MockResponse {
+        val smt = smt(call.backend.account)
+        val option = call.query("paymentOption") ?: ""
+        val currency = call.query("senderCurrency")
+        val amount = call.query("senderAmount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val fee = feeOf(smt, option, amount)
+        return json(JsonObject().apply {
+            add("debitAmounts", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("amount", amount.add(fee)); addProperty("currency", currency)
+                })
+            })
+            add("instruments", JsonArray().apply {
+                smt.list("paymentInstruments").map { it.asJsonObject }.filter { it.text("type") == option }.forEach {
+                    add(it.deepCopy().apply {
+                        addProperty("paymentOption", option)
+                        addProperty("feeAmount", fee)
+                        addProperty("displayFeeAmount", fee.toPlainString())
+                        addProperty("feeCurrency", currency)
+                        addProperty("currency", currency)
+                    })
+                }
+            })
+        })
+    }
+
+    /** The amount the sender pays for the transfer asked, by its direction, and its fee. */
+    private fun senderAmountOf(smt: JsonObject, request: JsonObject): BigDecimal? {
+        if (request.text("direction") != "R") return request.decimal("senderAmount")?.setScale(2, RoundingMode.DOWN)
+        val rate = smt.getAsJsonObject("rates")?.decimal("${request.text("senderCurrency")}/${request.text("recipientCurrency")}") ?: return null
+        return request.decimal("recipientAmount")?.divide(rate, 2, RoundingMode.UP)
+    }
+
+    /** The priced transfer: the fee of its payment option and the total; no discount without a code. */
+    private fun summary(call: WalletBackend.Call): MockResponse {
+        val smt = smt(call.backend.account)
+        val request = call.json
+        val amount = senderAmountOf(smt, request) ?: return error(400, "PAIR_NOT_SUPPORTED", "No rate for the transfer")
+        val fee = feeOf(smt, request.text("paymentOptionType") ?: "", amount)
+        return json(JsonObject().apply {
+            addProperty("totalAmount", amount.add(fee))
+            addProperty("feeAmount", fee)
+            addProperty("discountStatus", "NOT_ELIGIBLE")
+            add("transferDetailsFields", JsonArray())
+            add("codeApplied", JsonArray())
+            addProperty("timestamp", Instant.now().toString())
+        })
+    }
+
+    /**
+     * Sends the transfer: the customer's account in the sender's currency falls by the amount and the fee of the
+     * payment option, the payment is a transaction, and the transfer is kept for its status.
+     */
+    private fun sendDirect(call: WalletBackend.Call): MockResponse {
+        val account = call.backend.account
+        val smt = smt(account)
+        val request = call.json
+        val currency = request.text("senderCurrency")
+        val amount = senderAmountOf(smt, request) ?: return error(400, "PAIR_NOT_SUPPORTED", "No rate for the transfer")
+        val recipient = smt.list("recipients").map { it.asJsonObject }.firstOrNull { it.text("recipientId") == request.text("recipientId") }
+            ?: return error(422, "RECIPIENT_NOT_FOUND", "No such recipient")
+        val fee = feeOf(smt, request.text("paymentOptionType") ?: "", amount)
+        val total = amount.add(fee)
+        val from = account.list("accounts").map { it.asJsonObject }.firstOrNull { it.text("currency") == currency }
+            ?: return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "No account in $currency")
+        val balance = from.decimal("balance")!!
+        if (total > balance) return error(400, "NOT_ENOUGH_BALANCE", "not enough balance")
+        from.addProperty("balance", balance.subtract(total).setScale(balance.scale()).toPlainString())
+
+        val rate = smt.getAsJsonObject("rates")?.decimal("$currency/${request.text("recipientCurrency")}") ?: BigDecimal.ONE
+        val id = (smt.list("transfers").maxOfOrNull { it.asJsonObject.get("id").asLong } ?: 880000L) + 1
+        val name = recipient.getAsJsonObject("recipientDetails")?.let { d -> listOfNotNull(d.text("firstName"), d.text("lastName")).joinToString(" ") }
+        fun amountOf(value: BigDecimal) = JsonObject().apply { addProperty("currency", currency); addProperty("value", value) }
+        account.list("transactions").add(JsonObject().apply {
+            addProperty("slipId", id)
+            addProperty("transactionId", id.toString())
+            addProperty("accountType", "FIAT")
+            addProperty("type", "MONEY_TRANSFER")
+            addProperty("creationTime", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
+            addProperty("status", "PROCESSED")
+            addProperty("direction", "OUT")
+            add("transactionSummary", JsonObject().apply { addProperty("displayDetail", name) })
+            add("transactionAmount", amountOf(amount))
+            add("netAmount", amountOf(total))
+            add("fees", JsonArray().apply { add(JsonObject().apply { add("amount", amountOf(fee)); addProperty("type", "MONEY_TRANSFER_FEE") }) })
+            add("peer", JsonObject().apply { addProperty("type", "EXTERNAL_CUSTOMER"); addProperty("name", name) })
+        })
+        val transfer = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("status", "PROCESSED")
+            addProperty("recipientId", recipient.text("recipientId"))
+            addProperty("senderAmount", amount)
+            addProperty("senderCurrency", currency)
+            addProperty("feeAmount", fee)
+            addProperty("totalAmount", total)
+            addProperty("recipientAmount", amount.multiply(rate).setScale(2, RoundingMode.DOWN))
+            addProperty("recipientCurrency", request.text("recipientCurrency"))
+        }
+        smt.list("transfers").add(transfer)
+        return json(JsonObject().apply { addProperty("id", id); addProperty("status", "PROCESSED") })
+    }
+
+    /** A transfer sent: its id and status as kept. */
+    private fun transfer(call: WalletBackend.Call): MockResponse {
+        val transfer = smt(call.backend.account).list("transfers").map { it.asJsonObject }.firstOrNull { it.get("id").asLong == call.group(1).toLong() }
+            ?: return error(404, "NOT_FOUND", "No such transfer")
+        return json(JsonObject().apply { addProperty("id", transfer.get("id").asLong); addProperty("status", transfer.text("status")) })
+    }
+
+    private val CORRIDOR_KEYS = setOf("type", "recipientCountry", "recipientCurrency", "recipientAmount", "senderAmount", "senderCurrency",
+        "deliveryMethodType", "paymentOption", "paymentOptionType", "recipientId", "lastModifiedDate")
 }

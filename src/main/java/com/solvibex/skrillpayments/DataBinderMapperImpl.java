@@ -255,7 +255,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_STOCKEXCHANGECHARTPERIOD = 84;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(84);
+  private static final int LAYOUT_FRAGMENTMONEYTRANSFERRECIPIENTLIST = 102;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERRECIPIENTLIST = 103;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERRECIPIENTSENDTO = 104;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERRECIPIENTHEADER = 105;
+
+  private static final int LAYOUT_FRAGMENTTRANSFERSUMMARY = 106;
+
+  private static final int LAYOUT_VIEWTRANSFERDETAILS = 107;
+
+  private static final int LAYOUT_FRAGMENTMONEYTRANSFERINSTRUMENTLIST = 108;
+
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERSTATUS = 109;
+
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERPAYMENT = 110;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERCARDINSTRUMENT = 111;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERINSTRUMENTSHEADER = 112;
+
+  private static final SparseIntArray layoutIds = new SparseIntArray(112);
 
 
   static {
@@ -344,6 +366,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_password_verification, LAYOUT_ACTIVITYPASSWORDVERIFICATION);
     layoutIds.put(R.layout.activity_stock_exchange_chart, LAYOUT_ACTIVITYSTOCKEXCHANGECHART);
     layoutIds.put(R.layout.stock_exchange_chart_period, LAYOUT_STOCKEXCHANGECHARTPERIOD);
+    layoutIds.put(R.layout.fragment_money_transfer_recipient_list, LAYOUT_FRAGMENTMONEYTRANSFERRECIPIENTLIST);
+    layoutIds.put(R.layout.item_money_transfer_recipient_list, LAYOUT_ITEMMONEYTRANSFERRECIPIENTLIST);
+    layoutIds.put(R.layout.item_money_transfer_recipient_send_to, LAYOUT_ITEMMONEYTRANSFERRECIPIENTSENDTO);
+    layoutIds.put(R.layout.item_money_transfer_recipient_header, LAYOUT_ITEMMONEYTRANSFERRECIPIENTHEADER);
+    layoutIds.put(R.layout.fragment_transfer_summary, LAYOUT_FRAGMENTTRANSFERSUMMARY);
+    layoutIds.put(R.layout.view_transfer_details, LAYOUT_VIEWTRANSFERDETAILS);
+    layoutIds.put(R.layout.fragment_money_transfer_instrument_list, LAYOUT_FRAGMENTMONEYTRANSFERINSTRUMENTLIST);
+    layoutIds.put(R.layout.activity_money_transfer_status, LAYOUT_ACTIVITYMONEYTRANSFERSTATUS);
+    layoutIds.put(R.layout.activity_money_transfer_payment, LAYOUT_ACTIVITYMONEYTRANSFERPAYMENT);
+    layoutIds.put(R.layout.item_money_transfer_card_instrument, LAYOUT_ITEMMONEYTRANSFERCARDINSTRUMENT);
+    layoutIds.put(R.layout.item_money_transfer_instruments_header, LAYOUT_ITEMMONEYTRANSFERINSTRUMENTSHEADER);
   }
 
   @Override
@@ -865,6 +898,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for stock_exchange_chart_period is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTMONEYTRANSFERRECIPIENTLIST: {
+          if ("layout/fragment_money_transfer_recipient_list_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.FragmentMoneyTransferRecipientListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_money_transfer_recipient_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERRECIPIENTLIST: {
+          if ("layout/item_money_transfer_recipient_list_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.RecipientItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_recipient_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERRECIPIENTSENDTO: {
+          if ("layout/item_money_transfer_recipient_send_to_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.SendToBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_recipient_send_to is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERRECIPIENTHEADER: {
+          if ("layout/item_money_transfer_recipient_header_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.MoneyTransferRecipientHeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_recipient_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTRANSFERSUMMARY: {
+          if ("layout/fragment_transfer_summary_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.FragmentTransferSummaryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transfer_summary is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWTRANSFERDETAILS: {
+          if ("layout/view_transfer_details_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.TransferDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_transfer_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTMONEYTRANSFERINSTRUMENTLIST: {
+          if ("layout/fragment_money_transfer_instrument_list_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.FragmentMoneyTransferInstrumentListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_money_transfer_instrument_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMONEYTRANSFERSTATUS: {
+          if ("layout/activity_money_transfer_status_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.MoneyTransferStatusBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_status is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMONEYTRANSFERPAYMENT: {
+          if ("layout/activity_money_transfer_payment_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.TransferDetailsContractImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_payment is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERCARDINSTRUMENT: {
+          if ("layout/item_money_transfer_card_instrument_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.CardItemBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_card_instrument is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERINSTRUMENTSHEADER: {
+          if ("layout/item_money_transfer_instruments_header_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.HeaderBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_instruments_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -978,6 +1077,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_password_verification_0", R.layout.activity_password_verification);
       sKeys.put("layout/activity_stock_exchange_chart_0", R.layout.activity_stock_exchange_chart);
       sKeys.put("layout/stock_exchange_chart_period_0", R.layout.stock_exchange_chart_period);
+      sKeys.put("layout/fragment_money_transfer_recipient_list_0", R.layout.fragment_money_transfer_recipient_list);
+      sKeys.put("layout/item_money_transfer_recipient_list_0", R.layout.item_money_transfer_recipient_list);
+      sKeys.put("layout/item_money_transfer_recipient_send_to_0", R.layout.item_money_transfer_recipient_send_to);
+      sKeys.put("layout/item_money_transfer_recipient_header_0", R.layout.item_money_transfer_recipient_header);
+      sKeys.put("layout/fragment_transfer_summary_0", R.layout.fragment_transfer_summary);
+      sKeys.put("layout/view_transfer_details_0", R.layout.view_transfer_details);
+      sKeys.put("layout/fragment_money_transfer_instrument_list_0", R.layout.fragment_money_transfer_instrument_list);
+      sKeys.put("layout/activity_money_transfer_status_0", R.layout.activity_money_transfer_status);
+      sKeys.put("layout/activity_money_transfer_payment_0", R.layout.activity_money_transfer_payment);
+      sKeys.put("layout/item_money_transfer_card_instrument_0", R.layout.item_money_transfer_card_instrument);
+      sKeys.put("layout/item_money_transfer_instruments_header_0", R.layout.item_money_transfer_instruments_header);
     }
   }
 }

@@ -1,8 +1,10 @@
 package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.MoneyTransferRateAlertSuccessActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
+import com.google.gson.JsonObject
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,8 +15,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * International money transfer from the start (steps/money-transfer.txt): the native calculator quotes 50 EUR to
- * GBP from the stand-in's rate and fees, and its Continue loads the recipients and opens the next screen. Rate alerts
- * (steps/money-transfer-rate-alerts.txt): one created, listed and switched off, another deleted.
+ * GBP from the stand-in's rate and fees, and the transfer to the saved recipient reaches its status screen, paid from
+ * the EUR balance. Rate alerts (steps/money-transfer-rate-alerts.txt): one created, listed and switched off, another
+ * deleted. With the remote flag off (steps/money-transfer-web.txt) the card opens the web-view screen.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,7 +27,7 @@ class MoneyTransferTest {
     fun close() = AppDriver.close()
 
     @Test
-    fun calculatorQuotesTheAmountFromTheStandInsRateAndFee() {
+    fun transferOf50EurReachesItsStatusAndTheEurBalanceFallsByAmountAndFee() {
         AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
         AppDriver.runFile(File("src/test/resources/steps/money-transfer.txt"))
@@ -37,7 +40,27 @@ class MoneyTransferTest {
         // Continue asks for the saved recipients of the chosen country, currency, delivery and payment.
         assertTrue(File("target/start/backend.log").readText()
             .contains("GET /mobile/smt/v2/recipients?country=GBR&recipientCurrency=GBP&deliveryMethodType=BANK&paymentOption=DEBIT_CARD 200"))
-        assertEquals(MoneyTransferDetailsActivity::class.java, AppDriver.showing().javaClass)
+        // The saved recipient is checked for the corridor, the transfer priced, the card listed and the transfer sent.
+        val log = File("target/start/backend.log").readText()
+        listOf("POST /mobile/smt/v1/recipients/validation 204", "POST /mobile/smt/v1/summary 200", "POST /mobile/smt/v2/send-direct 200")
+            .forEach { assertTrue(log, log.contains(it)) }
+        assertEquals(MoneyTransferStatusActivity::class.java, AppDriver.showing().javaClass)
+        val eur = AppDriver.backend.account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }
+        assertEquals("1198.65", eur["balance"].asString)
+        val transfer = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("transfers").single().asJsonObject
+        assertEquals(listOf("7001", "50.00", "1.75", "PROCESSED"), listOf("recipientId", "senderAmount", "feeAmount", "status").map { transfer[it].asString })
+    }
+
+    @Test
+    fun withTheNativeFlagOffTheCardOpensTheWebView() {
+        val remoteConfig = File(System.getProperty("firebase.remoteconfig.file"))
+        val flags = AppDriver.backend.account.getAsJsonObject("remoteConfig").deepCopy().apply { addProperty("ff_enable_native_smt", false) }
+        remoteConfig.writeText(JsonObject().apply { add("remoteConfig", flags) }.toString())
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        AppDriver.runFile(File("src/test/resources/steps/money-transfer-web.txt"))
+
+        assertEquals(MoneyTransferActivity::class.java, AppDriver.showing().javaClass)
     }
 
     @Test

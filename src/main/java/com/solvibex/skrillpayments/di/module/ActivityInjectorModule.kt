@@ -44,22 +44,22 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.AddBankAccountFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentsFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentSelectionFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentSelectionFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenanceActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTransferDateOfBirthActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.RecipientDetailsFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.SenderDetailsFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.RecipientListFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.RecipientListFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.SendMoneyFragment
@@ -158,8 +158,8 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindMoneyTransferFailedActivity(): MoneyTransferFailedActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferAnnouncementActivity(): MoneyTransferAnnouncementActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferAnnouncementActivity(): MoneyTransferAnnouncementActivity
 
     /**
      * Fragments share this module with activities, so the fragment injectors hang off the same
@@ -185,8 +185,11 @@ internal interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferPersonDetailsInjector(): RecipientDetailsFragment
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferSummaryInjector(): TransferSummaryFragment
+    @ContributesAndroidInjector
+    fun bindMoneyTransferSummaryInjector(): TransferSummaryFragment
+
+    @ContributesAndroidInjector
+    fun bindMoneyTransferRecipientListInjector(): RecipientListFragment
 
     @ContributesAndroidInjector
     fun bindScaLoginAttemptActivity(): ScaLoginAttemptActivity
@@ -203,8 +206,8 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindSignUpCryptoNotSupportedActivity(): SignUpCryptoNotSupportedActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferAlternativePaymentRedirectionActivity(): MoneyTransferAlternativePaymentRedirectionActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferAlternativePaymentRedirectionActivity(): MoneyTransferAlternativePaymentRedirectionActivity
 
     @ContributesAndroidInjector
     fun bindSendMoneyCurrencyActivity(): SendMoneyCurrencyActivity
@@ -246,8 +249,8 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindWebActivity(): WebActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferInstrumentsInjector(): InstrumentSelectionFragment
+    @ContributesAndroidInjector
+    fun bindMoneyTransferInstrumentsInjector(): InstrumentSelectionFragment
 
     @ContributesAndroidInjector
     fun bindSendMoneySelectRecipientFiatActivity(): SendMoneySelectRecipientFiatActivity
@@ -337,8 +340,8 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindMoneyTransferDetailsActivity(): MoneyTransferDetailsActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferStatusActivity(): MoneyTransferStatusActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferStatusActivity(): MoneyTransferStatusActivity
 
     @ContributesAndroidInjector
     fun bindSendMoneyDepositSuccessActivity(): SendMoneyDepositSuccessActivity
@@ -361,8 +364,8 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindDashboardActivity(): DashboardActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferPaymentActivity(): MoneyTransferPaymentActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferPaymentActivity(): MoneyTransferPaymentActivity
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferReferralActivity(): MoneyTransferReferralActivity

@@ -33,7 +33,7 @@ import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenancePresenter
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesPresenter
 import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsPresenter
 import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryPresenter
@@ -56,7 +56,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransfer
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferSenderDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.MoneyTransferRecipientListPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferSummaryPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferSummaryPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferPresenter
@@ -298,10 +298,10 @@ abstract class PresenterModule {
     @BindPresenter(MoneyTransferRecipientListPresenter::class)
     abstract fun bindMoneyTransferRecipientListPresenter(presenter: MoneyTransferRecipientListPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferSummaryPresenter::class)
-// pending:     abstract fun bindMoneyTransferSummaryPresenter(presenter: MoneyTransferSummaryPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferSummaryPresenter::class)
+    abstract fun bindMoneyTransferSummaryPresenter(presenter: MoneyTransferSummaryPresenter): Any
 
     @Binds
     @IntoMap
@@ -333,10 +333,10 @@ abstract class PresenterModule {
     @BindPresenter(MoneyTransferFailedPresenter::class)
     abstract fun bindMoneyTransferFailedPresenter(presenter: MoneyTransferFailedPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferDetailsPresenter::class)
-// pending:     abstract fun bindMoneyTransferDetailsPresenter(presenter: MoneyTransferDetailsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferDetailsPresenter::class)
+    abstract fun bindMoneyTransferDetailsPresenter(presenter: MoneyTransferDetailsPresenter): Any
 
     @Binds
     @IntoMap

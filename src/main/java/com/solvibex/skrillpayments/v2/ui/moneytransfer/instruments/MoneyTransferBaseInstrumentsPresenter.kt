@@ -60,7 +60,7 @@ abstract class MoneyTransferBaseInstrumentsPresenter<V : MoneyTransferInstrument
         val senderAmount = moneyTransferData.getRequiredDecimalParam("senderAmount")
         val senderCurrency = moneyTransferData.getRequiredParam("senderCurrency")
         val timestamp = moneyTransferData.getRequiredParam("timestamp")
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         // The repository call uses Schedulers.d() and the result is delivered on the Android main
         // thread, so the view callbacks below run on the UI thread.
         val disposable = instrumentsRepository.getStoredPaymentInstruments(

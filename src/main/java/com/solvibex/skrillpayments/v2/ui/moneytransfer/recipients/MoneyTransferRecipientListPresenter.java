@@ -78,7 +78,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
     final String deliveryMethodType = moneyTransferData.getRequiredParam("deliveryMethodType");
     final String paymentOptionType = moneyTransferData.getRequiredParam("paymentOptionType");
 
-    runOrQueue(MvpContract.MvpView::showLoading);
+    runOrQueue(MvpContract.MvpView::showMessage);
 
     // Combines stored recipients with the send-to-business flag into one result, so the list
     // renders only once both have arrived.
@@ -122,7 +122,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
 
   @SuppressWarnings({"unused", "squid:UnusedPrivateMethod"}) //used in the lambda function
   private void onLoadFinished() throws Exception {
-    runOrQueue(MvpContract.MvpView::hideLoading);
+    runOrQueue(MvpContract.MvpView::showRetry);
   }
 
   @Override public void onSendToBusinessToggled(final boolean isSendToBusinessAvailable,
@@ -156,7 +156,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
     // Logs the failure and hides loading, but leaves the screen without a recipient list or any
     // user-facing error.
     getTracker().logException(new Exception("Money Transfer: Exception in retrieving stored existing recipients from in-memory db", throwable));
-    runOrQueue(MvpContract.MvpView::hideLoading);
+    runOrQueue(MvpContract.MvpView::showRetry);
   }
 
   private void dispatchRecipientListData(@NonNull MoneyTransferRecipientListAdapterData moneyTransferRecipientListAdapterData) {
@@ -178,7 +178,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
   }
 
   private void showRecipientList(MoneyTransferRecipientListAdapterData moneyTransferRecipientListAdapterData, RecipientListContract.RecipientListView view) {
-    view.hideLoading();
+    view.showRetry();
     // Must be evaluated inside the view callback, so the flag is consumed only when the list is
     // actually shown.
     view.showRecipients(moneyTransferRecipientListAdapterData, consumeFirstLaunchFlag());
@@ -217,7 +217,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
     // the transfer params added above.
     final Map<String, String> recipientData = RecipientsKt.toRequestParams(recipient);
 
-    runOrQueue(MvpContract.MvpView::showLoading);
+    runOrQueue(MvpContract.MvpView::showMessage);
     addDisposable(moneyTransferPersonDetailsRepository.submitRequest(ibanRequestParams)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -254,7 +254,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
   }
 
   private void displayRecipientData(final Map recipientData, final RecipientListContract.RecipientListView view) {
-    view.hideLoading();
+    view.showRetry();
     view.proceedWithRecipientData(recipientData);
   }
 
@@ -354,7 +354,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
     String recipientCurrency = moneyTransferData.getRequiredParam("recipientCurrency");
     String paymentOptionType = moneyTransferData.getRequiredParam("paymentOptionType");
 
-    runOrQueue(MvpContract.MvpView::showLoading);
+    runOrQueue(MvpContract.MvpView::showMessage);
     addDisposable(moneyTransferPersonDetailsRepository.getRecipientFields(recipientCountry, deliveryMethodType, senderAmount.toString(),
         senderCurrency, recipientAmount.toString(), recipientCurrency, paymentOptionType)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -386,7 +386,7 @@ public class MoneyTransferRecipientListPresenter extends MoneyTransferPresenter<
       List<PaymentInstrumentField> recipientFields,
       TransferType recipientType,
       RecipientListContract.RecipientListView view) {
-    view.hideLoading();
+    view.showRetry();
     view.openRecipientForm(data, recipientFields, recipientType);
   }
 

@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
 import com.solvibex.skrillpayments.neteller.R
+import com.solvibex.skrillpayments.utils.DEFAULT_COUNT
 import com.solvibex.skrillpayments.utils.parseCount
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.view.alvilor.FieldErrorDisplay
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.view.alvilor.RemittanceField
@@ -30,6 +31,7 @@ class TextMessageBottomSheet : BottomSheetInput(), RemittanceField, FieldErrorDi
     private var defaultFieldValue: String = EMPTY_VALUE
 
     private val textWatcher = MessageTextWatcher()
+    private var confirmListener: OnConfirmClickListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,10 +47,11 @@ class TextMessageBottomSheet : BottomSheetInput(), RemittanceField, FieldErrorDi
 
         binding.run {
             tvTitle.text = resources.getFieldLabel(fieldName)
-            tilCaseMessage.counterMaxLength = regex.parseCount()
+            tilCaseMessage.counterMaxLength = Regex("\\{[^}]*\\}").find(valuePattern)?.parseCount() ?: DEFAULT_COUNT
             etMessage.inputType = InputType.TYPE_CLASS_TEXT
             etMessage.requestFocus()
             etMessage.addTextChangedListener(textWatcher)
+            confirmListener?.let { listener -> ivConfirm.setOnClickListener { listener.onConfirmClick(getMessageText()); dismiss() } }
             if (defaultFieldValue.isNotBlank()) {
                 etMessage.setText(defaultFieldValue)
                 // Puts the cursor after the prefilled text instead of at its start.
@@ -89,7 +92,7 @@ class TextMessageBottomSheet : BottomSheetInput(), RemittanceField, FieldErrorDi
     }
 
     fun attachConfirmListener(onConfirmClickListener: OnConfirmClickListener) {
-        setCallback(onConfirmClickListener)
+        confirmListener = onConfirmClickListener
     }
 
     private inner class MessageTextWatcher : TextWatcher {

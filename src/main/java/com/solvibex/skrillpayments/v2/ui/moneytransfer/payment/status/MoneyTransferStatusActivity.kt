@@ -15,11 +15,12 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodAdapter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodUiModel
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
+// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
+import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.legacycomponents.bottomsheet.BottomSheetWithRecyclerViewDialogFragment
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
@@ -55,16 +56,14 @@ class MoneyTransferStatusActivity :
      * Stays null until the presenter calls createSelectionSheet; whether it exists is passed to
      * the presenter on each button click.
      */
-    private var bottomSheet: BottomSheetWithRecyclerViewDialogFragment<PaymentMethodAdapter.PaymentMethodViewHolder>? = null
+    private var bottomSheet: BottomSheetWithRecyclerViewDialogFragment<PaymentMethodAdapter.MoneyTransferPaymentMethodViewHolder>? = null
 
     @Inject
-    lateinit var usVerificationFlowRouter: UsVerificationFlowRouter
+    internal lateinit var usVerificationFlowRouter: UsVerificationFlowRouter
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
-    override fun getPresenterClass(): Class<MoneyTransferStatusContract.Presenter> {
-        return MoneyTransferStatusContract.Presenter::class.java
-    }
+    override val presenterClass: Class<MoneyTransferStatusContract.Presenter> = MoneyTransferStatusContract.Presenter::class.java
 
     private lateinit var dataBinding: MoneyTransferStatusBinding
 
@@ -79,7 +78,7 @@ class MoneyTransferStatusActivity :
 
         // Runs on every start, not only on first creation, so the status is reloaded each time the
         // screen becomes visible again.
-        presenter.loadStatus(transferData, status)
+        presenter.onExtraStatus(transferData, status)
     }
 
     override fun onResume() {
@@ -99,33 +98,33 @@ class MoneyTransferStatusActivity :
     }
 
     private fun onPrimaryButtonClick(uiModel: MoneyTransferStatusUiModel, moneyTransferData: MoneyTransferData, view: View) {
-        presenter.onPrimaryButtonClicked(uiModel.paymentStatus, discountInfo, moneyTransferData, bottomSheet != null)
+        presenter.onStatus(uiModel.status, discountInfo, moneyTransferData, bottomSheet != null)
     }
 
     private fun onSecondaryButtonClick(uiModel: MoneyTransferStatusUiModel, moneyTransferData: MoneyTransferData, view: View) {
-        presenter.onSecondaryButtonClicked(uiModel.paymentStatus, moneyTransferData, bottomSheet != null)
+        presenter.onStatusCalculator(uiModel.status, moneyTransferData, bottomSheet != null)
     }
 
     override fun onItemClick(paymentMethodUiModel: PaymentMethodUiModel) {
-        presenter.onPaymentMethodSelected(transferData, paymentMethodUiModel)
+        presenter.onPaymentMethodClicked(transferData, paymentMethodUiModel)
     }
 
-    override fun openRouter(moneyTransferData: MoneyTransferData) {
+    override fun showStatus(moneyTransferData: MoneyTransferData) {
         moneyTransferRouter.launchFlow(this, moneyTransferData)
     }
 
     override fun showTransferData(moneyTransferData: MoneyTransferData) {
-        MoneyTransferTransferDetailsActivity.start(this, moneyTransferData)
+        // pending: MoneyTransferTransferDetailsActivity.start(this, moneyTransferData)
     }
 
-    override fun closeScreen() {
+    override fun requireAction() {
         // Opens a fresh status screen in the awaiting-payment state before finishing this one, so
         // the user lands there rather than on the previous screen.
         openAwaitingPayment(this, transferData)
         finish()
     }
 
-    override fun bindUiModel(uiModel: MoneyTransferStatusUiModel, moneyTransferData: MoneyTransferData) {
+    override fun showTransferDetails(uiModel: MoneyTransferStatusUiModel, moneyTransferData: MoneyTransferData) {
         bindImageAndBackground(uiModel)
         bindTitleAndDescription(uiModel)
         bindPrimaryButton(uiModel, moneyTransferData)
@@ -137,8 +136,8 @@ class MoneyTransferStatusActivity :
         flowRouter.deepLinkFlow.openDeepLink(
             this,
             UriDeepLinkConfiguration(
-                UriDeepLinkConfiguration.Section.DASHBOARD,
-                UriDeepLinkConfiguration.Screen.Dashboard,
+                UriDeepLinkConfiguration.RootNavigationItem.DASHBOARD,
+                UriDeepLinkConfiguration.NavigationItem.DefaultItem,
                 null,
                 null
             )
@@ -146,15 +145,15 @@ class MoneyTransferStatusActivity :
     }
 
     override fun showResult() {
-        flowRouter.resultRouter.open(this)
+        flowRouter.dashboardFlow.openHome(this)
     }
 
-    override fun navigateToSend() {
+    override fun showHelpPage() {
         flowRouter.deepLinkFlow.openDeepLink(
             this,
             UriDeepLinkConfiguration(
-                UriDeepLinkConfiguration.Section.SEND,
-                UriDeepLinkConfiguration.Screen.Send.Start,
+                UriDeepLinkConfiguration.RootNavigationItem.SEND,
+                UriDeepLinkConfiguration.NavigationItem.SectionItem.SectionOneItem,
                 null,
                 null
             )
@@ -162,27 +161,27 @@ class MoneyTransferStatusActivity :
     }
 
     override fun showBankDetails(bankDetails: BankDetailsHolder) {
-        MoneyTransferBankDetailsActivity.start(this, bankDetails, transferData)
+        // pending: MoneyTransferBankDetailsActivity.start(this, bankDetails, transferData)
     }
 
-    override fun showReviewDetails(moneyTransferData: MoneyTransferData) {
+    override fun showReceipt(moneyTransferData: MoneyTransferData) {
         // The third argument is a mode value passed to MoneyTransferDetailsActivity; review uses 1
         // and edit uses 3.
         MoneyTransferDetailsActivity.start(this, moneyTransferData, 1)
     }
 
-    override fun showEditDetails(moneyTransferData: MoneyTransferData) {
+    override fun showTransactionDetail(moneyTransferData: MoneyTransferData) {
         MoneyTransferDetailsActivity.start(this, moneyTransferData, 3)
     }
 
-    override fun createSelectionSheet() {
-        val fragment = BottomSheetWithRecyclerViewDialogFragment.newInstance<PaymentMethodAdapter.PaymentMethodViewHolder>(R.string.money_transfer_calculator_pay_with)
-        // Starts with an empty list; items arrive later through updateSelectionMethods.
-        fragment.setAdapter(PaymentMethodAdapter(arrayListOf(), this))
+    override fun notifyPaymentOptionsReceivingStart() {
+        val fragment = BottomSheetWithRecyclerViewDialogFragment.newInstance<PaymentMethodAdapter.MoneyTransferPaymentMethodViewHolder>(R.string.money_transfer_calculator_pay_with)
+        // Starts with an empty list; items arrive later through showList.
+        fragment.adapter = PaymentMethodAdapter(arrayListOf(), this)
         bottomSheet = fragment
     }
 
-    override fun updateSelectionMethods(selectionMethods: MutableList<PaymentMethodUiModel>) {
+    override fun showList(selectionMethods: List<PaymentMethodUiModel>) {
         (bottomSheet?.adapter as? PaymentMethodAdapter)?.replaceItems(selectionMethods)
     }
 
@@ -196,36 +195,36 @@ class MoneyTransferStatusActivity :
         }
     }
 
-    override fun openWebPage(url: String, @StringRes titleRes: Int) {
+    private fun openWebPage(url: String, @StringRes titleRes: Int) {
         startActivity(WebActivity.createIntentWithTitle(this, Uri.parse(url), titleRes))
     }
 
-    override fun showReferral(discount: DiscountResponse) {
+    override fun showDiscount(discount: DiscountResponse) {
         // Passes a fixed status key to the referral screen.
-        MoneyTransferReferralActivity.start(this, "EXTRA_STATUS_RAF", discount)
+        // pending: MoneyTransferReferralActivity.start(this, "EXTRA_STATUS_RAF", discount)
     }
 
-    override fun showKycVerification(config: KycConfiguration, requestCode: Int) {
-        flowRouter.kycFlow.startKycForResult(this, config, requestCode)
+    override fun showVerification(config: KycConfiguration, requestCode: Int) {
+        flowRouter.kycFlow.startKycFlowForResultWithConfiguration(this, config, requestCode)
     }
 
     private fun bindImageAndBackground(uiModel: MoneyTransferStatusUiModel) {
         dataBinding.run {
-            statusImage.setImageResource(uiModel.imageRes)
+            statusImage.setImageResource(uiModel.image)
             // The resource id is stored as the tag so the shown image can be read back from the
             // view.
-            statusImage.tag = uiModel.imageRes
+            statusImage.tag = uiModel.image
 
             // With no background resource, the current background is left unchanged rather than
             // cleared.
-            uiModel.backgroundRes?.let(backgroundImage::setBackgroundResource)
+            uiModel.background?.let(backgroundImage::setBackgroundResource)
         }
     }
 
     private fun bindTitleAndDescription(uiModel: MoneyTransferStatusUiModel) {
         dataBinding.run {
-            titleText.setText(uiModel.titleRes)
-            tvStatusScreenDescription.text = uiModel.descriptionText
+            titleText.setText(uiModel.title)
+            descriptionText.text = uiModel.description
         }
     }
 
@@ -233,7 +232,7 @@ class MoneyTransferStatusActivity :
         dataBinding.primaryButton.run {
             // Always made visible; only the secondary button can be hidden.
             visibility = View.VISIBLE
-            setButtonTitle(uiModel.primaryButton.title)
+            setButtonTitle(uiModel.primaryButtonConfig.text)
             // Captures this uiModel and transfer data, so each new bind replaces the listener with
             // current values.
             setOnClickListener {
@@ -245,8 +244,8 @@ class MoneyTransferStatusActivity :
     private fun bindSecondaryButton(uiModel: MoneyTransferStatusUiModel, moneyTransferData: MoneyTransferData) {
         dataBinding.secondaryButton.run {
             // GONE, not INVISIBLE, so a hidden button takes no layout space.
-            visibility = if (uiModel.secondaryButton.isVisible) View.VISIBLE else View.GONE
-            setButtonTitle(uiModel.secondaryButton.title)
+            visibility = if (uiModel.secondaryButtonConfig.isVisible) View.VISIBLE else View.GONE
+            setButtonTitle(uiModel.secondaryButtonConfig.text)
             setOnClickListener {
                 onSecondaryButtonClick(uiModel, moneyTransferData, it)
             }
@@ -255,14 +254,78 @@ class MoneyTransferStatusActivity :
 
     private fun bindStatusBar(uiModel: MoneyTransferStatusUiModel) {
         // A null colour leaves the status bar as it was.
-        uiModel.statusBarColorRes?.let {
+        uiModel.statusBarColor?.let {
             applyStatusBarColor(it, false)
         }
     }
 
     private fun updateStatusDescription() {
-        presenter.registerScreenRecordingView(dataBinding.tvStatusScreenDescription)
+        presenter.registerScreenRecordingView(dataBinding.descriptionText)
     }
+
+    override fun showProgress() = showMessage()
+
+    override fun hideProgress() = showRetry()
+
+    override fun notifyStatusReceivingStart() = showMessage()
+
+    override fun notifyBankTransferStart() = showMessage()
+
+    override fun notifyBankTransferFinish() = showRetry()
+
+    override fun notifyBankDetailsReceivingStart() = showMessage()
+
+    override fun notifyBankDetailsReceivingFinish() = showRetry()
+
+    override fun dismissProgress() = showRetry()
+
+    override fun showKyc(kycConfiguration: KycConfiguration, requestCode: Int) = showVerification(kycConfiguration, requestCode)
+
+    /** The recipient's details to edit, the sender's to review. */
+    override fun showRecipient(moneyTransferData: MoneyTransferData) = showTransactionDetail(moneyTransferData)
+
+    override fun showSender(moneyTransferData: MoneyTransferData) = showReceipt(moneyTransferData)
+
+    override fun showConfirmation() = showResult()
+
+    override fun showSuccess() = showResult()
+
+    override fun showPoints() = showTransferData(transferData)
+
+    override fun showStatus(status: MoneyTransferStatusUiModel, moneyTransferData: MoneyTransferData) =
+        showTransferDetails(status, moneyTransferData)
+
+    override fun showCancelConfirmation(moneyTransferData: MoneyTransferData) = openCanceled(this, moneyTransferData)
+
+    override fun showMessage(message: String, @StringRes messageRes: Int) {
+        ConfigurableDialogFragment.newOkDialogInstance(this, getString(messageRes), message).show(supportFragmentManager, "ok_dialog")
+    }
+
+    override fun showHelp() = showHelpPage()
+
+    /** A transfer paid outside the app waits on the pending status. */
+    override fun showPending() {
+        openPending(this, transferData)
+        finish()
+    }
+
+    /** A page to open (the cash payment points' map) under its title. */
+    override fun showPoints(points: String, @StringRes pointsRes: Int) = openWebPage(points, pointsRes)
+
+    override fun showPaymentMethods(paymentMethods: List<PaymentMethodUiModel>) {
+        showList(paymentMethods)
+        showBottomSheet()
+    }
+
+    override fun showPaymentMethods() = showBottomSheet()
+
+    override fun clearList() = showList(emptyList())
+
+    override fun dismissDialog() {
+        bottomSheet?.dismiss()
+    }
+
+    override fun dismiss() = finish()
 
     override fun onBackPressed() {
         // super is not called, so back navigation depends entirely on the presenter.

@@ -12,16 +12,12 @@ class InstrumentSelectionFragment : InstrumentListFragment<InstrumentListContrac
     InstrumentListContract.View,
     InstrumentsBaseAdapter.InstrumentsListener {
 
-    private val presenterClass: Class<InstrumentListContract.Presenter> = InstrumentListContract.Presenter::class.java
+    override val presenterClass: Class<InstrumentListContract.Presenter> = InstrumentListContract.Presenter::class.java
 
     override fun createAdapter(layoutManager: RecyclerView.LayoutManager): CardInstrumentAdapter {
         // An existing adapter is reused, so a repeated initInstrumentList keeps its items and
         // selection.
         return adapter ?: CardInstrumentAdapter(mutableListOf(), this, layoutManager, selectedPosition)
-    }
-
-    override fun getPresenterClass(): Class<InstrumentListContract.Presenter> {
-        return presenterClass
     }
 
     override fun onFooterClicked() {

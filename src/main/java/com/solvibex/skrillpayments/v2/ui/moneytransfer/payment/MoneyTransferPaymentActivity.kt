@@ -18,14 +18,14 @@ import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.moneytransfer.payment.domain.SendDirectChallengeException
 import com.fenretia.wallet.utils.requireParcelable
 import app.model.DiscountResponse
-import model.Redirection
+import app.model.Redirection
 import app.model.SendDirectResponse
 
 class MoneyTransferPaymentActivity :
     MoneyTransferActivity2<MoneyTransferPaymentContract.View, MoneyTransferPaymentContract.Presenter>(),
     MoneyTransferPaymentContract.View {
 
-    private val presenterClass = MoneyTransferPaymentContract.Presenter::class.java
+    override val presenterClass = MoneyTransferPaymentContract.Presenter::class.java
 
     private lateinit var moneyTransferData: MoneyTransferData
     private var directResponse: SendDirectResponse? = null
@@ -72,23 +72,23 @@ class MoneyTransferPaymentActivity :
 
 
     override fun showTransferSummary(moneyTransferData: MoneyTransferData) {
-        MoneyTransferStatusActivity.startTransferSummary(this, moneyTransferData)
+        finish()
     }
 
     override fun showTransferDetails(moneyTransferData: MoneyTransferData) {
-        MoneyTransferStatusActivity.startTransferDetails(this, moneyTransferData)
+        MoneyTransferStatusActivity.openDeclined(this, moneyTransferData)
     }
 
     override fun showTransfer(moneyTransferData: MoneyTransferData) {
-        MoneyTransferStatusActivity.startTransfer(this, moneyTransferData)
+        MoneyTransferStatusActivity.openPending(this, moneyTransferData)
     }
 
     override fun showConfirmation(moneyTransferData: MoneyTransferData) {
-        MoneyTransferStatusActivity.startConfirmation(this, moneyTransferData)
+        MoneyTransferStatusActivity.openSuccessful(this, moneyTransferData, null)
     }
 
     override fun showRecipient(moneyTransferData: MoneyTransferData) {
-        MoneyTransferStatusActivity.startRecipient(this, moneyTransferData)
+        MoneyTransferStatusActivity.openVerificationPending(this, moneyTransferData)
     }
 
     /**
@@ -101,7 +101,7 @@ class MoneyTransferPaymentActivity :
             s3dChallenge.launchChallenge(this, step)
         } catch (e: IntentSender.SendIntentException) {
             // The challenge screen could not be opened; let the presenter handle it
-            presenter.onChallengeLaunchFailed(moneyTransferData)
+            presenter.onTransferSelected(moneyTransferData)
         }
     }
 
@@ -113,22 +113,39 @@ class MoneyTransferPaymentActivity :
     }
 
     override fun showAmount(moneyTransferData: MoneyTransferData) {
-        MoneyTransferStatusActivity.startAmount(this, moneyTransferData)
+        MoneyTransferStatusActivity.openNotFunded(this, moneyTransferData)
     }
 
     override fun showFees(moneyTransferData: MoneyTransferData) {
-        MoneyTransferStatusActivity.startFees(this, moneyTransferData)
+        MoneyTransferStatusActivity.openDeclinedByCardIssuer(this, moneyTransferData)
     }
 
     override fun showLimits(moneyTransferData: MoneyTransferData) {
-        MoneyTransferStatusActivity.startLimits(this, moneyTransferData)
+        MoneyTransferStatusActivity.openVerificationPending(this, moneyTransferData)
     }
 
     override fun showPaymentMethod(moneyTransferData: MoneyTransferData, discounted: DiscountResponse?) {
-        MoneyTransferStatusActivity.startPaymentMethod(this, moneyTransferData, discounted)
+        MoneyTransferStatusActivity.openSuccessful(this, moneyTransferData, discounted)
     }
 
-    override fun getPresenterClass() = presenterClass
+    override fun showPendingPaymentForBankDeposit(transferData: MoneyTransferData) =
+        MoneyTransferStatusActivity.openAwaitingPayment(this, transferData)
+
+    override fun showDateOfBirthInput(requestCode: Int) = showStep(requestCode)
+
+    override fun showAccertifyDenied(transferData: MoneyTransferData) = MoneyTransferStatusActivity.openAccertifyDeny(this, transferData)
+
+    override fun showDeclinedByCardIssuer(transferData: MoneyTransferData) =
+        MoneyTransferStatusActivity.openDeclinedByCardIssuer(this, transferData)
+
+    override fun showNotFunded(transferData: MoneyTransferData) = MoneyTransferStatusActivity.openNotFunded(this, transferData)
+
+    override fun showPendingPaymentWithCash(transferData: MoneyTransferData) = MoneyTransferStatusActivity.openAwaitingPayment(this, transferData)
+
+    override fun showPendingScreening(transferData: MoneyTransferData) = MoneyTransferStatusActivity.openVerificationPending(this, transferData)
+
+    override fun showSuccessful(transferData: MoneyTransferData, discount: DiscountResponse?) =
+        MoneyTransferStatusActivity.openSuccessful(this, transferData, discount)
 
     override fun getPostLoginAction() = PostLoginAction.OPEN_DASHBOARD
 

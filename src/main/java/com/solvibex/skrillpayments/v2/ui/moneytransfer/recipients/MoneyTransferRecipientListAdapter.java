@@ -33,14 +33,14 @@ public class MoneyTransferRecipientListAdapter extends RecyclerView.Adapter<Recy
   private boolean shouldShowSwipePreview;
   private LayoutInflater layoutInflater;
 
-  MoneyTransferRecipientListAdapter(@NonNull RecipientListAdapterData moneyTransferRecipientListAdapterData,
+  MoneyTransferRecipientListAdapter(@NonNull MoneyTransferRecipientListAdapterData moneyTransferRecipientListAdapterData,
       @NonNull OnRecipientActionListener onItemClickListener,
       boolean shouldShowSwipePreview) {
     // Copied, so the removes and inserts done here never touch the caller's list.
-    this.recipients = new ArrayList<>(moneyTransferRecipientListAdapterData.getRecipientList());
+    this.recipients = new ArrayList<>(moneyTransferRecipientListAdapterData.getRecipients());
     this.onItemClickListener = onItemClickListener;
     this.shouldShowSwipePreview = shouldShowSwipePreview;
-    this.sendToBusinessAvailable = moneyTransferRecipientListAdapterData.getSendToBusinessAvailable();
+    this.sendToBusinessAvailable = moneyTransferRecipientListAdapterData.isSendToBusinessAvailable();
   }
 
   @Override public int getItemCount() {
@@ -65,7 +65,7 @@ public class MoneyTransferRecipientListAdapter extends RecyclerView.Adapter<Recy
       MoneyTransferRecipientHeaderBinding headerBinding = MoneyTransferRecipientHeaderBinding.inflateWithRoot(layoutInflater, parent, false);
       return new HeaderViewHolder(headerBinding);
     } else {
-      MoneyTransferRecipientListItemBinding itemBinding = MoneyTransferRecipientListItemBinding.inflateWithRoot(layoutInflater, parent, false);
+      MoneyTransferRecipientListItemBinding itemBinding = MoneyTransferRecipientListItemBinding.inflate(layoutInflater, parent, false);
       return new RecipientViewHolder(itemBinding);
     }
   }
@@ -181,17 +181,17 @@ public class MoneyTransferRecipientListAdapter extends RecyclerView.Adapter<Recy
     }
 
     private void setupHeader() {
-      binding.sendToMyselfOption.optionTitle.setText(context.getString(R.string.money_transfer_recipient_list_send_to_myself));
-      binding.sendToMyselfOption.optionIcon.setBackgroundResource(com.fenretia.wallet.gui.components.R.drawable.ic_send_to_myself);
-      binding.sendToMyselfOption.optionContainer.setOnClickListener(this::onSendToMyselfClicked);
+      binding.sendToMyselfOption.sendToText.setText(context.getString(R.string.money_transfer_recipient_list_send_to_myself));
+      binding.sendToMyselfOption.sendToIcon.setBackgroundResource(com.fenretia.wallet.gui.components.R.drawable.ic_send_to_myself);
+      binding.sendToMyselfOption.sendToContainer.setOnClickListener(this::onSendToMyselfClicked);
 
-      binding.sendToSomeoneElseOption.optionTitle.setText(context.getString(R.string.money_transfer_recipient_list_send_to_someone_else));
-      binding.sendToSomeoneElseOption.optionIcon.setBackgroundResource(com.fenretia.wallet.gui.components.R.drawable.ic_send_to_someone_else);
-      binding.sendToSomeoneElseOption.optionContainer.setOnClickListener(this::onSendToSomeoneElseClicked);
+      binding.sendToSomeoneElseOption.sendToText.setText(context.getString(R.string.money_transfer_recipient_list_send_to_someone_else));
+      binding.sendToSomeoneElseOption.sendToIcon.setBackgroundResource(com.fenretia.wallet.gui.components.R.drawable.ic_send_to_someone_else);
+      binding.sendToSomeoneElseOption.sendToContainer.setOnClickListener(this::onSendToSomeoneElseClicked);
 
-      binding.sendToBusinessOption.optionTitle.setText(context.getString(R.string.money_transfer_recipient_list_send_to_business));
-      binding.sendToBusinessOption.optionIcon.setBackgroundResource(com.fenretia.wallet.gui.components.R.drawable.ic_send_to_business);
-      binding.sendToBusinessOption.optionContainer.setOnClickListener(this::onSendToBusinessClicked);
+      binding.sendToBusinessOption.sendToText.setText(context.getString(R.string.money_transfer_recipient_list_send_to_business));
+      binding.sendToBusinessOption.sendToIcon.setBackgroundResource(com.fenretia.wallet.gui.components.R.drawable.ic_send_to_business);
+      binding.sendToBusinessOption.sendToContainer.setOnClickListener(this::onSendToBusinessClicked);
       // The business option is always visible; availability is handled only when the option is
       // clicked.
       binding.sendToBusinessOption.getRoot()

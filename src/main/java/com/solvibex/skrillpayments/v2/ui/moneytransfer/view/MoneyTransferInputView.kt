@@ -67,7 +67,7 @@ class MoneyTransferInputView @JvmOverloads constructor(
         // with the value already visible.
         if (defaultFieldValue.isNotBlank()) {
             messageBox.visibility = View.VISIBLE
-            messageBox.setText(defaultFieldValue)
+            messageBox.text = defaultFieldValue
             messageBox.setEditType()
             button.visibility = View.GONE
         }
@@ -75,7 +75,7 @@ class MoneyTransferInputView @JvmOverloads constructor(
 
     fun showMessage(message: String) {
         button.visibility = View.GONE
-        messageBox.setText(message)
+        messageBox.text = message
         messageBox.visibility = View.VISIBLE
         messageBox.setPreviewType()
     }
@@ -85,7 +85,7 @@ class MoneyTransferInputView @JvmOverloads constructor(
      * initial look; the outer listener is told in both cases.
      */
     override fun onConfirmClick(message: String) {
-        messageBox.setText(message)
+        messageBox.text = message
         if (message.isNotEmpty()) {
             button.visibility = View.GONE
             messageBox.visibility = View.VISIBLE

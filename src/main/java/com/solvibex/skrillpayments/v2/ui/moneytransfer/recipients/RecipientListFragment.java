@@ -83,7 +83,7 @@ public class RecipientListFragment
     private void setupRecyclerView() {
         // Starts with an empty adapter so the list is attached before the presenter delivers data;
         // showRecipients later swaps it out.
-        recipientAdapter = new MoneyTransferRecipientListAdapter(new RecipientListAdapterData(new ArrayList<>(), false), this, false);
+        recipientAdapter = new MoneyTransferRecipientListAdapter(new MoneyTransferRecipientListAdapterData(new ArrayList<>(), false), this, false);
         getDataBinding().existingRecipientsList.setLayoutManager(new LinearLayoutManager(getContext()));
         getDataBinding().existingRecipientsList.setItemAnimator(new DefaultItemAnimator());
         getDataBinding().existingRecipientsList.setNestedScrollingEnabled(true);
@@ -111,7 +111,7 @@ public class RecipientListFragment
     }
 
     @Override
-    public void showRecipients(@NonNull RecipientListAdapterData adapterData, boolean shouldShowSwipePreview) {
+    public void showRecipients(@NonNull MoneyTransferRecipientListAdapterData adapterData, boolean shouldShowSwipePreview) {
 
         // A new adapter is built for each update instead of changing the old one, so the swipe
         // preview flag applies to the new data.
@@ -127,7 +127,7 @@ public class RecipientListFragment
                 Snackbar.make(getDataBinding().container,
                         String.format(
                                 getString(R.string.money_transfer_recipient_list_snackbar_description),
-                                RecipientFormatter.getNicknameOrFullName(recipient)
+                                RecipientsKt.getNicknameOrFullName(recipient)
                         ),
                         Snackbar.LENGTH_LONG);
         // The action needs a listener for the Undo button to show. The restore itself happens in
@@ -234,6 +234,16 @@ public class RecipientListFragment
     @Override
     public void openRecipientDetails(@NonNull Map<String, String> deeplinkData) {
         navigator.openRecipientDetailsScreen(moneyTransferData, deeplinkData);
+    }
+
+    @Override
+    public void showContent() {
+        getDataBinding().existingRecipientsList.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void proceedWithRecipientData(@NonNull Map recipientData) {
+        openRecipientDetails(recipientData);
     }
 
     @Override

@@ -47,7 +47,7 @@ abstract class InstrumentListFragment<V : MoneyTransferInstrumentsContract.Money
         return AuthTypeResolver.resolveAuthType(this)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_money_transfer_instrument_list
     }
 
@@ -62,9 +62,10 @@ abstract class InstrumentListFragment<V : MoneyTransferInstrumentsContract.Money
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         dataBinding.btnPrimary.setOnClickListener { view -> onContinueClicked(view) }
+        initInstrumentList()
         // The Continue listener is set before the presenter starts, so any view callback from
         // onViewReady finds the button ready.
-        presenter.onViewReady(moneyTransferData)
+        presenter.onNextClicked(moneyTransferData)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,19 +85,19 @@ abstract class InstrumentListFragment<V : MoneyTransferInstrumentsContract.Money
 
     override fun onResume() {
         super.onResume()
-        presenter.onViewResumed(moneyTransferData)
+        presenter.onTransferDataChanged(moneyTransferData)
     }
 
     override fun showTransferMethods(paymentMethodUiModels: List<PaymentMethodUiModel>) {
         // The sheet is built here but shown only by showLoading, so showLoading or hideLoading
         // before this runs hits an uninitialised lateinit and throws.
-        payWithBottomSheet = BottomSheetWithRecyclerViewDialogFragment.newInstance(R.string.money_transfer_calculator_pay_with).apply {
-            setAdapter(PaymentMethodAdapter(paymentMethodUiModels.toMutableList(), this@InstrumentListFragment))
+        payWithBottomSheet = BottomSheetWithRecyclerViewDialogFragment.newInstance<PaymentMethodAdapter.MoneyTransferPaymentMethodViewHolder>(R.string.money_transfer_calculator_pay_with).apply {
+            this.adapter = PaymentMethodAdapter(paymentMethodUiModels.toMutableList(), this@InstrumentListFragment)
         }
     }
 
     override fun showCalculation(moneyTransferData: MoneyTransferData) {
-        moneyTransferRouter.openCalculator(requireActivity(), moneyTransferData)
+        moneyTransferRouter.launchWithData(requireActivity(), moneyTransferData)
     }
 
     override fun onItemClick(paymentMethodUiModel: PaymentMethodUiModel) {
@@ -104,7 +105,7 @@ abstract class InstrumentListFragment<V : MoneyTransferInstrumentsContract.Money
     }
 
     override fun showTransferData(moneyTransferData: MoneyTransferData) {
-        callback.onDataSelected(moneyTransferData, moneyTransferData.recipientData)
+        callback.onDataSelected(moneyTransferData, moneyTransferData.getRecipientData())
     }
 
     override fun showPaymentOptions() {
@@ -126,7 +127,7 @@ abstract class InstrumentListFragment<V : MoneyTransferInstrumentsContract.Money
     private fun onContinueClicked(view: View) {
         // With no adapter yet, a Continue tap does nothing.
         adapter?.let { adp ->
-            presenter.onInstrumentWithDataSelected(adp.getSelectedInstrument(), moneyTransferData)
+            presenter.onInstrumentWithDataSelected(adp.selectedInstrument, moneyTransferData)
         }
     }
 
@@ -135,14 +136,17 @@ abstract class InstrumentListFragment<V : MoneyTransferInstrumentsContract.Money
     }
 
     override fun hideLoading() {
-        payWithBottomSheet.dismiss()
+        if (payWithBottomSheet.isAdded) payWithBottomSheet.dismiss()
     }
+
+    /** A payment method was chosen from the sheet: the sheet closes. */
+    override fun showError() = hideLoading()
 
     override fun showInstruments(instruments: List<PaymentInstrument>) {
         adapter?.setInstruments(instruments.toMutableList())
     }
 
-    override fun initInstrumentList() {
+    private fun initInstrumentList() {
         val layoutManager = LinearLayoutManager(context)
 
         adapter = createAdapter(layoutManager)
@@ -182,7 +186,7 @@ abstract class InstrumentListFragment<V : MoneyTransferInstrumentsContract.Money
         callback = context
     }
 
-    private lateinit var payWithBottomSheet: BottomSheetWithRecyclerViewDialogFragment<PaymentMethodAdapter.PaymentMethodViewHolder>
+    private lateinit var payWithBottomSheet: BottomSheetWithRecyclerViewDialogFragment<PaymentMethodAdapter.MoneyTransferPaymentMethodViewHolder>
 
     interface Callback {
 

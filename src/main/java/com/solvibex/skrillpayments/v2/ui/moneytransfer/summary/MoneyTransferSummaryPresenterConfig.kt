@@ -19,15 +19,15 @@ import javax.inject.Inject
  * field changes both.
  */
 data class MoneyTransferSummaryPresenterConfig @Inject constructor(
-    val presenterFacade: TrackerProvider,
-    val screenRecordingInteractor: ScreenRecordingInteractor,
-    val moneyTransferSummaryRepository: SummaryRepository,
-    val moneyTransferPersonDetailsRepository: MoneyTransferRepository,
-    val moneyTransferRecipientRepository: MoneyTransferRecipientRepository,
-    val moneyTransferInstrumentsRepository: MoneyTransferInstrumentRepository,
-    val termsAndConditionsService: ExternalLinksRepository,
-    val transferMethodsMapper: PaymentMethodUiMapper,
-    val debitAmountsMapper: DebitAmountsMapper,
-    val discountsMapper: DiscountsMapper,
-    val paymentInstrumentFieldMapper: ProviderMapper,
+    val presenter: TrackerProvider,
+    val screenRecording: ScreenRecordingInteractor,
+    val summary: SummaryRepository,
+    val personDetails: MoneyTransferRepository,
+    val recipient: MoneyTransferRecipientRepository,
+    val instruments: MoneyTransferInstrumentRepository,
+    val termsAndConditions: ExternalLinksRepository,
+    val transferMethods: PaymentMethodUiMapper,
+    val debitAmounts: DebitAmountsMapper,
+    val discounts: DiscountsMapper,
+    val paymentInstrumentField: ProviderMapper,
 )

@@ -71,11 +71,11 @@ abstract class InstrumentsBaseAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             ViewType.HEADER.ordinal -> {
-                val binding = HeaderBinding.inflate(inflater, parent, false)
+                val binding = HeaderBinding.inflateFrom(inflater, parent, false)
                 HeaderViewHolder(binding, titleTextRes, listener)
             }
             ViewType.FOOTER.ordinal -> {
-                val binding = ItemMoneyTransferFooterBinding.inflate(inflater, parent, false)
+                val binding = ItemMoneyTransferFooterBinding.inflateWithRoot(inflater, parent, false)
                 FooterViewHolder(binding, footerTextRes, listener)
             }
             else -> createViewHolder(parent, inflater)
@@ -121,7 +121,7 @@ abstract class InstrumentsBaseAdapter(
         init {
             binding.run {
                 titleText.setText(titleResId)
-                headerView.setOnClickListener {
+                payAnotherWayButton.setOnClickListener {
                     listener.onHeaderClicked()
                 }
             }

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import cardformat.buildDisplayName
+import app.deposit7.buildDisplayName
 import com.solvibex.skrillpayments.databinding.BaseCardItemBinding
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.PaymentInstrument
 import com.solvibex.skrillpayments.v2.ui.dashboard.paymentMethods.paymentMethod.CardType
@@ -24,8 +24,8 @@ internal class InstrumentViewHolder(private val binding: BaseCardItemBinding) : 
         // Brands other than VISA and MASTERCARD leave the logo as it was, so a recycled row can
         // still show the previous card's logo.
         when (instrument.brand) {
-            "VISA"       -> binding.ivCardLogo.setImageResource(R.drawable.ic_deposit_method_visa)
-            "MASTERCARD" -> binding.ivCardLogo.setImageResource(R.drawable.ic_deposit_method_mastercard)
+            "VISA"       -> binding.logoIcon.setImageResource(R.drawable.ic_deposit_method_visa)
+            "MASTERCARD" -> binding.logoIcon.setImageResource(R.drawable.ic_deposit_method_mastercard)
             else         -> {
                 // do nothing
             }
@@ -33,7 +33,7 @@ internal class InstrumentViewHolder(private val binding: BaseCardItemBinding) : 
         val resources = binding.root.resources
         // The raw expiry is shown when it cannot be converted to month and year.
         val date: String? = MoneyTransferUtils.convertToMonthYear(instrument.expiry)
-        binding.tvExpireDate.text = resources.getString(
+        binding.expireDateText.text = resources.getString(
             com.solvibex.skrillpayments.neteller.R.string.money_transfer_expiry_date, date ?: instrument.expiry
         )
         val bankName = instrument.bankName
@@ -43,23 +43,23 @@ internal class InstrumentViewHolder(private val binding: BaseCardItemBinding) : 
             val title = buildDisplayName(
                 bankName,
                 "",
-                number.maskCardNumber(),
+                maskCardNumber(number),
                 CardType.findByKey(instrument.brand)
             )
 
-            binding.tvCardNumber.text = title
+            binding.cardNumberText.text = title
         }
         // Every bind starts unselected; the adapter applies the highlight afterwards for the
         // selected position.
         setHighlighted(false)
         // Both fields are marked sensitive again on every bind, since recycled rows show different
         // cards.
-        screenRecorderHelper.hideSensitiveView(binding.tvCardNumber)
-        screenRecorderHelper.hideSensitiveView(binding.tvExpireDate)
+        screenRecorderHelper.hideSensitiveView(binding.cardNumberText)
+        screenRecorderHelper.hideSensitiveView(binding.expireDateText)
     }
 
     fun setHighlighted(isSelected: Boolean) {
-        binding.ivSelected.visibility = if (isSelected) {
+        binding.checkIcon.visibility = if (isSelected) {
             View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the row layout the same width in both states.

@@ -1,3 +1,5 @@
+@file:JvmName("TransferFieldLabels")
+
 package obvovan
 
 import android.content.res.Resources
@@ -193,15 +195,15 @@ val relationshipLabels: Map<String, Int> = mapOf(
 )
 
 /** Get user-friendly label for a field name */
-fun getFieldLabel(res: Resources, fieldName: String): String {
+fun Resources.getFieldLabel(fieldName: String): String {
     // Unknown names fall back to the raw field name, so the caller always gets a non-null string,
     // even for an empty name.
-    return fieldLabels[fieldName]?.let { res.getString(it) } ?: fieldName
+    return fieldLabels[fieldName]?.let { getString(it) } ?: fieldName
 }
 
 /** Get field label with (Optional) suffix */
 fun getFieldLabelWithOptional(res: Resources, fieldName: String): String {
-    val label = getFieldLabel(res, fieldName)
+    val label = res.getFieldLabel(fieldName)
     // The suffix is joined with one space after whatever getFieldLabel returns, so an unmapped
     // name shows as e.g. "bankCode2 " plus the optional text.
     return "$label ${res.getString(R.string.money_transfer_optional)}"

@@ -80,7 +80,7 @@ public class MoneyTransferSummaryPresenter extends MoneyTransferPresenter<Transf
     }
 
     private void trackEvent(@NonNull String eventName) {
-        getTracker().track(new AnalyticsTrackerEvent.Builder().withName(eventName).build());
+        getTracker().trackEvent(new AnalyticsTrackerEvent.Builder().withName(eventName).build());
     }
 
     @Override
@@ -136,7 +136,7 @@ public class MoneyTransferSummaryPresenter extends MoneyTransferPresenter<Transf
         // This check runs after the getRequiredParam calls, so a missing country, currency,
         // delivery method or payment option fails first, before the recipient id is ever checked.
         if (recipientId == null) {
-            getTracker().trackError(new Exception("Money Transfer: Missing recipient id in Summary screen!"));
+            getTracker().logException(new Exception("Money Transfer: Missing recipient id in Summary screen!"));
             return;
         }
 
@@ -166,7 +166,7 @@ public class MoneyTransferSummaryPresenter extends MoneyTransferPresenter<Transf
         String paymentOption = moneyTransferData.getRequiredParam("paymentOptionType");
 
         runOrQueue(MvpContract.MvpView::showMessage);
-        addDisposable(paymentInstrumentRepository.fetchPaymentInstruments(paymentOption, amount, senderCurrency, timestamp)
+        addDisposable(paymentInstrumentRepository.getPaymentInstruments(paymentOption, amount, senderCurrency, timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(paymentInstrumentsResponse -> onPaymentInstruments(moneyTransferData, paymentInstrumentsResponse), this::onError));
@@ -265,7 +265,7 @@ public class MoneyTransferSummaryPresenter extends MoneyTransferPresenter<Transf
             // A field is shown only when its transfer types include the current type. If "type" is
             // absent, transferType is null and contains(null) matches only a list holding null, so
             // normally no field is shown.
-            if (field.getTransferTypes() == null || !field.getTransferTypes().contains(transferType)) {
+            if (field.getRecipientType() == null || !field.getRecipientType().contains(transferType)) {
                 continue;
             }
 
@@ -275,7 +275,7 @@ public class MoneyTransferSummaryPresenter extends MoneyTransferPresenter<Transf
             String value = moneyTransferData.getParam(field.getField());
 
             if (bottomSheet) {
-                runOrQueue(transferSummaryView -> transferSummaryView.showTransferDetail(field, value));
+                runOrQueue(transferSummaryView -> transferSummaryView.addPaymentInstrumentField(field, value));
             }
         }
     }

@@ -83,13 +83,13 @@ public class TransferSummaryFragment
      * screen recording handling each time the screen resumes.
      */
     private void registerAnimatedViews() {
-        getPresenter().registerScreenRecordingView(getDataBinding().summaryContent.youSendItem);
-        getPresenter().registerScreenRecordingView(getDataBinding().summaryContent.feeItem);
-        getPresenter().registerScreenRecordingView(getDataBinding().summaryContent.theyReceiveItem);
-        getPresenter().registerScreenRecordingView(getDataBinding().summaryContent.totalToPayItem);
-        getPresenter().registerScreenRecordingView(getDataBinding().summaryContent.nameItem);
-        getPresenter().registerScreenRecordingView(getDataBinding().summaryContent.paymentFieldsContainer);
-        getPresenter().registerScreenRecordingView(getDataBinding().summaryContent.recipientDetailsContainer);
+        getPresenter().registerScreenRecordingView(getDataBinding().transferDetails.youSendItem);
+        getPresenter().registerScreenRecordingView(getDataBinding().transferDetails.feeItem);
+        getPresenter().registerScreenRecordingView(getDataBinding().transferDetails.theyReceiveItem);
+        getPresenter().registerScreenRecordingView(getDataBinding().transferDetails.totalItem);
+        getPresenter().registerScreenRecordingView(getDataBinding().transferDetails.nameItem);
+        getPresenter().registerScreenRecordingView(getDataBinding().transferDetails.transferDetailsLayout);
+        getPresenter().registerScreenRecordingView(getDataBinding().transferDetails.recipientDetailsLayout);
     }
 
     /**
@@ -100,39 +100,39 @@ public class TransferSummaryFragment
         final String fxRate = getString(R.string.money_transfer_calculator_fx_rate);
 
         final String senderCurrency = moneyTransferData.getParam("senderCurrency");
-        final BigDecimal senderAmount = moneyTransferData.require("senderAmount");
+        final BigDecimal senderAmount = moneyTransferData.getRequiredDecimalParam("senderAmount");
         final String recipientCurrency = moneyTransferData.getParam("recipientCurrency");
-        final BigDecimal recipientAmount = moneyTransferData.require("recipientAmount");
-        final BigDecimal exchangeRate = moneyTransferData.require("fxRate");
-        final BigDecimal feeAmount = moneyTransferData.require("feeAmount");
+        final BigDecimal recipientAmount = moneyTransferData.getRequiredDecimalParam("recipientAmount");
+        final BigDecimal exchangeRate = moneyTransferData.getRequiredDecimalParam("fxRate");
+        final BigDecimal feeAmount = moneyTransferData.getRequiredDecimalParam("feeAmount");
         final BigDecimal totalAmount = moneyTransferData.requireTotalAmount();
         final String deliveryProcessTime = moneyTransferData.getParam("deliveryProcessTime");
         // The delivery row gets its labels only when a processing time is given, and that value
         // must match a ProcessingTime constant name or valueOf throws.
         if (deliveryProcessTime != null) {
-            getDataBinding().summaryContent.deliveryItem.setLeftLabel(formatTitle(getString(R.string.money_transfer_summary_delivery)));
-            getDataBinding().summaryContent.deliveryItem.setRightLabel(getDeliveryTimeText(DeliveryMethod.ProcessingTime.valueOf(deliveryProcessTime), getResources()));
+            getDataBinding().transferDetails.deliveryItem.setLeftLabel(formatTitle(getString(R.string.money_transfer_summary_delivery)));
+            getDataBinding().transferDetails.deliveryItem.setRightLabel(getDeliveryTimeText(DeliveryMethod.ProcessingTime.valueOf(deliveryProcessTime), getResources()));
         }
-        getDataBinding().summaryContent.payWithItem.setRightLabel(getString(paymentMethodResId));
-        getDataBinding().summaryContent.youSendItem.setRightLabel(formatCurrency(senderAmount, senderCurrency));
-        getDataBinding().summaryContent.feeItem.setRightLabel(formatCurrency(feeAmount, senderCurrency));
+        getDataBinding().transferDetails.payWithItem.setRightLabel(getString(paymentMethodResId));
+        getDataBinding().transferDetails.youSendItem.setRightLabel(formatCurrency(senderAmount, senderCurrency));
+        getDataBinding().transferDetails.feeItem.setRightLabel(formatCurrency(feeAmount, senderCurrency));
         // The rate text is built from a format resource with the sender currency, the rate and the
         // recipient currency, in that order.
-        getDataBinding().summaryContent.exchangeRateItem.setRightLabel(String.format(fxRate, senderCurrency, exchangeRate, recipientCurrency));
-        getDataBinding().summaryContent.theyReceiveItem.setRightLabel(formatCurrency(recipientAmount, recipientCurrency));
-        getDataBinding().summaryContent.totalToPayItem.setRightLabel(formatCurrency(totalAmount, senderCurrency));
-        getDataBinding().summaryContent.nameItem.setRightLabel(name);
+        getDataBinding().transferDetails.exchangeRateItem.setRightLabel(String.format(fxRate, senderCurrency, exchangeRate, recipientCurrency));
+        getDataBinding().transferDetails.theyReceiveItem.setRightLabel(formatCurrency(recipientAmount, recipientCurrency));
+        getDataBinding().transferDetails.totalItem.setRightLabel(formatCurrency(totalAmount, senderCurrency));
+        getDataBinding().transferDetails.nameItem.setRightLabel(name);
     }
 
     private void setTransferDetailLabels() {
-        getDataBinding().summaryContent.transferDetailsSection.setTitle(getString(R.string.money_transfer_summary_transfer_details));
-        getDataBinding().summaryContent.payWithItem.setLeftLabel(formatTitle(getString(R.string.money_transfer_calculator_pay_with)));
-        getDataBinding().summaryContent.youSendItem.setLeftLabel(formatTitle(getString(R.string.you_send_label)));
-        getDataBinding().summaryContent.feeItem.setLeftLabel(formatTitle(getString(R.string.fee)));
-        getDataBinding().summaryContent.exchangeRateItem.setLeftLabel(formatTitle(getString(R.string.money_transfer_exchange_rate_label)));
-        getDataBinding().summaryContent.theyReceiveItem.setLeftLabel(formatTitle(getString(R.string.they_receive_label)));
-        getDataBinding().summaryContent.totalToPayItem.setLeftLabel(formatTitle(getString(R.string.money_transfer_summary_total_to_pay)));
-        getDataBinding().summaryContent.nameItem.setLeftLabel(formatTitle(getString(R.string.registration_name_field_hint)));
+        getDataBinding().transferDetails.transferDetailsHeader.setTitle(getString(R.string.money_transfer_summary_transfer_details));
+        getDataBinding().transferDetails.payWithItem.setLeftLabel(formatTitle(getString(R.string.money_transfer_calculator_pay_with)));
+        getDataBinding().transferDetails.youSendItem.setLeftLabel(formatTitle(getString(R.string.you_send_label)));
+        getDataBinding().transferDetails.feeItem.setLeftLabel(formatTitle(getString(R.string.fee)));
+        getDataBinding().transferDetails.exchangeRateItem.setLeftLabel(formatTitle(getString(R.string.money_transfer_exchange_rate_label)));
+        getDataBinding().transferDetails.theyReceiveItem.setLeftLabel(formatTitle(getString(R.string.they_receive_label)));
+        getDataBinding().transferDetails.totalItem.setLeftLabel(formatTitle(getString(R.string.money_transfer_summary_total_to_pay)));
+        getDataBinding().transferDetails.nameItem.setLeftLabel(formatTitle(getString(R.string.registration_name_field_hint)));
     }
 
     /**
@@ -140,9 +140,9 @@ public class TransferSummaryFragment
      * amount.
      */
     private void showBonusRow(@StringRes int bonusAmountTitle, @NonNull String bonusAmount) {
-        getDataBinding().summaryContent.bonusItem.setVisibility(View.VISIBLE);
-        getDataBinding().summaryContent.bonusItem.setLeftLabel(formatTitle(getString(bonusAmountTitle)));
-        getDataBinding().summaryContent.bonusItem.setRightLabel(bonusAmount);
+        getDataBinding().transferDetails.promocodeItem.setVisibility(View.VISIBLE);
+        getDataBinding().transferDetails.promocodeItem.setLeftLabel(formatTitle(getString(bonusAmountTitle)));
+        getDataBinding().transferDetails.promocodeItem.setRightLabel(bonusAmount);
     }
 
     /**
@@ -156,10 +156,10 @@ public class TransferSummaryFragment
 
     @Override
     public void showPromoTerms(@StringRes int termsText, @StringRes int termsTitle, @NonNull final String promoUrl) {
-        getDataBinding().termsText.setVisibility(View.VISIBLE);
+        getDataBinding().bonusTermsLabel.setVisibility(View.VISIBLE);
         // Only the part matching the title text is made clickable, and it opens the promo terms
         // page with that title.
-        getDataBinding().termsText.setTextWithClickablePart(
+        getDataBinding().bonusTermsLabel.setTextWithClickablePart(
                 getString(termsText),
                 getString(termsTitle),
                 part -> TransferSummaryFragment.this.openTermsLink(promoUrl, termsTitle, part)
@@ -182,8 +182,8 @@ public class TransferSummaryFragment
         // The field name is read back from the input view when confirmed, so the presenter gets
         // the name it was set up with.
         inputView.setOnConfirmClickListener(value -> TransferSummaryFragment.this.onPaymentFieldConfirmed(inputView, value));
-        getDataBinding().summaryContent.paymentFieldsContainer.addView(inputView);
-        getDataBinding().summaryContent.paymentFieldsContainer.setVisibility(View.VISIBLE);
+        getDataBinding().transferDetails.transferDetailsLayout.addView(inputView);
+        getDataBinding().transferDetails.transferDetailsLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -195,32 +195,32 @@ public class TransferSummaryFragment
         setTransferDetailLabels();
         bindTransferValues(name, paymentMethodResId);
         getDataBinding().continueButton.setOnClickListener(TransferSummaryFragment.this::onPrimaryButtonClicked);
-        getDataBinding().summaryContent.recipientSection.setActionClickListener(TransferSummaryFragment.this::onEditRecipientClicked);
-        getDataBinding().summaryContent.transferDetailsSection.setActionClickListener(TransferSummaryFragment.this::onAdditionalActionClicked);
+        getDataBinding().transferDetails.recipientDetailsHeader.setActionClickListener(TransferSummaryFragment.this::onEditRecipientClicked);
+        getDataBinding().transferDetails.transferDetailsHeader.setActionClickListener(TransferSummaryFragment.this::onAdditionalActionClicked);
     }
 
     @Override
     public void showPromoCredit(@NonNull String totalAmount, @NonNull String bonusAmount) {
-        getDataBinding().summaryContent.totalToPayItem.setRightLabel(totalAmount);
+        getDataBinding().transferDetails.totalItem.setRightLabel(totalAmount);
         showBonusRow(R.string.money_transfer_summary_promo_credit, bonusAmount);
     }
 
     @Override
     public void showReferralCredit(@NonNull String totalAmount, @NonNull String bonusAmount) {
-        getDataBinding().summaryContent.totalToPayItem.setRightLabel(totalAmount);
+        getDataBinding().transferDetails.totalItem.setRightLabel(totalAmount);
         showBonusRow(R.string.money_transfer_summary_referral_credit, bonusAmount);
     }
 
     @Override
     public void showTrialOffer(@NonNull String totalAmount, @NonNull String bonusAmount) {
-        getDataBinding().summaryContent.totalToPayItem.setRightLabel(totalAmount);
+        getDataBinding().transferDetails.totalItem.setRightLabel(totalAmount);
         showBonusRow(R.string.money_transfer_summary_trial_offer, bonusAmount);
     }
 
     @Override
     public void showPromoApplied(@NonNull String bonusAmount, @NonNull String bonusThreshold) {
-        getDataBinding().summaryContent.promoAppliedText.setText(getString(R.string.money_transfer_promo_applied_international_transfer, bonusAmount, bonusThreshold));
-        getDataBinding().summaryContent.promoAppliedText.setVisibility(View.VISIBLE);
+        getDataBinding().transferDetails.greatNewsText.setText(getString(R.string.money_transfer_promo_applied_international_transfer, bonusAmount, bonusThreshold));
+        getDataBinding().transferDetails.greatNewsText.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -286,7 +286,7 @@ public class TransferSummaryFragment
 
     @Override
     public void enableLayoutTransition() {
-        getDataBinding().summaryContent.summaryContainer.setLayoutTransition(new LayoutTransition());
+        getDataBinding().transferDetails.container.setLayoutTransition(new LayoutTransition());
     }
 
     /**
@@ -304,7 +304,7 @@ public class TransferSummaryFragment
 
     @Override
     public void bindClickListeners() {
-        getDataBinding().summaryContent.promoCodeButton.setOnClickListener(TransferSummaryFragment.this::onPromoCodeClicked);
+        getDataBinding().transferDetails.promocodeButton.setOnClickListener(TransferSummaryFragment.this::onPromoCodeClicked);
     }
 
     @Override
@@ -313,7 +313,7 @@ public class TransferSummaryFragment
     }
 
     @Override
-    public int getStepTitle() {
+    public int getTitleRes() {
         return R.string.transfer_summary;
     }
 
@@ -329,7 +329,7 @@ public class TransferSummaryFragment
 
     @Override
     public void openTransferConfirmation() {
-        moneyTransferRouter.openConfirmation(requireActivity(), moneyTransferData);
+        moneyTransferRouter.launchWithData(requireActivity(), moneyTransferData);
     }
 
     @Override
@@ -344,7 +344,7 @@ public class TransferSummaryFragment
 
     @Override
     public void setSubmitButtonVisible(boolean isVisible) {
-        getDataBinding().summaryContent.promoCodeButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        getDataBinding().transferDetails.promocodeButton.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -359,12 +359,12 @@ public class TransferSummaryFragment
 
     @Override
     public void clearPaymentInstrumentFields() {
-        getDataBinding().summaryContent.paymentFieldsContainer.removeAllViews();
+        getDataBinding().transferDetails.transferDetailsLayout.removeAllViews();
     }
 
     @Override
     public void clearDetailRows() {
-        getDataBinding().summaryContent.recipientDetailsContainer.removeAllViews();
+        getDataBinding().transferDetails.recipientDetailsLayout.removeAllViews();
     }
 
     @Override
@@ -381,11 +381,11 @@ public class TransferSummaryFragment
         final DetailsListItemView row = new DetailsListItemView(requireContext());
         row.setLeftLabel(formatTitle(formattedKey));
         row.setRightLabel(rightLabel);
-        getDataBinding().summaryContent.recipientDetailsContainer.addView(row);
+        getDataBinding().transferDetails.recipientDetailsLayout.addView(row);
     }
 
     private void showPromoCodeSheet() {
-        DialogFragment promoCodeSheet = PromoCodeBottomSheet.Companion.newInstance();
+        DialogFragment promoCodeSheet = PromoCodeBottomSheet.Companion.createInstance();
         // The sheet is shown only while the fragment is added, so a late click after it is
         // detached shows nothing.
         if (isAdded()) {

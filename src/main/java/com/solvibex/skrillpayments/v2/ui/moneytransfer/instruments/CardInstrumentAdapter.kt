@@ -13,7 +13,7 @@ import com.solvibex.skrillpayments.v2.data.model.moneytransfer.PaymentInstrument
  * with and adding a card.
  */
 class CardInstrumentAdapter(
-    instruments: List<PaymentInstrument>,
+    instruments: MutableList<PaymentInstrument>,
     listener: InstrumentsBaseAdapter.InstrumentsListener,
     layoutManager: RecyclerView.LayoutManager,
     selectedItemPosition: Int
@@ -21,14 +21,14 @@ class CardInstrumentAdapter(
     InstrumentsBaseAdapter(instruments, listener, layoutManager, selectedItemPosition) {
 
     override fun createViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater): RecyclerView.ViewHolder {
-        return InstrumentViewHolder(BaseCardItemBinding.inflate(layoutInflater, parent, false))
+        return InstrumentViewHolder(BaseCardItemBinding.inflateLayoutWithRoot(layoutInflater, parent, false))
     }
 
-    override fun getHeaderTitleRes(): Int {
+    override val titleTextRes: Int get() {
         return R.string.pay_with_card
     }
 
-    override fun getFooterTitleRes(): Int {
+    override val footerTextRes: Int get() {
         return R.string.add_new_card
     }
 

@@ -16,7 +16,6 @@ import androidx.webkit.WebViewClientCompat
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
-import com.fenretia.wallet.shared.remoteconfig.FeatureFlag
 import com.fenretia.wallet.utils.requireParcelable
 import app.model.Redirection
 
@@ -56,8 +55,7 @@ class MoneyTransferAlternativePaymentRedirectionActivity :
 		}
 	}
 
-	override val postLoginAction: PostLoginAction
-		get() = PostLoginAction.PIN
+	override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
 	@SuppressLint("SetJavaScriptEnabled")
 	private fun configureWebView(webView: WebView) {
@@ -74,12 +72,8 @@ class MoneyTransferAlternativePaymentRedirectionActivity :
 		CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
 		webView.webViewClient = object : WebViewClientCompat() {
 			override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-				// SSL errors are only let through when the flag allows it
-				if (FeatureFlag.isSslErrorBypassEnabled()) {
-					handler.proceed()
-				} else {
-					super.onReceivedSslError(view, handler, error)
-				}
+				// SSL errors are never let through: no flag in the app allows it
+				super.onReceivedSslError(view, handler, error)
 			}
 
 			override fun onSafeBrowsingHit(
@@ -120,7 +114,6 @@ class MoneyTransferAlternativePaymentRedirectionActivity :
 
 	override fun onResume() {
 		super.onResume()
-		presenter.onResume()
 	}
 
 	override fun onWarningShown() {

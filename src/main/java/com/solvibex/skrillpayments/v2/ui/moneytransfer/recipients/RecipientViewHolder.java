@@ -37,11 +37,11 @@ public final class RecipientViewHolder extends SwipeableViewHolder {
   }
 
   @Override @NonNull public View getBackgroundView() {
-    return binding.swipeBackground.backgroundContainer;
+    return binding.background.background;
   }
 
   @Override @NonNull public View getForegroundView() {
-    return binding.foregroundContainer;
+    return binding.foreground;
   }
 
   /**
@@ -54,12 +54,12 @@ public final class RecipientViewHolder extends SwipeableViewHolder {
     String itemTitle = TransferFieldLabels.getFieldLabel(context.getResources(), listItemDetails.getDisplayKey());
     String itemValue = listItemDetails.getDisplayValue();
     String formattedItemValue = String.format(context.getString(R.string.label_and_text_pattern), itemTitle, itemValue);
-    binding.recipientDetails.setText(formattedItemValue);
+    binding.recipientDetail.setText(formattedItemValue);
 
     int iconResId = getRecipientIcon(recipient.getType());
-    binding.recipientIcon.setImageResource(iconResId);
+    binding.recipientStatusImage.setImageResource(iconResId);
 
-    binding.foregroundContainer.setOnClickListener(onClickListener);
+    binding.foreground.setOnClickListener(onClickListener);
 
     if (shouldShowSwipePreview) {
       playSwipeAnimation();
@@ -68,7 +68,7 @@ public final class RecipientViewHolder extends SwipeableViewHolder {
     // Name and details are marked sensitive on each bind, so they stay masked while the screen is
     // recorded.
     screenRecorderHelper.hideSensitiveView(binding.recipientName);
-    screenRecorderHelper.hideSensitiveView(binding.recipientDetails);
+    screenRecorderHelper.hideSensitiveView(binding.recipientDetail);
   }
 
   private void playSwipeAnimation() {
@@ -83,15 +83,15 @@ public final class RecipientViewHolder extends SwipeableViewHolder {
       @Override public void onAnimationEnd(Animation animation) {
         Animation animation1 = AnimationUtils.loadAnimation(context, R.anim.money_transfer_swipe_right);
         // Recolors the revealed background before the return slide starts.
-        binding.swipeBackground.backgroundContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.secondary_500));
-        binding.foregroundContainer.startAnimation(animation1);
+        binding.background.background.setBackgroundColor(ContextCompat.getColor(context, R.color.secondary_500));
+        binding.foreground.startAnimation(animation1);
       }
 
       @Override public void onAnimationRepeat(Animation animation) {
 
       }
     });
-    binding.foregroundContainer.startAnimation(animation1);
+    binding.foreground.startAnimation(animation1);
   }
 
   private int getRecipientIcon(TransferType recipientType) {
