@@ -183,6 +183,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSTOCKEXCHANGEPREVIEW = 103;
 
+  private static final int LAYOUT_ACTIVITYSTOCKINFO = 200;
+
+  private static final int LAYOUT_FRAGMENTSTOCKDETAILS = 201;
+
   private static final int LAYOUT_ACTIVITYPINSETUP = 47;
 
   private static final int LAYOUT_ACTIVITYSECURITYTOKEN = 48;
@@ -372,6 +376,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.stock_exchange_chart_period, LAYOUT_STOCKEXCHANGECHARTPERIOD);
     layoutIds.put(R.layout.activity_stock_exchange_calculator, LAYOUT_ACTIVITYSTOCKEXCHANGECALCULATOR);
     layoutIds.put(R.layout.activity_stock_exchange_preview, LAYOUT_ACTIVITYSTOCKEXCHANGEPREVIEW);
+    layoutIds.put(R.layout.activity_stock_info, LAYOUT_ACTIVITYSTOCKINFO);
+    layoutIds.put(R.layout.fragment_stock_details, LAYOUT_FRAGMENTSTOCKDETAILS);
     layoutIds.put(R.layout.fragment_money_transfer_recipient_list, LAYOUT_FRAGMENTMONEYTRANSFERRECIPIENTLIST);
     layoutIds.put(R.layout.item_money_transfer_recipient_list, LAYOUT_ITEMMONEYTRANSFERRECIPIENTLIST);
     layoutIds.put(R.layout.item_money_transfer_recipient_send_to, LAYOUT_ITEMMONEYTRANSFERRECIPIENTSENDTO);
@@ -916,6 +922,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_stock_exchange_preview is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSTOCKINFO: {
+          if ("layout/activity_stock_info_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.ActivityStockInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_stock_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSTOCKDETAILS: {
+          if ("layout/fragment_stock_details_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.FragmentStockDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_details is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTMONEYTRANSFERRECIPIENTLIST: {
           if ("layout/fragment_money_transfer_recipient_list_0".equals(tag)) {
             return new com.solvibex.skrillpayments.databinding.FragmentMoneyTransferRecipientListBindingImpl(bindingComponent, view);
@@ -1097,6 +1115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/stock_exchange_chart_period_0", R.layout.stock_exchange_chart_period);
       sKeys.put("layout/activity_stock_exchange_calculator_0", R.layout.activity_stock_exchange_calculator);
       sKeys.put("layout/activity_stock_exchange_preview_0", R.layout.activity_stock_exchange_preview);
+      sKeys.put("layout/activity_stock_info_0", R.layout.activity_stock_info);
+      sKeys.put("layout/fragment_stock_details_0", R.layout.fragment_stock_details);
       sKeys.put("layout/fragment_money_transfer_recipient_list_0", R.layout.fragment_money_transfer_recipient_list);
       sKeys.put("layout/item_money_transfer_recipient_list_0", R.layout.item_money_transfer_recipient_list);
       sKeys.put("layout/item_money_transfer_recipient_send_to_0", R.layout.item_money_transfer_recipient_send_to);

@@ -117,6 +117,8 @@ import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartActivity
 import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeCalculatorActivity
 import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeSuccessfulActivity
 import com.solvibex.skrillpayments.v2.ui.stocks.preview.StockExchangePreviewActivity
+import com.solvibex.skrillpayments.v2.ui.stocks.details.StockInfoActivity
+import com.solvibex.skrillpayments.v2.ui.stocks.details.StockDetailsFragment
 
 /**
  * Every abstract method here is a Dagger contribution. For each one, dagger-android generates a
@@ -525,5 +527,11 @@ internal interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindStockExchangePreviewActivity(): StockExchangePreviewActivity
+
+    @ContributesAndroidInjector
+    fun bindStockInfoActivity(): StockInfoActivity
+
+    @ContributesAndroidInjector
+    fun bindStockDetailsFragment(): StockDetailsFragment
 
 }

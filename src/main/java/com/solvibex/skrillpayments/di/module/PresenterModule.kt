@@ -118,6 +118,8 @@ import com.solvibex.skrillpayments.v2.ui.stocks.chart.StockExchangeChartPresente
 import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeCalculatorPresenter
 import com.solvibex.skrillpayments.v2.ui.stocks.calculator.StockExchangeSuccessfulPresenter
 import com.solvibex.skrillpayments.v2.ui.stocks.preview.StockExchangePreviewPresenter
+import com.solvibex.skrillpayments.v2.ui.stocks.details.StockInfoPresenter
+import com.solvibex.skrillpayments.v2.ui.stocks.details.StockDetailsPresenter
 
 @Module
 abstract class PresenterModule {
@@ -775,5 +777,15 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(StockExchangePreviewPresenter::class)
     abstract fun bindStockExchangePreviewPresenter(presenter: StockExchangePreviewPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(StockInfoPresenter::class)
+    abstract fun bindStockInfoPresenter(presenter: StockInfoPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(StockDetailsPresenter::class)
+    abstract fun bindStockDetailsPresenter(presenter: StockDetailsPresenter): Any
 
 }

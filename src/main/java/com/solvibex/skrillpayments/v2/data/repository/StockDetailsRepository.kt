@@ -5,13 +5,14 @@ import com.solvibex.skrillpayments.v2.data.model.stocks.StockBalanceResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockDetailsResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalRatesResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
+import com.solvibex.skrillpayments.v2.data.model.stocks.StocksMarketStatusResponse
 import com.solvibex.skrillpayments.v2.data.service.StocksService
 import io.reactivex.Single
 import javax.inject.Inject
 
 /**
  * A stock (its symbol is the base currency id) priced in a quote currency (written from its callers, the stock
- * chart and calculator presenters).
+ * chart, calculator and details presenters).
  */
 class StockDetailsRepository @Inject constructor(private val stocksService: StocksService) {
 
@@ -31,4 +32,7 @@ class StockDetailsRepository @Inject constructor(private val stocksService: Stoc
     /** The amount of the stock that the customer holds. */
     fun loadStockBalance(baseCurrencyId: String): Single<StockBalanceResponse> =
         stocksService.getStockBalance(baseCurrencyId)
+
+    /** Whether the market is open, with its next opening and closing times. */
+    fun loadMarketStatus(): Single<StocksMarketStatusResponse> = stocksService.getMarketStatus()
 }

@@ -8,16 +8,20 @@ import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalRatesResp
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockOrderRequest
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockOrderResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockRates
+import com.solvibex.skrillpayments.v2.data.model.stocks.StocksMarketStatusResponse
+import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
  * A stock's details, current rates and price history in a quote currency, the stock held, the day trades and
- * orders (StockDetailsRepository, StocksRepository; written from their callers, the tree names no stocks endpoint).
+ * orders, the market's status and the watchlist (StockDetailsRepository, StocksRepository, FavouritesRepository; written from their callers, the tree names no stocks endpoint).
  */
 interface StocksService {
     @GET("stocks/v1/stocks/{symbol}")
@@ -41,4 +45,13 @@ interface StocksService {
 
     @POST("stocks/v1/orders")
     fun submitOrder(@Body request: StockOrderRequest): Single<StockOrderResponse>
+
+    @GET("stocks/v1/market-status")
+    fun getMarketStatus(): Single<StocksMarketStatusResponse>
+
+    @PUT("stocks/v1/watchlist/{symbol}")
+    fun addToWatchlist(@Path("symbol") symbol: String): Completable
+
+    @DELETE("stocks/v1/watchlist/{symbol}")
+    fun removeFromWatchlist(@Path("symbol") symbol: String): Completable
 }

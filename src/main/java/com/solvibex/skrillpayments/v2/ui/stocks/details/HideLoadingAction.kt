@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.details
 
 /**
- * Stateless action; one shared instance hides the loading indicator.
+ * Stateless action; one shared instance hides the progress indicator (showRetry).
  */
 object HideLoadingAction : (StockDetailsView) -> Unit {
     override fun invoke(view: StockDetailsView) {
@@ -9,6 +9,6 @@ object HideLoadingAction : (StockDetailsView) -> Unit {
     }
 
     fun apply(view: StockDetailsView) {
-        view.hideLoading()
+        view.showRetry()
     }
 }

@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.details
 
-import com.solvibex.skrillpayments.v2.data.model.Currency
+import currency.CurrencyInformation as Currency
 
 import java.math.BigDecimal
 
 /**
- * Shows a price in the given currency. The presenter is stored but not used by this action.
+ * Shows a change value in the given currency. The presenter is stored but not used by this action.
  */
-class ShowPriceAction(
+class ShowChangeAction(
         private val value: BigDecimal,
         private val presenter: StockDetailsPresenter,
         private val currency: Currency
@@ -17,7 +17,7 @@ class ShowPriceAction(
     }
 
     fun apply(view: StockDetailsView) {
-        view.showPrice(
+        view.showChange(
                 value,
                 currency,
         )

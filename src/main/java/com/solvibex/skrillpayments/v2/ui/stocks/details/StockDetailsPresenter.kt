@@ -1,13 +1,13 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.details
 
 import androidx.annotation.VisibleForTesting
-import com.solvibex.skrillpayments.common.ChartPeriod
+import com.fenretia.wallet.crypto.domain.repository.CryptoChartPeriod as ChartPeriod
 import com.solvibex.skrillpayments.common.ChartPeriodMapper
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.solvibex.skrillpayments.v2.data.repository.FavouritesRepository
 import com.solvibex.skrillpayments.v2.data.repository.StockDetailsRepository
-import com.solvibex.skrillpayments.v2.data.model.Currency
-import com.solvibex.skrillpayments.v2.data.model.multiCurrency.WalletAccount
+import currency.CurrencyInformation as Currency
+import wallet.WalletAccount
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockBalanceResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockDetailsResponse
 import com.solvibex.skrillpayments.v2.data.model.stocks.StockHistoricalRatesResponse
@@ -24,8 +24,9 @@ import io.reactivex.functions.Consumer
 import io.reactivex.Single
 import java.math.BigDecimal
 import java.util.Calendar
+import javax.inject.Inject
 
-class StockDetailsPresenter(
+class StockDetailsPresenter @Inject constructor(
     private val stockDetailsRepo: StockDetailsRepository,
     private val accountRepo: AccountRepository,
     private val favouritesRepo: FavouritesRepository,
@@ -47,16 +48,16 @@ class StockDetailsPresenter(
         period: ChartPeriod
     ) {
 
-        applyToView { view -> view.showLoading() }
+        withView { view -> view.showMessage() }
 
         /**
          * These sources run as one zipped request, so a failure in any of them sends the whole
          * load to handleError and nothing partial is shown.
          */
-        val stockDetails = stockDetailsRepo.loadStockDetails(baseCurrencyId, quoteCurrencyId)
-        val balance = stockDetailsRepo.loadBalance(baseCurrencyId)
-        val rates = stockDetailsRepo.loadRates(baseCurrencyId, quoteCurrencyId)
-        val chart = stockDetailsRepo.loadHistoricalRates(baseCurrencyId, quoteCurrencyId, period)
+        val stockDetails = stockDetailsRepo.getStockDetails(baseCurrencyId, quoteCurrencyId)
+        val balance = stockDetailsRepo.loadStockBalance(baseCurrencyId)
+        val rates = stockDetailsRepo.getStockRates(baseCurrencyId, quoteCurrencyId)
+        val chart = stockDetailsRepo.getStockHistoricalRates(baseCurrencyId, quoteCurrencyId, period)
         val account = accountRepo.loadBaseWalletAccount()
 
         // Combine all requests into one snapshot so the screen is filled at once
@@ -80,7 +81,7 @@ class StockDetailsPresenter(
         val disposable = details
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doFinally { applyToView { view -> view.hideLoading() } }
+            .doFinally { withView { view -> view.showRetry() } }
             .subscribe(
                 Consumer { _stockDetails ->
                     showDetails(
@@ -92,7 +93,7 @@ class StockDetailsPresenter(
                         _stockDetails.stocksMarketStatus
                     )
                 },
-                Consumer { throwable -> handleError(throwable) })
+                Consumer { throwable -> onError(throwable) })
 
         /**
          * Registering the subscription lets the base presenter dispose of it, so no callback
@@ -102,27 +103,27 @@ class StockDetailsPresenter(
     }
 
     override fun loadChart(symbol: String, currency: String, period: ChartPeriod) {
-        applyToView { view -> view.showLoading() }
+        withView { view -> view.showMessage() }
         // This reloads only the chart for the new period; the other details on screen are kept.
-        val disposable = stockDetailsRepo.loadHistoricalRates(symbol, currency, period)
+        val disposable = stockDetailsRepo.getStockHistoricalRates(symbol, currency, period)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(Consumer { rates ->
-                applyToView { view -> view.hideLoading() }
+                withView { view -> view.showRetry() }
                 showChart(rates)
             },
-                Consumer { throwable -> handleError(throwable) })
+                Consumer { throwable -> onError(throwable) })
         addDisposable(disposable)
     }
 
     override fun onShowError(baseCurrencyId: String) {
-        applyToView(ShowErrorAction(baseCurrencyId))
+        withView(ShowErrorAction(baseCurrencyId))
     }
 
     override fun toggleWatchlist(baseCurrencyId: String, isStockInWatchlist: Boolean) {
         // The view is reset before the request starts, so any earlier watchlist state is cleared
         // while the toggle is in flight.
-        applyToView(ResetViewAction)
+        withView(ResetViewAction)
         // The current flag picks the direction: a stock already in the watchlist is removed,
         // otherwise it is added.
         if (isStockInWatchlist) removeFromWatchlist(baseCurrencyId) else addToWatchlist(
@@ -131,29 +132,29 @@ class StockDetailsPresenter(
     }
 
     override fun onShowMessage(baseCurrencyId: String) {
-        applyToView(ShowMessageAction(baseCurrencyId))
+        withView(ShowMessageAction(baseCurrencyId))
     }
 
     override fun onSetHeader(baseCurrencyId: String) {
-        applyToView(SetHeaderAction(baseCurrencyId))
+        withView(SetHeaderAction(baseCurrencyId))
     }
 
     private fun addToWatchlist(baseCurrencyId: String) {
         val disposable = favouritesRepo.addToWatchlist(baseCurrencyId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnDispose { applyToView { view -> view.hideLoading() } }
+            .doOnDispose { withView { view -> view.showRetry() } }
             .subscribe(
                 Action {
                     // The new watchlist state is shown only after the repository completes, so the
                     // view is not changed if the request fails.
-                    applyToView { view ->
+                    withView { view ->
                         view.showInWatchlist()
-                        view.hideLoading()
+                        view.showRetry()
                     }
                 },
                 Consumer {
-                    handleError(it)
+                    onError(it)
                 }
             )
 
@@ -164,16 +165,16 @@ class StockDetailsPresenter(
         val disposable = favouritesRepo.removeFromWatchlist(baseCurrencyId)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .doOnDispose { applyToView { view -> view.hideLoading() } }
+            .doOnDispose { withView { view -> view.showRetry() } }
             .subscribe(
                 Action {
-                    applyToView { view ->
+                    withView { view ->
                         view.showNotInWatchlist()
-                        view.hideLoading()
+                        view.showRetry()
                     }
                 },
                 Consumer {
-                    handleError(it)
+                    onError(it)
                 }
             )
         addDisposable(disposable)
@@ -191,7 +192,7 @@ class StockDetailsPresenter(
         // compareTo is used rather than equals so that a zero balance with any scale, such as
         // 0.00, still counts as empty and shows the empty state.
         if (am.compareTo(BigDecimal.ZERO) == 0) {
-            applyToView(ShowEmptyStateAction)
+            withView(ShowEmptyStateAction)
             return
         }
 
@@ -208,7 +209,7 @@ class StockDetailsPresenter(
                 quoteCurrency.id,
                 quoteCurrency.decimalPlaces
             )
-            applyToView(
+            withView(
                 ShowPairAction(displayable, converted)
             )
         }
@@ -217,7 +218,7 @@ class StockDetailsPresenter(
     private fun showChart(rates: StockHistoricalRatesResponse) {
         // With no quotes the chart is cleared instead of drawn, and no change colour is computed.
         if (rates.quotes.isEmpty()) {
-            applyToView(ClearAndRefreshAction)
+            withView(ClearAndRefreshAction)
             return
         }
         val interval = ChartPeriodMapper.formatChange(rates.change)
@@ -225,14 +226,14 @@ class StockDetailsPresenter(
         val color =
             if (rates.change >= 0) com.solvibex.skrillpayments.neteller.R.color.success else com.wallet.fenretia.gui.components.R.color.error
 
-        applyToView(ShowRatesAction(interval, color, rates))
+        withView(ShowRatesAction(interval, color, rates))
     }
 
     private fun showWatchlistState(isInWatchlist: Boolean) {
         if (isInWatchlist) {
-            applyToView(ShowLoadedAction)
+            withView(ShowLoadedAction)
         } else {
-            applyToView { view -> view.showNotInWatchlist() }
+            withView { view -> view.showNotInWatchlist() }
         }
     }
 
@@ -253,8 +254,8 @@ class StockDetailsPresenter(
 
         showBalance(balance, rates, walletAccount.currency)
 
-        applyToView { view ->
-            view.hideLoading()
+        withView { view ->
+            view.showRetry()
             view.showStockDetails(stockDetails, walletAccount)
         }
 
@@ -268,12 +269,12 @@ class StockDetailsPresenter(
         // Only the OPEN status skips the countdown; every other status shows the time until the
         // next opening.
         if (StockMarketStatus.OPEN == marketStatus.status) {
-            applyToView(HideLoadingAction)
+            withView(HideLoadingAction)
             return
         }
 
         val millisUntilOpen = millisUntilOpen(marketStatus)
-        applyToView(ShowTimestampAction(millisUntilOpen))
+        withView(ShowTimestampAction(millisUntilOpen))
     }
 
     private fun millisUntilOpen(marketStatus: StocksMarketStatusResponse): Long? {
@@ -294,13 +295,13 @@ class StockDetailsPresenter(
     ) {
         // Open and close are each optional, and a null one sends no action to the view.
         stockDetails.open?.let { open ->
-            applyToView(
+            withView(
                 ShowPriceAction(open, this, walletAccountCurrency)
             )
         }
 
         stockDetails.close?.let { close ->
-            applyToView(
+            withView(
                 ShowChangeAction(close, this, walletAccountCurrency)
             )
         }

@@ -1,7 +1,8 @@
 package com.solvibex.skrillpayments.v2.ui.stocks.details
 
 /**
- * Stateless action that switches the view to its empty state.
+ * Stateless action for a zero holding: the view shows no held amount and value (its showEmptyState is the
+ * no-network dialog).
  */
 object ShowEmptyStateAction : (StockDetailsView) -> Unit {
     override fun invoke(view: StockDetailsView) {
@@ -9,6 +10,6 @@ object ShowEmptyStateAction : (StockDetailsView) -> Unit {
     }
 
     fun apply(view: StockDetailsView) {
-        view.showEmptyState()
+        view.showPair(null, null)
     }
 }

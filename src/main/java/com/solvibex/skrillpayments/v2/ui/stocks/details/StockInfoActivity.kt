@@ -16,7 +16,7 @@ import com.fenretia.wallet.mvp.LoadingView
 /**
  * Hosts the stock details fragment under a toolbar that shows the company name.
  */
-class StockInfoActivity : BaseMvpActivity<StockInfoContract>(), LoadingView {
+class StockInfoActivity : BaseMvpActivity<LoadingView, StockInfoContract>(), LoadingView {
 
     private lateinit var binding: ActivityStockInfoBinding
     override val presenterClass: Class<StockInfoContract> = StockInfoContract::class.java
@@ -29,7 +29,7 @@ class StockInfoActivity : BaseMvpActivity<StockInfoContract>(), LoadingView {
             R.layout.activity_stock_info
         )
 
-        setUpToolbar(R.id.toolbar, true)
+        setupToolbar(R.id.toolbar, true)
         // The toolbar balance text carries the company name, so the default title is hidden to
         // avoid showing two.
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -85,5 +85,5 @@ class StockInfoActivity : BaseMvpActivity<StockInfoContract>(), LoadingView {
     /**
      * Opening this screen requires the PIN lock.
      */
-    override fun getLockType(): PostLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 }
