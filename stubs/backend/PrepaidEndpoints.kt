@@ -6,7 +6,9 @@ import backend.WalletBackend.Companion.json
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.time.Instant
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /**
  * The prepaid card (issue 25): account.json's `prepaidCard` holds whether the dashboard offers the card
@@ -14,7 +16,9 @@ import java.time.LocalDate
  * with its `status`, and the `pin` that activation shows; an ELIGIBLE card is a program the customer may apply for)
  * and the program's `applicationFee`. The wallet dashboard and the card dashboard answer from it; activation (with
  * the card's last four digits), lock, unlock and a lost report change a card's status; an application for a virtual
- * card takes the fee from the account in its currency and makes the ELIGIBLE card an activated one.
+ * card takes the fee from the account in its currency and makes the ELIGIBLE card an activated one. A lost card
+ * offers its replacement (`replacementFee`): the replacement information gives the delivery address and the fee, and
+ * the replacement takes the fee (a fee transaction) and issues a new physical card to the address.
  */
 object PrepaidEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -31,8 +35,12 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
             cards(call.backend).forEach { card ->
                 cards.add(card.deepCopy().apply {
                     remove("pin")
+                    // A lost card not yet replaced offers its replacement at the program's fee.
+                    if (card["status"].asString == "LOST" && card["replacedBy"] == null) {
+                        add("reissueFee", JsonObject().apply { replacementFee(call.backend).let { (fee, currency) -> addProperty("amount", fee); addProperty("currency", currency) } })
+                    }
                     add("availableActions", JsonArray().apply {
-                        actions[card["status"].asString].orEmpty().forEach { add(JsonObject().apply { addProperty("action", it); add("requirements", JsonArray()) }) }
+                        actions[card["status"].asString].orEmpty().filter { card["replacedBy"] == null }.forEach { add(JsonObject().apply { addProperty("action", it); add("requirements", JsonArray()) }) }
                     })
                 })
             }
@@ -53,16 +61,10 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                 ?: return@on error(400, "NOT_ELIGIBLE", "no card of this program to apply for")
             val (fee, currency) = applicationFee(call.backend)
             val funded = (balance(account, currency) ?: BigDecimal.ZERO) >= fee
-            val address = account.getAsJsonObject("address")
             json(JsonObject().apply {
                 addProperty("customerId", account["customerId"].asLong)
                 addProperty("accountId", account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["primary"]?.asBoolean == true }["id"].asLong)
-                add("primaryAddress", JsonObject().apply {
-                    addProperty("lineOne", address["addressLine1"].asString)
-                    addProperty("city", address["city"].asString)
-                    addProperty("countryCode", account["country"].asString)
-                    addProperty("postalCode", address["postalCode"].asString)
-                })
+                add("primaryAddress", primaryAddress(account))
                 add("skrillcardEligibilityChecklistResponse", JsonObject().apply {
                     add("requiredActions", JsonArray().apply {
                         if (account.getAsJsonObject("kyc")["idVerification"]?.asString != "COMPLETE") add("KYC")
@@ -93,17 +95,62 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
             val balance = account?.get("balance")?.asBigDecimal
             if (account == null || balance == null || balance < fee) return@on error(400, "INSUFFICIENT_FUNDS", "the application fee exceeds the balance")
             account.addProperty("balance", balance.subtract(fee).setScale(balance.scale()).toPlainString())
-            val cardId = ((cards(call.backend).mapNotNull { it["cardId"]?.asString?.toIntOrNull() }.maxOrNull() ?: 5300) + 1).toString()
-            val lastFour = (cardId.toInt() * 7919 % 10000).toString().padStart(4, '0')
-            val expiry = LocalDate.now().plusYears(3)
-            card.addProperty("cardId", cardId)
-            card.addProperty("status", "ACTIVATED")
-            card.addProperty("lastFour", lastFour)
-            card.addProperty("obfuscatedNumber", "**** **** **** $lastFour")
-            card.add("expiry", JsonObject().apply { addProperty("expiryMonth", expiry.monthValue); addProperty("expiryYear", expiry.year) })
-            card.addProperty("pin", (cardId.toInt() * 31 % 10000).toString().padStart(4, '0'))
+            feeTransaction(call.backend.account, fee, currency, "APPLICATION_FEE")
+            issue(call.backend, card, "ACTIVATED")
             call.json["phoneNumber"]?.takeIf { !it.isJsonNull }?.let { card.add("phoneNumber", it) }
-            json(mapOf("cardId" to cardId))
+            json(mapOf("cardId" to card["cardId"].asString))
+        }
+        backend.on("GET", "v2/cards/([^/]+)/replacement-information") { call ->
+            val card = card(call.backend, call.group(1)) ?: return@on error(404, "CARD_NOT_FOUND", "card not found")
+            if (call.query("replacementAction") != "REPLACE_LOST" || card["status"].asString != "LOST" || card["replacedBy"] != null) {
+                return@on error(400, "NOT_ELIGIBLE", "the card can't be replaced")
+            }
+            val (fee, currency) = replacementFee(call.backend)
+            val funded = (balance(call.backend.account, currency) ?: BigDecimal.ZERO) >= fee
+            json(JsonObject().apply {
+                // The customer's address, in the names of the customer's address model (PrimaryAddress).
+                add("deliveryAddress", call.backend.account.let { account ->
+                    account.getAsJsonObject("address").deepCopy().apply { addProperty("countryId", account["country"].asString) }
+                })
+                add("replacementEligibilityChecklist", JsonObject().apply {
+                    add("requiredActions", JsonArray().apply { if (!funded) add("FEE") })
+                    addProperty("eligibilityStatus", if (funded) "ELIGIBLE" else "NOT_ELIGIBLE")
+                })
+                add("fees", JsonArray().apply {
+                    if (fee.signum() > 0) add(JsonObject().apply {
+                        addProperty("feeAmount", fee)
+                        addProperty("feeCurrency", currency)
+                        add("balanceRequirement", JsonObject().apply { addProperty("status", if (funded) "POSITIVE_BALANCE" else "NEGATIVE_BALANCE") })
+                        addProperty("feeType", "LOST_CARD_REPLACEMENT_FEE")
+                    })
+                })
+                card["phoneNumber"]?.let { add("phoneNumber", it) }
+            })
+        }
+        backend.on("POST", "v1/cards/manage/([^/]+)/replace") { call ->
+            val card = card(call.backend, call.group(1)) ?: return@on error(404, "CARD_NOT_FOUND", "card not found")
+            if (call.query("replacementAction") != "REPLACE_LOST" || card["status"].asString != "LOST" || card["replacedBy"] != null) {
+                return@on error(400, "NOT_ELIGIBLE", "the card can't be replaced")
+            }
+            val address = call.json.getAsJsonObject("deliveryAddress") ?: return@on error(400, "INVALID_ADDRESS", "no delivery address")
+            val (fee, currency) = replacementFee(call.backend)
+            if (fee.signum() > 0) {
+                val account = call.backend.account.getAsJsonArray("accounts").map { it.asJsonObject }.firstOrNull { it["currency"].asString == currency }
+                val balance = account?.get("balance")?.asBigDecimal
+                if (account == null || balance == null || balance < fee) return@on error(400, "INSUFFICIENT_FUNDS", "the replacement fee exceeds the balance")
+                account.addProperty("balance", balance.subtract(fee).setScale(balance.scale()).toPlainString())
+                feeTransaction(call.backend.account, fee, currency, "CARD_REPLACEMENT_FEE")
+            }
+            // The replacement is a new physical card of the same program, issued to the delivery address.
+            val replacement = card.deepCopy()
+            listOf("status", "lastFour", "obfuscatedNumber", "expiry", "pin", "replacedBy").forEach { replacement.remove(it) }
+            issue(call.backend, replacement, "ISSUED")
+            replacement.addProperty("cardType", "PHYSICAL")
+            replacement.add("deliveryAddress", address)
+            call.json["phoneNumber"]?.takeIf { !it.isJsonNull }?.let { replacement.add("phoneNumber", it) }
+            card.addProperty("replacedBy", replacement["cardId"].asString)
+            prepaid(call.backend).getAsJsonArray("cards").add(replacement)
+            json(mapOf("cardIdToNavigate" to replacement["cardId"].asString))
         }
         mapOf("lock" to ("ACTIVATED" to "LOCKED"), "unlock" to ("LOCKED" to "ACTIVATED"), "report-lost" to (null to "LOST"))
             .forEach { (action, change) ->
@@ -122,7 +169,51 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
         "ISSUED" to listOf("ACTIVATE"),
         "ACTIVATED" to listOf("LOCK", "SHOW_PIN", "REPORT_LOST"),
         "LOCKED" to listOf("ENABLE", "REPORT_LOST"),
+        "LOST" to listOf("REISSUE"),
     )
+
+    /** Gives [card] a new id, number, expiry and PIN, with [status]. */
+    private fun issue(backend: WalletBackend, card: JsonObject, status: String) {
+        val cardId = ((cards(backend).mapNotNull { it["cardId"]?.asString?.toIntOrNull() }.maxOrNull() ?: 5300) + 1).toString()
+        val lastFour = (cardId.toInt() * 7919 % 10000).toString().padStart(4, '0')
+        val expiry = LocalDate.now().plusYears(3)
+        card.addProperty("cardId", cardId)
+        card.addProperty("status", status)
+        card.addProperty("lastFour", lastFour)
+        card.addProperty("obfuscatedNumber", "**** **** **** $lastFour")
+        card.add("expiry", JsonObject().apply { addProperty("expiryMonth", expiry.monthValue); addProperty("expiryYear", expiry.year) })
+        card.addProperty("pin", (cardId.toInt() * 31 % 10000).toString().padStart(4, '0'))
+    }
+
+    /** A card fee taken from the account: a standalone fee transaction, newest first. */
+    private fun feeTransaction(account: JsonObject, fee: BigDecimal, currency: String, reason: String) {
+        val transactions = account.getAsJsonArray("transactions") ?: JsonArray()
+        val slipId = 1 + (transactions.mapNotNull { it.asJsonObject["slipId"]?.asLong } + 60000L).max()
+        val money = JsonObject().apply { addProperty("currency", currency); addProperty("value", fee.toPlainString()) }
+        account.add("transactions", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("slipId", slipId); addProperty("transactionId", "1$slipId"); addProperty("accountType", "FIAT")
+                addProperty("type", "STANDALONE_FEE"); addProperty("feeReason", reason); addProperty("isMerchant", false)
+                addProperty("creationTime", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()); addProperty("status", "PROCESSED")
+                addProperty("direction", "OUT"); add("transactionAmount", money); add("netAmount", money)
+            })
+            addAll(transactions)
+        })
+    }
+
+    /** The customer's address in the names of the card's address model (PrimaryAddress). */
+    private fun primaryAddress(account: JsonObject): JsonObject = account.getAsJsonObject("address").let { address ->
+        JsonObject().apply {
+            addProperty("lineOne", address["addressLine1"].asString)
+            addProperty("city", address["city"].asString)
+            addProperty("countryCode", account["country"].asString)
+            addProperty("postalCode", address["postalCode"].asString)
+        }
+    }
+
+    /** The program's fee for replacing a lost card (`replacementFee`: amount and currency). */
+    private fun replacementFee(backend: WalletBackend): Pair<BigDecimal, String> =
+        prepaid(backend).getAsJsonObject("replacementFee").let { it["amount"].asBigDecimal to it["currency"].asString }
 
     /** The program's application fee (`applicationFee`: amount and currency). */
     private fun applicationFee(backend: WalletBackend): Pair<BigDecimal, String> =

@@ -43,7 +43,7 @@ public final class PrepaidResources {
     public static final int cardShowPin = R.layout.prepaid_card_show_pin;
     public static final int card_details = R.layout.card_details;
     public static final int details = R.layout.prepaid_details;
-    public static final int fragment_prepaid_card_lost = R.layout.fragment_prepaid_card_lost;
+    public static final int fragment_prepaid_card_lost = R.layout.prepaid_list_item;
     public static final int googlePayPromoScreen = R.layout.prepaid_google_pay_promo_screen;
     public static final int imageDescription = R.layout.prepaid_image_description;
     public static final int image_description = R.layout.image_description;

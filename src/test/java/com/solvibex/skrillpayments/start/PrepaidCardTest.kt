@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Prepaid card from the start (steps/prepaid.txt): the PIN, the dashboard's Prepaid card item, the card dashboard with
  * account.json's issued card; activation with its last four digits shows the card's PIN; back on the card dashboard
- * the card is locked, then unlocked. Applying (steps/prepaid-apply.txt): an ELIGIBLE virtual
+ * the card is locked, then unlocked, then reported lost, and its replacement is ordered. Applying (steps/prepaid-apply.txt): an ELIGIBLE virtual
  * card applied for from the card dashboard becomes the card the dashboard shows.
  */
 @RunWith(ProcessStartRunner::class)
@@ -27,24 +27,46 @@ class PrepaidCardTest {
     private fun card() = AppDriver.backend.account.getAsJsonObject("prepaidCard").getAsJsonArray("cards")[0].asJsonObject
 
     @Test
-    fun theIssuedCardIsActivatedShowsItsPinAndIsLockedAndUnlocked() {
+    fun theIssuedCardIsActivatedShowsItsPinIsLockedUnlockedReportedLostAndReplaced() {
         AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
         val steps = File("src/test/resources/steps/prepaid.txt").readLines()
         val pinStep = steps.indexOf("tap #submitButton") + 1
+        val lostStep = steps.indexOf("tap #secondLabelButton")
+        val replaceStep = steps.indexOf("tap Card message")
 
         AppDriver.run(steps.take(pinStep))
         assertEquals(PrepaidCardShowPinActivity::class.java, AppDriver.showing().javaClass)
         assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("7305"))
 
-        AppDriver.run(steps.drop(pinStep))
+        AppDriver.run(steps.subList(pinStep, lostStep))
         assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
-        val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
+        var texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
         assertTrue(texts.toString(), texts.contains("**** **** **** 4821") && !texts.contains("Card overlay locked"))
         assertEquals("ACTIVATED", card()["status"].asString)
         val log = File("target/start/backend.log").readLines()
         assertTrue(log.containsAll(listOf("PUT /mobile/v1/cards/manage/5301/activate 200",
             "PUT /mobile/v1/cards/manage/5301/lock 204", "PUT /mobile/v1/cards/manage/5301/unlock 204")))
+
+        // Reported lost: the card dashboard shows the lost card, its replacement fee and the replacement offer.
+        AppDriver.run(steps.subList(lostStep, replaceStep))
+        assertEquals("LOST", card()["status"].asString)
+        texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Card overlay lost", "EUR 7.50", "Card message")))
+
+        // Replaced: the fee (EUR 7.50) off the EUR account as a fee transaction, a new card issued, on its way to the
+        // delivery address.
+        AppDriver.run(steps.drop(replaceStep))
+        val account = AppDriver.backend.account
+        val eur = account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }
+        assertEquals("1242.90", eur["balance"].asString)
+        val fee = account.getAsJsonArray("transactions")[0].asJsonObject
+        assertEquals("CARD_REPLACEMENT_FEE 7.50", fee["feeReason"].asString + " " + fee.getAsJsonObject("netAmount")["value"].asString)
+        val replacement = AppDriver.backend.account.getAsJsonObject("prepaidCard").getAsJsonArray("cards")[1].asJsonObject
+        assertEquals("ISSUED " + replacement["cardId"].asString, replacement["status"].asString + " " + card()["replacedBy"].asString)
+        assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
+        texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
+        assertTrue(texts.toString(), texts.contains("Card overlay issued") && texts.any { it.startsWith("1 High Street") })
     }
 
     @Test

@@ -81,7 +81,7 @@ class PrepaidCardIsOnTheWayPresenter @Inject constructor(
     // Resolves the country name before listing the address; on failure the address is listed without it.
     private fun handleDeliveryAddress(deliveryAddress: DeliveryAddressUiModel?) = deliveryAddress?.let {
         // A null address returns before this, so loading is never shown without an address.
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launch {
             runCatching { countryRepository.loadCountryByIdV2(it.countryId) }.apply {
                 if (isSuccess) {
