@@ -101,5 +101,7 @@ class KycTest {
         // The stand-in kept the attested SSN and the occupation, and lifted the restriction.
         assertEquals(shown, "123456789", state["ssn"]?.asString)
         assertTrue(state["restrictionResolution"].isJsonNull)
+        // Back on the account-locked screen, the restriction reloaded (lifted) opens the home.
+        assertEquals(shown, DashboardActivity::class.java, AppDriver.showing().javaClass)
     }
 }

@@ -53,10 +53,10 @@ internal class AccountLockedPresenter @Inject constructor(
      * appears only when the restriction is no longer the account-limits step.
      */
     fun onReturnFromPrideRia() {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val restriction = restrictionsRepository.loadRestrictions()
-            applyOnView { hideLoading() }
+            applyOnView { showRetry() }
             if (restriction.resolution != OnboardingStep.INCREASE_ACCOUNT_LIMITS) {
                 applyOnView { showDrivingLicense() }
             }
@@ -388,7 +388,7 @@ internal class AccountLockedPresenter @Inject constructor(
     }
 
     private fun checkVerifyResult() {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         // Failures are caught by runCatching here rather than by the async error handling, so any
         // failed fresh status fetch always ends on the error screen.
         launch {
@@ -403,11 +403,12 @@ internal class AccountLockedPresenter @Inject constructor(
     }
 
     /**
-     * Only RESULT_OK shows the limits success message; a cancelled or failed return does nothing.
+     * Only RESULT_OK reloads the restriction, as after the limits options; a cancelled or failed
+     * return does nothing.
      */
     private fun handleAccountLimitsResult(resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
-            applyOnView { showMessage() }
+            onReturnFromPrideRia()
         }
     }
 
