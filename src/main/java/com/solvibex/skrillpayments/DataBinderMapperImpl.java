@@ -8,7 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvibex.skrillpayments.databinding.ActivityAccountLoginBindingImpl;
-import com.solvibex.skrillpayments.databinding.ActivityLoginBindingImpl;
+import com.solvibex.skrillpayments.databinding.LoginBinding;
+import com.solvibex.skrillpayments.databinding.EducationalContentBindingImpl;
+import com.solvibex.skrillpayments.databinding.PromotionsBinding;
 import com.solvibex.skrillpayments.databinding.ActivityCheckoutPinBindingImpl;
 import com.solvibex.skrillpayments.databinding.PasswordVerificationBindingImpl;
 import com.solvibex.skrillpayments.databinding.PinExchangeBindingImpl;
@@ -20,10 +22,10 @@ import com.solvibex.skrillpayments.databinding.AddCardFragmentBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneyAddCardBindingImpl;
 import com.solvibex.skrillpayments.databinding.SendMoneyAmountBindingImpl;
 import com.solvibex.skrillpayments.databinding.SendMoneyAmountContentBindingImpl;
-import com.solvibex.skrillpayments.databinding.AvatarBindingImpl;
+import com.solvibex.skrillpayments.databinding.StatusIconBinding;
 import com.solvibex.skrillpayments.databinding.SendMoneySelectRecipientBindingImpl;
-import com.solvibex.skrillpayments.databinding.RequestMoneyContactsBindingImpl;
-import com.solvibex.skrillpayments.databinding.BaseRequestMoneyHistoryBindingImpl;
+import com.solvibex.skrillpayments.databinding.ContactsBinding;
+import com.solvibex.skrillpayments.databinding.RequestMoneyHistoryBinding;
 import com.solvibex.skrillpayments.databinding.ActivityDataPreferencesBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityLiteAccountBindingImpl;
 import com.solvibex.skrillpayments.databinding.EnabledWidgetsBinding;
@@ -52,7 +54,7 @@ import com.solvibex.skrillpayments.databinding.PinVerificationLayoutBindingImpl;
 import com.solvibex.skrillpayments.databinding.PlaidManualVerificationBindingImpl;
 import com.solvibex.skrillpayments.databinding.PlaidVerificationFragmentBindingImpl;
 import com.solvibex.skrillpayments.databinding.RequestMoneyShareLinkBindingImpl;
-import com.solvibex.skrillpayments.databinding.ScaLoginAttemptBindingImpl;
+import com.solvibex.skrillpayments.databinding.ConfirmationDialogBindingImpl;
 import com.solvibex.skrillpayments.databinding.ViewPaymentAmountCountryCurrencyBindingImpl;
 import com.solvibex.skrillpayments.databinding.PinVerificationViewImpl;
 import com.solvibex.skrillpayments.databinding.PaymentOptionsBindingImpl;
@@ -75,7 +77,7 @@ import com.solvibex.skrillpayments.databinding.MultiCurrencyDashboardBindingImpl
 import com.solvibex.skrillpayments.databinding.BottomSheetMerchantDialogFragmentBindingImpl;
 import com.solvibex.skrillpayments.databinding.FragmentLiteDashboardBindingImpl;
 import com.solvibex.skrillpayments.databinding.CardsListBindingImpl;
-import com.solvibex.skrillpayments.databinding.BaseWidgetsEditBindingImpl;
+import com.solvibex.skrillpayments.databinding.WidgetsEditBinding;
 import com.solvibex.skrillpayments.neteller.R;
 
 import java.util.HashMap;
@@ -281,6 +283,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMONEYTRANSFERINSTRUMENTSHEADER = 114;
 
+  private static final int LAYOUT_ITEMSENDMONEYEDUCATIONAL = 300;
+
+  private static final int LAYOUT_ITEMBANNER = 301;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
 
 
@@ -383,6 +389,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_money_transfer_payment, LAYOUT_ACTIVITYMONEYTRANSFERPAYMENT);
     layoutIds.put(R.layout.item_money_transfer_card_instrument, LAYOUT_ITEMMONEYTRANSFERCARDINSTRUMENT);
     layoutIds.put(R.layout.item_money_transfer_instruments_header, LAYOUT_ITEMMONEYTRANSFERINSTRUMENTSHEADER);
+    layoutIds.put(R.layout.item_send_money_educational, LAYOUT_ITEMSENDMONEYEDUCATIONAL);
+    layoutIds.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
   }
 
   @Override
@@ -402,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingImpl(bindingComponent, view);
+            return new LoginBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
@@ -456,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_SENDMONEYAMOUNTAVATARNEW: {
           if ("layout/send_money_amount_avatar_new_0".equals(tag)) {
-            return new AvatarBindingImpl(bindingComponent, view);
+            return new StatusIconBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for send_money_amount_avatar_new is invalid. Received: " + tag);
         }
@@ -468,13 +476,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ACTIVITYREQUESTMONEYCONTACTS: {
           if ("layout/activity_request_money_contacts_0".equals(tag)) {
-            return new RequestMoneyContactsBindingImpl(bindingComponent, view);
+            return new ContactsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_money_contacts is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTREQUESTMONEYHISTORY: {
           if ("layout/fragment_request_money_history_0".equals(tag)) {
-            return new BaseRequestMoneyHistoryBindingImpl(bindingComponent, view);
+            return new RequestMoneyHistoryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_request_money_history is invalid. Received: " + tag);
         }
@@ -612,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ACTIVITYSCALOGINATTEMPT: {
           if ("layout/activity_sca_login_attempt_0".equals(tag)) {
-            return new ScaLoginAttemptBindingImpl(bindingComponent, view);
+            return new ConfirmationDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_sca_login_attempt is invalid. Received: " + tag);
         }
@@ -804,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new BaseWidgetsEditBindingImpl(bindingComponent, view);
+            return new WidgetsEditBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -982,6 +990,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_money_transfer_instruments_header is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSENDMONEYEDUCATIONAL: {
+          if ("layout/item_send_money_educational_0".equals(tag)) {
+            return new EducationalContentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_send_money_educational is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBANNER: {
+          if ("layout/item_banner_0".equals(tag)) {
+            return new PromotionsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1108,6 +1128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_money_transfer_payment_0", R.layout.activity_money_transfer_payment);
       sKeys.put("layout/item_money_transfer_card_instrument_0", R.layout.item_money_transfer_card_instrument);
       sKeys.put("layout/item_money_transfer_instruments_header_0", R.layout.item_money_transfer_instruments_header);
+      sKeys.put("layout/item_send_money_educational_0", R.layout.item_send_money_educational);
+      sKeys.put("layout/item_banner_0", R.layout.item_banner);
     }
   }
 }

@@ -21,7 +21,7 @@ public class PromotionsBinding extends com.solvibex.skrillpayments.databinding.B
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.iv_promotions, 1);
+        sViewsWithIds.put(R.id.iv_promotions, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -15,8 +15,8 @@ public class WidgetsEditBinding extends BaseWidgetsEditBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.widgets_container, 1);
-        sViewsWithIds.put(R.ViewIds.btn_edit_widgets, 2);
+        sViewsWithIds.put(R.id.widgets_container, 1);
+        sViewsWithIds.put(R.id.btn_edit_widgets, 2);
     }
 
     public WidgetsEditBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
@@ -32,7 +32,7 @@ public class WidgetsEditBinding extends BaseWidgetsEditBinding  {
 
         // The base class stores slot 0 as scrollView; its tag is cleared so it is not reprocessed
         // as a binding tag.
-        this.scrollView.setTag(null);
+        this.widgetsScrollView.setTag(null);
 
         setRootTag(root);
         // Marks everything dirty and schedules the first rebind, so hasPendingBindings reports

@@ -26,19 +26,19 @@ public class LoginBinding extends ActivityLoginBinding  {
             , new int[] {1}
             , new int[] {R.layout.toolbar_layout});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.logo, 2);
-        viewIdMap.put(R.ViewIds.shv_welcome_back, 3);
-        viewIdMap.put(R.ViewIds.header_barrier, 4);
-        viewIdMap.put(R.ViewIds.email_edit_container, 5);
-        viewIdMap.put(R.ViewIds.email_edit_text, 6);
-        viewIdMap.put(R.ViewIds.password_edit_container, 7);
-        viewIdMap.put(R.ViewIds.password_edit_text, 8);
-        viewIdMap.put(R.ViewIds.login_button, 9);
-        viewIdMap.put(R.ViewIds.reset_password, 10);
-        viewIdMap.put(R.ViewIds.register_button, 11);
-        viewIdMap.put(R.ViewIds.tv_sign_up_disclaimer, 12);
-        viewIdMap.put(R.ViewIds.start_guideline, 13);
-        viewIdMap.put(R.ViewIds.end_guideline, 14);
+        viewIdMap.put(R.id.logo, 2);
+        viewIdMap.put(R.id.shv_welcome_back, 3);
+        viewIdMap.put(R.id.header_barrier, 4);
+        viewIdMap.put(R.id.email_edit_container, 5);
+        viewIdMap.put(R.id.email_edit_text, 6);
+        viewIdMap.put(R.id.password_edit_container, 7);
+        viewIdMap.put(R.id.password_edit_text, 8);
+        viewIdMap.put(R.id.login_button, 9);
+        viewIdMap.put(R.id.reset_password, 10);
+        viewIdMap.put(R.id.register_button, 11);
+        viewIdMap.put(R.id.tv_sign_up_disclaimer, 12);
+        viewIdMap.put(R.id.start_guideline, 13);
+        viewIdMap.put(R.id.end_guideline, 14);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import com.solvibex.skrillpayments.neteller.R;
  * Binding for the confirmation dialog layout; it has no variables or expressions, only view
  * lookups.
  */
-public class ConfirmationDialogBindingImpl extends CryptoSortingItemBinding {
+public class ConfirmationDialogBindingImpl extends ScaLoginAttemptBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

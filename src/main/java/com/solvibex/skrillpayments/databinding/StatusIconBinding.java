@@ -15,7 +15,7 @@ public class StatusIconBinding extends AvatarBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.siv_icon, 1);
+        sViewsWithIds.put(R.id.siv_icon, 1);
     }
     // views
     @androidx.annotation.NonNull
