@@ -770,7 +770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTSPORTFOOTBALL: {
           if ("layout/fragment_sport_football_0".equals(tag)) {
-            return new com.fenretia.wallet.elsato.databinding.FragmentSportFootballBindingImpl(bindingComponent, view);
+            return new com.fenretia.wallet.elsato.databinding.ElsaToBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sport_football is invalid. Received: " + tag);
         }
