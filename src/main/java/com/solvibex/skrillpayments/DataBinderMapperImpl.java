@@ -11,12 +11,13 @@ import com.solvibex.skrillpayments.databinding.ActivityAccountLoginBindingImpl;
 import com.solvibex.skrillpayments.databinding.LoginBinding;
 import com.solvibex.skrillpayments.databinding.EducationalContentBindingImpl;
 import com.solvibex.skrillpayments.databinding.PromotionsBinding;
+import com.solvibex.skrillpayments.databinding.ComingSoonBinding;
 import com.solvibex.skrillpayments.databinding.ActivityCheckoutPinBindingImpl;
 import com.solvibex.skrillpayments.databinding.PasswordVerificationBindingImpl;
 import com.solvibex.skrillpayments.databinding.PinExchangeBindingImpl;
 import com.solvibex.skrillpayments.databinding.FragmentMoneyTransferCalculatorBinding;
 import com.solvibex.skrillpayments.databinding.CantFindCountryBindingImpl;
-import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferFailedBindingImpl;
+import com.solvibex.skrillpayments.databinding.GeneralErrorBindingImpl;
 import com.solvibex.skrillpayments.databinding.MaintenanceBindingImpl;
 import com.solvibex.skrillpayments.databinding.AddCardFragmentBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneyAddCardBindingImpl;
@@ -287,6 +288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMBANNER = 301;
 
+  private static final int LAYOUT_ACTIVITYREQUESTMONEYCOMINGSOON = 302;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
 
 
@@ -391,6 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_money_transfer_instruments_header, LAYOUT_ITEMMONEYTRANSFERINSTRUMENTSHEADER);
     layoutIds.put(R.layout.item_send_money_educational, LAYOUT_ITEMSENDMONEYEDUCATIONAL);
     layoutIds.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
+    layoutIds.put(R.layout.activity_request_money_coming_soon, LAYOUT_ACTIVITYREQUESTMONEYCOMINGSOON);
   }
 
   @Override
@@ -428,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ACTIVITYMONEYTRANSFERFAILED: {
           if ("layout/activity_money_transfer_failed_0".equals(tag)) {
-            return new ActivityMoneyTransferFailedBindingImpl(bindingComponent, view);
+            return new GeneralErrorBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_money_transfer_failed is invalid. Received: " + tag);
         }
@@ -770,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTSPORTFOOTBALL: {
           if ("layout/fragment_sport_football_0".equals(tag)) {
-            return new com.fenretia.wallet.elsato.databinding.FragmentSportFootballBindingImpl(bindingComponent, view);
+            return new com.fenretia.wallet.elsato.databinding.ElsaToBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sport_football is invalid. Received: " + tag);
         }
@@ -974,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ACTIVITYMONEYTRANSFERPAYMENT: {
           if ("layout/activity_money_transfer_payment_0".equals(tag)) {
-            return new com.solvibex.skrillpayments.databinding.TransferDetailsContractImpl(bindingComponent, view);
+            return new com.solvibex.skrillpayments.databinding.PaymentLoadingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_money_transfer_payment is invalid. Received: " + tag);
         }
@@ -1001,6 +1005,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PromotionsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYREQUESTMONEYCOMINGSOON: {
+          if ("layout/activity_request_money_coming_soon_0".equals(tag)) {
+            return new ComingSoonBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_request_money_coming_soon is invalid. Received: " + tag);
         }
       }
     }
@@ -1130,6 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_money_transfer_instruments_header_0", R.layout.item_money_transfer_instruments_header);
       sKeys.put("layout/item_send_money_educational_0", R.layout.item_send_money_educational);
       sKeys.put("layout/item_banner_0", R.layout.item_banner);
+      sKeys.put("layout/activity_request_money_coming_soon_0", R.layout.activity_request_money_coming_soon);
     }
   }
 }

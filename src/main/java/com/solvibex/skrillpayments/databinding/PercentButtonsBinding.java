@@ -9,21 +9,39 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.constraintlayout.widget.Guideline;
+
+import com.fenretia.wallet.gui.components.ImageWithDescriptionView;
 import com.fenretia.wallet.gui.components.buttons.Button;
+import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.solvibex.skrillpayments.neteller.R;
 
 /**
  * Binding for R.layout.activity_request_money_coming_soon: the request-money coming-soon screen
- * with its close button.
+ * with its close button, image with description and included toolbar (the first commit's
+ * ComingSoonBinding is its Impl).
  */
 public abstract class PercentButtonsBinding extends ViewDataBinding {
   @NonNull
   public final Button closeButton;
 
+  @NonNull
+  public final Guideline guidelineHorizontalCenter;
+
+  @NonNull
+  public final ImageWithDescriptionView imageWithDescription;
+
+  @NonNull
+  public final ToolbarLayoutBinding toolbarBinding;
+
   protected PercentButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button closeButton) {
+      Button closeButton, Guideline guidelineHorizontalCenter,
+      ImageWithDescriptionView imageWithDescription, ToolbarLayoutBinding toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
+    this.guidelineHorizontalCenter = guidelineHorizontalCenter;
+    this.imageWithDescription = imageWithDescription;
+    this.toolbarBinding = toolbarBinding;
   }
 
   @NonNull

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferFailedBinding
+import com.solvibex.skrillpayments.databinding.MoneyTransferFailedBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -19,7 +19,7 @@ class MoneyTransferFailedActivity : BaseActivity<MoneyTransferWebViewContract.Vi
         super.onCreate(savedInstanceState)
         // The view contract methods are reused with different meanings: showError goes to the
         // dashboard and hideLoading restarts the transfer.
-        val binding = DataBindingUtil.setContentView<ActivityMoneyTransferFailedBinding>(this, R.layout.activity_money_transfer_failed)
+        val binding = DataBindingUtil.setContentView<MoneyTransferFailedBinding>(this, R.layout.activity_money_transfer_failed)
         // Try again is routed through the presenter's onBackPressed, which checks connectivity
         // before restarting.
         binding.btnTryAgain.setOnClickListener { presenter.onBackPressed() }

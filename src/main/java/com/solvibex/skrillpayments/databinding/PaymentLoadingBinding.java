@@ -16,7 +16,7 @@ import com.solvibex.skrillpayments.neteller.R;
  * Binds the payment loading layout. Slot 0 is the root ConstraintLayout, slot 1 the animation view
  * and slot 2 the label. No views read variables, so there is nothing to bind.
  */
-public class PaymentLoadingBinding extends MoneyTransferPaymentBinding {
+public class PaymentLoadingBinding extends TransferDetailsContract {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
  * Binds the coming-soon screen. The toolbar is an included layout with its own binding in slot 1,
  * and this binding drives it: executing, invalidating and lifecycle all pass through.
  */
-public class ComingSoonBinding extends RequestMoneyComingSoonBinding {
+public class ComingSoonBinding extends PercentButtonsBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
