@@ -281,6 +281,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMONEYTRANSFERINSTRUMENTSHEADER = 114;
 
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS = 400;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
 
 
@@ -383,6 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_money_transfer_payment, LAYOUT_ACTIVITYMONEYTRANSFERPAYMENT);
     layoutIds.put(R.layout.item_money_transfer_card_instrument, LAYOUT_ITEMMONEYTRANSFERCARDINSTRUMENT);
     layoutIds.put(R.layout.item_money_transfer_instruments_header, LAYOUT_ITEMMONEYTRANSFERINSTRUMENTSHEADER);
+    layoutIds.put(R.layout.activity_money_transfer_bank_details, LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS);
   }
 
   @Override
@@ -982,6 +985,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_money_transfer_instruments_header is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS: {
+          if ("layout/activity_money_transfer_bank_details_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.ActivityMoneyTransferBankDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_bank_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1108,6 +1117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_money_transfer_payment_0", R.layout.activity_money_transfer_payment);
       sKeys.put("layout/item_money_transfer_card_instrument_0", R.layout.item_money_transfer_card_instrument);
       sKeys.put("layout/item_money_transfer_instruments_header_0", R.layout.item_money_transfer_instruments_header);
+      sKeys.put("layout/activity_money_transfer_bank_details_0", R.layout.activity_money_transfer_bank_details);
     }
   }
 }

@@ -36,14 +36,14 @@ import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferenc
 import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsFragment
 import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferRecipientCountryListActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.AddBankAccountFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentsFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentsFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentSelectionFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsActivity
@@ -51,9 +51,9 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransfer
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTransferDateOfBirthActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.RecipientDetailsFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.SenderDetailsFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.RecipientListFragment
@@ -258,8 +258,8 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindSendMoneySelectRecipientFiatActivity(): SendMoneySelectRecipientFiatActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferPaysafecashOnboardingActivity(): MoneyTransferPaysafecashOnboardingActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferPaysafecashOnboardingActivity(): MoneyTransferPaysafecashOnboardingActivity
 
     @ContributesAndroidInjector
     fun bindMerchantsInjector(): MerchantsFragment
@@ -358,8 +358,8 @@ internal interface ActivityInjectorModule {
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferDateOfBirthActivity(): MoneyTransferDateOfBirthActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferBankDetailsActivity(): MoneyTransferBankDetailsActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferBankDetailsActivity(): MoneyTransferBankDetailsActivity
 
     @ContributesAndroidInjector
     fun bindMoneyTransferLimitsInjector(): MoneyTransferLimitFragment
@@ -391,8 +391,8 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindMoneyTransferActivity(): MoneyTransferActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferBankDepositOnboardingActivity(): MoneyTransferBankDepositOnboardingActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferBankDepositOnboardingActivity(): MoneyTransferBankDepositOnboardingActivity
 
     @ContributesAndroidInjector
     fun bindPromotionsInjector(): PromotionsFragment
@@ -423,8 +423,8 @@ internal interface ActivityInjectorModule {
      * InstrumentsFragment and InstrumentSelectionFragment are different keys even though their
      * method names are close. Mixing them up leaves one of the two with no injector.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferInstrumentDetailsInjector(): InstrumentsFragment
+    @ContributesAndroidInjector
+    fun bindMoneyTransferInstrumentDetailsInjector(): InstrumentsFragment
 
 // pending:     @ContributesAndroidInjector
 // pending:     fun bindMoneyTransferRecipientsInjector(): RecipientListFragment

@@ -42,7 +42,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferBankInstrumentsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferCardInstrumentsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddBankAccountPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.maintenance.MoneyTransferGeneralMaintenancePresenter
@@ -263,8 +263,8 @@ abstract class PresenterModule {
 
 // pending:     @Binds
 // pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferAddCardPresenter::class)
-// pending:     abstract fun bindMoneyTransferAddCardPresenter(presenter: MoneyTransferAddCardPresenter): Any
+    @BindPresenter(MoneyTransferAddCardPresenter::class)
+    abstract fun bindMoneyTransferAddCardPresenter(presenter: MoneyTransferAddCardPresenter): Any
 
     @Binds
     @IntoMap

@@ -1,3 +1,5 @@
+@file:JvmName("ErrorDispatcher")
+
 package com.fenretia.wallet.moneytransfer.common.ui.errors
 
 /**

@@ -15,7 +15,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodAdapter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodUiModel
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
@@ -161,7 +161,7 @@ class MoneyTransferStatusActivity :
     }
 
     override fun showBankDetails(bankDetails: BankDetailsHolder) {
-        // pending: MoneyTransferBankDetailsActivity.start(this, bankDetails, transferData)
+        MoneyTransferBankDetailsActivity.start(this, bankDetails, transferData)
     }
 
     override fun showReceipt(moneyTransferData: MoneyTransferData) {

@@ -51,7 +51,7 @@ class BankAccountsAdapter(
     }
 
     override fun createViewHolder(parent: ViewGroup, layoutInflater: LayoutInflater): androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        val binding = ItemMoneyTransferBankAccountInstrumentBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemMoneyTransferBankAccountInstrumentBinding.inflateViewWithRoot(layoutInflater, parent, false)
         return BankAccountViewHolder(binding)
     }
 
@@ -80,8 +80,8 @@ class BankAccountsAdapter(
 
         fun bind(instrument: PaymentInstrument) {
             binding.run {
-                tvBankName.text = instrument.bankName
-                tvAccountNumber.text = instrument.accountNumber
+                bankNameText.text = instrument.bankName
+                accountNumberText.text = instrument.accountNumber
                 // valueOf throws if paymentOption matches no PaymentMethodType constant; any other
                 // known type fails through the else branch.
                 val icon = when (PaymentMethodType.valueOf(instrument.paymentOption)) {
@@ -96,8 +96,8 @@ class BankAccountsAdapter(
             }
 
             // Bank name and account number are hidden from screen recording.
-            screenRecorder.hideSensitiveView(binding.tvBankName)
-            screenRecorder.hideSensitiveView(binding.tvAccountNumber)
+            screenRecorder.hideSensitiveView(binding.bankNameText)
+            screenRecorder.hideSensitiveView(binding.accountNumberText)
         }
 
         fun setSelectedState(isSelected: Boolean) {

@@ -158,8 +158,8 @@ public final class EditTextFieldView extends ConstraintLayout implements Remitta
         // Without a bank identifier, the label is shown as a description only; otherwise the
         // identifier becomes the title.
         final TooltipBottomSheetDialogFragment tooltipDialog = (identifier == null)
-                ? TooltipBottomSheetDialogFragment.newInstanceWithDescription(fieldLabel)
-                : TooltipBottomSheetDialogFragment.newInstanceWithTitle(identifier, fieldLabel);
+                ? TooltipBottomSheetDialogFragment.createWithTitleResId(fieldLabel)
+                : TooltipBottomSheetDialogFragment.createWithTitle(identifier, fieldLabel);
 
         tooltipImage.setOnClickListener(v -> showTooltipDialog(tooltipDialog, fragmentManager, v));
         tooltipImage.setVisibility(VISIBLE);

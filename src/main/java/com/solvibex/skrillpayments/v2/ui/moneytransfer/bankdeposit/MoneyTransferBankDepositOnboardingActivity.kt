@@ -43,8 +43,7 @@ class MoneyTransferBankDepositOnboardingActivity :
     /**
      * PIN is the post-login action applied to this screen.
      */
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var binding: BankDepositOnboardingBinding
     private lateinit var moneyTransferData: MoneyTransferData

@@ -72,20 +72,20 @@ public class MoneyTransferAddCardPresenter
         // specific ones are taken from the same config afterwards.
         super(new BaseAddCardPresenterConfig(
             config.getPresenterFacade(),
-            config.getCardsRepository(),
-            config.getAccountRepository(),
-            config.getCountryRepository(),
-            config.getThreeDsInteractor(),
-            config.getUserRepository(),
-            config.getCardValidator(),
+            config.getCreditCardValidator(),
+            config.getAddCreditCardValidator(),
+            config.getDepositMethodsRepository(),
+            config.getSessionStorage(),
+            config.getRemoteConfigRepository(),
+            config.getObvaNorMapper(),
             config.getCreditCardInfoProvider(),
-            config.getCardTypeIconMapper(),
-            config.getTracker(),
-            config.getFeatureFlagInteractor()
+            config.getCardIconMapper(),
+            config.getResources(),
+            config.getExpiryDateValidator()
         ));
-        instrumentsRepository = config.getInstrumentsRepository();
+        instrumentsRepository = config.getMoneyTransferInstrumentsRepository();
         screenRecordingInteractor = config.getScreenRecordingInteractor();
-        cardTypeMapper = config.getCardTypeIconMapper();
+        cardTypeMapper = config.getCardIconMapper();
         cardResolver = config.getCreditCardInfoProvider();
         cardIconResolver = config.getCardTypeMapper();
     }
@@ -142,10 +142,10 @@ public class MoneyTransferAddCardPresenter
         // Every entry whose option name matches the card is applied; if none matches, submit is
         // left unchanged, and duplicate matches each update the view.
         for (DebitAmounts debitAmount : debitAmounts) {
-            final String paymentOptionName = debitAmount.getPaymentOptionName();
+            final String paymentOptionName = debitAmount.getPaymentOption();
             if (cardName.equals(paymentOptionName)) {
                 // The same currency needs no conversion notice, so submit is simply enabled.
-                if (debitAmount.getCurrencyCode().equals(senderCurrency)) {
+                if (debitAmount.getCurrency().equals(senderCurrency)) {
                     runOrQueue(view -> enableSubmit(view));
                 } else {
                     // the card is debited in another currency, so the converted amount is shown
@@ -176,7 +176,7 @@ public class MoneyTransferAddCardPresenter
         moneyTransferData.putParam("cvv", cvv);
         // Loading runs on the IO scheduler and results are delivered on the main thread; the
         // subscription is kept so it can be disposed with the presenter.
-        addDisposable2(
+        addDisposable(
                 instrumentsRepository
                     .getPaymentInstrument(
                         paymentInstrumentId,
@@ -248,8 +248,8 @@ public class MoneyTransferAddCardPresenter
         // The view enters its submitting state before the network call starts.
         runOrQueue(view -> beginSubmitting(view));
 
-        addDisposable2(
-                instrumentsRepository.addCard2(addCardParameters)
+        addDisposable(
+                instrumentsRepository.addCard(addCardParameters)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -292,7 +292,7 @@ public class MoneyTransferAddCardPresenter
         String senderCurrency,
         DebitAmounts debitAmount,
         MoneyTransferAddCardContract.View2 view) {
-        view.showDebitAmountInfo(senderCurrency, debitAmount.getCurrencyCode(), debitAmount.getAmountValue());
+        view.showDebitAmountInfo(senderCurrency, debitAmount.getCurrency(), debitAmount.getAmount());
         view.setSubmitEnabled(true);
     }
 

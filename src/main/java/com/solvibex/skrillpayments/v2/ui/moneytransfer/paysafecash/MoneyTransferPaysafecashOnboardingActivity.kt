@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
-import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferPaysafecashOnboardingBinding
+import com.solvibex.skrillpayments.databinding.PaysafecashOnboardingBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -65,7 +65,7 @@ class MoneyTransferPaysafecashOnboardingActivity :
         }
     }
 
-    private lateinit var binding: ActivityMoneyTransferPaysafecashOnboardingBinding
+    private lateinit var binding: PaysafecashOnboardingBinding
     private lateinit var moneyTransferData: MoneyTransferData
 
     override val presenterClass: Class<MoneyTransferPaysafecashOnboardingContract.Presenter2> =

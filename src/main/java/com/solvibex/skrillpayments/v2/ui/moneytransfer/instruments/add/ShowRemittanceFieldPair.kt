@@ -9,14 +9,14 @@ internal class ShowRemittanceFieldPair(
     private val validationState: ValidationState
 ) : (AddBankAccountContract.View) -> Unit {
     override fun invoke(view: AddBankAccountContract.View) {
-        // Must be TextFieldValidated or the cast throws; both fieldId and errorText are read from
+        // Must be TextFieldValidated or the cast throws; both id and errorMessage are read from
         // it.
         val paramsPair = validationState as ValidationState.TextFieldValidated
 
-        // The error text goes to the field identified by fieldId.
+        // The error text goes to the field identified by id.
         view.showFieldErrorAt(
-            paramsPair.fieldId,
-            paramsPair.errorText
+            paramsPair.id,
+            paramsPair.errorMessage
         )
     }
 }

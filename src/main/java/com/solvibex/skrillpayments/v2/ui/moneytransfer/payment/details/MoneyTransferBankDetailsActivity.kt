@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import bankdetails.BankDetails
+import bankdetails.BankDetailsHolder
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferBankDetailsBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -15,13 +15,13 @@ import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListVie
 import com.fenretia.wallet.gui.utils.formatAndMakeBold
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
-import com.fenretia.wallet.shared.utils.ShareUtils
+import com.fenretia.wallet.shared.utils.share
 import com.fenretia.wallet.utils.ClipboardUtils
 import com.fenretia.wallet.utils.requireParcelable
 
 class MoneyTransferBankDetailsActivity :
-    MoneyTransferActivity2<MoneyTransferBankDetailsContract.View2, MoneyTransferBankDetailsContract.Presenter2>(),
-    MoneyTransferBankDetailsContract.View2 {
+    MoneyTransferActivity2<MoneyTransferBankDetailsContract.View, MoneyTransferBankDetailsContract.Presenter>(),
+    MoneyTransferBankDetailsContract.View {
 
     companion object {
         private const val MONEY_TRANSFER_DATA_EXTRA = "EXTRA_MONEY_TRANSFER_DATA"
@@ -32,7 +32,7 @@ class MoneyTransferBankDetailsActivity :
          * missing one makes the activity fail on first access.
          */
         @JvmStatic
-        fun start(from: Activity, bankDetails: BankDetails, moneyTransferData: MoneyTransferData) {
+        fun start(from: Activity, bankDetails: BankDetailsHolder, moneyTransferData: MoneyTransferData) {
             Intent(from, MoneyTransferBankDetailsActivity::class.java).apply {
                 putExtra(BANK_DETAILS_EXTRA, bankDetails)
                 putExtra(MONEY_TRANSFER_DATA_EXTRA, moneyTransferData)
@@ -42,20 +42,19 @@ class MoneyTransferBankDetailsActivity :
         }
     }
 
-    override val presenterClass: Class<MoneyTransferBankDetailsContract.Presenter2> = MoneyTransferBankDetailsContract.Presenter2::class.java
+    override val presenterClass: Class<MoneyTransferBankDetailsContract.Presenter> = MoneyTransferBankDetailsContract.Presenter::class.java
     private lateinit var binding: ActivityMoneyTransferBankDetailsBinding
     /**
      * Read lazily because the intent is only usable once the activity exists; the first read
      * happens in onCreate or on a share click.
      */
-    private val bankDetails: BankDetails by lazy {
-        getParcelableExtra<BankDetails>(BANK_DETAILS_EXTRA)
+    private val bankDetails: BankDetailsHolder by lazy {
+        getParcelableExtra<BankDetailsHolder>(BANK_DETAILS_EXTRA)
     }
     private val moneyTransferData: MoneyTransferData by lazy {
         getParcelableExtra<MoneyTransferData>(MONEY_TRANSFER_DATA_EXTRA)
     }
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun setTextWithBoldParts(text: String, vararg boldParts: String) =
         binding.description.setText(formatAndMakeBold(this, text, *boldParts))
@@ -68,7 +67,7 @@ class MoneyTransferBankDetailsActivity :
         binding.detailsListView.updateItems(uiModels.toMutableList())
         binding.detailsListView.setOnItemClickListener(object : OnRoundedListItemClickListener {
             override fun onItemClicked(model: RoundedListViewUiModel) =
-                presenter.onDetailClicked(model.text)
+                presenter.showText(model.text)
         })
     }
 
@@ -90,7 +89,7 @@ class MoneyTransferBankDetailsActivity :
     }
 
     override fun setDetailsText(text: String) {
-        ShareUtils.shareText(this, text = text)
+        share(this, message = text)
     }
 
     /**
@@ -104,7 +103,7 @@ class MoneyTransferBankDetailsActivity :
 
         bindClickListeners()
 
-        presenter.loadDetails(bankDetails, moneyTransferData)
+        presenter.onBankDetailsReady(bankDetails, moneyTransferData)
     }
 
     // Reads a mandatory extra passed by start()
@@ -112,5 +111,5 @@ class MoneyTransferBankDetailsActivity :
         intent.extras.requireParcelable(extraKey, "Missing mandatory extra! Did you start the activity using start()?")
 
     private fun bindClickListeners() =
-        binding.shareDetailsButton.setOnClickListener { presenter.onShareClicked(bankDetails, moneyTransferData) }
+        binding.shareDetailsButton.setOnClickListener { presenter.shareBankDetails(bankDetails, moneyTransferData) }
 }

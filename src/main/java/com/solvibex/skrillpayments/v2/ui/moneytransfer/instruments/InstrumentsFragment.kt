@@ -15,12 +15,12 @@ class InstrumentsFragment: InstrumentListFragment<InstrumentsContract.Instrument
 
     private lateinit var callback: InstrumentsFragmentCallback
 
-    override val titleText: Int
-        get() = R.string.pay_from_bank_account
+    override fun getTitleRes(): Int =
+        R.string.pay_from_bank_account
 
     // Reuses the existing adapter if one was already created
-    override fun createRecyclerViewAdapter(layoutManager: RecyclerView.LayoutManager): BankAccountsAdapter =
-        recyclerViewAdapter ?: BankAccountsAdapter(mutableListOf(), this, layoutManager, adapterSelectionPosition)
+    override fun createAdapter(layoutManager: RecyclerView.LayoutManager): BankAccountsAdapter =
+        adapter ?: BankAccountsAdapter(mutableListOf(), this, layoutManager, selectedPosition)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -36,7 +36,7 @@ class InstrumentsFragment: InstrumentListFragment<InstrumentsContract.Instrument
         presenter.onInstrumentClicked(instrument, moneyTransferData)
     }
 
-    override fun onPresenterRequested(): Class<InstrumentsContract.InstrumentsPresenter> =
+    override val presenterClass: Class<InstrumentsContract.InstrumentsPresenter> =
         InstrumentsContract.InstrumentsPresenter::class.java
 
     /**

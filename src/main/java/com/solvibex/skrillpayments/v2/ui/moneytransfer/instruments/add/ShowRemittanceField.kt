@@ -14,7 +14,7 @@ internal class ShowRemittanceField(
      */
     override fun invoke(view: AddBankAccountContract.View) {
         view.disableFieldErrorAt(
-            (validationState as ValidationState.TextFieldValidated).fieldId
+            (validationState as ValidationState.TextFieldValidated).id
         )
     }
 }

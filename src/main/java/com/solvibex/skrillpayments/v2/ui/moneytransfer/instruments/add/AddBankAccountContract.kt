@@ -14,7 +14,7 @@ interface AddBankAccountContract {
      * The screen that builds a bank-account form from server-described fields, one view per field,
      * keyed by the integer the presenter passes as the icon argument.
      */
-    interface View : MoneyTransferContract.View {
+    interface View : MoneyTransferContract.MoneyTransferView {
         fun showCountrySearch(iconId: Int, countries: List<String>)
         fun setSelectedCountry(iso3: String)
         fun setCountries(countries: List<String>)
@@ -37,7 +37,7 @@ interface AddBankAccountContract {
     }
 
     interface Presenter:
-        MoneyTransferContract.Presenter<View> {
+        MoneyTransferContract.MoneyTransferPresentation<View> {
         /**
          * The fragment passes its current country and country list back in, so the presenter keeps
          * no copy of that state across recreation.

@@ -10,11 +10,11 @@ internal class SetRemittanceEnabled(
 ) : (AddBankAccountContract.View) -> Unit {
     /**
      * Only FormValidated is accepted, and the cast throws for any other state; submit follows
-     * isFormValid.
+     * isValid.
      */
     override fun invoke(view: AddBankAccountContract.View) {
         view.setSubmitEnabled(
-            (validationState as ValidationState.FormValidated).isFormValid
+            (validationState as ValidationState.FormValidated).isValid
         )
     }
 }

@@ -14,6 +14,6 @@ internal class ShowAmountDetails(
      * applied.
      */
     override fun invoke(view: AddBankAccountContract.View) {
-        view.showDebitAmount(label, debitAmount.currencyCode, debitAmount.amountValue.toString())
+        view.showDebitAmount(label, debitAmount.currency, debitAmount.amount.toString())
     }
 }
