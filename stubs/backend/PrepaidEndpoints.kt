@@ -15,10 +15,11 @@ import java.time.temporal.ChronoUnit
  * (`showPrepaidCardButton`) and the customer's cards (`cards`, in the JSON names of PrepaidCardDataResponse, each
  * with its `status`, and the `pin` that activation shows; an ELIGIBLE card is a program the customer may apply for)
  * and the program's `applicationFee`. The wallet dashboard and the card dashboard answer from it; activation (with
- * the card's last four digits), lock, unlock and a lost report change a card's status; an application for a virtual
- * card takes the fee from the account in its currency and makes the ELIGIBLE card an activated one. A lost card
- * offers its replacement (`replacementFee`): the replacement information gives the delivery address and the fee, and
- * the replacement takes the fee (a fee transaction) and issues a new physical card to the address.
+ * the card's last four digits), lock, unlock and a lost report change a card's status; an application takes the fee
+ * from the account in its currency (a fee transaction) and makes the ELIGIBLE card an activated virtual card, or an
+ * issued physical card sent to the delivery address. A lost card offers its replacement (`replacementFee`): the
+ * replacement information gives the delivery address and the fee, and the replacement takes the fee and issues a new
+ * physical card to the address.
  */
 object PrepaidEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -97,6 +98,26 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
             account.addProperty("balance", balance.subtract(fee).setScale(balance.scale()).toPlainString())
             feeTransaction(call.backend.account, fee, currency, "APPLICATION_FEE")
             issue(call.backend, card, "ACTIVATED")
+            call.json["phoneNumber"]?.takeIf { !it.isJsonNull }?.let { card.add("phoneNumber", it) }
+            json(mapOf("cardId" to card["cardId"].asString))
+        }
+        backend.on("POST", "v1/cards/physical") { call ->
+            val card = cards(call.backend).firstOrNull { it["status"].asString == "ELIGIBLE" && it["programName"].asString == call.json["programName"]?.asString }
+                ?: return@on error(400, "NOT_ELIGIBLE", "no card of this program to apply for")
+            val address = call.json.getAsJsonObject("address")
+            if (card["cardType"].asString != "PHYSICAL" || card["currency"].asString != call.json["currency"]?.asString || address == null) {
+                return@on error(400, "INVALID_APPLICATION", "the program issues no such card")
+            }
+            val (fee, currency) = applicationFee(call.backend)
+            val account = call.backend.account.getAsJsonArray("accounts").map { it.asJsonObject }.firstOrNull { it["currency"].asString == currency }
+            val balance = account?.get("balance")?.asBigDecimal
+            if (account == null || balance == null || balance < fee) return@on error(400, "INSUFFICIENT_FUNDS", "the application fee exceeds the balance")
+            account.addProperty("balance", balance.subtract(fee).setScale(balance.scale()).toPlainString())
+            feeTransaction(call.backend.account, fee, currency, "APPLICATION_FEE")
+            // A physical card is issued to the delivery address, with the PIN chosen in the application if any.
+            issue(call.backend, card, "ISSUED")
+            card.add("deliveryAddress", address)
+            call.json["cardPin"]?.takeIf { !it.isJsonNull }?.let { card.add("pin", it) }
             call.json["phoneNumber"]?.takeIf { !it.isJsonNull }?.let { card.add("phoneNumber", it) }
             json(mapOf("cardId" to card["cardId"].asString))
         }
