@@ -40,17 +40,22 @@ object HomeEndpoints : WalletBackend.Endpoints {
         }
         backend.on("POST", "v1/kyc-requirements/evaluate") { call ->
             val limits = call.backend.account.getAsJsonObject("limits") ?: JsonObject()
-            val levels = limits.list("levels").map { level(it.asJsonObject, limits.text("currency")) }
+            val levels = limits.list("levels").map { level(it.asJsonObject, limits) }
             json(obj("requirementName" to JsonPrimitive("Limits"), "status" to JsonPrimitive(status(levels, "ANY")),
                 "grouping" to JsonPrimitive("ANY"), "results" to JsonArray().apply { levels.forEach { add(it) } }))
         }
         backend.on("PUT", "me/lite-customer") { call -> completeLiteCustomer(call) }
     }
 
-    /** A limits level (PrideRiaResponse's UsLimitLevelTask): its requirements as tasks, complete as its grouping says. */
-    private fun level(level: JsonObject, currency: String?): JsonObject {
+    /**
+     * A limits level (PrideRiaResponse's UsLimitLevelTask): its requirements as tasks, complete as its grouping says;
+     * the ID requirement (2_IDs) names the documents it takes (`limits.idTypes`).
+     */
+    private fun level(level: JsonObject, limits: JsonObject): JsonObject {
+        val currency = limits.text("currency")
         val tasks = level.getAsJsonObject("requirements")?.entrySet().orEmpty().map { (name, status) ->
-            obj("requirementName" to JsonPrimitive(name), "status" to status, "grouping" to JsonPrimitive("ALL"))
+            obj("requirementName" to JsonPrimitive(name), "status" to status, "grouping" to JsonPrimitive("ALL"),
+                "hints" to limits["idTypes"]?.takeIf { name == "2_IDs" }?.let { obj("validTypes" to it) })
         }
         return obj(
             "requirementName" to level["name"], "targetName" to level["name"], "status" to JsonPrimitive(status(tasks, level.text("grouping"))),

@@ -19,7 +19,7 @@ import okhttp3.mockwebserver.MockResponse
  * The verification progress (the home's KYC widget, the verification and features screen) follows `kyc`'s
  * statuses and `limits` (what went out in the limit's currency against its maximum); the address check by
  * location keeps the device's location in `kyc.geolocation` and completes the address verification; an ID scan's
- * session is kept in `kyc.idScans`. KycApi reads JSON through Moshi.
+ * session is kept in `kyc.idScans`, the scanning SDK's API client in `kyc.scanClients`. KycApi reads JSON through Moshi.
  */
 object KycEndpoints : WalletBackend.Endpoints {
 
@@ -70,6 +70,18 @@ object KycEndpoints : WalletBackend.Endpoints {
             scans.add(call.json.deepCopy().apply { addProperty("merchantIdScanReference", reference) })
             val callback = "http://${call.request.requestUrl?.host}:${call.request.requestUrl?.port}/v1/verifications/netverify/callback"
             json(obj("ixrerexMobileSession" to obj("merchantIdScanReference" to JsonPrimitive(reference), "callbackUrl" to JsonPrimitive(callback))))
+        }
+        backend.on("GET", "me/ixrerex") { call ->
+            // IxrerexCredentialsResponse: the scanning SDK's API client of the asked provider (`include`, "netverify"),
+            // issued once to the customer and kept in `kyc.scanClients`.
+            val provider = call.request.requestUrl?.queryParameter("include") ?: return@on error(400, "PROVIDER_REQUIRED", "No provider")
+            val kyc = call.backend.account.getAsJsonObject("kyc") ?: JsonObject().also { call.backend.account.add("kyc", it) }
+            val clients = kyc.getAsJsonObject("scanClients") ?: JsonObject().also { kyc.add("scanClients", it) }
+            val client = clients.getAsJsonObject(provider) ?: obj(
+                "apiToken" to JsonPrimitive("${call.backend.account["customerId"].asString}-$provider"),
+                "apiSecret" to JsonPrimitive(java.util.UUID.randomUUID().toString()),
+            ).also { clients.add(provider, it) }
+            json(obj(provider to client))
         }
         backend.on("POST", "me/verifications/kyc/mobile-address-verification") { call ->
             // The device's location (KycGeolocationRequest) checks the address: kept, and the address verified.

@@ -3,9 +3,12 @@ package com.solvibex.skrillpayments.start
 import android.Manifest
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressActivity
 import com.fenretia.wallet.risk.ui.kyc.attestinformation.AttestInformationActivity
+import com.fenretia.wallet.risk.ui.kyc.id.KycActivity
 import com.fenretia.wallet.risk.ui.kyc.status.AccountLockedActivity
 import com.fenretia.wallet.risk.ui.pep.PepDeclarationActivity
+import com.fenretia.wallet.risk.ui.kyc.usidverification.UsIdVerificationActivity
 import com.fenretia.wallet.risk.ui.pep.PepInfoActivity
+import com.fenretia.wallet.risk.ui.prideria.PrideRiaOptionsActivity
 import com.fenretia.wallet.risk.ui.verificationandfeatures.VerificationAndFeaturesActivity
 import com.google.gson.JsonParser
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
@@ -24,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
  * account-locked screen, whose button opens the PEP information and then the declaration form, filled from the
  * values the stand-in offers; its submit lifts the restriction (steps/pep.txt). The home's KYC widget opens the
  * verification screen, whose "Verify now" checks the address by the device's location (steps/kyc-address.txt).
- * A US customer's SSN attestation lifts its restriction (steps/us-attest.txt).
+ * A US customer's SSN attestation lifts its restriction (steps/us-attest.txt). An incomplete ID reaches the ID scan,
+ * which the device can't make (steps/kyc-id.txt); a US customer's limits open the ID chooser (steps/us-limits.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,5 +107,43 @@ class KycTest {
         assertTrue(state["restrictionResolution"].isJsonNull)
         // Back on the account-locked screen, the restriction reloaded (lifted) opens the home.
         assertEquals(shown, DashboardActivity::class.java, AppDriver.showing().javaClass)
+    }
+
+    @Test
+    fun theIdCheckOpensAScanSession() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val kyc = AppDriver.backend.account.getAsJsonObject("kyc")
+        kyc.addProperty("idVerification", "INCOMPLETE")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+
+        AppDriver.runFile(File("src/test/resources/steps/kyc-id.txt"))
+
+        val shown = File("target/start/screen.txt").readText()
+        assertTrue(shown, shown.contains("Showing: ${AccountLockedActivity::class.java.name}"))
+        assertEquals(shown, KycActivity::class.java, AppDriver.showing().javaClass)
+        // The stand-in kept the scan session and issued the SDK's client; without a camera no scan runs.
+        assertEquals("${AppDriver.backend.account["customerId"].asString}-scan-1",
+            kyc.getAsJsonArray("idScans").single().asJsonObject["merchantIdScanReference"].asString)
+        assertTrue(kyc.getAsJsonObject("scanClients").has("netverify"))
+        assertTrue(shown, shown.contains("Toast: Kyc platform not supported"))
+        assertEquals("INCOMPLETE", kyc["idVerification"].asString)
+    }
+
+    @Test
+    fun theUsLimitsOpenTheIdChooser() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        state.addProperty("country", "USA")
+        state.add("widgets", JsonParser.parseString("""{"static":["PROMO_CARDS"],"active":["TRN_HISTORY"],"removed":[]}"""))
+
+        AppDriver.runFile(File("src/test/resources/steps/us-limits.txt"))
+
+        val shown = File("target/start/screen.txt").readText()
+        // The options show at once (no dialog before them), then the chooser of the US ID verification.
+        assertTrue(shown, shown.contains("Showing: ${PrideRiaOptionsActivity::class.java.name}\n  Us limits current limit label"))
+        assertEquals(shown, UsIdVerificationActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().contains("Us id chooser description"))
     }
 }

@@ -71,7 +71,7 @@ class PrideRiaOptionsPresenter @Inject constructor(
 
     private fun onLevelsLoaded(levels: List<PrideRiaOptions>) {
         applyOnView {
-            hideLoading()
+            showRetry()
         }
 
         // When level 3 is complete, the options list and the current-limit message are never built
@@ -176,9 +176,7 @@ class PrideRiaOptionsPresenter @Inject constructor(
     }
 
     override fun onStart() {
-        applyOnView {
-            showDefaultState()
-        }
+        applyOnView(ShowDefaultState)
 
         // Mapping and the level check run inside the same error-handled launch, so a failure in
         // either is handled like a failed fetch.
@@ -191,14 +189,14 @@ class PrideRiaOptionsPresenter @Inject constructor(
 
     private fun showLinkOption(link: String) {
         applyOnView {
-            hideLoading()
+            showRetry()
             showTitle(link)
         }
     }
 
     private fun showUnknownLinkOption(link: String) {
         applyOnView {
-            hideLoading()
+            showRetry()
             showSubtitle(link)
         }
     }
