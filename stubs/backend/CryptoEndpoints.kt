@@ -284,7 +284,11 @@ object CryptoEndpoints : WalletBackend.Endpoints {
     private fun rate(state: JsonObject, coin: String, quote: String, price: BigDecimal): JsonObject {
         val crypto = state.crypto()
         val trade = obj("price" to JsonPrimitive(price), "min" to crypto["minAmount"], "max" to crypto["maxAmount"])
-        return obj("baseCurrency" to JsonPrimitive(coin), "quoteCurrency" to JsonPrimitive(quote), "buy" to trade, "sell" to trade, "rateScale" to JsonPrimitive(2))
+        // A sell's limits are amounts of the coin (what the calculator's from field holds): the fiat limits at the price.
+        val places = coins(state).first { it.text("id") == coin }["decimalPlaces"].asInt
+        val inCoin = { name: String, mode: RoundingMode -> crypto.text(name)?.let { JsonPrimitive(BigDecimal(it).divide(price, places, mode)) } }
+        val sell = obj("price" to JsonPrimitive(price), "min" to inCoin("minAmount", RoundingMode.UP), "max" to inCoin("maxAmount", RoundingMode.DOWN))
+        return obj("baseCurrency" to JsonPrimitive(coin), "quoteCurrency" to JsonPrimitive(quote), "buy" to trade, "sell" to sell, "rateScale" to JsonPrimitive(2))
     }
 
     /** Hourly prices over the last day, from the day's opening (before the change) to now. */

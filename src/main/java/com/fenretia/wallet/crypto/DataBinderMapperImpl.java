@@ -15,9 +15,11 @@ import com.fenretia.wallet.crypto.databinding.CryptoAlertsBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoExchangeBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoHomeBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoPriceChartBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoPortfolioBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoPriceDetailBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoSummaryBindingImpl;
 import com.fenretia.wallet.crypto.databinding.GainLossBinding;
+import com.fenretia.wallet.crypto.databinding.PortfolioItemBindingImpl;
 import com.fenretia.wallet.crypto.databinding.RadioGroupBinding;
 import com.fenretia.wallet.crypto.databinding.SwitchRowBindingImpl;
 import com.fenretia.wallet.crypto.databinding.ToolbarContainerBindingImpl;
@@ -58,6 +60,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CRYPTOSWITCHROW = 13;
 
+    private static final int LAYOUT_ACTIVITYCRYPTOPORTFOLIO = 14;
+
+    private static final int LAYOUT_CRYPTOPORTFOLIOITEM = 15;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
@@ -74,6 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_alerts, LAYOUT_ACTIVITYCRYPTOALERTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_crypto_alert, LAYOUT_ACTIVITYCREATECRYPTOALERT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.switchRow, LAYOUT_CRYPTOSWITCHROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_portfolio, LAYOUT_ACTIVITYCRYPTOPORTFOLIO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.portfolio_item, LAYOUT_CRYPTOPORTFOLIOITEM);
     }
 
     @Override
@@ -176,6 +184,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for crypto_switch_row is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYCRYPTOPORTFOLIO: {
+                    if("layout/activity_crypto_portfolio_0".equals(tag)) {
+                        return new CryptoPortfolioBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_crypto_portfolio is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOPORTFOLIOITEM: {
+                    if("layout/crypto_portfolio_item_0".equals(tag)) {
+                        return new PortfolioItemBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_portfolio_item is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -229,6 +249,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_crypto_alerts_0", R.layout.activity_crypto_alerts);
             sKeys.put("layout/activity_create_crypto_alert_0", R.layout.activity_create_crypto_alert);
             sKeys.put("layout/crypto_switch_row_0", CryptoResources.LayoutIds.switchRow);
+            sKeys.put("layout/activity_crypto_portfolio_0", R.layout.activity_crypto_portfolio);
+            sKeys.put("layout/crypto_portfolio_item_0", CryptoResources.LayoutIds.portfolio_item);
         }
     }
 }

@@ -10,10 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Crypto from the start (steps/crypto.txt): a customer with crypto exchange enabled, USD 1000 primary and
- * BTC 0.01, BTC at USD 30000 (account.json's crypto, bought at 28000 on average), opens the Crypto tab, whose
- * portfolio and watchlist come from the stand-in, the BTC card's details (holdings, average price, profit), and
- * Buy, which opens the exchange calculator for USD to BTC: 50 USD, Continue, the exchange preview (`v1/exchange/preview`).
+ * Crypto from the start: a customer with crypto exchange enabled, USD 1000 primary and BTC 0.01, BTC at USD 30000
+ * (account.json's crypto, bought at 28000 on average, a fee of 1%). Buying (steps/crypto.txt): the Crypto tab, whose
+ * portfolio and watchlist come from the stand-in, the BTC card's details (holdings, average price, profit), Buy, the
+ * exchange calculator for USD to BTC: 50 USD, Continue, the exchange preview (`v1/exchange/preview`), Confirm
+ * (`v1/exchange`) and its result. Selling (steps/crypto-sell.txt): the portfolio, its BTC row, Sell 0.001 BTC.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,17 +24,8 @@ class CryptoTest {
     fun close() = AppDriver.close()
 
     @Test
-    fun theDashboardAndTheBitcoinDetailsShowTheHoldingsAtTheStandInsRate() {
-        AppDriver.rememberAccount("person@example.com")
-        AppDriver.open()
-        val state = AppDriver.backend.account
-        state.getAsJsonObject("profileSettings").addProperty("enableCryptoExchange", true)
-        val accounts = state.getAsJsonArray("accounts")
-        accounts.map { it.asJsonObject }.forEach { it.remove("primary") }
-        val usd = accounts.map { it.asJsonObject }.first { it["currency"].asString == "USD" }
-            .apply { addProperty("balance", "1000.00"); addProperty("primary", true) }
-        val btc = JsonObject().apply { addProperty("id", 9100454); addProperty("currency", "BTC"); addProperty("balance", "0.01000000") }
-        accounts.add(btc)
+    fun buyingFiftyDollarsOfBitcoinTakesTheAmountAndFeeAndAddsTheCoinAtTheStandInsRate() {
+        val (usd, btc) = open()
 
         AppDriver.runFile(File("src/test/resources/steps/crypto.txt"))
 
@@ -44,9 +36,44 @@ class CryptoTest {
         assertTrue(shown.any { it.contains("CryptoInfoActivity") && it.contains("300.00000000\n  28,000.00\n  Profit\n  Profit with percent: 20.00000000") })
         // The calculator: 50 USD buys 0.00166667 BTC at 30000; the preview adds the stand-in's fee (1%) to what is paid.
         assertTrue(shown.any { it.contains("ExchangeCalculatorActivity") && it.contains("50\n  0.00166667\n  USD") })
-        assertTrue(shown.last().contains("USD 50.50\n  USD 0.50") && shown.last().contains("BTC 0.00166666"))
-        assertEquals("com.fenretia.wallet.crypto.ui.exchange.ExchangePreviewActivity", AppDriver.showing().javaClass.name)
-        assertEquals("1000.00", usd["balance"].asString)
-        assertEquals("0.01000000", btc["balance"].asString)
+        assertTrue(shown.any { it.contains("ExchangePreviewActivity") && it.contains("USD 50.50\n  USD 0.50\n  Exchange preview rate: BTC 1 USD 30,000.00\n  BTC 0.00166666") })
+        // Confirm: the trade's status, then the home lists both sides of the trade.
+        assertTrue(shown.any { it.startsWith("14: tap #summary_button") && it.contains("Trade status title\n  Trade again\n  Got to crypto portfolio") })
+        assertTrue(shown.last().contains("USD to BTC\n  Transaction\n  USD -50.50") && shown.last().contains("USD to BTC\n  Transaction\n  BTC 0.00166666"))
+        // The stand-in: 50 plus the 1% fee off the dollars, 50 / 30000 (to 8 places, down) added to the coin.
+        assertEquals("949.50", usd["balance"].asString)
+        assertEquals("0.01166666", btc["balance"].asString)
+    }
+
+    @Test
+    fun thePortfolioShowsTheHoldingsAndSellingAddsTheProceedsLessTheFee() {
+        val (usd, btc) = open()
+
+        AppDriver.runFile(File("src/test/resources/steps/crypto-sell.txt"))
+
+        // The portfolio: the total and the BTC row (0.01 at 30000, USD 20 over its cost at 28000).
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(shown.any { it.contains("CryptoPortfolioActivity") && it.contains("USD 300.00\n  Gain loss percent: USD 20.00 7.14%\n  BTC\n  USD 300.00\n  BTC 0.01000000") })
+        // The calculator's limits for a sell are in the coin; the preview takes the 1% fee from the proceeds.
+        assertTrue(shown.any { it.contains("ExchangeCalculatorActivity") && it.contains("0.001\n  29.70") })
+        assertTrue(shown.last().contains("BTC 0.00100000\n  USD 0.30\n  Exchange preview rate: BTC 1 USD 30,000.00\n  USD 29.70"))
+        assertTrue(shown.last().contains("Trade status title"))
+        assertEquals("1029.70", usd["balance"].asString)
+        assertEquals("0.00900000", btc["balance"].asString)
+    }
+
+    /** A customer with crypto exchange on, USD 1000 primary and a BTC account holding 0.01. */
+    private fun open(): Pair<JsonObject, JsonObject> {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        state.getAsJsonObject("profileSettings").addProperty("enableCryptoExchange", true)
+        val accounts = state.getAsJsonArray("accounts")
+        accounts.map { it.asJsonObject }.forEach { it.remove("primary") }
+        val usd = accounts.map { it.asJsonObject }.first { it["currency"].asString == "USD" }
+            .apply { addProperty("balance", "1000.00"); addProperty("primary", true) }
+        val btc = JsonObject().apply { addProperty("id", 9100454); addProperty("currency", "BTC"); addProperty("balance", "0.01000000") }
+        accounts.add(btc)
+        return usd to btc
     }
 }

@@ -199,7 +199,7 @@ class ExchangePreviewPresenter @Inject constructor(
         // Stops quote refreshes before submitting, so a late quote cannot redraw the screen while
         // the exchange is in progress.
         previewJob?.cancel()
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         exchangeRepository.createExchangeInSession(
             fromCurrency = exchangePreview.fromCurrency,
             fromAmount = exchangePreview.fromAmount,

@@ -36,7 +36,7 @@ class CryptoPortfolioPresenter @Inject constructor(
         val chartPeriod = chartPeriodButtonMapper.fromButtonId(buttonId)
         // The loading state is shown synchronously, before the coroutine starts, so the chart
         // switches to loading at once.
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             loadPortfolioRates(chartPeriod, quoteCurrencyId)
         }
@@ -71,7 +71,7 @@ class CryptoPortfolioPresenter @Inject constructor(
             }
         }
         applyOnView {
-            hideLoading()
+            showRetry()
         }
     }
 }
