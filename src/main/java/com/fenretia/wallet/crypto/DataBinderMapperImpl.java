@@ -21,6 +21,12 @@ import com.fenretia.wallet.crypto.databinding.GainLossBinding;
 import com.fenretia.wallet.crypto.databinding.RadioGroupBinding;
 import com.fenretia.wallet.crypto.databinding.SwitchRowBindingImpl;
 import com.fenretia.wallet.crypto.databinding.ToolbarContainerBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoOrdersBindingImpl;
+import com.fenretia.wallet.crypto.databinding.ItemReserveBindingImpl;
+import com.fenretia.wallet.crypto.databinding.ObleVexBindingImpl;
+import com.fenretia.wallet.crypto.databinding.OnBoardingItemBindingImpl;
+import com.fenretia.wallet.crypto.databinding.OnboardingBindingImpl;
+import com.fenretia.wallet.crypto.databinding.ReserveFormBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,6 +64,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CRYPTOSWITCHROW = 13;
 
+    private static final int LAYOUT_CRYPTOACTIVITYCRYPTORESERVESINFO = 30;
+
+    private static final int LAYOUT_FRAGMENTRESERVEINFO = 31;
+
+    private static final int LAYOUT_CRYPTOACTIVITYCRYPTOORDERS = 32;
+
+    private static final int LAYOUT_CRYPTOITEMRESERVE = 33;
+
+    private static final int LAYOUT_ACTIVITYCREATECRYPTORESERVE = 34;
+
+    private static final int LAYOUT_CRYPTOOBLEVEXDETAILS = 35;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
@@ -74,6 +92,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_alerts, LAYOUT_ACTIVITYCRYPTOALERTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_crypto_alert, LAYOUT_ACTIVITYCREATECRYPTOALERT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.switchRow, LAYOUT_CRYPTOSWITCHROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.activityCryptoReservesInfo, LAYOUT_CRYPTOACTIVITYCRYPTORESERVESINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reserve_info, LAYOUT_FRAGMENTRESERVEINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.activityCryptoOrders, LAYOUT_CRYPTOACTIVITYCRYPTOORDERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.itemReserve, LAYOUT_CRYPTOITEMRESERVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_crypto_reserve, LAYOUT_ACTIVITYCREATECRYPTORESERVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.obleVexDetails, LAYOUT_CRYPTOOBLEVEXDETAILS);
     }
 
     @Override
@@ -176,6 +200,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for crypto_switch_row is invalid. Received: " + tag);
                 }
+                case  LAYOUT_CRYPTOACTIVITYCRYPTORESERVESINFO: {
+                    if("layout/crypto_activity_crypto_reserves_info_0".equals(tag)) {
+                        return new OnboardingBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_activity_crypto_reserves_info is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTRESERVEINFO: {
+                    if("layout/fragment_reserve_info_0".equals(tag)) {
+                        return new OnBoardingItemBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_reserve_info is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOACTIVITYCRYPTOORDERS: {
+                    if("layout/crypto_activity_crypto_orders_0".equals(tag)) {
+                        return new CryptoOrdersBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_activity_crypto_orders is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOITEMRESERVE: {
+                    if("layout/crypto_item_reserve_0".equals(tag)) {
+                        return new ItemReserveBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_item_reserve is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCREATECRYPTORESERVE: {
+                    if("layout/activity_create_crypto_reserve_0".equals(tag)) {
+                        return new ReserveFormBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_create_crypto_reserve is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOOBLEVEXDETAILS: {
+                    if("layout/crypto_oble_vex_details_0".equals(tag)) {
+                        return new ObleVexBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_oble_vex_details is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -229,6 +289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_crypto_alerts_0", R.layout.activity_crypto_alerts);
             sKeys.put("layout/activity_create_crypto_alert_0", R.layout.activity_create_crypto_alert);
             sKeys.put("layout/crypto_switch_row_0", CryptoResources.LayoutIds.switchRow);
+            sKeys.put("layout/crypto_activity_crypto_reserves_info_0", CryptoResources.LayoutIds.activityCryptoReservesInfo);
+            sKeys.put("layout/fragment_reserve_info_0", R.layout.fragment_reserve_info);
+            sKeys.put("layout/crypto_activity_crypto_orders_0", CryptoResources.LayoutIds.activityCryptoOrders);
+            sKeys.put("layout/crypto_item_reserve_0", CryptoResources.LayoutIds.itemReserve);
+            sKeys.put("layout/activity_create_crypto_reserve_0", R.layout.activity_create_crypto_reserve);
+            sKeys.put("layout/crypto_oble_vex_details_0", CryptoResources.LayoutIds.obleVexDetails);
         }
     }
 }

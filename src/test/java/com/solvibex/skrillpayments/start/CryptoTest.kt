@@ -2,6 +2,7 @@ package com.solvibex.skrillpayments.start
 
 import com.google.gson.JsonObject
 import java.io.File
+import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,16 +25,7 @@ class CryptoTest {
 
     @Test
     fun theDashboardAndTheBitcoinDetailsShowTheHoldingsAtTheStandInsRate() {
-        AppDriver.rememberAccount("person@example.com")
-        AppDriver.open()
-        val state = AppDriver.backend.account
-        state.getAsJsonObject("profileSettings").addProperty("enableCryptoExchange", true)
-        val accounts = state.getAsJsonArray("accounts")
-        accounts.map { it.asJsonObject }.forEach { it.remove("primary") }
-        val usd = accounts.map { it.asJsonObject }.first { it["currency"].asString == "USD" }
-            .apply { addProperty("balance", "1000.00"); addProperty("primary", true) }
-        val btc = JsonObject().apply { addProperty("id", 9100454); addProperty("currency", "BTC"); addProperty("balance", "0.01000000") }
-        accounts.add(btc)
+        val (usd, btc) = openCryptoCustomer()
 
         AppDriver.runFile(File("src/test/resources/steps/crypto.txt"))
 
@@ -48,5 +40,42 @@ class CryptoTest {
         assertEquals("com.fenretia.wallet.crypto.ui.exchange.ExchangePreviewActivity", AppDriver.showing().javaClass.name)
         assertEquals("1000.00", usd["balance"].asString)
         assertEquals("0.01000000", btc["balance"].asString)
+    }
+
+    @Test
+    fun anAlertAndAWeeklyReserveAreCreatedFromTheStartAndListed() {
+        openCryptoCustomer()
+
+        AppDriver.runFile(File("src/test/resources/steps/crypto-alert-reserve.txt"))
+
+        // The alert above the rate (30000) is kept by the stand-in and listed with its coin and price.
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(shown.any { it.contains("CryptoAlertsActivity") && it.contains("BTC above USD 35,000") })
+        val crypto = AppDriver.backend.account.getAsJsonObject("crypto")
+        val alert = crypto.getAsJsonArray("triggers").single().asJsonObject
+        assertEquals(listOf("BTC", "USD", "ABOVE", "ALERT"), listOf("baseCurrency", "quoteCurrency", "sign", "action").map { alert[it].asString })
+        assertEquals(0, BigDecimal("35000").compareTo(alert["rate"].asBigDecimal))
+        // The reserve form's fee (1%) and total, then the weekly reserve on Monday, kept and listed.
+        assertTrue(shown.any { it.contains("CreateObleVexActivity") && it.contains("Fee\n  USD 0.20\n  Total\n  USD 20.20") })
+        val reserve = crypto.getAsJsonArray("reserves").single().asJsonObject
+        assertEquals(listOf("BTC", "WEEKLY", "1"), listOf("cryptoCurrency", "periodType", "periodDay").map { reserve[it].asString })
+        assertEquals(0, BigDecimal("20").compareTo(reserve["funds"].asBigDecimal))
+        assertEquals("com.fenretia.wallet.crypto.ui.reserves.CryptoReservesActivity", AppDriver.showing().javaClass.name)
+        assertTrue(AppDriver.visibleTexts().any { it.replace('\u00A0', ' ').contains("USD 20.00, Reserves frequency: Reserves week, Monday") })
+    }
+
+    /** Opens the app for a customer with crypto exchange enabled, USD 1000 primary and BTC 0.01; gives both accounts. */
+    private fun openCryptoCustomer(): Pair<JsonObject, JsonObject> {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        state.getAsJsonObject("profileSettings").addProperty("enableCryptoExchange", true)
+        val accounts = state.getAsJsonArray("accounts")
+        accounts.map { it.asJsonObject }.forEach { it.remove("primary") }
+        val usd = accounts.map { it.asJsonObject }.first { it["currency"].asString == "USD" }
+            .apply { addProperty("balance", "1000.00"); addProperty("primary", true) }
+        val btc = JsonObject().apply { addProperty("id", 9100454); addProperty("currency", "BTC"); addProperty("balance", "0.01000000") }
+        accounts.add(btc)
+        return usd to btc
     }
 }

@@ -227,10 +227,10 @@ class CreateObleVexPresenter @Inject constructor(
                 }
                 .build()
 
-        // Overall validity drives the loading state: a valid form hides loading and an invalid one
-        // shows it, for as long as the presenter scope collects.
+        // Overall validity drives the create button: a valid form enables it (with the fees shown)
+        // and an invalid one disables it, for as long as the presenter scope collects.
         formValidator.validity.onEach { isValid ->
-            if (isValid) applyOnView { hideLoading() } else applyOnView { showLoading() }
+            if (isValid) applyOnView { hideProgress() } else applyOnView { clearAmount() }
         }.collectInPresenterScope()
     }
 

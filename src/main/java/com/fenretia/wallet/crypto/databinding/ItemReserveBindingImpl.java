@@ -14,7 +14,7 @@ import com.fenretia.wallet.crypto.CryptoResources;
  * Implements ItemReserveBinding with a ConstraintLayout root and four views found by id. It has no
  * includes, variables or observed fields.
  */
-public class ObleVexBindingImpl extends ItemReserveBinding  {
+public class ItemReserveBindingImpl extends ItemReserveBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class ObleVexBindingImpl extends ItemReserveBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ObleVexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemReserveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ObleVexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReserveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 local fields nothing is observed. Arguments follow the base order of icon,
         // accumulated, next buy and title, which means slots 1, 3, 4 and 2.
         super(bindingComponent, root, 0
