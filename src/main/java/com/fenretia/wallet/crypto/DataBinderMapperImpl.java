@@ -24,6 +24,7 @@ import com.fenretia.wallet.crypto.databinding.RadioGroupBinding;
 import com.fenretia.wallet.crypto.databinding.SwitchRowBindingImpl;
 import com.fenretia.wallet.crypto.databinding.ToolbarContainerBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoOrdersBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CreateOrderBindingImpl;
 import com.fenretia.wallet.crypto.databinding.ItemReserveBindingImpl;
 import com.fenretia.wallet.crypto.databinding.ObleVexBindingImpl;
 import com.fenretia.wallet.crypto.databinding.OnBoardingItemBindingImpl;
@@ -82,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CRYPTOOBLEVEXDETAILS = 35;
 
+    private static final int LAYOUT_CREATEORDER = 36;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
@@ -106,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.itemReserve, LAYOUT_CRYPTOITEMRESERVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_crypto_reserve, LAYOUT_ACTIVITYCREATECRYPTORESERVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.obleVexDetails, LAYOUT_CRYPTOOBLEVEXDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_order, LAYOUT_CREATEORDER);
     }
 
     @Override
@@ -256,6 +260,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for crypto_oble_vex_details is invalid. Received: " + tag);
                 }
+                case  LAYOUT_CREATEORDER: {
+                    if("layout/create_order_0".equals(tag)) {
+                        return new CreateOrderBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for create_order is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -317,6 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/crypto_item_reserve_0", CryptoResources.LayoutIds.itemReserve);
             sKeys.put("layout/activity_create_crypto_reserve_0", R.layout.activity_create_crypto_reserve);
             sKeys.put("layout/crypto_oble_vex_details_0", CryptoResources.LayoutIds.obleVexDetails);
+            sKeys.put("layout/create_order_0", R.layout.create_order);
         }
     }
 }

@@ -99,4 +99,22 @@ class CryptoTest {
         assertEquals("com.fenretia.wallet.crypto.ui.reserves.CryptoReservesActivity", AppDriver.showing().javaClass.name)
         assertTrue(AppDriver.visibleTexts().any { it.replace('\u00A0', ' ').contains("USD 20.00, Reserves frequency: Reserves week, Monday") })
     }
+
+    @Test
+    fun aLimitOrderToBuyBitcoinIsCreatedFromTheStartAndListed() {
+        open()
+
+        AppDriver.runFile(File("src/test/resources/steps/crypto-order.txt"))
+
+        // 0.001 BTC at USD 29000 (below the rate, 30000) costs USD 29.00, with the fee (1%) USD 29.29; the stand-in keeps
+        // a BUY order below the rate, listed with its amount and price.
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(shown.any { it.contains("CreateCryptoOrderActivity") && it.contains("USD\n  (Show dropdown menu)\n  29.00\n") && it.contains("Fee\n  0.29\n  Pay fee included\n  29.29") })
+        val order = AppDriver.backend.account.getAsJsonObject("crypto").getAsJsonArray("triggers").single().asJsonObject
+        assertEquals(listOf("BTC", "USD", "BELOW", "BUY"), listOf("baseCurrency", "quoteCurrency", "sign", "action").map { order[it].asString })
+        assertEquals(0, BigDecimal("29000").compareTo(order["rate"].asBigDecimal))
+        assertEquals(0, BigDecimal("0.001").compareTo(order["cryptoAmount"].asBigDecimal))
+        assertEquals("com.fenretia.wallet.crypto.ui.triggers.CryptoOrdersActivity", AppDriver.showing().javaClass.name)
+        assertTrue(AppDriver.visibleTexts().contains("Trigger buy order description: BTC 0.001 USD 29,000"))
+    }
 }

@@ -25,7 +25,7 @@ public class CreateOrderBindingImpl extends CreateOrderBinding  {
         // The include inside slot 0 is stored in slot 2, and the one inside slot 1 in slot 3.
         // Moving a slot here means changing the matching cast index in the constructor.
         sIncludes.setIncludes(0, new String[]{"toolbar_collapsed_layout"}, new int[]{2}, new int[] {com.fenretia.wallet.gui.components.R.layout.toolbar_collapsed_layout});
-        sIncludes.setIncludes(1, new String[]{"item_crypto_percent_buttons"}, new int[]{3}, new int[] {com.fenretia.wallet.crypto.CryptoResources.LayoutIds.item_crypto_percent_buttons});
+        sIncludes.setIncludes(1, new String[]{"crypto_item_crypto_percent_buttons"}, new int[]{3}, new int[] {com.fenretia.wallet.crypto.CryptoResources.LayoutIds.item_crypto_percent_buttons});
         // Each id maps to the fixed slot the constructor reads it from. Slots must stay unique and
         // below 24, or the casts below pick up the wrong view or fail.
         sViewsWithIds = new android.util.SparseIntArray();

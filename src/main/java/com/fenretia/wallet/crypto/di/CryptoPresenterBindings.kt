@@ -26,7 +26,7 @@ import com.fenretia.wallet.crypto.ui.reserves.CryptoReservesPresenter
 import com.fenretia.wallet.crypto.ui.search.CryptoSearchPresenter
 import com.fenretia.wallet.crypto.ui.taxid.TaxIdPresenter
 import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoAlertPresenter
-// pending: import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderPresenter
+import com.fenretia.wallet.crypto.ui.triggers.CreateCryptoOrderPresenter
 import com.fenretia.wallet.crypto.ui.triggers.CryptoAlertsPresenter
 import com.fenretia.wallet.crypto.ui.triggers.CryptoOrdersPresenter
 import com.fenretia.wallet.crypto.ui.widget.CryptoCardsWidgetPresenter
@@ -189,10 +189,10 @@ interface CryptoPresenterBindings {
     @BindPresenter(CryptoInterestPresenter::class)
     fun bindCryptoInterestPresenter(presenter: CryptoInterestPresenter): Any
 
-    // pending: @Binds
-    // pending: @IntoMap
-    // pending: @BindPresenter(CreateCryptoOrderPresenter::class)
-    // pending: fun bindCreateCryptoOrderPresenter(presenter: CreateCryptoOrderPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(CreateCryptoOrderPresenter::class)
+    fun bindCreateCryptoOrderPresenter(presenter: CreateCryptoOrderPresenter): Any
 
     @Binds
     @IntoMap

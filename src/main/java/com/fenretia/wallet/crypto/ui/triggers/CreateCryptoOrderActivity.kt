@@ -116,7 +116,7 @@ class CreateCryptoOrderActivity :
                 this,
                 R.layout.create_order
         )
-        setupToolbar(R.id.toolbarBack, true)
+        setupToolbar(R.id.toolbar, true)
         setupSpinnerAdapters(binding)
         setupAmountInputs(binding)
         setupPercentButtons(binding)

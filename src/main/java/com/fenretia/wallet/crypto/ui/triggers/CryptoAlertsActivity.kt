@@ -36,7 +36,7 @@ internal class CryptoAlertsActivity : BaseActivity<CryptoAlertsView, CryptoAlert
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crypto_alerts)
-        setupToolbar(R.id.crypto_alerts_toolbar, true)
+        setupToolbar(R.id.toolbar, true)
         setupViews()
     }
 

@@ -12,5 +12,5 @@ internal class LoadCryptoCurrenciesCoroutine(
      * loadCurrencies.
      */
     override suspend fun invoke(scope: CoroutineScope): List<CurrencyInformation> =
-        presenter.currencyRepository.loadCurrencies(true)
+        presenter.currencyRepository.loadCurrenciesV2(true)
 }

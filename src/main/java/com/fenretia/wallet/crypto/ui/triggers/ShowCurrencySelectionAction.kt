@@ -5,14 +5,14 @@ import currency.CurrencyInformation
 /**
  * Fills the second currency list, then selects the given currency in it.
  */
-internal class ShowCurrencyListAction(
+internal class ShowCurrencySelectionAction(
     private val currencies: List<CurrencyInformation>,
     private val selectedCurrency: CurrencyInformation
-) : (CreateCryptoOrderContract.View) -> Unit {
+) : (CryptoExchangeContract.CryptoExchangeView) -> Unit {
 
-    override fun invoke(view: CreateCryptoOrderContract.View) {
+    override fun invoke(view: CryptoExchangeContract.CryptoExchangeView) {
         // The list is shown before selecting, so the selection applies to the new list.
-        view.showSecondCurrencies(currencies)
-        view.selectSecondCurrency(selectedCurrency)
+        view.showCryptoList(currencies)
+        view.showFromCurrency(selectedCurrency)
     }
 }

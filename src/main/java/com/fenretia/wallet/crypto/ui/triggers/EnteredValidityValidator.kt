@@ -7,5 +7,5 @@ internal class EnteredValidityValidator(
     private val presenter: CreateCryptoOrderPresenter
 ) : suspend (String?) -> Boolean {
 
-    override suspend fun invoke(entered: String?): Boolean = presenter.isEnteredValid(entered)
+    override suspend fun invoke(entered: String?): Boolean = presenter.isPositiveAmount(entered.orEmpty())
 }

@@ -5,12 +5,12 @@ import com.fenretia.wallet.crypto.ui.triggers.CryptoExchangeContract.CryptoExcha
 import currency.CurrencyInformation
 
 /**
- * currency may be null and is passed straight to showSelectedCrypto, so the view must handle no
+ * currency is passed straight to showSelectedCrypto, the price spinner's
  * selection.
  */
 class ApplyOrderSpinnerUi(
     private val spinnerUiModel: CurrenciesSpinnerUiModel,
-    private val currency: CurrencyInformation?
+    private val currency: CurrencyInformation
 ) : (CryptoExchangeView) -> Unit {
     override fun invoke(view: CryptoExchangeView) {
         view.showFromCurrencies(spinnerUiModel.quoteCurrencies)

@@ -8,12 +8,12 @@ internal class ShowOrderSummaryAction(
     private val secondAmount: BigDecimal,
     private val secondCurrency: String,
     private val summaryText: String
-) : (CreateCryptoOrderContract.View) -> Unit {
+) : (CryptoExchangeContract.CryptoExchangeView) -> Unit {
 
-    override fun invoke(view: CreateCryptoOrderContract.View) {
+    override fun invoke(view: CryptoExchangeContract.CryptoExchangeView) {
         // Errors are cleared first, then the summary shows, then the order button is enabled.
-        view.clearErrors()
-        view.showOrderSummary(firstAmount, firstCurrency, secondAmount, secondCurrency, summaryText)
-        view.setOrderButtonEnabled(true)
+        view.hideKeyboardView()
+        view.showQuote(firstAmount, firstCurrency, secondAmount, secondCurrency, summaryText)
+        view.setSubmitEnabled(true)
     }
 }

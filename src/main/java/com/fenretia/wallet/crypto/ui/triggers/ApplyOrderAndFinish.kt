@@ -4,10 +4,10 @@ import com.fenretia.wallet.crypto.ui.triggers.CryptoExchangeContract.CryptoExcha
 import currency.CurrencyInformation
 
 class ApplyOrderAndFinish(
-    private val currency: CurrencyInformation?
+    private val currency: CurrencyInformation
 ) : (CryptoExchangeView) -> Unit {
     /**
-     * Sets the selected crypto, which may be null, before showing the confirmation.
+     * Sets the selected crypto before showing the confirmation.
      */
     override fun invoke(view: CryptoExchangeView) {
         view.showSelectedCrypto(currency)

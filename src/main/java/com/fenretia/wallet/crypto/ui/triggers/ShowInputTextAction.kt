@@ -5,9 +5,9 @@ package com.fenretia.wallet.crypto.ui.triggers
  */
 internal class ShowInputTextAction(
     private val text: String
-) : (CreateCryptoOrderContract.View) -> Unit {
+) : (CryptoExchangeContract.CryptoExchangeView) -> Unit {
 
-    override fun invoke(view: CreateCryptoOrderContract.View) {
-        view.setInput(text)
+    override fun invoke(view: CryptoExchangeContract.CryptoExchangeView) {
+        view.showAmountError(text)
     }
 }

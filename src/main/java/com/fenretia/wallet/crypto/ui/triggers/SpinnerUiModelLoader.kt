@@ -12,5 +12,5 @@ class SpinnerUiModelLoader(
      * coroutine until it returns.
      */
     override suspend fun invoke(scope: CoroutineScope): CurrenciesSpinnerUiModel =
-        presenter.loadSpinnerCurrenciesAsync(cryptoCode)
+        presenter.loadSpinnerCurrencies(cryptoCode)
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
 class CreateCryptoOrderPresenter @Inject constructor(
-    private val currencyRepository: CurrencyRepository,
+    internal val currencyRepository: CurrencyRepository,
     internal val accountRepository: AccountRepository,
     internal val cryptoExchangeRateRepository: CryptoExchangeRateRepository,
     private val cryptoExchangeOptionsRepository: CryptoExchangeOptionsRepository,
@@ -75,8 +75,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
         withView(ShowAmountError(limitAmount))
     }
 
-    override fun onBackClicked() {
-        withView { it.showBackNavigation() }
+    override fun onStart() {
+        withView(ShowBackNavigation)
     }
 
     override fun onPercentClicked(
@@ -96,9 +96,9 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // shown with 2 decimals rounded DOWN as 1.72. Rounding down keeps the preset from
         // exceeding the available amount.
         val amount = percentMultiplier.multiply(availableFromAmount, MATH_CONTEXT)
-        val formattedAmount = amount.formatAmount(
-            displayedDecimal = selectedFromCurrency.decimalPlacesAlias,
-            roundingMode = RoundingMode.DOWN
+        val formattedAmount = formatAmount(
+            amount, selectedFromCurrency.decimalPlacesAlias,
+            RoundingMode.DOWN
         )
         withView(ShowAmountValue(formattedAmount))
     }
@@ -119,13 +119,13 @@ class CreateCryptoOrderPresenter @Inject constructor(
             // The isCrypto flag is true only when the quote side is BTC, compared
             // case-insensitively.
             val isCryptoBase = "BTC".equals(quoteCurrency, ignoreCase = true)
-            cryptoUsageEventInteractor.trackQuoteRequested(
-                baseCurrency = baseCurrency,
-                currency = fromCurrency,
-                quoteCurrency = toCurrency,
-                amount = amount,
-                estimatedFees = feeAmount,
-                isCrypto = isCryptoBase
+            cryptoUsageEventInteractor.trackOrderDetailsCompleteWithFee(
+                cryptoCurrency = baseCurrency,
+                fromCurrency = fromCurrency,
+                toCurrency = toCurrency,
+                amountEUR = amount,
+                feeAmountEUR = feeAmount,
+                isUniqueSessionEnded = isCryptoBase
             )
         }
     }
@@ -245,8 +245,8 @@ class CreateCryptoOrderPresenter @Inject constructor(
         val balance = account?.availableAmount ?: BigDecimal.ZERO
         return formatCurrency(
             amount = balance,
-            currencyCode = currency.tickerOrCurrencyId,
-            requiredDecimalPlaces = currency.decimalPlacesAlias
+            currency = currency.tickerOrCurrencyId,
+            decimalPlaces = currency.decimalPlacesAlias
         )
     }
 
@@ -279,7 +279,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // Only DataException reasons get specific handling. Everything else goes to the default
         // onError.
         if (error is DataException) {
-            when (error.reasonType) {
+            when (error.reason) {
                 ErrorReason.AUTO_ORDER_AMOUNT_BELOW_MIN -> {
                     withView(
                         ShowErrorAndHideLoading(
@@ -304,7 +304,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
                 // When the trigger limit is reached, the empty state is shown instead of an error
                 // message.
                 ErrorReason.TRIGGERS_LIMIT_REACHED -> {
-                    withView { it.showEmptyState() }
+                    withView(ShowEmptyState)
                 }
                 else -> onError(error)
             }
@@ -344,7 +344,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
         flatFeesData: FlatFeesResponse
     ) {
         // The submit button resets before the asynchronous quote lookup starts.
-        withView { it.resetButtonAction() }
+        withView(ResetButtonAction)
         showFromAvailableBalance(selectedFromCurrency, orderType)
         launchWithDefaultErrorHandling {
             // Only quote currencies offered for the chosen base are kept. Unknown ids are dropped.
@@ -411,17 +411,17 @@ class CreateCryptoOrderPresenter @Inject constructor(
     ) {
         // Missing buy or sell info becomes zero. With a zero bound, the matching check in
         // validateAmounts never rejects anything.
-        minimumAmount = rate.buyInfo?.minAmount ?: BigDecimal.ZERO
+        minimumAmount = rate.buyInfo?.min ?: BigDecimal.ZERO
         // This holds the sell side's minimum, and validateAmounts uses it as the lower bound for
         // limitAmount.
-        maximumAmount = rate.sellInfo?.minAmount ?: BigDecimal.ZERO
-        maximumAllowedAmount = rate.sellInfo?.maxAmount ?: BigDecimal.ZERO
+        maximumAmount = rate.sellInfo?.min ?: BigDecimal.ZERO
+        maximumAllowedAmount = rate.sellInfo?.max ?: BigDecimal.ZERO
 
         val rateLabel = cryptoExchangeOptionHelper.formatExchangeRate(
-            rate = rate,
+            cryptoExchangeRate = rate,
             baseCurrency = baseCurrency,
             quoteCurrency = quoteCurrency,
-            isVisible = true
+            useBuyRate = true
         )
 
         withView(ShowQuoteSuccess(rate, rateLabel))
@@ -455,9 +455,9 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // The minimum comes from the rate info of the side being traded. A missing value is
         // treated as zero.
         val tempMinAmount = if (isBuyOrder) {
-            exchangeRate.buyInfo?.minAmount
+            exchangeRate.buyInfo?.min
         } else {
-            exchangeRate.sellInfo?.minAmount
+            exchangeRate.sellInfo?.min
         } ?: BigDecimal.ZERO
 
         // Buy orders keep room for the fee inside the available balance
@@ -473,13 +473,13 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // The minimum is rounded up and the maximum down, so the displayed range never lies
         // outside the real one. Example with 2 decimals: a minimum of 0.123 shows as 0.13 and a
         // maximum of 9.876 shows as 9.87.
-        val formattedTempMinAmount = tempMinAmount.formatAmount(
-            displayedDecimal = defaultCurrency.decimalPlacesAlias,
-            roundingMode = RoundingMode.UP
+        val formattedTempMinAmount = formatAmount(
+            tempMinAmount, defaultCurrency.decimalPlacesAlias,
+            RoundingMode.UP
         )
-        val formattedTempMaxAmount = tempMaxAmount.formatAmount(
-            displayedDecimal = defaultCurrency.decimalPlacesAlias,
-            roundingMode = RoundingMode.DOWN
+        val formattedTempMaxAmount = formatAmount(
+            tempMaxAmount, defaultCurrency.decimalPlacesAlias,
+            RoundingMode.DOWN
         )
 
         // The unrounded values are stored. Limit checks compare against these, not against the
@@ -548,7 +548,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
         formValidator.setValue(CryptoResources.ViewIds.toAmountInput, inputTextsState.toAmount)
     }
 
-    override fun onCreateOrderClicked(
+    override fun onFiatChanged(
         fromCurrency: CurrencyInformation,
         toCurrency: CurrencyInformation,
         inputTextsState: InputTextsState,
@@ -563,10 +563,10 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // Without a rate for the traded side, the order stops here, before the loading state is
         // shown.
         if (rateVal == null) {
-            withView { it.showRateUnavailable() }
+            withView(DisableSubmit::applyOnView)
             return
         }
-        withView { it.showLoadingState() }
+        withView(ShowMessage::applyOnView)
         val enteredPrice = BigDecimal(inputTextsState.priceAmount)
         // A price equal to the current rate counts as BELOW.
         val priceComparison = if (enteredPrice > rateVal) PriceComparison.ABOVE else PriceComparison.BELOW
@@ -590,30 +590,30 @@ class CreateCryptoOrderPresenter @Inject constructor(
                     false
                 )
                 cryptoTriggersRepository.createTrigger(request, actionStr, tradeSessionId)
-            }.onSuccess { createdOrderAction ->
+            }.onSuccess {
                 tracker.trackNamedEvent("crypto_order_create_success_screen_shown")
-                // The success text follows the action returned by the repository, not the side
-                // chosen in this screen.
-                val successText = if (createdOrderAction == "BUY") {
+                // The success text follows the order's action (the repository returns the new
+                // order's id).
+                val successText = if (actionStr == "BUY") {
                     resources.getString(CryptoResources.Strings.buyOrderCreated)
                 } else {
                     resources.getString(CryptoResources.Strings.sellOrderCreated)
                 }
-                withView { it.showOrderCreated(successText) }
+                withView(ShowRetryWithFiatCode(successText)::applyOnView)
             }.onFailure { error ->
                 handleCreateOrderError(error, fiat)
             }
         }
         // This runs right after the launch starts, not after the request completes.
-        cryptoUsageEventInteractor.flushEvents()
+        cryptoUsageEventInteractor.trackOrderConfirmed()
     }
 
     @VisibleForTesting
     fun showFeeAndTotal(orderType: CryptoExchangeContract.OrderSide, fee: BigDecimal, quoteCurrency: CurrencyInformation, total: BigDecimal) {
         val feeTitle = if (orderType == CryptoExchangeContract.OrderSide.BUY) resources.getString(CryptoResources.Strings.payFeeIncluded)
         else resources.getString(CryptoResources.Strings.receiveFeeIncluded)
-        val feeAmount = fee.formatAmount(quoteCurrency.decimalPlacesAlias)
-        val formattedTotal = total.formatAmount(quoteCurrency.decimalPlacesAlias)
+        val feeAmount = formatAmount(fee, quoteCurrency.decimalPlacesAlias)
+        val formattedTotal = formatAmount(total, quoteCurrency.decimalPlacesAlias)
 
         withView(ShowOrderSummaryAction(fee, feeTitle, total, feeAmount, formattedTotal))
     }
@@ -671,12 +671,12 @@ class CreateCryptoOrderPresenter @Inject constructor(
                         priceAmount = priceAmount,
                         toCurrency = toCurrency,
                         flatFeesData = flatFeesData
-                    ).formatAmount(
-                        displayedDecimal = toCurrency.decimalPlacesAlias
-                    )
+                    ).let { formatAmount(
+                        it, toCurrency.decimalPlacesAlias
+                    ) }
                     withView(ShowInputTextAction(calculatedInputText))
                 } else {
-                    withView { it.clearInputTextAction() }
+                    withView(ClearInputTextAction)
                 }
             }
         }
@@ -727,12 +727,12 @@ class CreateCryptoOrderPresenter @Inject constructor(
                         priceAmount = priceAmount,
                         toCurrency = toCurrency,
                         flatFeesData = flatFeesData
-                    ).formatAmount(
-                        displayedDecimal = fromCurrency.decimalPlacesAlias
-                    )
+                    ).let { formatAmount(
+                        it, fromCurrency.decimalPlacesAlias
+                    ) }
                     withView(SetAmountText(calculatedInputText))
                 } else {
-                    withView { it.clearAmount() }
+                    withView(ClearAmountText)
                 }
             }
         }
@@ -774,20 +774,20 @@ class CreateCryptoOrderPresenter @Inject constructor(
 
     private fun trackOrderSelected(orderType: CryptoExchangeContract.OrderSide, tradeSessionId: String, symbol: String?) {
         val orderSide = if (orderType == CryptoExchangeContract.OrderSide.BUY) TradeOrderType.BUY else TradeOrderType.SELL
-        cryptoUsageEventInteractor.trackOrderSelected(
+        cryptoUsageEventInteractor.trackOrderInitiationPageLanding(
             tradeSessionId = tradeSessionId,
-            symbol = symbol,
-            orderSide = orderSide,
-            orderMode = "CONDITIONAL"
+            sessionSource = symbol,
+            orderType = orderSide,
+            orderSubType = "CONDITIONAL"
         )
     }
 
-    override fun init(symbol: String?, orderType: CryptoExchangeContract.OrderSide, tradeSessionId: String) {
+    override fun onInputChanged(symbol: String?, orderType: CryptoExchangeContract.OrderSide, tradeSessionId: String) {
         // The validator must exist before any edit handler calls formValidator.setValue, because
         // it is lateinit.
         initFormValidator()
         trackOrderSelected(orderType, tradeSessionId, symbol)
-        withView { it.showSubmitPrompt() }
+        withView(ShowSubmitPrompt)
 
         launchWithDefaultErrorHandling {
             // The initial load runs inside its own coroutineScope, so a failure in any child
@@ -799,17 +799,17 @@ class CreateCryptoOrderPresenter @Inject constructor(
     internal suspend fun loadSpinnerCurrencies(symbol: String?): CurrenciesSpinnerUiModel = coroutineScope {
         // Crypto currencies load concurrently while the exchange options are fetched.
         val cryptoCurrencies = async(block = LoadCryptoCurrenciesCoroutine(this@CreateCryptoOrderPresenter))
-        val cryptoExchangeOptions = cryptoExchangeOptionsRepository.loadCryptoProductsV22()
+        val cryptoExchangeOptions = cryptoExchangeOptionsRepository.loadCryptoProductsV2()
 
         val baseCurrencies = cryptoExchangeOptionHelper.filterByExchangeOptions(
-            cryptoCurrencies = cryptoCurrencies.await(),
-            cryptoExchangeOptions = cryptoExchangeOptions
+            currencies = cryptoCurrencies.await(),
+            exchangeOptions = cryptoExchangeOptions
         )
 
         // Without a symbol, the first filtered base currency is used. An empty list throws here.
         val baseCurrencyId = symbol ?: baseCurrencies.first().id
         val quoteCurrencyIds = cryptoExchangeOptions.filter {
-            it.baseCurrencyIdValue == baseCurrencyId
+            it.baseCurrencyId == baseCurrencyId
         }
 
         // mapNotNull drops quote ids for which no wallet currency is found.
@@ -821,7 +821,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
 
         return@coroutineScope currencySpinnerMapper.buildSelection(
             baseCurrencies = baseCurrencies,
-            baseCurrencyId = symbol,
+            selectedCurrencyId = symbol,
             spinnerType = SpinnerType.ORDER,
             quoteCurrencies = quoteCurrencies
         )
@@ -838,9 +838,9 @@ class CreateCryptoOrderPresenter @Inject constructor(
         // overwriting the limits of the new pair.
         exchangeRateJob?.cancel()
 
-        withView { it.resetViewAction() }
+        withView(ResetButtonAction)
 
-        exchangeRateJob = cryptoExchangeRateRepository.observeExchangeRate(
+        exchangeRateJob = cryptoExchangeRateRepository.loadRateTicker(
             baseCurrencyId = selectedBaseCurrency.id,
             quoteCurrencyId = selectedQuoteCurrency.id
         ).catch { error ->
@@ -854,20 +854,20 @@ class CreateCryptoOrderPresenter @Inject constructor(
     fun initFormValidator() {
         // Field changes are debounced by DEBOUNCE_TIME_MS, which is 500 ms, before validity is
         // emitted.
-        formValidator = FlowFormValidator.Builder(debounceTimeMs = DEBOUNCE_TIME_MS)
+        formValidator = FlowFormValidator.Builder(debounceTimeout = DEBOUNCE_TIME_MS)
             .addField(
-                fieldViewId = CryptoResources.ViewIds.fromAmountInput,
-                validationAction = EnteredValidityValidator(this),
+                fieldResId = CryptoResources.ViewIds.fromAmountInput,
+                validator = EnteredValidityValidator(this),
                 null
             )
             .addField(
-                fieldViewId = CryptoResources.ViewIds.priceInput,
-                validationAction = ValidateAmountAction(this),
+                fieldResId = CryptoResources.ViewIds.priceInput,
+                validator = ValidateAmountAction(this),
                 null
             )
             .addField(
-                fieldViewId = CryptoResources.ViewIds.toAmountInput,
-                validationAction = ValidateAddressAction(this),
+                fieldResId = CryptoResources.ViewIds.toAmountInput,
+                validator = ValidateAddressAction(this),
                 null
             )
             .build()
