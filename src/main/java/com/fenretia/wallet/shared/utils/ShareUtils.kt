@@ -42,3 +42,12 @@ fun share(
     // A null filter offers every app that handles the text intent.
     pickStrategy().execute(context, subject, message, filter)
 }
+
+/**
+ * Shares [message] like [share]; the chooser gives no result, so the share counts as complete once
+ * the chooser is started, and [listener] is told then.
+ */
+fun shareText(context: Context, subject: String?, message: String, listener: ShareCompletionListener?) {
+    share(context, subject, message)
+    listener?.onShareCompleted()
+}

@@ -57,8 +57,9 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransfer
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.RecipientDetailsFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.SenderDetailsFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.RecipientListFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.plaid.MoneyTransferPlaidVerificationActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedActivity
@@ -324,8 +325,8 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindSendMoneyPaymentOptionsActivity(): SendMoneyPaymentOptionsActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferTransferDetailsActivity(): MoneyTransferTransferDetailsActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferTransferDetailsActivity(): MoneyTransferTransferDetailsActivity
 
     @ContributesAndroidInjector
     fun bindRequestMoneyAmountActivity(): RequestMoneyAmountActivity
@@ -372,8 +373,11 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindMoneyTransferPaymentActivity(): MoneyTransferPaymentActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferReferralActivity(): MoneyTransferReferralActivity
+    @ContributesAndroidInjector
+    fun bindMoneyTransferReferralActivity(): MoneyTransferReferralActivity
+
+    @ContributesAndroidInjector
+    fun bindMoneyTransferPlaidVerificationActivity(): MoneyTransferPlaidVerificationActivity
 
     /**
      * The name says P2p, but the key is SendMoneyFragment.

@@ -55,7 +55,8 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransfer
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferRecipientDetailsPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferSenderDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.MoneyTransferRecipientListPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.plaid.MoneyTransferPlaidVerificationPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferSummaryPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferFailedPresenter
@@ -377,10 +378,15 @@ abstract class PresenterModule {
     @BindPresenter(MoneyTransferBankDetailsPresenter::class)
     abstract fun bindMoneyTransferBankDetailsPresenter(presenter: MoneyTransferBankDetailsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferReferralPresenter::class)
-// pending:     abstract fun bindMoneyTransferReferralPresenter(presenter: MoneyTransferReferralPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferReferralPresenter::class)
+    abstract fun bindMoneyTransferReferralPresenter(presenter: MoneyTransferReferralPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferPlaidVerificationPresenter::class)
+    abstract fun bindMoneyTransferPlaidVerificationPresenter(presenter: MoneyTransferPlaidVerificationPresenter): Any
 
     @Binds
     @IntoMap

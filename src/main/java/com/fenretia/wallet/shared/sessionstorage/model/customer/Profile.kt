@@ -45,4 +45,8 @@ data class Profile(
     @SerializedName("occupation")
     @Json(name = "occupation")
     val occupation: String? = null
-)
+) {
+    /** The customer's code, which the money-transfer referral shares (written from that caller; read by Gson only). */
+    @SerializedName("customerCode")
+    var customerCode: String? = null
+}

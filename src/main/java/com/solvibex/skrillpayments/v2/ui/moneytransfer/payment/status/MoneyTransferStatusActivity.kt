@@ -16,8 +16,8 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActiv
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodAdapter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodUiModel
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
@@ -114,7 +114,7 @@ class MoneyTransferStatusActivity :
     }
 
     override fun showTransferData(moneyTransferData: MoneyTransferData) {
-        // pending: MoneyTransferTransferDetailsActivity.start(this, moneyTransferData)
+        MoneyTransferTransferDetailsActivity.start(this, moneyTransferData)
     }
 
     override fun requireAction() {
@@ -201,7 +201,7 @@ class MoneyTransferStatusActivity :
 
     override fun showDiscount(discount: DiscountResponse) {
         // Passes a fixed status key to the referral screen.
-        // pending: MoneyTransferReferralActivity.start(this, "EXTRA_STATUS_RAF", discount)
+        MoneyTransferReferralActivity.start(this, "EXTRA_STATUS_RAF", discount)
     }
 
     override fun showVerification(config: KycConfiguration, requestCode: Int) {

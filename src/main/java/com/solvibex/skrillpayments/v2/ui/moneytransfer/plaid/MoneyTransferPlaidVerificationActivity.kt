@@ -6,9 +6,8 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.core.view.isVisible
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.ui.BaseMvpActivity
-import com.solvibex.skrillpayments.v2.ui.mycases.MyCasesActivity
-import com.solvibex.skrillpayments.v2.ui.plaid.navigation.PlaidNavigationResolver
+import com.fenretia.wallet.base.ui.MessageActivity
+import com.solvibex.skrillpayments.v2.ui.deposit.plaid.PlaidNavigationResolver
 import kotlin.jvm.JvmStatic
 
 /**
@@ -16,7 +15,7 @@ import kotlin.jvm.JvmStatic
  * it hands off to the resolver passed in the launching intent and closes.
  */
 class MoneyTransferPlaidVerificationActivity :
-    BaseMvpActivity<MoneyTransferPlaidVerificationView, MoneyTransferPlaidVerificationPresenter2>(),
+    MessageActivity<MoneyTransferPlaidVerificationView, MoneyTransferPlaidVerificationPresenter2>(),
     MoneyTransferPlaidVerificationView {
 
     private var navigationResolver: PlaidNavigationResolver? = null
@@ -31,43 +30,43 @@ class MoneyTransferPlaidVerificationActivity :
         navigationResolver = intent.getParcelableExtra("EXTRA_NAVIGATION_RESOLVER")
     }
 
-    override fun getGravity(): Int = Gravity.CENTER
+    override fun getTitleGravity(): Int = Gravity.CENTER
 
-    override fun onPrimaryButtonClick() {
+    override fun onPrimaryAction() {
         presenter.onPrimaryButtonClick()
     }
 
-    override fun onDone() {
+    override fun onSecondaryAction() {
         // Passes whether the secondary button is showing so the presenter can tell which state the
         // screen is in when done.
-        presenter.onDone(mBinding.btnSecondary.isVisible)
+        presenter.onDone(mBinding.secondaryButton.isVisible)
     }
 
     override fun onPhoneVerified() {
-        navigationResolver?.navigate(
+        navigationResolver?.startOnboarding(
             this@MoneyTransferPlaidVerificationActivity,
             R.string.money_transfer_ach_onboarding_message_phone_verified,
             R.string.pay_with_bank_account,
             getString(R.string.pay_with_bank_account),
-            navigationResolver?.extractArguments(intent)
+            navigationResolver?.readNavigationParams(intent)
         )
         // Finished after navigating so back does not return to this screen.
         finish()
     }
 
     override fun onPhoneNotVerified() {
-        navigationResolver?.navigate(
+        navigationResolver?.startOnboarding(
             this@MoneyTransferPlaidVerificationActivity,
             R.string.money_transfer_ach_onboarding_message_phone_not_verified,
             R.string.plaid_add_bank_account,
             getString(R.string.plaid_add_bank_account),
-            navigationResolver?.extractArguments(intent)
+            navigationResolver?.readNavigationParams(intent)
         )
         finish()
     }
 
     override fun openMyCases() {
-        startActivity(Intent(this, MyCasesActivity::class.java))
+        flowRouter.contactUsFlow.openSupport(this)
         // Closed once My Cases opens, so this screen is not left behind it.
         finish()
     }

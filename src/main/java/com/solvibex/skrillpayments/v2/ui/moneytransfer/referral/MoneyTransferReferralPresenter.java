@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.solvibex.skrillpayments.v2.data.model.transactions.ExternalLinksResponse;
 import com.solvibex.skrillpayments.v2.data.repository.ExternalLinksRepository;
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.ReferralContract.View;
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.ReferralContract.RafView;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferPresenter;
 import com.fenretia.wallet.shared.screenrecording.ScreenRecordingInteractor;
@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
  * Drives the referral screen. The user's region picks between the RAF flow and the plain discount
  * flow.
  */
-public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<ReferralContract.View> implements ReferralContract.Presenter {
+public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<ReferralContract.RafView> implements ReferralContract.RafPresenter {
 
     private final SessionStorage sessionStorage;
     private final ExternalLinksRepository termsAndConditionsService;
@@ -43,7 +43,7 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
     }
 
     private void trackEvent(@NonNull String action) {
-        getTracker().track(
+        getTracker().trackEvent(
                 new AnalyticsTrackerEvent.Builder()
                         .withName(action)
                         .build()
@@ -66,31 +66,31 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
     @Override
     public void onRafRefresh() {
         runOrQueue(view -> {
-            view.showRafEmpty();
-            view.showRafRetry();
+            view.showRafEmptyState();
+            view.showRafUnavailable();
         });
 
         trackEvent("smt_raf_code_copy");
     }
 
     @Override
-    public void loadRafData() {
-        runOrQueue(view -> view.showRafLoading());
+    public void onRafTermsClicked() {
+        runOrQueue(view -> view.showProgress());
     }
 
     @Override
-    public void onRafContactSelected(@NonNull DiscountResponse discount) {
+    public void onRafStatusLoaded(@NonNull DiscountResponse discount) {
 
         // Throws if the discount has no key or no config, unlike onRafInviteSent, which just hides
         // progress in that case.
-        String keyValue = Objects.requireNonNull(discount.getKeyValue());
+        String keyValue = Objects.requireNonNull(discount.getKey());
         String custCode = getCustomerCode();
-        BonusConfig config = Objects.requireNonNull(discount.getConfigValue());
+        BonusConfig config = Objects.requireNonNull(discount.getConfig());
         // The names look swapped: the amount value is used as maxAmount and the threshold value as
         // minAmount. onRafInviteSent pairs them the other way round.
-        String maxAmount = config.getAmountValue();
-        String minAmount = config.getThresholdValue();
-        String currencyCode = config.getCurrencyValue();
+        String maxAmount = config.getAmount();
+        String minAmount = config.getThreshold();
+        String currencyCode = config.getCurrency();
 
         if (isRafEnabled()) {
             runOrQueue(view -> shareRafCode(keyValue, custCode, maxAmount, minAmount, currencyCode, view));
@@ -106,12 +106,12 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
         runOrQueue(view -> view.hideProgress());
     }
 
-    private static void shareRafCode(String keyValue, String custCode, String maxAmount, String minAmount, String currencyCode, View view) {
-        view.showRafSummary(keyValue, custCode, maxAmount, minAmount, currencyCode);
+    private static void shareRafCode(String keyValue, String custCode, String maxAmount, String minAmount, String currencyCode, RafView view) {
+        view.showRafCompletedInfo(keyValue, custCode, maxAmount, minAmount, currencyCode);
     }
 
-    private static void shareDiscountCode(String keyValue, String custCode, String maxAmount, String minAmount, String currencyCode, View view) {
-        view.showRafContacts(keyValue, custCode, maxAmount, minAmount, currencyCode);
+    private static void shareDiscountCode(String keyValue, String custCode, String maxAmount, String minAmount, String currencyCode, RafView view) {
+        view.showRafPendingInfo(keyValue, custCode, maxAmount, minAmount, currencyCode);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
         if ("EXTRA_STATUS_RAF".equals(operation)) {
             runOrQueue(view -> view.hideProgress());
         } else {
-            runOrQueue(view -> view.showRafSuccess());
+            runOrQueue(view -> view.closeScreen());
         }
     }
 
@@ -131,8 +131,8 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
     @Override
     public void onRafInviteSent(@org.jetbrains.annotations.NotNull DiscountResponse discount, @NonNull String operation) {
 
-        BonusConfig config = discount.getConfigValue();
-        String keyValue = discount.getKeyValue();
+        BonusConfig config = discount.getConfig();
+        String keyValue = discount.getKey();
 
         // Missing data ends the flow quietly and only clears the progress indicator.
         if (config == null || keyValue == null) {
@@ -140,21 +140,21 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
             return;
         }
 
-        Integer totalBonusAmount = config.getTotalBonusAmountValue();
+        Integer totalBonusAmount = config.getTotalBonusAmount();
         if (totalBonusAmount == null) {
-            runOrQueue(View::hideProgress);
+            runOrQueue(RafView::hideProgress);
             return;
         }
 
-        String minAmount = config.getAmountValue();
-        String currency = config.getCurrencyValue();
+        String minAmount = config.getAmount();
+        String currency = config.getCurrency();
 
         runOrQueue(view -> showDiscountCode(discount, view));
 
         if ("EXTRA_STATUS_RAF".equals(operation)) {
             runOrQueue(view -> showRafStatus(totalBonusAmount, minAmount, currency, view));
         } else {
-            String maxAmount = config.getThresholdValue();
+            String maxAmount = config.getThreshold();
             Integer maxReferees = config.getMaxReferees();
             // Throws here if maxReferees is null; only the non-RAF branch needs it.
             int maxRefereesValue = Objects.requireNonNull(maxReferees);
@@ -177,7 +177,7 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
      * RAF is on only for users whose primary address is resolved as USA.
      */
     private boolean isRafEnabled() {
-        return CountryRegions.isUsaCountry(sessionStorage.getPrimaryAddressLine());
+        return CountryRegions.INSTANCE.isUsaCountry(sessionStorage.getPrimaryAddressLine());
     }
 
     /**
@@ -202,23 +202,23 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
         }
     }
 
-    private static void showDiscountCode(DiscountResponse discount, View view) {
-        view.showRafMessage(discount.getKeyValue());
+    private static void showDiscountCode(DiscountResponse discount, RafView view) {
+        view.shareLink(discount.getKey());
     }
 
-    private static void showRafStatus(Integer totalBonusAmount, String minAmount, String currency, View view) {
+    private static void showRafStatus(Integer totalBonusAmount, String minAmount, String currency, RafView view) {
         view.showRafShareDialog(totalBonusAmount.toString(), minAmount, currency);
     }
 
-    private static void showReferralStatus(Integer totalBonusAmount, String minAmount, String maxAmount, int maxReferees, String currency, View view) {
+    private static void showReferralStatus(Integer totalBonusAmount, String minAmount, String maxAmount, int maxReferees, String currency, RafView view) {
         view.showRafInvite(totalBonusAmount.toString(), minAmount, maxAmount, maxReferees, currency);
     }
 
-    private static void showRafTermsAndPrivacy(String termsLink, String privacyLink, View view) {
+    private static void showRafTermsAndPrivacy(String termsLink, String privacyLink, RafView view) {
         view.showRafCode(termsLink, privacyLink);
     }
 
-    private static void showRafTerms(String termsLink, View view) {
+    private static void showRafTerms(String termsLink, RafView view) {
         view.showRafError(termsLink);
     }
 }

@@ -19,7 +19,7 @@ import com.fenretia.wallet.gui.components.listitem.DetailsListItemView
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.utils.formatCurrency
-import obvovan.TransferFieldLabels
+import obvovan.getFieldLabel
 
 class MoneyTransferTransferDetailsActivity :
     MoneyTransferActivity2<TransferDetailsView, TransferDetailsPresenter>(),
@@ -45,8 +45,7 @@ class MoneyTransferTransferDetailsActivity :
 
     override val presenterClass: Class<TransferDetailsPresenter> = TransferDetailsPresenter::class.java
 
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var dataBinding: ActivityMoneyTransferTransferDetailsBinding
 
@@ -92,7 +91,7 @@ class MoneyTransferTransferDetailsActivity :
             // Rows added by addDetailRow accumulate in this container, so it is emptied before the
             // labels and values are bound again; without this, repeated calls would duplicate
             // rows.
-            llRecipientDetailsContainer.removeAllViews()
+            recipientDetailsLayout.removeAllViews()
 
             // Add details labels
             bindDetailLabels()
@@ -111,25 +110,25 @@ class MoneyTransferTransferDetailsActivity :
         addDetailRow(displayKey, errorText)
     }
 
-    override fun showFirstTimeCreditDiscount(totalAmount: String, bonusAmount: String) {
+    override fun showAmountDetails(totalAmount: String, bonusAmount: String) {
         with(dataBinding.transferDetailsLayout) {
-            dlivTotal.rightLabel = totalAmount
+            totalItem.setRightLabel(totalAmount)
             // Every discount variant writes the discounted total over the one set in
             // bindDetailValues, so it must come after showDiscountMessage or it will be replaced.
             showBonusRow(this, bonusAmount, R.string.money_transfer_summary_trial_offer)
         }
     }
 
-    override fun showPromoDiscount(totalAmount: String, bonusAmount: String) {
+    override fun showRecipientDetails(totalAmount: String, bonusAmount: String) {
         with(dataBinding.transferDetailsLayout) {
-            dlivTotal.rightLabel = totalAmount
+            totalItem.setRightLabel(totalAmount)
             showBonusRow(this, bonusAmount, R.string.money_transfer_summary_promo_credit)
         }
     }
 
-    override fun showRafDiscount(totalAmount: String, bonusAmount: String) {
+    override fun showPaymentDetails(totalAmount: String, bonusAmount: String) {
         with(dataBinding.transferDetailsLayout) {
-            dlivTotal.rightLabel = totalAmount
+            totalItem.setRightLabel(totalAmount)
             showBonusRow(this, bonusAmount, R.string.money_transfer_summary_referral_credit)
         }
     }
@@ -150,8 +149,8 @@ class MoneyTransferTransferDetailsActivity :
 
         with(transferDetailsBinding.promocodeItem) {
             visibility = View.VISIBLE
-            leftLabel = MoneyTransferUtils.formatTitle(getString(header))
-            rightLabel = promoCode
+            setLeftLabel(MoneyTransferUtils.formatTitle(getString(header)))
+            setRightLabel(promoCode)
         }
     }
 
@@ -159,10 +158,10 @@ class MoneyTransferTransferDetailsActivity :
      * Each call adds a new message view and never removes the old one, so calling this twice shows
      * the message twice.
      */
-    override fun showTermsLink(transferMessage: String) {
+    override fun showTransferReference(transferMessage: String) {
         val termsText = MoneyTransferInputView(this)
         termsText.showMessage(transferMessage)
-        dataBinding.transferDetailsLayout.llTransferDetailsContainer.apply {
+        dataBinding.transferDetailsLayout.transferDetailsLayout.apply {
             addView(termsText)
             visibility = View.VISIBLE
         }
@@ -176,13 +175,13 @@ class MoneyTransferTransferDetailsActivity :
      */
     private fun addDetailRow(header: String, value: String) {
         // The header is a field key mapped to a localized label; the value is shown unchanged.
-        val label = TransferFieldLabels.getFieldLabel(resources, header)
+        val label = resources.getFieldLabel(header)
 
         val newView = DetailsListItemView(this)
-        newView.leftLabel = MoneyTransferUtils.formatTitle(label)
-        newView.rightLabel = value
+        newView.setLeftLabel(MoneyTransferUtils.formatTitle(label))
+        newView.setRightLabel(value)
 
-        dataBinding.transferDetailsLayout.llRecipientDetailsContainer.addView(newView)
+        dataBinding.transferDetailsLayout.recipientDetailsLayout.addView(newView)
     }
 
     /**
@@ -191,18 +190,18 @@ class MoneyTransferTransferDetailsActivity :
     private fun bindDetailLabels() {
         with(dataBinding.transferDetailsLayout) {
             transferDetailsHeader.setTitle(getString(R.string.money_transfer_summary_transfer_details))
-            dlivYouSend.leftLabel =
-                MoneyTransferUtils.formatTitle(getString(R.string.you_send_label))
-            dlivFee.leftLabel =
-                MoneyTransferUtils.formatTitle(getString(R.string.fee))
-            exchangeRateItem.leftLabel =
-                MoneyTransferUtils.formatTitle(getString(R.string.money_transfer_exchange_rate_label))
-            dlivTheyReceive.leftLabel =
-                MoneyTransferUtils.formatTitle(getString(R.string.they_receive_label))
+            youSendItem.setLeftLabel(
+                MoneyTransferUtils.formatTitle(getString(R.string.you_send_label)))
+            feeItem.setLeftLabel(
+                MoneyTransferUtils.formatTitle(getString(R.string.fee)))
+            exchangeRateItem.setLeftLabel(
+                MoneyTransferUtils.formatTitle(getString(R.string.money_transfer_exchange_rate_label)))
+            theyReceiveItem.setLeftLabel(
+                MoneyTransferUtils.formatTitle(getString(R.string.they_receive_label)))
             // Total is the one label not passed through formatTitle.
-            dlivTotal.leftLabel = getString(R.string.total)
-            dlivName.leftLabel =
-                MoneyTransferUtils.formatTitle(getString(R.string.registration_name_field_hint))
+            totalItem.setLeftLabel(getString(R.string.total))
+            nameItem.setLeftLabel(
+                MoneyTransferUtils.formatTitle(getString(R.string.registration_name_field_hint)))
         }
     }
 
@@ -225,27 +224,27 @@ class MoneyTransferTransferDetailsActivity :
 
         with(dataBinding.transferDetailsLayout) {
             // Set text
-            exchangeRateItem.rightLabel =
+            exchangeRateItem.setRightLabel(
                 String.format(
                     fxRateFormat,
                     senderCurrencyString,
                     exchangeRateBigDecimal,
                     recipientCurrencyString
-                )
+                ))
 
             // Set formatted text
-            dlivTheyReceive.rightLabel =
-                recipientAmountBigDecimal.formatCurrency(recipientCurrencyString)
+            theyReceiveItem.setRightLabel(
+                recipientAmountBigDecimal.formatCurrency(recipientCurrencyString))
 
             // Sender amount, fee and total are all formatted in the sender currency; only the
             // received amount uses the recipient currency.
-            dlivYouSend.rightLabel = senderAmountBigDecimal.formatCurrency(senderCurrencyString)
+            youSendItem.setRightLabel(senderAmountBigDecimal.formatCurrency(senderCurrencyString))
 
-            dlivFee.rightLabel = feeBigDecimal.formatCurrency(senderCurrencyString)
+            feeItem.setRightLabel(feeBigDecimal.formatCurrency(senderCurrencyString))
 
-            dlivTotal.rightLabel = payAmountBigDecimal.formatCurrency(senderCurrencyString)
+            totalItem.setRightLabel(payAmountBigDecimal.formatCurrency(senderCurrencyString))
 
-            dlivName.rightLabel = message
+            nameItem.setRightLabel(message)
         }
     }
 
@@ -255,14 +254,14 @@ class MoneyTransferTransferDetailsActivity :
     private fun trackDetailViews() {
         with(dataBinding.transferDetailsLayout) {
             // Registration happens in onResume, so it repeats each time the screen resumes.
-            presenter.registerScreenRecordingView(dlivYouSend)
-            presenter.registerScreenRecordingView(dlivFee)
-            presenter.registerScreenRecordingView(dlivTheyReceive)
-            presenter.registerScreenRecordingView(dlivTotal)
-            presenter.registerScreenRecordingView(dlivName)
+            presenter.registerScreenRecordingView(youSendItem)
+            presenter.registerScreenRecordingView(feeItem)
+            presenter.registerScreenRecordingView(theyReceiveItem)
+            presenter.registerScreenRecordingView(totalItem)
+            presenter.registerScreenRecordingView(nameItem)
             // The containers are registered whole so rows added to them later are covered too.
-            presenter.registerScreenRecordingView(llTransferDetailsContainer)
-            presenter.registerScreenRecordingView(llRecipientDetailsContainer)
+            presenter.registerScreenRecordingView(transferDetailsLayout)
+            presenter.registerScreenRecordingView(recipientDetailsLayout)
         }
     }
 }

@@ -17,17 +17,16 @@ import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.fenretia.wallet.shared.utils.ShareCompletionHandler
 import com.fenretia.wallet.shared.utils.ShareCompletionListener
-import com.fenretia.wallet.shared.utils.ShareUtils
+import com.fenretia.wallet.shared.utils.shareText
 import com.fenretia.wallet.utils.ClipboardUtils
 import com.fenretia.wallet.utils.requireParcelable
 import com.fenretia.wallet.utils.requireStringExtra
 import app.model.DiscountResponse
 
-class MoneyTransferReferralActivity : MoneyTransferActivity2<ReferralContract.View2, ReferralContract.Presenter2>(), ReferralContract.View2 {
+class MoneyTransferReferralActivity : MoneyTransferActivity2<ReferralContract.RafView, ReferralContract.RafPresenter>(), ReferralContract.RafView {
 
-    override val presenterClass: Class<ReferralContract.Presenter2> = ReferralContract.Presenter2::class.java
-    override val postLoginAction: PostLoginAction
-        get() = PostLoginAction.PIN
+    override val presenterClass: Class<ReferralContract.RafPresenter> = ReferralContract.RafPresenter::class.java
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     /**
      * Read again from the intent on every access, so it throws if the activity was started without
@@ -41,7 +40,7 @@ class MoneyTransferReferralActivity : MoneyTransferActivity2<ReferralContract.Vi
      */
     private val status: String
         get() {
-            return requireStringExtra(this, STATUS_EXTRA_KEY, MISSING_EXTRAS_MESSAGE)
+            return requireStringExtra(STATUS_EXTRA_KEY, MISSING_EXTRAS_MESSAGE)
         }
 
     private lateinit var dataBinding: MoneyTransferReferralBinding
@@ -63,13 +62,13 @@ class MoneyTransferReferralActivity : MoneyTransferActivity2<ReferralContract.Vi
     }
 
     private fun setupClickListeners() {
-        dataBinding.shareNowButton.setOnClickListener { presenter.onRafContactSelected(referralInfo) }
-        dataBinding.learnMoreButton.setOnClickListener { presenter.loadRafData() }
+        dataBinding.shareNowButton.setOnClickListener { presenter.onRafStatusLoaded(referralInfo) }
+        dataBinding.learnMoreButton.setOnClickListener { presenter.onRafTermsClicked() }
         // The copy icon is wired to onRafRefresh; the copying itself happens in showRafEmpty.
         dataBinding.referralKeyBinding.ivCopy.setOnClickListener { presenter.onRafRefresh() }
     }
 
-    override fun showRafLoading() {
+    override fun showProgress() {
         // This starts a new instance of this activity with a different status string and the same
         // referral info.
         start(this, "EXTRA_STATUS_RAF_INFO", referralInfo)
@@ -159,20 +158,20 @@ class MoneyTransferReferralActivity : MoneyTransferActivity2<ReferralContract.Vi
         termsLinksView.visibility = View.VISIBLE
     }
 
-    override fun showRafSuccess() {
+    override fun closeScreen() {
         finish()
     }
 
-    override fun showRafContacts(referralKey: String, referralName: String, amount: String, bonusThreshold: String, currency: String) {
+    override fun showRafPendingInfo(referralKey: String, referralName: String, amount: String, bonusThreshold: String, currency: String) {
         // With no completion listener, the presenter is not told when sharing ends.
         shareReferral(referralKey, referralName, amount, bonusThreshold, currency, null)
     }
 
-    override fun showRafContactsWithCompletion(referralKey: String, referralName: String, amount: String, bonusThreshold: String, currency: String) {
+    override fun showRafCompletedInfo(referralKey: String, referralName: String, amount: String, bonusThreshold: String, currency: String) {
         shareReferral(referralKey, referralName, amount, bonusThreshold, currency, ShareCompletionHandler(this))
     }
 
-    override fun showRafMessage(key: String) {
+    override fun shareLink(key: String) {
         dataBinding.referralKeyBinding.tvReferralKey.text = key
     }
 
@@ -190,7 +189,7 @@ class MoneyTransferReferralActivity : MoneyTransferActivity2<ReferralContract.Vi
         val link = String.format(REFERRAL_LINK_FORMAT, referralKey)
         // The result is the invitation body, one space, then the referral link.
         val text = String.format(SHARE_TEXT_FORMAT, body, link)
-        ShareUtils.shareText(this, subject, text, listener)
+        shareText(this, subject, text, listener)
     }
 
     override fun hideProgress() {
@@ -199,13 +198,13 @@ class MoneyTransferReferralActivity : MoneyTransferActivity2<ReferralContract.Vi
         flowRouter.activityComponent().inject(this)
     }
 
-    override fun showRafEmpty() {
+    override fun showRafEmptyState() {
         // Copies whatever referral key is currently shown, which is empty if showRafMessage was
         // never called.
         ClipboardUtils.copyToClipboard(this, dataBinding.referralKeyBinding.tvReferralKey.text.toString(), REFERRAL_KEY_LABEL)
     }
 
-    override fun showRafRetry() {
+    override fun showRafUnavailable() {
         Toast.makeText(this, getString(R.string.copied), Toast.LENGTH_SHORT).show()
     }
 
