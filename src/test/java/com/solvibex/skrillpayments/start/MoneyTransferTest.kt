@@ -4,6 +4,7 @@ import com.fenretia.wallet.moneytransfer.ralvilor.ui.MoneyTransferRateAlertSucce
 import com.google.gson.JsonObject
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
 import java.io.File
 import org.junit.After
@@ -17,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode
  * International money transfer from the start (steps/money-transfer.txt): the native calculator quotes 50 EUR to
  * GBP from the stand-in's rate and fees, and the transfer to the saved recipient reaches its status screen, paid from
  * the EUR balance. Rate alerts (steps/money-transfer-rate-alerts.txt): one created, listed and switched off, another
- * deleted. With the remote flag off (steps/money-transfer-web.txt) the card opens the web-view screen.
+ * deleted. With the remote flag off (steps/money-transfer-web.txt) the card opens the web-view screen. The status
+ * screen's details (steps/money-transfer-details.txt) show the transfer's amounts and the saved recipient.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +51,19 @@ class MoneyTransferTest {
         assertEquals("1198.65", eur["balance"].asString)
         val transfer = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("transfers").single().asJsonObject
         assertEquals(listOf("7001", "50.00", "1.75", "PROCESSED"), listOf("recipientId", "senderAmount", "feeAmount", "status").map { transfer[it].asString })
+    }
+
+    @Test
+    fun theStatusScreensDetailsShowTheTransferAndItsRecipient() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        AppDriver.runFile(File("src/test/resources/steps/money-transfer-details.txt"))
+
+        assertEquals(MoneyTransferTransferDetailsActivity::class.java, AppDriver.showing().javaClass)
+        val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
+        // You send, fee, rate, they receive and total of the transfer; the recipient's name and IBAN from the stored recipient.
+        val rows = listOf("EUR 50.00", "EUR 1.75", "EUR 1.00 = GBP 0.8500", "GBP 42.50", "EUR 51.75", "Anna Smith", "GB33BUKB20201555555555")
+        assertEquals(rows, texts.filter { it in rows })
     }
 
     @Test
