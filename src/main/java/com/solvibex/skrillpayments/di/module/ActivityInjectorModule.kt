@@ -13,6 +13,7 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.MultiCurrencyDashboardFragmen
 import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesActivity
 import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
+import com.solvibex.skrillpayments.v2.ui.deposit.DepositKycPendingActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddRapidBankAccountFragment
 import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsActivity
@@ -204,6 +205,9 @@ internal interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindDepositSuccessActivity(): DepositSuccessActivity
+
+    @ContributesAndroidInjector
+    fun bindDepositKycPendingActivity(): DepositKycPendingActivity
 
     @ContributesAndroidInjector
     fun bindLiteAccountCountryAndCurrencyInjector(): LiteAccountCountryAndCurrencyFragment

@@ -11,6 +11,7 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.WalletDashboardPresenter
 import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesPresenter
 import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessPresenter
+import com.solvibex.skrillpayments.v2.ui.deposit.DepositKycPendingPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
@@ -430,6 +431,11 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(DepositSuccessPresenter::class)
     abstract fun bindDepositSuccessPresenter(presenter: DepositSuccessPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(DepositKycPendingPresenter::class)
+    internal abstract fun bindDepositKycPendingPresenter(presenter: DepositKycPendingPresenter): Any
 
     // Plaid
 

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.ui.BaseImageWithDescriptionActivity
-import com.solvibex.skrillpayments.v2.ui.ImagePendingView
+import com.fenretia.wallet.base.ui.BaseScreenContracts.ScreenView
+import com.fenretia.wallet.base.ui.MessageActivity
 
-internal class DepositKycPendingActivity : BaseImageWithDescriptionActivity<DepositKycPresenter>(), ImagePendingView {
+internal class DepositKycPendingActivity : MessageActivity<ScreenView, DepositKycPresenter>(), ScreenView {
 
     companion object {
 
@@ -29,19 +29,19 @@ internal class DepositKycPendingActivity : BaseImageWithDescriptionActivity<Depo
     }
 
     /**
-     * The screen offers only a back action, so continue has nothing to do.
+     * The screen offers only a back action (the primary button), so the secondary one has nothing to do.
      */
-    override fun onContinue() {
+    override fun onSecondaryAction() {
         //no-op
     }
 
-    override fun onClose() {
+    override fun onPrimaryAction() {
         finish()
     }
 
-    override fun getLayoutGravity() = Gravity.CENTER
+    override fun getTitleGravity() = Gravity.CENTER
 
-    override fun getContentGravity() = Gravity.CENTER
+    override fun getDescGravity() = Gravity.CENTER
 
-    override fun getPresenterClass(): Class<DepositKycPresenter> = DepositKycPresenter::class.java
+    override val presenterClass: Class<DepositKycPresenter> = DepositKycPresenter::class.java
 }
