@@ -296,6 +296,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS = 400;
 
+  private static final int LAYOUT_ACTIVITYMERCHANTSEARCH = 560;
+
+  private static final int LAYOUT_ACTIVITYUSMERCHANTDEPOSITPREVIEW = 561;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
 
 
@@ -404,6 +408,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
     layoutIds.put(R.layout.activity_request_money_coming_soon, LAYOUT_ACTIVITYREQUESTMONEYCOMINGSOON);
     layoutIds.put(R.layout.activity_money_transfer_bank_details, LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS);
+    layoutIds.put(R.layout.activity_merchant_search, LAYOUT_ACTIVITYMERCHANTSEARCH);
+    layoutIds.put(R.layout.activity_us_merchant_deposit_preview, LAYOUT_ACTIVITYUSMERCHANTDEPOSITPREVIEW);
   }
 
   @Override
@@ -1039,6 +1045,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_money_transfer_bank_details is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMERCHANTSEARCH: {
+          if ("layout/activity_merchant_search_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.ActivityMerchantSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_search is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYUSMERCHANTDEPOSITPREVIEW: {
+          if ("layout/activity_us_merchant_deposit_preview_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.UsMerchantDepositPreviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_us_merchant_deposit_preview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1171,6 +1189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_banner_0", R.layout.item_banner);
       sKeys.put("layout/activity_request_money_coming_soon_0", R.layout.activity_request_money_coming_soon);
       sKeys.put("layout/activity_money_transfer_bank_details_0", R.layout.activity_money_transfer_bank_details);
+      sKeys.put("layout/activity_merchant_search_0", R.layout.activity_merchant_search);
+      sKeys.put("layout/activity_us_merchant_deposit_preview_0", R.layout.activity_us_merchant_deposit_preview);
     }
   }
 }

@@ -14,6 +14,8 @@ import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesActivity
 import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositKycPendingActivity
+import com.solvibex.skrillpayments.v2.ui.deposit.merchant.MerchantSearchActivity
+import com.solvibex.skrillpayments.v2.ui.deposit.merchant.preview.UsMerchantDepositPreviewActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddRapidBankAccountFragment
 import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsActivity
@@ -208,6 +210,12 @@ internal interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindDepositKycPendingActivity(): DepositKycPendingActivity
+
+    @ContributesAndroidInjector
+    fun bindMerchantSearchActivity(): MerchantSearchActivity
+
+    @ContributesAndroidInjector
+    fun bindUsMerchantDepositPreviewActivity(): UsMerchantDepositPreviewActivity
 
     @ContributesAndroidInjector
     fun bindLiteAccountCountryAndCurrencyInjector(): LiteAccountCountryAndCurrencyFragment

@@ -12,6 +12,8 @@ import com.solvibex.skrillpayments.v2.ui.datapreferences.DataPreferencesPresente
 import com.solvibex.skrillpayments.v2.ui.deeplink.UriDeepLinkDispatcherPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositKycPendingPresenter
+import com.solvibex.skrillpayments.v2.ui.deposit.merchant.MerchantSearchPresenter
+import com.solvibex.skrillpayments.v2.ui.deposit.merchant.preview.UsMerchantDepositPreviewPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.plaid.DepositPlaidAddingAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.deposit.rapid.AddBankAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.editwidgets.EditWidgetsPresenter
@@ -436,6 +438,16 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(DepositKycPendingPresenter::class)
     internal abstract fun bindDepositKycPendingPresenter(presenter: DepositKycPendingPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(MerchantSearchPresenter::class)
+    abstract fun bindMerchantSearchPresenter(presenter: MerchantSearchPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(UsMerchantDepositPreviewPresenter::class)
+    abstract fun bindUsMerchantDepositPreviewPresenter(presenter: UsMerchantDepositPreviewPresenter): Any
 
     // Plaid
 

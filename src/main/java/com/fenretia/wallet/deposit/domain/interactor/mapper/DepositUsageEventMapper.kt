@@ -2,6 +2,7 @@ package com.fenretia.wallet.deposit.domain.interactor.mapper
 
 import com.fenretia.wallet.business.events.model.Currency
 import com.fenretia.wallet.business.events.model.DepositDashboardDisplayed
+import com.fenretia.wallet.business.events.model.DepositMerchantListDisplayed
 import com.fenretia.wallet.business.events.model.DepositMethodTypeSelected
 import com.fenretia.wallet.business.events.model.DepositSectionSelected
 import com.fenretia.wallet.business.events.model.DepositSource
@@ -11,6 +12,7 @@ import com.fenretia.wallet.business.events.model.InstrumentTypeEnum
 import com.fenretia.wallet.deposit.domain.interactor.DepositUsageEventCurrencyResolver
 import app.deposit3.DepositOption
 import app.deposit3.PaymentProvider
+import com.solvibex.skrillpayments.v2.ui.deposit.model.UsMerchantUiModel
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -110,6 +112,15 @@ class DepositUsageEventMapper @Inject constructor(
             isGaming = isGambling,
         )
     }
+
+    /**
+     * The US merchant list's event: the merchants' names and their ids (those that are numbers).
+     */
+    fun map(merchants: List<UsMerchantUiModel>): DepositMerchantListDisplayed = DepositMerchantListDisplayed(
+        source = DepositSource.MAIN,
+        merchantOptionsNames = merchants.map { it.name },
+        merchantOptionsIds = merchants.mapNotNull { it.id.toBigDecimalOrNull() }
+    )
 
     /**
      * Exact, case-sensitive enum match: "EUR" matches but "eur" gives null, as does any unknown

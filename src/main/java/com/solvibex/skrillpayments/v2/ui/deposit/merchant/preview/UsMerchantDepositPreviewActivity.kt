@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.ixrerex.nv.mrz.R
 import com.solvibex.skrillpayments.databinding.UsMerchantDepositPreviewBinding
-import com.solvibex.skrillpayments.util.IntentExtrasHelper
+import com.fenretia.wallet.utils.requireParcelable
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositConfirmationFragment
 import com.solvibex.skrillpayments.v2.ui.deposit.model.UsMerchantUiModel
 import com.fenretia.wallet.base.ui.BaseMvpActivity
@@ -59,14 +59,14 @@ class UsMerchantDepositPreviewActivity : BaseMvpActivity<UsMerchantDepositPrevie
         // fails fast here.
         val extras = intent.extras ?: throw IllegalStateException("Merchant Data not provided!")
         presenter.loadUsMerchant(
-            IntentExtrasHelper.requireParcelable(extras, MERCHANT, "Merchant Data not provided!") as UsMerchantUiModel
+            extras.requireParcelable<UsMerchantUiModel>(MERCHANT, "Merchant Data not provided!")
         )
     }
 
     /**
      * This screen asks for no lock, unlike the upload funds screen, which uses PIN.
      */
-    override fun getScreenMode(): PostLoginAction {
+    override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.NONE
     }
 }

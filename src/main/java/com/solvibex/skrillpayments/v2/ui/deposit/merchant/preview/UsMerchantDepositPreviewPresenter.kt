@@ -3,8 +3,9 @@ package com.solvibex.skrillpayments.v2.ui.deposit.merchant.preview
 import com.solvibex.skrillpayments.v2.ui.deposit.model.UsMerchantUiModel
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
+import javax.inject.Inject
 
-class UsMerchantDepositPreviewPresenter(tracker: TrackerProvider) :
+class UsMerchantDepositPreviewPresenter @Inject constructor(tracker: TrackerProvider) :
     BasePresenter<UsMerchantDepositPreviewView>(tracker),
     UsMerchantDepositPreviewPresenterApi {
 
@@ -13,6 +14,6 @@ class UsMerchantDepositPreviewPresenter(tracker: TrackerProvider) :
      * its name.
      */
     override fun loadUsMerchant(usMerchantUiModel: UsMerchantUiModel) {
-        withView { showPreview(usMerchantUiModel) }
+        withView { it.showPreview(usMerchantUiModel) }
     }
 }

@@ -50,7 +50,7 @@ class MerchantSearchActivity : BaseMvpActivity<MerchantSearchView, MerchantSearc
         merchants?.let { presenter.loadMerchants(it) }
     }
 
-    override fun getAuthType(): PostLoginAction = PostLoginAction.PIN
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(com.solvibex.skrillpayments.neteller.R.menu.menu_money_transfer_countries_currencies, menu)

@@ -2,14 +2,18 @@ package com.solvibex.skrillpayments.v2.ui.deposit.merchant
 
 import android.content.res.Resources
 import com.solvibex.skrillpayments.v2.ui.deposit.model.UsMerchantUiModel
-import com.fenretia.wallet.base.domain.AnalyticsTracker
+import com.fenretia.wallet.base.ui.TrackerProvider
+import com.fenretia.wallet.deposit.domain.interactor.mapper.DepositUsageEventMapper
+import javax.inject.Inject
 import com.fenretia.wallet.base.ui.BasePresenter
 
-class MerchantSearchPresenter(
-    tracker: AnalyticsTracker,
+class MerchantSearchPresenter @Inject constructor(
+    tracker: TrackerProvider,
     private val resources: Resources,
     private val depositUsageEventMapper: DepositUsageEventMapper
 ) : BasePresenter<MerchantSearchView>(tracker), MerchantSearchPresenterContract {
+
+    private fun runOnView(action: (MerchantSearchView) -> Unit) = withView(action)
 
     override fun onQueryChanged(query: String) {
         runOnView { it.filterMerchants(query) }
@@ -36,7 +40,7 @@ class MerchantSearchPresenter(
      * "DepositAmountDisplayed".
      */
     private fun trackDepositUsage(merchantList: List<UsMerchantUiModel>) {
-        tracker.track(depositUsageEventMapper.map(merchantList), "DepositMethodSelected", "DepositAmountDisplayed")
+        tracker.trackEventWithReferences(depositUsageEventMapper.map(merchantList), "DepositMethodSelected", "DepositAmountDisplayed")
     }
     /**
      * Order: disclaimers, then merchants, then tracking; tracking runs even when no view is
