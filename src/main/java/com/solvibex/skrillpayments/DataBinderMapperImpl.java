@@ -299,6 +299,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMONEYTRANSFERTRANSFERDETAILS = 540;
 
   private static final int LAYOUT_ACTIVITYMONEYTRANSFERREFERRAL = 541;
+  private static final int LAYOUT_ACTIVITYMERCHANTSEARCH = 560;
+
+  private static final int LAYOUT_ACTIVITYUSMERCHANTDEPOSITPREVIEW = 561;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
 
@@ -410,6 +413,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_money_transfer_bank_details, LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS);
     layoutIds.put(R.layout.activity_money_transfer_transfer_details, LAYOUT_ACTIVITYMONEYTRANSFERTRANSFERDETAILS);
     layoutIds.put(R.layout.activity_money_transfer_referral, LAYOUT_ACTIVITYMONEYTRANSFERREFERRAL);
+    layoutIds.put(R.layout.activity_merchant_search, LAYOUT_ACTIVITYMERCHANTSEARCH);
+    layoutIds.put(R.layout.activity_us_merchant_deposit_preview, LAYOUT_ACTIVITYUSMERCHANTDEPOSITPREVIEW);
   }
 
   @Override
@@ -1057,6 +1062,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_money_transfer_referral is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYMERCHANTSEARCH: {
+          if ("layout/activity_merchant_search_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.ActivityMerchantSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_search is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYUSMERCHANTDEPOSITPREVIEW: {
+          if ("layout/activity_us_merchant_deposit_preview_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.UsMerchantDepositPreviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_us_merchant_deposit_preview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1191,6 +1208,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_money_transfer_bank_details_0", R.layout.activity_money_transfer_bank_details);
       sKeys.put("layout/activity_money_transfer_transfer_details_0", R.layout.activity_money_transfer_transfer_details);
       sKeys.put("layout/activity_money_transfer_referral_0", R.layout.activity_money_transfer_referral);
+      sKeys.put("layout/activity_merchant_search_0", R.layout.activity_merchant_search);
+      sKeys.put("layout/activity_us_merchant_deposit_preview_0", R.layout.activity_us_merchant_deposit_preview);
     }
   }
 }
