@@ -189,7 +189,7 @@ object AppDriver {
      * Runs [steps] on the showing screen, one a line (`#` starts a comment line): `tap TEXT` (the
      * shown view whose text or content description is TEXT), `tap #name` (the shown view with id
      * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT` (`{code}` in TEXT: the last code
-     * the stand-in sent, from backend.log), `clear #name`, `retype #name TEXT`, `swipe TEXT`, `back`, `wait` (lets time pass until nothing new happens),
+     * the stand-in sent, from backend.log; `type #name in ROW TEXT`, the field in the row that shows ROW, a field's hint read as what it shows, TEXT one word), `clear #name`, `retype #name TEXT`, `swipe TEXT`, `back`, `wait` (lets time pass until nothing new happens),
      * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app),
      * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows), `allow` (the system's
      * permission dialog: Allow); in a web view's page (see [WebBrowser]), `tap TEXT` presses its button TEXT.
@@ -281,10 +281,11 @@ object AppDriver {
             "push" -> null.also { push(step.substringAfter(' ').trim()) }
             "open" -> null.also { show(Intent(Intent.ACTION_VIEW, Uri.parse(words.getOrElse(1) { "" })).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), screens.lastOrNull(), null) }
             "type" -> {
-                val field = find(words.getOrElse(1) { "" })?.let(::field) ?: return NOTHING
+                val inRow = words.getOrElse(2) { "" }.startsWith("in ")
+                val field = find(if (inRow) step.substringAfter(' ').substringBeforeLast(' ') else words.getOrElse(1) { "" })?.let(::field) ?: return NOTHING
                 field.requestFocus()
                 // `{code}`: the last code that the stand-in sent by SMS or mail, as the person reads it there (backend.log).
-                val text = words.getOrElse(2) { "" }
+                val text = if (inRow) step.substringAfterLast(' ') else words.getOrElse(2) { "" }
                 val typed = if ("{code}" in text) text.replace("{code}", Regex("# .* code (\\w+)").findAll(File(out, "backend.log").readText()).lastOrNull()?.groupValues?.get(1).orEmpty()) else text
                 typed.forEach { field.append(it.toString()) }
                 null
@@ -362,7 +363,8 @@ object AppDriver {
     /** Whether the nearest group around [view] that shows any text shows [text]. */
     private fun inRowOf(view: View, text: String): Boolean {
         for (group in generateSequence(view.parent as? View) { it.parent as? View }) {
-            val texts = views(group).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.trim()?.takeIf(String::isNotEmpty) }
+            val texts = views(group).filter { it.isShown }
+                .mapNotNull { (it as? TextView)?.text?.toString()?.trim()?.takeIf(String::isNotEmpty) ?: (it as? EditText)?.hint?.toString()?.trim()?.takeIf(String::isNotEmpty) }
             if (texts.isNotEmpty()) return texts.any { it.equals(text, ignoreCase = true) }
         }
         return false

@@ -1,9 +1,12 @@
 package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.MoneyTransferRateAlertSuccessActivity
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
+import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
 import java.io.File
 import org.junit.After
@@ -17,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
  * International money transfer from the start (steps/money-transfer.txt): the native calculator quotes 50 EUR to
  * GBP from the stand-in's rate and fees, and the transfer to the saved recipient reaches its status screen, paid from
  * the EUR balance. Rate alerts (steps/money-transfer-rate-alerts.txt): one created, listed and switched off, another
- * deleted. With the remote flag off (steps/money-transfer-web.txt) the card opens the web-view screen.
+ * deleted. With the remote flag off (steps/money-transfer-web.txt) the card opens the web-view screen. A new
+ * recipient (steps/money-transfer-new-recipient.txt): its details form saves the recipient, the summary follows.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +53,24 @@ class MoneyTransferTest {
         assertEquals("1198.65", eur["balance"].asString)
         val transfer = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("transfers").single().asJsonObject
         assertEquals(listOf("7001", "50.00", "1.75", "PROCESSED"), listOf("recipientId", "senderAmount", "feeAmount", "status").map { transfer[it].asString })
+    }
+
+    @Test
+    fun newRecipientsDetailsAreSavedAndTheSummaryFollows() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        AppDriver.runFile(File("src/test/resources/steps/money-transfer-new-recipient.txt"))
+
+        // The form showed the P2P recipient's fields; what was typed is the stand-in's new recipient, the transfer priced.
+        val log = File("target/start/backend.log").readText()
+        listOf("GET /mobile/smt/v1/recipient-fields", "POST /mobile/smt/v1/recipients 200", "POST /mobile/smt/v1/summary 200")
+            .forEach { assertTrue(log, log.contains(it)) }
+        val saved = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("recipients").last().asJsonObject
+        assertEquals(listOf("7002", "P2P"), listOf("recipientId", "type").map { saved[it].asString })
+        assertEquals(listOf("Ben", "Jones", "DE89370400440532013000"),
+            listOf("firstName", "lastName", "iban").map { saved.getAsJsonObject("recipientDetails")[it].asString })
+        val step = (AppDriver.showing() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertEquals(TransferSummaryFragment::class.java, step?.javaClass)
     }
 
     @Test

@@ -54,8 +54,8 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.Money
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.RecipientDetailsFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.SenderDetailsFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.RecipientDetailsFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.SenderDetailsFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.RecipientListFragment
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralActivity
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
@@ -187,8 +187,8 @@ internal interface ActivityInjectorModule {
      * Each has its own entry because injector lookup is by exact class, not by package or
      * supertype.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferPersonDetailsInjector(): RecipientDetailsFragment
+    @ContributesAndroidInjector
+    fun bindMoneyTransferPersonDetailsInjector(): RecipientDetailsFragment
 
     @ContributesAndroidInjector
     fun bindMoneyTransferSummaryInjector(): TransferSummaryFragment
@@ -229,8 +229,8 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindDialPrefixSearchActivity(): DialPrefixSearchActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindMoneyTransferPersonDetailsFormInjector(): SenderDetailsFragment
+    @ContributesAndroidInjector
+    fun bindMoneyTransferPersonDetailsFormInjector(): SenderDetailsFragment
 
     @ContributesAndroidInjector
     fun bindMoneyTransferRecipientCountryListActivity(): MoneyTransferRecipientCountryListActivity

@@ -52,8 +52,8 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.Money
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.paysafecash.MoneyTransferPaysafecashOnboardingPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferRecipientDetailsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferSenderDetailsPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferRecipientDetailsPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferSenderDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.MoneyTransferRecipientListPresenter
 // pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.referral.MoneyTransferReferralPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferSummaryPresenter
@@ -288,15 +288,15 @@ abstract class PresenterModule {
     @BindPresenter(MoneyTransferBankDepositOnboardingPresenter::class)
     abstract fun bindMoneyTransferBankDepositOnboardingPresenter(presenter: MoneyTransferBankDepositOnboardingPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferSenderDetailsPresenter::class)
-// pending:     abstract fun bindMoneyTransferSenderDetailsPresenter(presenter: MoneyTransferSenderDetailsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferSenderDetailsPresenter::class)
+    abstract fun bindMoneyTransferSenderDetailsPresenter(presenter: MoneyTransferSenderDetailsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferRecipientDetailsPresenter::class)
-// pending:     abstract fun bindMoneyTransferRecipientDetailsPresenter(presenter: MoneyTransferRecipientDetailsPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferRecipientDetailsPresenter::class)
+    abstract fun bindMoneyTransferRecipientDetailsPresenter(presenter: MoneyTransferRecipientDetailsPresenter): Any
 
     @Binds
     @IntoMap

@@ -14,6 +14,8 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentLis
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentSelectionFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.PersonalDetailsFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.RecipientDetailsFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.RecipientListFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
 import app.promo2.PaymentInstrumentField
@@ -21,7 +23,7 @@ import app.promo2.TransferType
 
 /**
  * Host of the transfer details flow that the calculator's Continue opens: one step at a time in its container (the
- * recipients, the summary, the payment instrument), each step's fragment calling back here, and the presenter
+ * recipients, a new recipient's details, the summary, the payment instrument), each step's fragment calling back here, and the presenter
  * deciding the step that follows; the payment opens its own screen. The status screen opens it again with a mode
  * (1 for review), kept in the extras.
  */
@@ -31,7 +33,8 @@ class MoneyTransferDetailsActivity :
     RecipientListFragment.RecipientListNavigator,
     TransferSummaryFragment.Listener,
     InstrumentListFragment.Callback,
-    InstrumentSelectionFragment.Callback {
+    InstrumentSelectionFragment.Callback,
+    PersonalDetailsFragment.Callback2 {
 
     override val presenterClass = MoneyTransferContract.MoneyTransferPresenter2::class.java
 
@@ -109,7 +112,12 @@ class MoneyTransferDetailsActivity :
 
     override fun showDeliveryMethod(moneyTransferData: MoneyTransferData) = showSummary(moneyTransferData)
 
-    override fun showBeneficiary(moneyTransferData: MoneyTransferData) = showSummary(moneyTransferData)
+    /** The recipient's details form, with the fields of the recipient's type (a new recipient's, from the recipients). */
+    override fun showBeneficiary(moneyTransferData: MoneyTransferData) = showStep(
+        RecipientDetailsFragment.newInstanceWithRecipientType(
+            moneyTransferData, TransferType.valueOf(moneyTransferData.getRequiredParam(MoneyTransferData.TYPE))
+        )
+    )
 
     override fun showPaymentInstrument(moneyTransferData: MoneyTransferData, paymentInstrument: PaymentInstrument) {
         this.moneyTransferData = moneyTransferData
@@ -184,6 +192,17 @@ class MoneyTransferDetailsActivity :
     ) = openRecipientFormScreen(moneyTransferData, environmentVariables, fields, recipientType, callback)
 
     override fun onDismissRequested() = onBackPressed()
+
+    // PersonalDetailsFragment.Callback2
+
+    /** The recipient saved from the details form goes into the transfer, as a saved recipient chosen from the list. */
+    override fun onDetailsSubmitted(transferData: MoneyTransferData, result: Map<String, String>) =
+        openRecipientDetailsScreen(transferData, result)
+
+    override fun onTransferDetailsReady(transferData: MoneyTransferData) {
+        this.moneyTransferData = transferData
+        presenter.onContinueClicked(transferData)
+    }
 
     // InstrumentListFragment.Callback, InstrumentSelectionFragment.Callback
 

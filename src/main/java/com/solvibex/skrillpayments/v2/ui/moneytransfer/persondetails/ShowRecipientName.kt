@@ -10,6 +10,6 @@ internal class ShowRecipientName constructor(
 ) : (MoneyTransferPersonDetailsView.PersonDetailsViewActions) -> Unit
 {
     override fun invoke(view: MoneyTransferPersonDetailsView.PersonDetailsViewActions) {
-        view.showRecipientName(state.getFieldId())
+        view.showRecipientName(state.id)
     }
 }

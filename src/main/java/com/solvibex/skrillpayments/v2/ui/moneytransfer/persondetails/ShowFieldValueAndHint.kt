@@ -12,7 +12,7 @@ internal class ShowFieldValueAndHint constructor(
 {
     override fun invoke(view: MoneyTransferPersonDetailsView.PersonDetailsViewActions) {
         // Both hint and title are keyed by the same field id taken from the state.
-        view.setFieldHint((state as AlviLorFormInteractor.ValidationState.TextFieldValidated).getFieldId())
-        view.setFieldTitle((state as AlviLorFormInteractor.ValidationState.TextFieldValidated).getFieldId())
+        view.setFieldHint((state as AlviLorFormInteractor.ValidationState.TextFieldValidated).id)
+        view.setFieldTitle((state as AlviLorFormInteractor.ValidationState.TextFieldValidated).id)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.collections.mapOf
  */
 internal class HideFieldAndNotify(
     private val skipPresenterUpdate: Boolean,
-    private val fragment: PersonalDetailsFragment,
+    private val fragment: PersonalDetailsFragment<*, *>,
     private val index: Int
 ) : (RemittanceField) -> Unit
 {
@@ -20,10 +20,10 @@ internal class HideFieldAndNotify(
         if (!skipPresenterUpdate)
         {
             // moneyTransferData!! throws if the fragment has no transfer data yet.
-            fragment.presenter.onFieldsUpdated(
-                fragment.getFieldValueMap(fragment.fieldRegistry),
+            fragment.fieldsPresenter.onFieldsUpdated(
+                fragment.toFieldValueMap(fragment.fieldRegistry),
                 mapOf(Pair(index, disabledField.getField())),
-                fragment.moneyTransferData!!,
+                fragment.transferData!!,
             )
         }
     }

@@ -64,6 +64,6 @@ public class RecipientDetailsFragment extends PersonalDetailsFragment<RecipientD
     protected void onFieldsCollected(@NonNull Map<String, String> resultData) {
         // Hands the collected values to the presenter, along with the transfer data held by the
         // fragment.
-        getPresenter().submitDetails(resultData, getMoneyTransferData());
+        getPresenter().submitDetails(resultData, getTransferData());
     }
 }

@@ -8,9 +8,9 @@ import app.promo2.ValueChoice
  * Keeps only fields that depend on another spinner whose value is set and whose own choices
  * contain none matching that value.
  */
-private fun List<AlviLorFormInteractor.InstrumentFieldModel>.filterDependentSpinners() =
+internal fun List<AlviLorFormInteractor.InstrumentFieldModel>.filterDependentSpinners() =
     filter { spinnerField ->
-        val spinnerInstrument = spinnerField.instrumentField
+        val spinnerInstrument = spinnerField.paymentInstrumentField
 
         // A field whose dependsOn names no field in this list is dropped, because
         // findPrimarySpinner returns null.
@@ -26,31 +26,31 @@ private fun List<AlviLorFormInteractor.InstrumentFieldModel>.filterDependentSpin
  */
 private fun List<AlviLorFormInteractor.InstrumentFieldModel>.findPrimarySpinner(
     dependentSpinner: PaymentInstrumentField
-) = find { spinner -> dependentSpinner.dependsOn == spinner.instrumentField.field }
+) = find { spinner -> dependentSpinner.dependsOn == spinner.paymentInstrumentField.field }
 
 private fun isDependentOn(
     dependentSpinner: AlviLorFormInteractor.InstrumentFieldModel,
     primarySpinner: AlviLorFormInteractor.InstrumentFieldModel
 ): Boolean {
-    val parentSpinnerValue = primarySpinner.instrumentField.value
+    val parentSpinnerValue = primarySpinner.paymentInstrumentField.defaultValue
 
     // A missing choice list counts as not dependent; otherwise no choice may match the parent's value
-    return parentSpinnerValue != null && !isBranchOffice(dependentSpinner.instrumentField.field) &&
-        dependentSpinner.instrumentField.valueChoiceList?.none { valueChoice ->
+    return parentSpinnerValue != null && !isBranchOffice(dependentSpinner.paymentInstrumentField.field) &&
+        dependentSpinner.paymentInstrumentField.valueChoiceList?.none { valueChoice ->
             valueChoice.matchesParentSpinner(parentSpinnerValue)
         } == true
 }
 
 /**
- * A choice without filter2 always matches, so one unfiltered choice is enough to make the field
+ * A choice without filter always matches, so one unfiltered choice is enough to make the field
  * not dependent.
  */
-private fun ValueChoice.matchesParentSpinner(parentSpinnerValue: String) = filter2?.let { filterChoice ->
-    parentSpinnerValue == filterChoice.valueText
+internal fun ValueChoice.matchesParentSpinner(parentSpinnerValue: String) = filter?.let { filterChoice ->
+    parentSpinnerValue == filterChoice.value
 } ?: true
 
 /**
  * The branch office field is never treated as dependent, whatever its choices.
  */
-private fun isBranchOffice(key: String?) =
+internal fun isBranchOffice(key: String?) =
     key == "branchOffice"

@@ -13,7 +13,7 @@ internal class ShowSelectedValueAndText constructor(
         // A state other than TextFieldValidated throws ClassCastException here, before the view is
         // touched.
         val field = state as AlviLorFormInteractor.ValidationState.TextFieldValidated
-        view.showFieldTitle(field.getFieldId())
-        view.showFieldText(field.getFieldId(), field.getErrorText())
+        view.showFieldTitle(field.id)
+        view.showFieldText(field.id, field.errorMessage)
     }
 }

@@ -42,7 +42,7 @@ public class MoneyTransferRecipientDetailsPresenter extends MoneyTransferPersonD
     @Override
     protected boolean matchesRecipientType(@NonNull PaymentInstrumentField paymentInstrumentField,
                                            @Nullable TransferType recipientType) {
-        List<TransferType> types = paymentInstrumentField.getRecipientTypes();
+        List<TransferType> types = paymentInstrumentField.getRecipientType();
         return types == null ? Boolean.FALSE : types.contains(recipientType);
     }
 
@@ -80,7 +80,7 @@ public class MoneyTransferRecipientDetailsPresenter extends MoneyTransferPersonD
         runOrQueue(RecipientDetailsContract.View2::showMessage);
         // The network call runs on a background scheduler and its result is delivered on the main
         // thread, so view calls in the callbacks happen on the UI thread.
-        addDisposable2(getRepository().postRecipientDetails(formData)
+        addDisposable(getRepository().postRecipientDetails(formData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(recipient -> applyRecipientResult(formData, moneyTransferData, recipient), this::onError));
@@ -88,7 +88,7 @@ public class MoneyTransferRecipientDetailsPresenter extends MoneyTransferPersonD
 
     private void updateRecipient(Map<String, String> formData, @NonNull MoneyTransferData moneyTransferData) {
         runOrQueue(RecipientDetailsContract.View2::showMessage);
-        addDisposable2(getRepository().putRecipientDetails2(formData)
+        addDisposable(getRepository().putRecipientDetails(formData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(persons -> saveTransferDetails(moneyTransferData, formData, persons), this::onError));
@@ -104,7 +104,7 @@ public class MoneyTransferRecipientDetailsPresenter extends MoneyTransferPersonD
     }
 
     private static void renderTransferData(MoneyTransferData moneyTransferData, RecipientDetailsContract.View2 view) {
-        view.showData();
+        view.showRetry();
         view.showFieldMap(moneyTransferData.getRecipientData());
     }
 
@@ -119,7 +119,7 @@ public class MoneyTransferRecipientDetailsPresenter extends MoneyTransferPersonD
     }
 
     private static void renderRecipientData(MoneyTransferData moneyTransferData, RecipientDetailsContract.View2 view) {
-        view.showData();
+        view.showRetry();
         view.showFieldMap(moneyTransferData.getRecipientData());
     }
 }

@@ -8,8 +8,8 @@ import android.view.View
 import com.solvibex.skrillpayments.databinding.FragmentMoneyTransferPersonalDetailsBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.TransferStepInfo
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.PersonDetailsContract.PersonDetailsPresenterContract
-import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.PersonDetailsContract.PersonDetailsViewActions
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferPersonDetailsView.PersonDetailsPresenterContract
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.MoneyTransferPersonDetailsView.PersonDetailsViewActions
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.view.alvilor.DatePickerFieldView
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.view.alvilor.EditTextFieldView
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.view.alvilor.FieldErrorDisplay
@@ -26,7 +26,7 @@ import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferFragment
 import java.util.Calendar
 import app.promo2.PaymentInstrumentField
 import app.promo2.TransferType
-import model.ValueChoice
+import app.promo2.ValueChoice
 import registry.FieldRegistry
 
 /**
@@ -38,15 +38,16 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
     PersonDetailsViewActions, TransferStepInfo, LinkFieldView.OnLinkClickListener {
 
     override val layoutResId: Int = R.layout.fragment_money_transfer_personal_details
-    protected var transferData: MoneyTransferData? = null
+    var transferData: MoneyTransferData? = null
     private lateinit var callback: Callback2
     /**
      * This registry and the container layout must hold the same fields. clearFields empties both
      * together, and addFieldView fills both together.
      */
-    private val fieldRegistry = FieldRegistry()
+    internal val fieldRegistry = FieldRegistry()
+    internal val fieldsPresenter: P get() = presenter
 
-    override val authType: PostLoginAction = PostLoginAction.PIN
+    override fun getAuthType(): PostLoginAction = PostLoginAction.PIN
 
     companion object {
         const val ARGUMENT_MONEY_TRANSFER_DATA_KEY = "ARGUMENT_MONEY_TRANSFER_DATA"
@@ -58,7 +59,7 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
      * the view's field-to-value map under the view's own field key, so the value is null when that
      * key is absent.
      */
-    private fun toFieldValueMap(fields: FieldRegistry): Map<Int, PaymentInstrumentFieldWithValue> {
+    internal fun toFieldValueMap(fields: FieldRegistry): Map<Int, PaymentInstrumentFieldWithValue> {
         val map: HashMap<Int, PaymentInstrumentFieldWithValue> = HashMap(fields.size())
 
         fields.entries.forEach { entry ->
@@ -73,7 +74,7 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
     }
 
     private fun initPresenter(arguments: Bundle, moneyTransferData: MoneyTransferData) {
-        presenter.validateRecipient(
+        presenter.onValidationResult(
             moneyTransferData,
             arguments.getSerializable(ARGUMENT_RECIPIENT_TYPE_KEY) as TransferType?
         )
@@ -197,7 +198,7 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
         hideField(paymentInstrumentFieldId, true)
     }
 
-    override fun proceedWithTransferData(moneyTransferData: MoneyTransferData) {
+    override fun showTransferDetails(moneyTransferData: MoneyTransferData) {
         callback.onTransferDetailsReady(moneyTransferData)
     }
 
@@ -205,13 +206,13 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
         paymentInstrumentFieldId: Int,
         countrySpinnerId: Int,
         fieldKey: String,
-        valueChoices: List<ValueChoice>?,
+        valueChoices: MutableList<ValueChoice>?,
         dependentSpinnerFieldKey: String
     ) {
         fieldRegistry.entries.find { it.id == paymentInstrumentFieldId }?.view?.let { field ->
             (field as? SpinnerField)?.setSpinnerOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Any> {
-                override fun <T> onItemSelected(item: T) {
-                    presenter.onFieldsLoaded(
+                override fun <T> onItemSelected(item: T?) {
+                    presenter.onFieldLoaded(
                         paymentInstrumentFieldId,
                         (item as ValueChoice).value,
                         fieldKey,
@@ -229,14 +230,14 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
         val field = SpinnerField(
             requireContext(),
             paymentInstrumentField.field,
-            paymentInstrumentField.valuePattern,
+            paymentInstrumentField.defaultValue,
             paymentInstrumentField.isMandatory
         )
         // The spinner is filled and its default is selected before it is registered. This means
         // bindCountrySpinner sees a populated view.
         populateSpinner(field, paymentInstrumentField.valueChoiceList, true)
         field.setSpinnerOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Any> {
-            override fun <T> onItemSelected(item: T) {
+            override fun <T> onItemSelected(item: T?) {
                 presenter.onFieldChanged(
                     paymentInstrumentFieldId,
                     (item as ValueChoice).value,
@@ -257,7 +258,7 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
         val contactNumberField = MobileNumberFieldView(
             requireContext(),
             paymentInstrumentField.field,
-            paymentInstrumentField.valuePattern,
+            paymentInstrumentField.defaultValue,
             mobileCountryCode,
             paymentInstrumentField.isMandatory
         )
@@ -295,7 +296,7 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
         presenter.onKeyValueChanged(url, value)
     }
 
-    override fun reportFieldValues() {
+    override fun hideLoading7() {
         // Reports each field's default value rather than the value currently entered.
         fieldRegistry.forEachField { id, field ->
             presenter.onFieldValueChanged(id, field.defaultValue, field.isMandatory)
@@ -303,7 +304,7 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
     }
 
     private fun hideField(paymentInstrumentFieldId: Int, notify: Boolean) {
-        fieldRegistry.applyTo(paymentInstrumentFieldId, HideFieldAndNotify(notify, this, paymentInstrumentFieldId))
+        fieldRegistry.applyToField(paymentInstrumentFieldId, HideFieldAndNotify(notify, this, paymentInstrumentFieldId))
     }
 
     private fun onMobileNumberTextChanged(text: String, paymentInstrumentFieldId: Int) {
@@ -314,7 +315,7 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
         val dateField = DatePickerFieldView(
             requireContext(),
             paymentInstrumentField.field,
-            paymentInstrumentField.valuePattern,
+            paymentInstrumentField.defaultValue,
             paymentInstrumentField.isMandatory
         )
         dateField.setAfterTextChangedListener { onDateTextChanged(it, paymentInstrumentFieldId) }
@@ -331,9 +332,9 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
         val field = EditTextFieldView(
             requireContext(),
             paymentInstrumentField.field,
-            paymentInstrumentField.valuePattern,
+            paymentInstrumentField.defaultValue,
             paymentInstrumentField.isMandatory,
-            paymentInstrumentField.inputType
+            paymentInstrumentField.guidelineKey
         )
 
         field.setupTooltip(childFragmentManager)
@@ -356,9 +357,9 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
         // the field has no parent key, or the parent has not been added yet, the presenter
         // receives null.
         val primarySpinnerId: Int? =
-            fieldRegistry.findIdByField(paymentInstrumentField.parentFieldKey)
+            fieldRegistry.findIdByField(paymentInstrumentField.dependsOn)
         val primarySpinner: SpinnerField? =
-            paymentInstrumentField.parentFieldKey?.let { parentFieldKey ->
+            paymentInstrumentField.dependsOn?.let { parentFieldKey ->
                 fieldRegistry.entries.firstOrNull {
                     it.view.field == parentFieldKey
                 }?.view as? SpinnerField
@@ -430,7 +431,7 @@ abstract class PersonalDetailsFragment<V : PersonDetailsViewActions, P : PersonD
         // An adapter is created only when there are choices to show. A spinner with no adapter and
         // an empty or null list is left untouched.
         if (adapter == null && !valueChoices.isNullOrEmpty()) {
-            adapter = SpinnerAdapter(requireContext(), spinnerField.spinnerItems())
+            adapter = SpinnerAdapter()
             spinnerField.setSpinnerAdapter(adapter)
         }
         if (adapter != null) {

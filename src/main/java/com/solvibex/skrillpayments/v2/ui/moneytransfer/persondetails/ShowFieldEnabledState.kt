@@ -11,6 +11,6 @@ internal class ShowFieldEnabledState constructor(
 {
     override fun invoke(view: MoneyTransferPersonDetailsView.PersonDetailsViewActions) {
         // Only a FormValidated state is accepted; any other state fails the cast.
-        view.setFieldEnabled((state as AlviLorFormInteractor.ValidationState.FormValidated).isFormValid())
+        view.setFieldEnabled((state as AlviLorFormInteractor.ValidationState.FormValidated).isValid)
     }
 }

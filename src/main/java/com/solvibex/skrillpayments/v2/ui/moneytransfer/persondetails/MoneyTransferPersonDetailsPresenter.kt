@@ -47,7 +47,7 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
     fun handleFormEvent(event: ValidationState) {
         when (event) {
             is TextFieldValidated -> {
-                if (event.isFieldValid) {
+                if (event.isValid) {
                     applyOnView(ShowFieldValueAndHint(event))
                 } else {
                     applyOnView(ShowSelectedValueAndText(event))
@@ -96,8 +96,8 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
         moneyTransferData: MoneyTransferData
     ) {
         spinnerData?.let {
-            val spinnerValue: String = it.selection
-            val fallbackValue: String? = it.fallbackValue
+            val spinnerValue: String = it.getSelection()
+            val fallbackValue: String? = it.getFallbackValue()
             // The dependent field is refreshed only when the selection equals the fallback value.
             // In every case the spinner action is still shown afterwards.
             if (spinnerValue.isNotBlank() && spinnerValue == fallbackValue) {
@@ -116,11 +116,11 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
 
     override fun onFieldsUpdated(
         idToFieldWithValueMap: Map<Int, PaymentInstrumentFieldWithValue>,
-        updatedFieldIdToKeyMap: Map<Int, String>,
+        updatedFieldIdToKeyMap: Map<Int, String?>,
         moneyTransferData: MoneyTransferData
     ) {
         val fields = idToFieldWithValueMap.map { (fieldId, field) ->
-            InstrumentFieldModel(fieldId = fieldId, instrumentField = field.instrument)
+            InstrumentFieldModel(id = fieldId, paymentInstrumentField = field.getInstrument())
         }
 
         // Validation has to start before the values below are pushed. Otherwise onFieldSelected
@@ -128,28 +128,28 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
         applyOnView { startFormValidation(fields) }
 
         idToFieldWithValueMap.forEach { (fieldId, field) ->
-            val fieldValue = field.rawValue
+            val fieldValue = field.getRawValue()
             // A field that was just updated is always forwarded, even if it is blank and
             // mandatory, so that clearing it reaches the validator. Untouched fields are forwarded
             // only when their value passes isFieldValid.
-            if (fieldId in updatedFieldIdToKeyMap || isFieldValid(fieldValue, field.instrument.isMandatory)) {
+            if (fieldId in updatedFieldIdToKeyMap || isFieldValid(fieldValue, field.getInstrument().isMandatory)) {
                 onFieldSelected(fieldId, fieldValue)
             }
         }
         // Fields missing from idToFieldWithValueMap were removed; drop their data from moneyTransferData as well.
         updatedFieldIdToKeyMap.forEach { (key, value) ->
             if (!idToFieldWithValueMap.containsKey(key)) {
-                moneyTransferData.removeRecipientData(value)
+                value?.let { moneyTransferData.removeRecipientData(it) }
             }
         }
     }
 
-    override fun onFieldsLoaded(
+    override fun onFieldLoaded(
         spinnerId: Int,
         spinnerValue: String?,
         fieldKey: String,
-        dependentFieldId: Int,
         dependentSpinnerFieldKey: String,
+        dependentFieldId: Int,
         valueChoices: List<ValueChoice>?,
         moneyTransferData: MoneyTransferData
     ) {
@@ -192,7 +192,7 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
         fieldIdValuesMap: Map<String, String>
     ) {
         fields.forEach { field ->
-            if (fieldIdValuesMap.containsKey(field.field)) field.setDefaultValue(
+            if (fieldIdValuesMap.containsKey(field.field)) field.defaultValue = (
                 fieldIdValuesMap[field.field]
             )
         }
@@ -208,7 +208,7 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
     ) {
         // Branch-office choices come from the repository, keyed by bank, country and currency.
         // Every other dependent field filters the choices it already holds.
-        if (field.isBranchOffice()) {
+        if (isBranchOffice(field)) {
             requestValueChoices(
                 bank = fieldValue,
                 country = moneyTransferData.getRequiredParam("recipientCountry"),
@@ -234,10 +234,10 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
         isFocus: Boolean
     ) {
         addDisposable(
-            repository.getBranchesForBank2(
+            repository.getBranchesForBank(
                 bank = bank,
-                country = country,
-                currency = currency
+                recipientCountry = country,
+                recipientCurrency = currency
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -260,12 +260,12 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
             val dependentFilteredChoices: MutableList<ValueChoice> = mutableListOf()
 
             valueChoices.forEach { choice ->
-                if (matchesParentSpinner(choice, value)) {
+                if (choice.matchesParentSpinner(value)) {
                     dependentFilteredChoices += choice
                 }
             }
             // The label or icon state changes only on a non-focus update. For example,
-            // onFieldsLoaded passes false and onSpinnerChanged passes true.
+            // onFieldLoaded passes false and onSpinnerChanged passes true.
             if (!isFocus) {
                 if (dependentFilteredChoices.isEmpty()) {
                     applyOnView { showFieldLabel(fieldId) }
@@ -277,7 +277,7 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
             applyOnView { showFieldList(fieldId, dependentFilteredChoices, isFocus) }
         } else {
             // A null choice list never reaches the view. It is only reported through the tracker.
-            tracker.p(IllegalStateException("ValueChoice list is empty for remittance field dependent dropdown."))
+            tracker.logException(IllegalStateException("ValueChoice list is empty for remittance field dependent dropdown."))
         }
     }
 
@@ -292,7 +292,7 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
     ) {
         // All fields are cleared first, so a repeated bind does not stack new fields on top of the
         // old ones.
-        applyOnView { clearAllFields() }
+        applyOnView { clearFields() }
         getPaymentFields(moneyTransferData)
             .let { fields ->
                 fillFieldValues(fields, getFieldKeyValues(moneyTransferData))
@@ -300,14 +300,14 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
                     .filterByRecipientType(transferType)
                     .mapIndexed { index, field ->
                         InstrumentFieldModel(
-                            fieldId = index,
-                            instrumentField = field
+                            id = index,
+                            paymentInstrumentField = field
                         )
                     }
                     .onEach { field ->
                         showFieldByType(
-                            field.fieldId,
-                            field.instrumentField,
+                            field.id,
+                            field.paymentInstrumentField,
                             moneyTransferData
                         )
                     }
@@ -341,7 +341,7 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
     ) {
         // Spinner models get ShowRecipientName here and are then excluded from form validation
         // below.
-        val spinnerFields = filterSpinners(fields)
+        val spinnerFields = fields.filterDependentSpinners()
 
         spinnerFields.forEach { field: InstrumentFieldModel ->
             applyOnView(ShowRecipientName(field))
@@ -358,7 +358,7 @@ abstract class MoneyTransferPersonDetailsPresenter<V : MoneyTransferPersonDetail
         applyOnView {
             // Loading is hidden only after validation has started for the remaining fields.
             startFormValidation(remainingFields)
-            hideLoading()
+            showRetry()
         }
     }
 

@@ -15,6 +15,6 @@ internal class ShowPrimarySpinnerAction constructor(
     override fun invoke(view: MoneyTransferPersonDetailsView.PersonDetailsViewActions) {
         // The spinner key goes in as the fallback value and the field's choice list as the default
         // value.
-        view.showPrimarySpinner(spinner.getPrimaryId(), index, spinner.getKey(), field.getValueChoiceList(), field.getField())
+        view.showPrimarySpinner(spinner.getPrimaryId(), index, spinner.getKey(), field.valueChoiceList?.toMutableList(), field.field)
     }
 }

@@ -11,5 +11,5 @@ class FieldOptionComparator : Comparator<ValueChoice>
     /**
      * Null choices throw; a null title sorts first under compareValues.
      */
-    override fun compare(a: ValueChoice?, b: ValueChoice?) = compareValues(a!!.getTitle2(), b!!.getTitle2())
+    override fun compare(a: ValueChoice?, b: ValueChoice?) = compareValues(a!!.title, b!!.title)
 }

@@ -68,7 +68,7 @@ public class MoneyTransferSenderDetailsPresenter extends MoneyTransferPersonDeta
         super.onValidationResult(moneyTransferData, recipientType);
         getTracker().trackEvent(
                 new AnalyticsTrackerEvent.Builder()
-                        .withName2("smt_02_add_sender_load")
+                        .withName("smt_02_add_sender_load")
                         .build());
     }
 
@@ -80,7 +80,7 @@ public class MoneyTransferSenderDetailsPresenter extends MoneyTransferPersonDeta
         runOrQueue(SenderDetailsContract.View2::showMessage);
         // This is a completion-style stream. The success action takes no value, and errors go to
         // onError.
-        addDisposable2(getRepository().saveSenderDetails(inputFieldsData)
+        addDisposable(getRepository().saveSenderDetails(inputFieldsData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -98,7 +98,7 @@ public class MoneyTransferSenderDetailsPresenter extends MoneyTransferPersonDeta
      * After the sender details are saved, the view moves on to show the transfer details.
      */
     private static void renderSenderData(MoneyTransferData moneyTransferData, SenderDetailsContract.View2 view) {
-        view.showData();
+        view.showRetry();
         view.showTransferDetails(moneyTransferData);
     }
 }

@@ -47,6 +47,6 @@ public class SenderDetailsFragment extends PersonalDetailsFragment<SenderDetails
 
     @Override
     protected void onFieldsCollected(@NonNull Map<String, String> resultData) {
-        getPresenter().submitDetails(resultData, getMoneyTransferData());
+        getPresenter().submitDetails(resultData, getTransferData());
     }
 }
