@@ -4,7 +4,7 @@ import kotlin.comparisons.compareValues
 import app.promo2.ValueChoice
 
 /**
- * Orders value choices by getTitle2().
+ * Orders value choices by title.
  */
 class FieldOptionComparator : Comparator<ValueChoice>
 {

@@ -19,7 +19,7 @@ internal class HideFieldAndNotify(
         // When skipping, the field is still hidden but the presenter is not told.
         if (!skipPresenterUpdate)
         {
-            // moneyTransferData!! throws if the fragment has no transfer data yet.
+            // transferData!! throws if the fragment has no transfer data yet.
             fragment.fieldsPresenter.onFieldsUpdated(
                 fragment.toFieldValueMap(fragment.fieldRegistry),
                 mapOf(Pair(index, disabledField.getField())),
