@@ -302,6 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMERCHANTSEARCH = 560;
 
   private static final int LAYOUT_ACTIVITYUSMERCHANTDEPOSITPREVIEW = 561;
+  private static final int LAYOUT_FRAGMENTMONEYTRANSFERPERSONALDETAILS = 500;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
 
@@ -415,6 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_money_transfer_referral, LAYOUT_ACTIVITYMONEYTRANSFERREFERRAL);
     layoutIds.put(R.layout.activity_merchant_search, LAYOUT_ACTIVITYMERCHANTSEARCH);
     layoutIds.put(R.layout.activity_us_merchant_deposit_preview, LAYOUT_ACTIVITYUSMERCHANTDEPOSITPREVIEW);
+    layoutIds.put(R.layout.fragment_money_transfer_personal_details, LAYOUT_FRAGMENTMONEYTRANSFERPERSONALDETAILS);
   }
 
   @Override
@@ -1074,6 +1076,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_us_merchant_deposit_preview is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTMONEYTRANSFERPERSONALDETAILS: {
+          if ("layout/fragment_money_transfer_personal_details_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.FragmentMoneyTransferPersonalDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_money_transfer_personal_details is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1210,6 +1218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_money_transfer_referral_0", R.layout.activity_money_transfer_referral);
       sKeys.put("layout/activity_merchant_search_0", R.layout.activity_merchant_search);
       sKeys.put("layout/activity_us_merchant_deposit_preview_0", R.layout.activity_us_merchant_deposit_preview);
+      sKeys.put("layout/fragment_money_transfer_personal_details_0", R.layout.fragment_money_transfer_personal_details);
     }
   }
 }

@@ -1,10 +1,13 @@
 package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.MoneyTransferRateAlertSuccessActivity
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
+import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
 import java.io.File
 import org.junit.After
@@ -20,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
  * the EUR balance. Rate alerts (steps/money-transfer-rate-alerts.txt): one created, listed and switched off, another
  * deleted. With the remote flag off (steps/money-transfer-web.txt) the card opens the web-view screen. The status
  * screen's details (steps/money-transfer-details.txt) show the transfer's amounts and the saved recipient.
+  * A new recipient (steps/money-transfer-new-recipient.txt): its details form saves the recipient, the summary follows.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +68,24 @@ class MoneyTransferTest {
         // You send, fee, rate, they receive and total of the transfer; the recipient's name and IBAN from the stored recipient.
         val rows = listOf("EUR 50.00", "EUR 1.75", "EUR 1.00 = GBP 0.8500", "GBP 42.50", "EUR 51.75", "Anna Smith", "GB33BUKB20201555555555")
         assertEquals(rows, texts.filter { it in rows })
+    }
+
+    @Test
+    fun newRecipientsDetailsAreSavedAndTheSummaryFollows() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        AppDriver.runFile(File("src/test/resources/steps/money-transfer-new-recipient.txt"))
+
+        // The form showed the P2P recipient's fields; what was typed is the stand-in's new recipient, the transfer priced.
+        val log = File("target/start/backend.log").readText()
+        listOf("GET /mobile/smt/v1/recipient-fields", "POST /mobile/smt/v1/recipients 200", "POST /mobile/smt/v1/summary 200")
+            .forEach { assertTrue(log, log.contains(it)) }
+        val saved = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("recipients").last().asJsonObject
+        assertEquals(listOf("7002", "P2P"), listOf("recipientId", "type").map { saved[it].asString })
+        assertEquals(listOf("Ben", "Jones", "DE89370400440532013000"),
+            listOf("firstName", "lastName", "iban").map { saved.getAsJsonObject("recipientDetails")[it].asString })
+        val step = (AppDriver.showing() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertEquals(TransferSummaryFragment::class.java, step?.javaClass)
     }
 
     @Test

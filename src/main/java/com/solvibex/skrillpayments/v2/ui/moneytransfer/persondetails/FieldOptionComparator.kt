@@ -4,12 +4,12 @@ import kotlin.comparisons.compareValues
 import app.promo2.ValueChoice
 
 /**
- * Orders value choices by getTitle2().
+ * Orders value choices by title.
  */
 class FieldOptionComparator : Comparator<ValueChoice>
 {
     /**
      * Null choices throw; a null title sorts first under compareValues.
      */
-    override fun compare(a: ValueChoice?, b: ValueChoice?) = compareValues(a!!.getTitle2(), b!!.getTitle2())
+    override fun compare(a: ValueChoice?, b: ValueChoice?) = compareValues(a!!.title, b!!.title)
 }

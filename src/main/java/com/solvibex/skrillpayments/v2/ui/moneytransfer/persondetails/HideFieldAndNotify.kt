@@ -9,7 +9,7 @@ import kotlin.collections.mapOf
  */
 internal class HideFieldAndNotify(
     private val skipPresenterUpdate: Boolean,
-    private val fragment: PersonalDetailsFragment,
+    private val fragment: PersonalDetailsFragment<*, *>,
     private val index: Int
 ) : (RemittanceField) -> Unit
 {
@@ -19,11 +19,11 @@ internal class HideFieldAndNotify(
         // When skipping, the field is still hidden but the presenter is not told.
         if (!skipPresenterUpdate)
         {
-            // moneyTransferData!! throws if the fragment has no transfer data yet.
-            fragment.presenter.onFieldsUpdated(
-                fragment.getFieldValueMap(fragment.fieldRegistry),
+            // transferData!! throws if the fragment has no transfer data yet.
+            fragment.fieldsPresenter.onFieldsUpdated(
+                fragment.toFieldValueMap(fragment.fieldRegistry),
                 mapOf(Pair(index, disabledField.getField())),
-                fragment.moneyTransferData!!,
+                fragment.transferData!!,
             )
         }
     }
