@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
  * the EUR balance. Rate alerts (steps/money-transfer-rate-alerts.txt): one created, listed and switched off, another
  * deleted. With the remote flag off (steps/money-transfer-web.txt) the card opens the web-view screen. The status
  * screen's details (steps/money-transfer-details.txt) show the transfer's amounts and the saved recipient.
-  * A new recipient (steps/money-transfer-new-recipient.txt): its details form saves the recipient, the summary follows.
+ * A new recipient (steps/money-transfer-new-recipient.txt): its details form saves the recipient, the summary follows.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
