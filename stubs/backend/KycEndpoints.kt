@@ -20,6 +20,8 @@ import okhttp3.mockwebserver.MockResponse
  * statuses and `limits` (what went out in the limit's currency against its maximum); the address check by
  * location keeps the device's location in `kyc.geolocation` and completes the address verification; an ID scan's
  * session is kept in `kyc.idScans`, the scanning SDK's API client in `kyc.scanClients`. KycApi reads JSON through Moshi.
+ * The India electronic ID check (`v1/verifications/idmerit`, this project's path: the app names none) is kept in
+ * `kyc.idMerit` and completes the ID verification when it passes.
  */
 object KycEndpoints : WalletBackend.Endpoints {
 
@@ -83,6 +85,7 @@ object KycEndpoints : WalletBackend.Endpoints {
             ).also { clients.add(provider, it) }
             json(obj(provider to client))
         }
+        backend.on("POST", "v1/verifications/idmerit") { call -> verifyIdMerit(call) }
         backend.on("POST", "me/verifications/kyc/mobile-address-verification") { call ->
             // The device's location (KycGeolocationRequest) checks the address: kept, and the address verified.
             val kyc = call.backend.account.getAsJsonObject("kyc") ?: JsonObject().also { call.backend.account.add("kyc", it) }
@@ -115,6 +118,47 @@ object KycEndpoints : WalletBackend.Endpoints {
         if (consents.none { it.asString == "SSN_ATTESTATION_INC" }) consents.add("SSN_ATTESTATION_INC")
         if (state.text("restrictionResolution") == "ATTEST_TO_SSN") state.add("restrictionResolution", JsonNull.INSTANCE)
         return empty(204)
+    }
+
+    /**
+     * The India electronic ID check (IdMeritRequest): for a customer of India, an Aadhaar number of 12 digits whose
+     * last is its Verhoeff check digit, a state, and a PAN or driving licence. The check is kept in `kyc.idMerit`; a
+     * pass completes the ID verification, a failure (IDMERIT_VERIFICATION_FAILED) leaves it for a document upload.
+     */
+    private fun verifyIdMerit(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        if (state.text("country") != "IND") return error(400, "CUSTOMER_COUNTRY_NOT_SUPPORTED", "Only for customers of India")
+        val request = call.json
+        val aadhaar = request.text("aadhaarNumber").orEmpty()
+        if (request.text("state").isNullOrBlank() || (request.text("panNumber").isNullOrBlank() && request.text("driversNumber").isNullOrBlank())) {
+            return error(400, "INVALID_REQUEST", "A state and a PAN or driving licence are required")
+        }
+        val passed = aadhaar.length == 12 && aadhaar.all { it.isDigit() } && verhoeffValid(aadhaar)
+        val kyc = state.getAsJsonObject("kyc") ?: JsonObject().also { state.add("kyc", it) }
+        kyc.add("idMerit", request.deepCopy().apply { addProperty("result", if (passed) "PASSED" else "FAILED") })
+        if (!passed) return error(422, "IDMERIT_VERIFICATION_FAILED", "The details could not be verified")
+        kyc.addProperty("idVerification", "COMPLETE")
+        return empty(204)
+    }
+
+    /** The Verhoeff checksum: a number whose check digit is right gives 0. */
+    private fun verhoeffValid(number: String): Boolean {
+        val d = arrayOf(
+            intArrayOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9), intArrayOf(1, 2, 3, 4, 0, 6, 7, 8, 9, 5),
+            intArrayOf(2, 3, 4, 0, 1, 7, 8, 9, 5, 6), intArrayOf(3, 4, 0, 1, 2, 8, 9, 5, 6, 7),
+            intArrayOf(4, 0, 1, 2, 3, 9, 5, 6, 7, 8), intArrayOf(5, 9, 8, 7, 6, 0, 4, 3, 2, 1),
+            intArrayOf(6, 5, 9, 8, 7, 1, 0, 4, 3, 2), intArrayOf(7, 6, 5, 9, 8, 2, 1, 0, 4, 3),
+            intArrayOf(8, 7, 6, 5, 9, 3, 2, 1, 0, 4), intArrayOf(9, 8, 7, 6, 5, 4, 3, 2, 1, 0),
+        )
+        val p = arrayOf(
+            intArrayOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9), intArrayOf(1, 5, 7, 6, 2, 8, 3, 0, 9, 4),
+            intArrayOf(5, 8, 0, 3, 7, 9, 6, 1, 4, 2), intArrayOf(8, 9, 1, 6, 0, 4, 3, 5, 2, 7),
+            intArrayOf(9, 4, 5, 3, 1, 2, 6, 8, 7, 0), intArrayOf(4, 2, 8, 6, 5, 7, 3, 9, 0, 1),
+            intArrayOf(2, 7, 9, 3, 8, 0, 6, 4, 1, 5), intArrayOf(7, 0, 4, 6, 9, 1, 3, 2, 5, 8),
+        )
+        var c = 0
+        number.reversed().forEachIndexed { i, ch -> c = d[c][p[i % 8][ch - '0']] }
+        return c == 0
     }
 
     /** VERIFIED when the ID and address are complete (or not required), IN_PROGRESS when one is in review, else NOT_VERIFIED. */

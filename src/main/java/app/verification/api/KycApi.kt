@@ -19,6 +19,8 @@ import com.fenretia.wallet.risk.data.network.model.kyc.KycVerificationAndFeature
 import com.fenretia.wallet.risk.data.network.model.kyc.KycVerificationProgressResponse
 import com.fenretia.wallet.shared.kyc.model.KycGeoLocationResponse
 import com.fenretia.wallet.shared.kyc.model.KycStatusResponse
+import com.solvibex.skrillpayments.v2.data.model.kyc.IdMeritRequest
+import io.reactivex.Completable
 
 import io.reactivex.Single
 
@@ -43,6 +45,10 @@ interface KycApi {
      */
     @PUT("me/verifications/documents/status")
     suspend fun updateDocumentsStatus(@Body params: KycDocumentsStatusParameters): KycDocumentsStatusResponse?
+
+    /* Sends the India electronic verification (Aadhaar with state, PAN or driving licence). */
+    @POST("v1/verifications/idmerit")
+    fun verifyIdMerit(@Body request: IdMeritRequest): Completable
 
     /* Requests Netverify credentials. */
     @POST("v2/verifications/mobile/netverify")

@@ -296,6 +296,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS = 400;
 
+  private static final int LAYOUT_FRAGMENTINDIAKYCOPTIONS = 580;
+
+  private static final int LAYOUT_FRAGMENTELECTRONICVERIFICATION = 581;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
 
 
@@ -404,6 +408,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
     layoutIds.put(R.layout.activity_request_money_coming_soon, LAYOUT_ACTIVITYREQUESTMONEYCOMINGSOON);
     layoutIds.put(R.layout.activity_money_transfer_bank_details, LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS);
+    layoutIds.put(R.layout.fragment_india_kyc_options, LAYOUT_FRAGMENTINDIAKYCOPTIONS);
+    layoutIds.put(R.layout.fragment_electronic_verification, LAYOUT_FRAGMENTELECTRONICVERIFICATION);
   }
 
   @Override
@@ -1039,6 +1045,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_money_transfer_bank_details is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTINDIAKYCOPTIONS: {
+          if ("layout/fragment_india_kyc_options_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.IndiaKycOptionsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_india_kyc_options is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTELECTRONICVERIFICATION: {
+          if ("layout/fragment_electronic_verification_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.FragmentElectronicVerificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_electronic_verification is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1171,6 +1189,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_banner_0", R.layout.item_banner);
       sKeys.put("layout/activity_request_money_coming_soon_0", R.layout.activity_request_money_coming_soon);
       sKeys.put("layout/activity_money_transfer_bank_details_0", R.layout.activity_money_transfer_bank_details);
+      sKeys.put("layout/fragment_india_kyc_options_0", R.layout.fragment_india_kyc_options);
+      sKeys.put("layout/fragment_electronic_verification_0", R.layout.fragment_electronic_verification);
     }
   }
 }

@@ -34,6 +34,8 @@ import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
 import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesActivity
 import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsFragment
+import com.solvibex.skrillpayments.v2.ui.kyc.id.idmerit.ElectronicVerificationFragment
+import com.solvibex.skrillpayments.v2.ui.kyc.id.idmerit.IndiaKycOptionsFragment
 import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingActivity
@@ -265,6 +267,12 @@ internal interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindMerchantsInjector(): MerchantsFragment
+
+    @ContributesAndroidInjector
+    fun bindIndiaKycOptionsFragment(): IndiaKycOptionsFragment
+
+    @ContributesAndroidInjector
+    fun bindElectronicVerificationFragment(): ElectronicVerificationFragment
 
     @ContributesAndroidInjector
     fun bindRequestMoneyContactsActivity(): RequestMoneyContactsActivity

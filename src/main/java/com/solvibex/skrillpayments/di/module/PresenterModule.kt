@@ -32,6 +32,8 @@ import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdatePresenter
 import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenancePresenter
 import com.solvibex.skrillpayments.v2.ui.marketingpreferences.MarketingPreferencesPresenter
 import com.solvibex.skrillpayments.v2.ui.merchants.MerchantsPresenter
+import com.solvibex.skrillpayments.v2.ui.kyc.id.idmerit.ElectronicVerificationPresenter
+import com.solvibex.skrillpayments.v2.ui.kyc.id.idmerit.IndiaKycOptionsPresenter
 import com.solvibex.skrillpayments.v2.ui.mobileverification.CodeVerificationPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingPresenter
@@ -693,6 +695,16 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(MerchantsPresenter::class)
     abstract fun bindMerchantsPresenter(presenter: MerchantsPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(IndiaKycOptionsPresenter::class)
+    abstract fun bindIndiaKycOptionsPresenter(presenter: IndiaKycOptionsPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(ElectronicVerificationPresenter::class)
+    abstract fun bindElectronicVerificationPresenter(presenter: ElectronicVerificationPresenter): Any
 
     // Authentication
 

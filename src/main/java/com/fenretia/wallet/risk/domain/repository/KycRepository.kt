@@ -22,6 +22,7 @@ import com.fenretia.wallet.risk.data.network.model.kyc.KycVerificationProgressRe
 import com.fenretia.wallet.risk.domain.repository.mapper.KycStatusMapper
 import com.fenretia.wallet.shared.kyc.model.KycGeoLocationResponse
 import com.fenretia.wallet.shared.sessionstorage.SessionStorage
+import com.solvibex.skrillpayments.v2.data.model.kyc.IdMeritRequest
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.HashMap
@@ -109,6 +110,12 @@ class KycRepository @Inject constructor(
         }
         return kycService.requestNetverifyCredentials(payload)
     }
+
+    /**
+     * Sends the India electronic verification, then reloads and caches the status it changed.
+     */
+    fun verifyIdMerit(request: IdMeritRequest): Completable =
+        kycService.verifyIdMerit(request).andThen(refreshKycStatus())
 
     suspend fun fetchIDologyAnswer(iDologyAnswerRequest: IDologyAnswerRequest): IDologyResponse =
         kycService.submitIDologyAnswer(iDologyAnswerRequest)

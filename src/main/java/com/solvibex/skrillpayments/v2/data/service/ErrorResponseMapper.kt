@@ -367,6 +367,9 @@ abstract class ErrorResponseMapper<E : Throwable> internal constructor(
             "DUPLICATE_ACCOUNT_VERIFICATION".equals(errorCode, ignoreCase = true) -> {
                 DataException(DUPLICATE_ACCOUNT_VERIFICATION, code, errorBody)
             }
+            IDMERIT_VERIFICATION_FAILED.name.equals(errorCode, ignoreCase = true) -> {
+                DataException(IDMERIT_VERIFICATION_FAILED, code, errorBody)
+            }
             // Comparing against the enum name ties the wire code to the ErrorReason constant name.
             // Renaming that constant changes what is matched.
             CUSTOMER_COUNTRY_NOT_SUPPORTED.name.equals(errorCode, ignoreCase = true) -> {

@@ -15,8 +15,11 @@ import com.fenretia.wallet.risk.R
 import com.fenretia.wallet.risk.databinding.KycScreenBinding
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressActivity
 import com.fenretia.wallet.risk.ui.kyc.status.VerificationStatusFragment
+import com.solvibex.skrillpayments.v2.ui.kyc.id.idmerit.ElectronicVerificationFragment
+import com.solvibex.skrillpayments.v2.ui.kyc.id.idmerit.IndiaKycOptionsFragment
 import kyc.KycConfiguration
 import kyc.KycTrigger
+import kyc.VerificationProvider
 import kyc2.KycStatus
 
 /**
@@ -27,6 +30,8 @@ class KycActivity :
     IdVerificationActivity<AddressVerificationContract.View, AddressVerificationContract.Presenter>(),
     AddressVerificationContract.View,
     KycMascotFragment.Callback2,
+    IndiaKycOptionsFragment.OptionsCallback,
+    ElectronicVerificationFragment.ElectronicVerificationCallback,
     VerificationStatusFragment.Callback {
 
     companion object Launcher {
@@ -174,6 +179,20 @@ class KycActivity :
 
     override fun onStartVerification() {
         presenter.onStartVerification(isIdentityVerificationEnabled, verificationFlowType, kycStatus.au10tixEnabled)
+    }
+
+    /** The India options' ID document upload: the same ID verification as the mascot's. */
+    override fun startIdVerification() = onStartVerification()
+
+    /** The electronic verification's result code, kept for the screen that started this one. */
+    override fun onStepCompleted(step: Int) = setResult(step)
+
+    override fun onKycStatusUpdated(kycStatus: KycStatus) {
+        this.kycStatus = kycStatus
+    }
+
+    override fun onProviderSelected(provider: VerificationProvider) {
+        kycStatus = kycStatus.copy(kycVerificationProvider = provider)
     }
 
     override fun onVerificationConfirmed() {

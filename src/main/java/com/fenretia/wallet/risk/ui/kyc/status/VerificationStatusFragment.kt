@@ -6,6 +6,7 @@ import android.view.Gravity
 import androidx.annotation.StringRes
 import androidx.navigation.NavController
 import com.fenretia.wallet.base.ui.LegacyInfoFragment
+import com.fenretia.wallet.risk.R
 import com.fenretia.wallet.risk.RiskResources
 
 class VerificationStatusFragment :
@@ -71,6 +72,33 @@ class VerificationStatusFragment :
                 putInt("EXTRA_TITLE_RES_ID", RiskResources.Strings.verificationStatusTitle)
                 putInt("EXTRA_MESSAGE_RES_ID", RiskResources.Strings.verificationStatusMessage)
                 putInt(EXTRA_PRIMARY_BUTTON_TEXT_RES_ID, primaryButtonTextResId)
+            }
+            navController.navigate(destinationId, args)
+        }
+
+        /** The India electronic verification passed. */
+        @JvmStatic
+        fun navigateToIdMeritSuccess(navController: NavController, destinationId: Int) {
+            val args = Bundle().apply {
+                putInt("EXTRA_IMAGE_RES_ID", R.drawable.ic_illustration_pay_online)
+                putInt("EXTRA_BACKGROUND_RES_ID", R.drawable.ic_onboarding_background_v2)
+                putInt("EXTRA_STATUS_BAR_COLOR_ID", R.color.secondary_80)
+                putInt("EXTRA_TITLE_RES_ID", R.string.verification_successful)
+                putInt("EXTRA_MESSAGE_RES_ID", R.string.verification_successful_message)
+                putInt(EXTRA_PRIMARY_BUTTON_TEXT_RES_ID, R.string.continue_button)
+            }
+            navController.navigate(destinationId, args)
+        }
+
+        /** The India electronic verification failed: the person is offered an ID document upload. */
+        @JvmStatic
+        fun navigateToIdMeritError(navController: NavController, destinationId: Int) {
+            val args = Bundle().apply {
+                putInt("EXTRA_IMAGE_RES_ID", R.drawable.ic_mascot_fail)
+                putInt("EXTRA_TITLE_RES_ID", R.string.verification_error_title)
+                putInt("EXTRA_MESSAGE_RES_ID", R.string.verification_error_message)
+                putInt(EXTRA_PRIMARY_BUTTON_TEXT_RES_ID, R.string.restrictions_upload_id_cta)
+                putInt("EXTRA_CLOSE_BUTTON_IMAGE_RES_ID", R.drawable.ic_close_black_24dp)
             }
             navController.navigate(destinationId, args)
         }

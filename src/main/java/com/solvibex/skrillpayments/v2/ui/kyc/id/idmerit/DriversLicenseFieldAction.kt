@@ -7,6 +7,6 @@ import com.solvibex.skrillpayments.neteller.R
  */
 internal object DriversLicenseFieldAction : (ElectronicVerificationView) -> Unit {
     override fun invoke(view: ElectronicVerificationView) {
-        view.showField(R.string.idmerit_drivers_license, R.string.idmerit_drivers_license_explanation)
+        view.showErrorDialog(R.string.idmerit_drivers_license, R.string.idmerit_drivers_license_explanation)
     }
 }

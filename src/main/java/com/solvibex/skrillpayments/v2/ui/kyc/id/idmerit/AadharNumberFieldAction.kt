@@ -8,6 +8,6 @@ import com.solvibex.skrillpayments.neteller.R
  */
 internal object AadharNumberFieldAction : (ElectronicVerificationView) -> Unit {
     override fun invoke(view: ElectronicVerificationView) {
-        view.showField(R.string.idmerit_aadhar_number, R.string.idmerit_aadhar_number_explanation)
+        view.showErrorDialog(R.string.idmerit_aadhar_number, R.string.idmerit_aadhar_number_explanation)
     }
 }

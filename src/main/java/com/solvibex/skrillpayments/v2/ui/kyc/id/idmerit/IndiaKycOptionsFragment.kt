@@ -10,13 +10,13 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.solvibex.skrillpayments.databinding.IndiaKycOptionsBinding
 import com.solvibex.skrillpayments.neteller.R
-import com.fenretia.wallet.base.ui.BaseMvpFragment
+import com.fenretia.wallet.base.ui.DialogHostFragment
 
 /**
  * Options screen that either hands control back to the host activity or navigates within its own
  * nav graph.
  */
-class IndiaKycOptionsFragment : BaseMvpFragment<IndiaKycOptionsView, IndiaKycOptionsPresenterContract, IndiaKycOptionsBinding>(), IndiaKycOptionsView {
+class IndiaKycOptionsFragment : DialogHostFragment<IndiaKycOptionsView, IndiaKycOptionsPresenterContract, IndiaKycOptionsBinding>(), IndiaKycOptionsView {
 
     companion object {}
 
@@ -27,10 +27,9 @@ class IndiaKycOptionsFragment : BaseMvpFragment<IndiaKycOptionsView, IndiaKycOpt
         fun startIdVerification()
     }
 
-    private val presenterClass: Class<IndiaKycOptionsPresenterContract> =
+    override val presenterClass: Class<IndiaKycOptionsPresenterContract> =
             IndiaKycOptionsPresenterContract::class.java
-    override val layoutId: Int = R.layout.fragment_india_kyc_options
-    override fun getPresenterClass() = presenterClass
+    override val layoutResId: Int = R.layout.fragment_india_kyc_options
 
     private lateinit var navController: NavController
     private lateinit var callback: OptionsCallback

@@ -10,13 +10,13 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.solvibex.skrillpayments.databinding.FragmentElectronicVerificationBinding
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.v2.ui.kyc.status.VerificationStatusFragment
-import com.solvibex.skrillpayments.v2.ui.verification.KycProvider
-import com.solvibex.skrillpayments.v2.ui.verification.VerificationResult
-import com.solvibex.skrillpayments.v2.ui.search.StringsSearchActivity
-import com.fenretia.wallet.gui.dialog.InfoDialogFragment
-import com.fenretia.wallet.base.ui.BaseMvpFragment
-import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycStatus
+import com.fenretia.wallet.risk.ui.kyc.status.VerificationStatusFragment
+import kyc.VerificationProvider as KycProvider
+import kyc.VerificationStatus as VerificationResult
+import com.fenretia.wallet.risk.ui.search.StringsSearchActivity
+import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
+import com.fenretia.wallet.base.ui.DialogHostFragment
+import kyc2.KycStatus
 import com.fenretia.wallet.gui.utils.setErrorWithIcon
 
 /**
@@ -24,7 +24,7 @@ import com.fenretia.wallet.gui.utils.setErrorWithIcon
  * outcome to its host activity through ElectronicVerificationCallback.
  */
 class ElectronicVerificationFragment :
-    BaseMvpFragment<ElectronicVerificationView, ElectronicVerificationContract, FragmentElectronicVerificationBinding>(),
+    DialogHostFragment<ElectronicVerificationView, ElectronicVerificationContract, FragmentElectronicVerificationBinding>(),
     ElectronicVerificationView {
 
     private lateinit var callback: ElectronicVerificationCallback
@@ -33,7 +33,7 @@ class ElectronicVerificationFragment :
     override val presenterClass: Class<ElectronicVerificationContract>
         get() = ElectronicVerificationContract::class.java
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_electronic_verification
 
     interface ElectronicVerificationCallback {
@@ -117,8 +117,8 @@ class ElectronicVerificationFragment :
             if (this == null) return
 
             supportFragmentManager?.let {
-                InfoDialogFragment.newInstance(title, message)
-                    .show(it, InfoDialogFragment::class.java.name)
+                ConfigurableDialogFragment.newOkDialogInstance(this, title, message)
+                    .show(it, ConfigurableDialogFragment::class.java.name)
             }
         }
     }
@@ -177,7 +177,7 @@ class ElectronicVerificationFragment :
      * onActivityResult.
      */
     override fun showStateOptions(statesList: List<String>) {
-        StringsSearchActivity.startFromFragment(
+        StringsSearchActivity.launchFromFragment(
             this,
             19,
             dataBinding.spnAddharState,

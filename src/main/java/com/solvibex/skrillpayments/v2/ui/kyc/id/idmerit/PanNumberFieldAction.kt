@@ -7,6 +7,6 @@ import com.solvibex.skrillpayments.neteller.R
  */
 internal object PanNumberFieldAction : (ElectronicVerificationView) -> Unit {
     override fun invoke(view: ElectronicVerificationView) {
-        view.showField(R.string.idmerit_pan_number, R.string.idmerit_pan_number_explanation)
+        view.showErrorDialog(R.string.idmerit_pan_number, R.string.idmerit_pan_number_explanation)
     }
 }

@@ -2,12 +2,13 @@ package com.solvibex.skrillpayments.v2.ui.kyc.id.idmerit
 
 import android.app.Activity.RESULT_OK
 import android.content.Intent
+import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.common.kyc.state.StateProvider
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.risk.domain.repository.KycRepository
 import com.solvibex.skrillpayments.v2.data.model.kyc.IdMeritRequest
-import com.solvibex.skrillpayments.v2.ui.search.StringsSearchActivity
+import app.parcel.models.StringsSearchResult
 import app.error2.DataException
 import app.error2.ErrorReason
 import com.fenretia.wallet.base.ui.TrackerProvider
@@ -17,8 +18,9 @@ import com.fenretia.wallet.utils.RxFormValidator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class ElectronicVerificationPresenter(
+class ElectronicVerificationPresenter @Inject constructor(
     tracker: TrackerProvider,
     private val stateProvider: StateProvider,
     private val kycRepository: KycRepository,
@@ -27,7 +29,7 @@ class ElectronicVerificationPresenter(
 
     private lateinit var formValidator: RxFormValidator
 
-    override fun onActivityResult(
+    override fun handleActivityResult(
         requestCode: Int,
         resultCode: Int,
         data: Intent?,
@@ -45,26 +47,26 @@ class ElectronicVerificationPresenter(
      * receives every restored value. The state goes straight to the validator because it has no
      * change handler.
      */
-    override fun restoreFormValues(aadharNumber: String, aadharState: String, pan: String, driversLicense: String) {
+    override fun restoreInputs(aadharNumber: String, aadharState: String, pan: String, driversLicense: String) {
         onAadharNumberChanged(aadharNumber)
         onPanChanged(pan)
         onDriversLicenseChanged(driversLicense)
-        // formValidator must already be built by initialize(). Calling this before then throws,
+        // formValidator must already be built by initState(). Calling this before then throws,
         // because the property is lateinit.
         formValidator.setValue(R.id.spn_addhar_state, aadharState)
     }
 
-    override fun onAadharNumberClicked() {
+    override fun onAadharInfoClicked() {
         withView(ShowAadharNumberFieldAction)
     }
 
     override fun onAadharNumberChanged(aadharNumber: String) {
-        // This action hides the Aadhar error and info before the new value is validated.
+        // This action hides the Aadhar error before the new value is validated.
         withView(ShowAadharError)
         formValidator.setValue(R.id.til_aadhar_number, aadharNumber)
     }
 
-    override fun onDriversLicenseClicked() {
+    override fun onDriversLicenseInfoClicked() {
         withView(ShowDriversLicenceFieldAction)
     }
 
@@ -74,7 +76,7 @@ class ElectronicVerificationPresenter(
         formValidator.setValue(R.id.til_drivers_license, driversLicense)
     }
 
-    override fun onPanClicked() {
+    override fun onPanInfoClicked() {
         withView(ShowPanNumberFieldAction)
     }
 
@@ -85,14 +87,14 @@ class ElectronicVerificationPresenter(
     }
 
     override fun loadStates() {
-        withView { it.setStateNames(stateProvider.indiaStateNames) }
+        withView { it.showStateOptions(stateProvider.indiaStateNames) }
     }
 
-    override fun submit(addhar: String?, state: String?, pan: String?, driversLicense: String?) {
+    override fun onContinueClicked(addhar: String?, state: String?, pan: String?, driversLicense: String?) {
         // Aadhar and state are the required fields. Submitting without them only logs a warning
         // and leaves the view as it is, with no loading shown.
         if (addhar.isNullOrEmpty() || state.isNullOrEmpty()) {
-            logger.warn("IDMerit form is not valid. Aadhar or state is null.")
+            Log.w("ElectronicVerification", "IDMerit form is not valid. Aadhar or state is null.")
             return
         }
         // Loading is shown before the request. Both success (ShowSuccess) and failure (HideLoading
@@ -110,7 +112,7 @@ class ElectronicVerificationPresenter(
         )
     }
 
-    override fun initialize() {
+    override fun initState() {
         setupFormValidator()
     }
 
@@ -125,8 +127,8 @@ class ElectronicVerificationPresenter(
             .build()
     }
 
-    override fun onViewStarted(owner: LifecycleOwner) {
-        super.onViewStarted(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
         // The subscription is started on every view start and registered through addDisposable.
         observeFormValidation()
     }
@@ -162,27 +164,27 @@ class ElectronicVerificationPresenter(
             ).also { addDisposable(it) }
     }
 
-    override fun handleError(throwable: Throwable) {
+    private fun handleError(throwable: Throwable) {
         // Any error other than a failed IDMerit verification is reported through the base handler
         // after hiding the loading state.
-        if (throwable !is DataException || throwable.errorCode != ErrorReason.IDMERIT_VERIFICATION_FAILED) {
+        if (throwable !is DataException || throwable.reason != ErrorReason.IDMERIT_VERIFICATION_FAILED) {
             withView(HideLoading)
-            super.handleError(throwable)
+            super.onError(throwable)
             return
         }
         // A failed IDMerit verification does not end as an error. The KYC status is fetched again,
         // stored in the session and passed to the view before moving on to the next step.
         addDisposable(
-            kycRepository.fetchKycStatus()
+            kycRepository.loadKycStatusNotFunded()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { sessionStatus ->
-                        sessionStorage.updateKycStatus(sessionStatus)
+                        sessionStorage.kycStatus = sessionStatus
                         withView {
-                            it.hideLoading()
-                            it.updateKycStatus(sessionStatus)
-                            it.showNextStep()
+                            it.showRetry()
+                            it.notifyKycStatusReceived(sessionStatus)
+                            it.navigateToPendingStatus()
                         }
                     },
                     { handleError(it) }
@@ -236,7 +238,7 @@ class ElectronicVerificationPresenter(
     }
 
     private fun onSearchResult(data: Intent, currentlySelected: String) {
-        val result = data.getParcelableExtra<StringsSearchActivity.StringItemExtra>(EXTRA_ITEM)?.data
+        val result = data.getParcelableExtra<StringsSearchResult>(EXTRA_ITEM)?.getResultText()
         // If the same state is picked again, the validator is not updated. This avoids re-emitting
         // an unchanged value.
         if (result != null && result != currentlySelected) {
@@ -247,31 +249,31 @@ class ElectronicVerificationPresenter(
 
     private object ShowAadharNumberFieldAction : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.showAadharNumberField()
+            AadharNumberFieldAction(view)
         }
     }
 
     private object ShowDriversLicenceFieldAction : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.showDriversLicenseField()
+            DriversLicenseFieldAction(view)
         }
     }
 
     private object ShowPanNumberFieldAction : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.showPanNumberField()
+            PanNumberFieldAction(view)
         }
     }
 
     private object ResetAndRefreshAction : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.hideDriversLicenseError()
+            view.clearDriversLicenseError()
         }
     }
 
     private object ShowDocumentAndRefreshAction : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.hidePanError()
+            view.clearPanError()
         }
     }
 
@@ -280,7 +282,7 @@ class ElectronicVerificationPresenter(
      */
     private object ShowIntroAction : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.showLoading()
+            view.showMessage()
         }
     }
 
@@ -295,7 +297,7 @@ class ElectronicVerificationPresenter(
      */
     private object RefreshAction : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.disableSubmit()
+            view.disableContinueButton()
         }
     }
 
@@ -304,14 +306,13 @@ class ElectronicVerificationPresenter(
      */
     private object ShowFinishAction : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.enableSubmit()
+            view.enableContinueButton()
         }
     }
 
     private object ShowAadharError : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.hideAadharNumberError()
-            view.hideAadharInfo()
+            view.clearAadharNumberError()
         }
     }
 
@@ -329,15 +330,15 @@ class ElectronicVerificationPresenter(
 
     private object ShowSuccess : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.hideLoading()
-            view.onVerificationCompleted()
-            view.close()
+            view.showRetry()
+            view.notifyVerificationCompleted()
+            view.navigateToCompletedStatus()
         }
     }
 
     private object HideLoading : (ElectronicVerificationView) -> Unit {
         override fun invoke(view: ElectronicVerificationView) {
-            view.hideLoading()
+            view.showRetry()
         }
     }
 
