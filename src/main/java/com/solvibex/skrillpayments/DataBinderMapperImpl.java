@@ -303,6 +303,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYUSMERCHANTDEPOSITPREVIEW = 561;
   private static final int LAYOUT_FRAGMENTMONEYTRANSFERPERSONALDETAILS = 500;
+  private static final int LAYOUT_FRAGMENTINDIAKYCOPTIONS = 580;
+
+  private static final int LAYOUT_FRAGMENTELECTRONICVERIFICATION = 581;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
 
@@ -417,6 +420,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_merchant_search, LAYOUT_ACTIVITYMERCHANTSEARCH);
     layoutIds.put(R.layout.activity_us_merchant_deposit_preview, LAYOUT_ACTIVITYUSMERCHANTDEPOSITPREVIEW);
     layoutIds.put(R.layout.fragment_money_transfer_personal_details, LAYOUT_FRAGMENTMONEYTRANSFERPERSONALDETAILS);
+    layoutIds.put(R.layout.fragment_india_kyc_options, LAYOUT_FRAGMENTINDIAKYCOPTIONS);
+    layoutIds.put(R.layout.fragment_electronic_verification, LAYOUT_FRAGMENTELECTRONICVERIFICATION);
   }
 
   @Override
@@ -1082,6 +1087,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_money_transfer_personal_details is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTINDIAKYCOPTIONS: {
+          if ("layout/fragment_india_kyc_options_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.IndiaKycOptionsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_india_kyc_options is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTELECTRONICVERIFICATION: {
+          if ("layout/fragment_electronic_verification_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.FragmentElectronicVerificationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_electronic_verification is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1219,6 +1236,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_merchant_search_0", R.layout.activity_merchant_search);
       sKeys.put("layout/activity_us_merchant_deposit_preview_0", R.layout.activity_us_merchant_deposit_preview);
       sKeys.put("layout/fragment_money_transfer_personal_details_0", R.layout.fragment_money_transfer_personal_details);
+      sKeys.put("layout/fragment_india_kyc_options_0", R.layout.fragment_india_kyc_options);
+      sKeys.put("layout/fragment_electronic_verification_0", R.layout.fragment_electronic_verification);
     }
   }
 }
