@@ -115,6 +115,6 @@ class CryptoTest {
         assertEquals(0, BigDecimal("29000").compareTo(order["rate"].asBigDecimal))
         assertEquals(0, BigDecimal("0.001").compareTo(order["cryptoAmount"].asBigDecimal))
         assertEquals("com.fenretia.wallet.crypto.ui.triggers.CryptoOrdersActivity", AppDriver.showing().javaClass.name)
-        assertTrue(AppDriver.visibleTexts().contains("Trigger buy order description: BTC 0.001 USD 29,000"))
+        assertTrue(AppDriver.visibleTexts().any { it.replace('\u00A0', ' ') == "Trigger buy order description: BTC 0.001 USD 29,000" })
     }
 }
