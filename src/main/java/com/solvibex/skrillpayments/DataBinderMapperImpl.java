@@ -296,6 +296,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS = 400;
 
+  private static final int LAYOUT_ACTIVITYPREPAIDCARDNOTRECEIVED = 600;
+
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
 
 
@@ -404,6 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
     layoutIds.put(R.layout.activity_request_money_coming_soon, LAYOUT_ACTIVITYREQUESTMONEYCOMINGSOON);
     layoutIds.put(R.layout.activity_money_transfer_bank_details, LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS);
+    layoutIds.put(R.layout.activity_prepaid_card_not_received, LAYOUT_ACTIVITYPREPAIDCARDNOTRECEIVED);
   }
 
   @Override
@@ -1039,6 +1042,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_money_transfer_bank_details is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYPREPAIDCARDNOTRECEIVED: {
+          if ("layout/activity_prepaid_card_not_received_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.PrepaidCardNotReceivedBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prepaid_card_not_received is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1171,6 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_banner_0", R.layout.item_banner);
       sKeys.put("layout/activity_request_money_coming_soon_0", R.layout.activity_request_money_coming_soon);
       sKeys.put("layout/activity_money_transfer_bank_details_0", R.layout.activity_money_transfer_bank_details);
+      sKeys.put("layout/activity_prepaid_card_not_received_0", R.layout.activity_prepaid_card_not_received);
     }
   }
 }

@@ -19,6 +19,7 @@ import com.fenretia.wallet.prepaid.ui.deliveryoptions.PrepaidCardDeliveryOptions
 import com.fenretia.wallet.prepaid.ui.deposit.success.PrepaidCardDepositSuccessActivity
 import com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostActivity
 import com.fenretia.wallet.prepaid.ui.ontheway.PrepaidCardIsOnTheWayDamagedActivity
+import com.solvibex.skrillpayments.v2.ui.prepaidcard.cardnotreceived.PrepaidCardNotReceivedActivity
 import com.fenretia.wallet.prepaid.ui.oob.PrepaidCard3dsAcceptedActivity
 import com.fenretia.wallet.prepaid.ui.oob.PrepaidCard3dsDeclinedActivity
 import com.fenretia.wallet.prepaid.ui.oob.PrepaidCard3dsVerificationActivity
@@ -144,4 +145,7 @@ interface PrepaidActivityModule {
      */
     @ContributesAndroidInjector
     abstract fun contributeIsOnTheWayDamagedActivity(): PrepaidCardIsOnTheWayDamagedActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeCardNotReceivedActivity(): PrepaidCardNotReceivedActivity
 }

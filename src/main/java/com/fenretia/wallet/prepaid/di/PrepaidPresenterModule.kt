@@ -19,6 +19,7 @@ import com.fenretia.wallet.prepaid.ui.deliveryoptions.PrepaidCardDeliveryOptions
 import com.fenretia.wallet.prepaid.ui.deposit.success.PrepaidCardDepositSuccessPresenter
 import com.fenretia.wallet.prepaid.ui.lost.PrepaidCardReplaceLostPresenter
 import com.fenretia.wallet.prepaid.ui.ontheway.PrepaidCardIsOnTheWayDamagedPresenter
+import com.solvibex.skrillpayments.v2.ui.prepaidcard.cardnotreceived.PrepaidCardNotReceivedPresenter
 import com.fenretia.wallet.prepaid.ui.oob.PrepaidCard3dsAcceptedPresenter
 import com.fenretia.wallet.prepaid.ui.oob.PrepaidCard3dsDeclinedPresenter
 import com.fenretia.wallet.prepaid.ui.oob.PrepaidCard3dsVerificationPresenter
@@ -200,4 +201,9 @@ interface PrepaidPresenterModule {
     @IntoMap
     @BindPresenter(PrepaidCardIsOnTheWayDamagedPresenter::class)
     fun bindIsOnTheWayDamagedPresenter(presenter: PrepaidCardIsOnTheWayDamagedPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(PrepaidCardNotReceivedPresenter::class)
+    fun bindCardNotReceivedPresenter(presenter: PrepaidCardNotReceivedPresenter): Any
 }

@@ -27,7 +27,9 @@ import prepaidcard.network.PrepaidCardApi
 import app.model2.ChallengeOption
 import app.model2.PrepaidCardDeliveryOptionType
 import java.util.Locale
+import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 import javax.inject.Singleton
 
 /**
@@ -181,6 +183,15 @@ class PrepaidCardRepository @Inject constructor(
         challengeInput: String,
         challengeOption: ChallengeOption
     ) = prepaidCardService.showPin(cardId, PinReminderRequest(challengeInput, challengeOption))
+
+    /**
+     * The delivery address of one card, read from the card dashboard; a card without an address fails.
+     */
+    fun getDeliveryAddress(cardId: String, provider: String): Single<DeliveryAddress> = rxSingle {
+        prepaidCardService.getDashboard().cardsInfo
+            .first { it.cardId == cardId && it.provider.name == provider }
+            .deliveryAddress ?: throw NoSuchElementException("card $cardId has no delivery address")
+    }
 
     suspend fun updateDeliveryAddress(deliveryAddress: DeliveryAddress) =
         prepaidCardService.updatePrimaryAddress(deliveryAddress)

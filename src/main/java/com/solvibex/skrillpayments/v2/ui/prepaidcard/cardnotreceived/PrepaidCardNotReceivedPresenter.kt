@@ -1,15 +1,16 @@
 package com.solvibex.skrillpayments.v2.ui.prepaidcard.cardnotreceived
 
-import com.solvibex.skrillpayments.util.Utils
-import com.solvibex.skrillpayments.util.trackEvent
-import com.solvibex.skrillpayments.v2.data.model.prepaidcard.DeliveryAddress
+import com.fenretia.wallet.transactions.ui.common.mapper.util.formatDate
+import com.fenretia.wallet.shared.tracker.trackNamedEvent as trackEvent
+import com.fenretia.wallet.prepaid.network.model.DeliveryAddress
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
 import com.fenretia.wallet.prepaid.domain.repository.PrepaidCardRepository
-import com.fenretia.wallet.base.domain.AnalyticsTracker
+import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
+import javax.inject.Inject
 
-class PrepaidCardNotReceivedPresenter(
-    tracker: AnalyticsTracker, private val prepaidCardRepository: PrepaidCardRepository
+class PrepaidCardNotReceivedPresenter @Inject constructor(
+    tracker: TrackerProvider, private val prepaidCardRepository: PrepaidCardRepository
 ) : BasePresenter<PrepaidCardNotReceivedView>(tracker), PrepaidCardNotReceivedContract {
 
     /**
@@ -24,11 +25,11 @@ class PrepaidCardNotReceivedPresenter(
     private fun notifyDeliveryDate(prepaidCardExtra: PrepaidCardAvailabilityResponse) {
         val deliveryDate = prepaidCardExtra.deliveryDate
         if (deliveryDate != null) {
-            applyUiAction { view ->
+            withView { view ->
                 val cardBrand = prepaidCardExtra.cardBrand
-                // The delivery date is formatted with the shared pattern from Utils before it goes
+                // The delivery date is formatted with the shared display pattern before it goes
                 // into the message string.
-                val formattedDate = Utils.getDateFormat().format(deliveryDate.time)
+                val formattedDate = deliveryDate.formatDate()
                 view.showCardNotReceivedMessage(cardBrand, formattedDate)
             }
         }
@@ -39,17 +40,17 @@ class PrepaidCardNotReceivedPresenter(
      * and in showAddress, so a second hide must do no harm.
      */
     private fun loadDeliveryAddress(skrillCardId: String, skrillCardProvider: String) {
-        applyUiAction { it.showLoading() }
+        applyOnView { showMessage() }
 
         val loadSubscription = prepaidCardRepository.getDeliveryAddress(skrillCardId, skrillCardProvider)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // hide the loading indicator once the request has finished, whatever its outcome
             .doFinally {
-                applyUiAction { it.hideLoading() }
+                applyOnView { showRetry() }
             }
             .subscribe({ this.showAddress(it) },
-                { this.handleError(it) })
+                { this.onError(it) })
 
         // The subscription is handed to the presenter so that it can be disposed along with the
         // presenter.
@@ -57,8 +58,8 @@ class PrepaidCardNotReceivedPresenter(
     }
 
     private fun showAddress(deliveryAddress: DeliveryAddress) {
-        applyUiAction { view ->
-            view.hideLoading()
+        withView { view ->
+            view.showRetry()
             view.showDeliveryAddress(
                 deliveryAddress.lineOne, deliveryAddress.lineTwo,
                 deliveryAddress.city, deliveryAddress.countryCode, deliveryAddress.postalCode
@@ -69,6 +70,6 @@ class PrepaidCardNotReceivedPresenter(
     override fun onMyCasesClicked() {
         // The tap is tracked before leaving the screen.
         tracker.trackEvent("my_cases_tapped")
-        applyUiAction { it.openMyCases() }
+        applyOnView { openMyCases() }
     }
 }

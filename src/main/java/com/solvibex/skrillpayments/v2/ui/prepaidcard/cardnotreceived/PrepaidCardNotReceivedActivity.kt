@@ -7,9 +7,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.solvibex.skrillpayments.databinding.PrepaidCardNotReceivedBinding
 import com.solvibex.skrillpayments.neteller.R
-import com.solvibex.skrillpayments.util.CountryMapper
+import app.country.CountryHelper
 import com.solvibex.skrillpayments.v2.data.model.prepaidcard.PrepaidCardAvailabilityResponse
-import com.solvibex.skrillpayments.v2.ui.mycases.MyCasesActivity
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 
@@ -18,9 +17,6 @@ import com.fenretia.wallet.base.ui.PostLoginAction
  * extra, so open it through start() only.
  */
 class PrepaidCardNotReceivedActivity : BaseMvpActivity<PrepaidCardNotReceivedView, PrepaidCardNotReceivedContract>(), PrepaidCardNotReceivedView {
-
-    private val presenterClass: Class<PrepaidCardNotReceivedContract> =
-        PrepaidCardNotReceivedContract::class.java
 
     private lateinit var dataBinding: PrepaidCardNotReceivedBinding
 
@@ -44,9 +40,8 @@ class PrepaidCardNotReceivedActivity : BaseMvpActivity<PrepaidCardNotReceivedVie
         }
     }
 
-    override fun getPresenterClass(): Class<PrepaidCardNotReceivedContract> {
-        return presenterClass
-    }
+    override val presenterClass: Class<PrepaidCardNotReceivedContract> =
+        PrepaidCardNotReceivedContract::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +58,7 @@ class PrepaidCardNotReceivedActivity : BaseMvpActivity<PrepaidCardNotReceivedVie
         presenter.loadCardDetails(prepaidCardExtra)
     }
 
-    override fun getLockType(): PostLoginAction {
+    override fun getPostLoginAction(): PostLoginAction {
         return PostLoginAction.PIN
     }
 
@@ -76,7 +71,7 @@ class PrepaidCardNotReceivedActivity : BaseMvpActivity<PrepaidCardNotReceivedVie
      * nothing here hides it again.
      */
     override fun showDeliveryAddress(lineOne: String, lineTwo: String?, city: String, countryCode: String, postalCode: String) {
-        val countryName = CountryMapper.getNotTranslatedCountryName(this, countryCode)
+        val countryName = CountryHelper(resources).getCountryName(countryCode)
 
         dataBinding.tvSkrillCardNotReceivedAddressLineOne.text = lineOne
 
@@ -86,12 +81,12 @@ class PrepaidCardNotReceivedActivity : BaseMvpActivity<PrepaidCardNotReceivedVie
         }
 
         // For example, city "Berlin" and a country name of "Germany" give "Berlin, Germany". The
-        // country name comes untranslated from CountryMapper.
+        // country name comes from CountryHelper.
         dataBinding.tvSkrillCardNotReceivedCountryAndCity.text = String.format("%s, %s", city, countryName)
         dataBinding.tvSkrillCardNotReceivedCountryCode.text = postalCode
     }
 
     override fun openMyCases() {
-        startActivity(Intent(this, MyCasesActivity::class.java))
+        flowRouter.contactUsFlow.openSupport(this)
     }
 }
