@@ -306,6 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTINDIAKYCOPTIONS = 580;
 
   private static final int LAYOUT_FRAGMENTELECTRONICVERIFICATION = 581;
+  private static final int LAYOUT_ACTIVITYPREPAIDCARDNOTRECEIVED = 600;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
 
@@ -422,6 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_money_transfer_personal_details, LAYOUT_FRAGMENTMONEYTRANSFERPERSONALDETAILS);
     layoutIds.put(R.layout.fragment_india_kyc_options, LAYOUT_FRAGMENTINDIAKYCOPTIONS);
     layoutIds.put(R.layout.fragment_electronic_verification, LAYOUT_FRAGMENTELECTRONICVERIFICATION);
+    layoutIds.put(R.layout.activity_prepaid_card_not_received, LAYOUT_ACTIVITYPREPAIDCARDNOTRECEIVED);
   }
 
   @Override
@@ -1099,6 +1101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_electronic_verification is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYPREPAIDCARDNOTRECEIVED: {
+          if ("layout/activity_prepaid_card_not_received_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.PrepaidCardNotReceivedBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prepaid_card_not_received is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1238,6 +1246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_money_transfer_personal_details_0", R.layout.fragment_money_transfer_personal_details);
       sKeys.put("layout/fragment_india_kyc_options_0", R.layout.fragment_india_kyc_options);
       sKeys.put("layout/fragment_electronic_verification_0", R.layout.fragment_electronic_verification);
+      sKeys.put("layout/activity_prepaid_card_not_received_0", R.layout.activity_prepaid_card_not_received);
     }
   }
 }
