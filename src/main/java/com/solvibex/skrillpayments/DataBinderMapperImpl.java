@@ -294,6 +294,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYREQUESTMONEYCOMINGSOON = 302;
 
+  private static final int LAYOUT_FRAGMENTMONEYTRANSFERADDBANKACCOUNT = 520;
+
   private static final int LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS = 400;
 
   private static final SparseIntArray layoutIds = new SparseIntArray(114);
@@ -403,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_send_money_educational, LAYOUT_ITEMSENDMONEYEDUCATIONAL);
     layoutIds.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
     layoutIds.put(R.layout.activity_request_money_coming_soon, LAYOUT_ACTIVITYREQUESTMONEYCOMINGSOON);
+    layoutIds.put(R.layout.fragment_money_transfer_add_bank_account, LAYOUT_FRAGMENTMONEYTRANSFERADDBANKACCOUNT);
     layoutIds.put(R.layout.activity_money_transfer_bank_details, LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS);
   }
 
@@ -1033,6 +1036,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_request_money_coming_soon is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTMONEYTRANSFERADDBANKACCOUNT: {
+          if ("layout/fragment_money_transfer_add_bank_account_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.MoneyTransferAddBankAccountBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_money_transfer_add_bank_account is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYMONEYTRANSFERBANKDETAILS: {
           if ("layout/activity_money_transfer_bank_details_0".equals(tag)) {
             return new com.solvibex.skrillpayments.databinding.ActivityMoneyTransferBankDetailsBindingImpl(bindingComponent, view);
@@ -1170,6 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_send_money_educational_0", R.layout.item_send_money_educational);
       sKeys.put("layout/item_banner_0", R.layout.item_banner);
       sKeys.put("layout/activity_request_money_coming_soon_0", R.layout.activity_request_money_coming_soon);
+      sKeys.put("layout/fragment_money_transfer_add_bank_account_0", R.layout.fragment_money_transfer_add_bank_account);
       sKeys.put("layout/activity_money_transfer_bank_details_0", R.layout.activity_money_transfer_bank_details);
     }
   }

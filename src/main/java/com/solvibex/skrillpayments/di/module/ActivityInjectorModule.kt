@@ -41,8 +41,8 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferC
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferRecipientCountryListActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementActivity
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.AddBankAccountFragment
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.AddBankAccountFragment
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentsFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentSelectionFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitFragment
@@ -199,8 +199,8 @@ internal interface ActivityInjectorModule {
     @ContributesAndroidInjector
     fun bindScaLoginAttemptActivity(): ScaLoginAttemptActivity
 
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindAddMoneyTransferInstrumentInjector(): MoneyTransferAddCardFragment
+    @ContributesAndroidInjector
+    fun bindAddMoneyTransferInstrumentInjector(): MoneyTransferAddCardFragment
 
     @ContributesAndroidInjector
     fun bindDepositSuccessActivity(): DepositSuccessActivity
@@ -239,8 +239,8 @@ internal interface ActivityInjectorModule {
      * This binds AddBankAccountFragment even though the method name says Instrument Form. Renaming
      * the method is safe, but changing the return type moves the binding to another class.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindAddMoneyTransferInstrumentFormInjector(): AddBankAccountFragment
+    @ContributesAndroidInjector
+    fun bindAddMoneyTransferInstrumentFormInjector(): AddBankAccountFragment
 
     @ContributesAndroidInjector
     fun bindRapidCountrySearchActivity(): RapidCountrySearchActivity

@@ -41,7 +41,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferC
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferBankInstrumentsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferCardInstrumentsPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddBankAccountPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddBankAccountPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.add.MoneyTransferAddCardPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsPresenter
@@ -258,13 +258,13 @@ abstract class PresenterModule {
     @BindPresenter(MoneyTransferCantFindCountryPresenter::class)
     internal abstract fun bindMoneyTransferCantFindCountryPresenter(presenter: MoneyTransferCantFindCountryPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferAddBankAccountPresenter::class)
-// pending:     abstract fun bindMoneyTransferAddBankAccountPresenter(presenter: MoneyTransferAddBankAccountPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferAddBankAccountPresenter::class)
+    abstract fun bindMoneyTransferAddBankAccountPresenter(presenter: MoneyTransferAddBankAccountPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
+    @Binds
+    @IntoMap
     @BindPresenter(MoneyTransferAddCardPresenter::class)
     abstract fun bindMoneyTransferAddCardPresenter(presenter: MoneyTransferAddCardPresenter): Any
 

@@ -26,7 +26,7 @@ import com.solvibex.skrillpayments.v2.ui.search.CountryIsoSearchActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.legacycomponents.spinner.SelectView
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
-import com.fenretia.wallet.gui.utils.ViewExtensions
+import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferFragment
 import java.util.Calendar
@@ -43,13 +43,9 @@ class AddBankAccountFragment:
     private var countries: List<String>? = null
     private var fieldViews: MutableMap<Int, View> = mutableMapOf()
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_money_transfer_add_bank_account
-    }
+    override val layoutResId: Int = R.layout.fragment_money_transfer_add_bank_account
 
-    override fun getPresenterClass(): Class<AddBankAccountContract.Presenter> {
-        return AddBankAccountContract.Presenter::class.java
-    }
+    override val presenterClass: Class<AddBankAccountContract.Presenter> = AddBankAccountContract.Presenter::class.java
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -109,11 +105,11 @@ class AddBankAccountFragment:
     }
 
     override fun openUrlWithTitle(url: String, title: String) {
-        flowRouter.webViewFlow.openUriWithTitle(requireContext(), Uri.parse(url), title)
+        flowRouter.webViewFlow.openUriWithReferrer(requireContext(), Uri.parse(url), title)
     }
 
     override fun showCountrySearch(iconId: Int, countries: List<String>) {
-        CountryIsoSearchActivity.launch(this, countries, iconId, dataBinding.countriesSpinner)
+        CountryIsoSearchActivity.startFromFragment(this, countries, iconId, dataBinding.countriesSpinner)
     }
 
     override fun setSelectedCountry(iso3: String) {
@@ -125,17 +121,17 @@ class AddBankAccountFragment:
     }
 
     override fun showSelectedCountry(selectedCountry: String) {
-        dataBinding.countriesSpinner.setText(CountryNameResolver.getCountryByIsoCode(requireContext(), selectedCountry))
+        dataBinding.countriesSpinner.text = CountryNameResolver.getCountryByIsoCode(requireContext(), selectedCountry)
         // The listener is set again on each call; a single-click guard stops double taps from
         // opening two searches.
-        ViewExtensions.setOnSingleClickListener(dataBinding.countriesSpinner) {
+        dataBinding.countriesSpinner.setOnSingleClickListener {
             presenter.onCountriesSelected(countries)
         }
     }
 
     override fun showTextField(field: PaymentInstrumentField, icon: Int) {
         val textField =
-            EditTextFieldView(requireContext(), field.field, field.label, field.isMandatory, field.tooltip)
+            EditTextFieldView(requireContext(), field.field, field.defaultValue, field.isMandatory, field.guidelineKey)
         textField.setupTooltip(parentFragmentManager)
         textField.setAfterTextChangedListener { onTextFieldChanged(icon, it) }
         addFieldView(textField)
@@ -160,7 +156,7 @@ class AddBankAccountFragment:
         val dialPrefixField = MobileNumberFieldView(
             requireContext(),
             field.field,
-            field.label,
+            field.defaultValue,
             dialPrefix,
             field.isMandatory
         )
@@ -173,7 +169,7 @@ class AddBankAccountFragment:
         val datePickerFragmentField =  DatePickerFieldView(
             requireContext(),
             field.field,
-            field.label,
+            field.defaultValue,
             field.isMandatory
         )
         datePickerFragmentField.setAfterTextChangedListener { onDateFieldChanged(icon, it) }
@@ -214,14 +210,14 @@ class AddBankAccountFragment:
 
     override fun showSpinnerField(field: PaymentInstrumentField, icon: Int) {
         val spinnerField =
-            SpinnerField(requireContext(), field.field, field.label, field.isMandatory)
+            SpinnerField(requireContext(), field.field, field.defaultValue, field.isMandatory)
         updateSpinnerAdapter(spinnerField, field.valueChoiceList)
         spinnerField.setSpinnerOnItemSelectedListener(object : SelectView.OnItemSelectedListener<Any> {
             // Spinner items are always ValueChoice entries from the field's choice list; the
             // choice value is sent as the field's text.
-            override fun <T> onItemSelected(item: T) {
+            override fun <T> onItemSelected(item: T?) {
                 presenter.onFieldTextChanged(
-                    icon, (item as ValueChoice).choiceValue
+                    icon, (item as ValueChoice).value
                 )
             }
         })
@@ -272,13 +268,13 @@ class AddBankAccountFragment:
 
     private fun updateSpinnerAdapter(
         spinnerField: SpinnerField?,
-        valueChoiceList: List<ValueChoice?>?
+        valueChoiceList: List<ValueChoice>?
     ) {
         // An adapter is only created when none exists and there is at least one choice; with an
         // empty or null list the spinner keeps no adapter and setData below is skipped.
         spinnerField?.adapter ?: run {
             valueChoiceList?.takeIf { it.isNotEmpty() }?.let {
-                spinnerField?.setSpinnerAdapter(SpinnerAdapter(requireContext(), spinnerField.hint))
+                spinnerField?.setSpinnerAdapter(SpinnerAdapter())
             }
         }
         spinnerField?.adapter?.setData(valueChoiceList)

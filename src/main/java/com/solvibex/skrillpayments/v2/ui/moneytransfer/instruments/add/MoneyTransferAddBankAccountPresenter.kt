@@ -103,7 +103,7 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { data ->
-                    onFieldsLoaded(data, selectedCountry, moneyTransferData)
+                    onFieldsLoaded(data.filterNotNull(), selectedCountry, moneyTransferData)
                 },
                 { error -> onError(error) }
             ).let {
@@ -126,7 +126,7 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
         val itemsToValidate = data.mapIndexed { index, instrumentField ->
             val fieldId = index
             AlviLorFormInteractor.InstrumentFieldModel(fieldId, instrumentField).also {
-                addFormField(it.fieldId, it.instrumentField, moneyTransferData)
+                addFormField(it.id, it.paymentInstrumentField, moneyTransferData)
             }
         }
         startFormValidation(itemsToValidate)
@@ -148,11 +148,10 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
         // change, events from the old field set can't update fields that now have different
         // indices.
         validationJob?.cancel()
-        validationJob = launchFlow(
-            alviLorFormInteractor.initAndGetAsFlowable(itemsToValidate)
+        validationJob = alviLorFormInteractor.initAndGetAsFlowable(itemsToValidate)
                 .onEach { handleFormEvent(it) }
                 .catch { onError(it) }
-        )
+                .collectInPresenterScope()
     }
 
     @VisibleForTesting
@@ -162,7 +161,7 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
                 SetRemittanceEnabled(event)
             )
             is AlviLorFormInteractor.ValidationState.TextFieldValidated -> {
-                if (event.isFieldValid) {
+                if (event.isValid) {
                     applyOnView(ShowRemittanceField(event))
                 } else {
                     applyOnView(ShowRemittanceFieldPair(event))
@@ -195,10 +194,10 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
         // Only an option in a currency other than the sender's matches, so amount details are
         // shown just when a conversion applies; when several entries match, the first one in list
         // order wins.
-        return moneyTransferData.debitAmounts.firstOrNull { hash ->
-            hash.paymentOptionName == paymentOptionName
-                && hash.countryName == selectedCountry
-                && hash.currencyCode != senderCurrencyCode
+        return moneyTransferData.getDebitAmounts().firstOrNull { hash ->
+            hash.paymentOption == paymentOptionName
+                && hash.country == selectedCountry
+                && hash.currency != senderCurrencyCode
         }
     }
 
@@ -207,7 +206,7 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
             applyOnView(ShowErrorList(countriesForPaymentOption))
         } else {
             // Only recorded, not shown to the user; the country list is not opened in this case.
-            tracker.recordException(IllegalStateException("Countries missing on spinner click while adding SMT bank account"))
+            tracker.logException(IllegalStateException("Countries missing on spinner click while adding SMT bank account"))
         }
     }
 
@@ -220,7 +219,7 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
         moneyTransferData: MoneyTransferData
     ) {
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_BANK_PICKER) {
-            data?.getParcelableExtra<CountryIsoSearchResult>("extra_item")?.countryCode?.let { value ->
+            data?.getParcelableExtra<CountryIsoSearchResult>("extra_item")?.isoCode?.let { value ->
                 if (value != selectedCountry) {
                     // Goes through onViewCreated again, so the existing countries list is reused
                     // when present and fetched otherwise.
@@ -295,12 +294,12 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
                 addBankAccount(selectedCountry, data, moneyTransferData)
             }
             FeatureStatus.DISABLED -> applyOnView {
-                applyOnView(ResetViewStateForUnsupportedBank)
+                applyOnView(ResetViewStateFromK)
                 showFieldError(IBAN_KEY, R.string.add_rapid_bank_not_supported)
                 showFieldError(BANK_CODE_KEY, R.string.add_rapid_bank_not_supported)
             }
             else -> applyOnView {
-                applyOnView(ResetViewStateForInvalidBank)
+                applyOnView(ResetViewStateFromL)
                 showFieldError(IBAN_KEY, R.string.money_transfer_field_invalid)
                 showFieldError(BANK_CODE_KEY, R.string.money_transfer_field_invalid)
             }
@@ -313,10 +312,10 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
         moneyTransferData: MoneyTransferData
     ) {
         val instrumentPostData = AddBankAccountRequest(
-            paymentInstrumentType = PAYMENT_INSTRUMENT_TYPE,
-            citizenCountry = selectedCountry,
-            citizenCountryCode = selectedCountry,
-            paymentOptionName = moneyTransferData.getRequiredParam("paymentOptionType")
+            type = PAYMENT_INSTRUMENT_TYPE,
+            country = selectedCountry,
+            countryId = selectedCountry,
+            paymentOption = moneyTransferData.getRequiredParam("paymentOptionType")
         )
         applyOnView(HideLoadingOnView)
         instrumentsRepository.addBankAccount(instrumentPostData, data)

@@ -96,7 +96,7 @@ public class MoneyTransferAddCardFragment extends BaseAddCardFragment<MoneyTrans
 
     @Override
     public void navigateBack() {
-        AppNavigator.getInstance().navigate(requireActivity(), LaunchMode.values(), null, null);
+        getFlowRouter().getMoneyTransferFlow().startMoneyTransferWithTypes(requireActivity(), LaunchMode.values(), null, null);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class MoneyTransferAddCardFragment extends BaseAddCardFragment<MoneyTrans
 
     @Override
     public void showCreditCardWarning() {
-        getDataBinding().h.setText(R.string.money_transfer_credit_card_disclaimer);
-        getDataBinding().h.setVisibility(View.VISIBLE);
+        getDataBinding().dvCard.setText(R.string.money_transfer_credit_card_disclaimer);
+        getDataBinding().dvCard.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -116,37 +116,37 @@ public class MoneyTransferAddCardFragment extends BaseAddCardFragment<MoneyTrans
                               @NonNull String cardIssuerApiCode) {
         // Locks the number and date fields and swaps their listeners so only the CVV stays
         // editable. cvvTextWatcher2 sends every CVV edit to validateCvv.
-        getDataBinding().f.setVisibility(View.GONE);
-        getDataBinding().n.setVisibility(View.GONE);
-        getDataBinding().d.setEnabled(false);
-        getDataBinding().k.setEnabled(false);
-        getDataBinding().d.removeTextChangedListener(numberTextWatcher);
-        getDataBinding().k.setOnTextChangedCallback(null);
-        getDataBinding().j.removeTextChangedListener(cvvTextWatcher);
-        getDataBinding().j.addTextChangedListener(cvvTextWatcher2);
+        getDataBinding().cbSaveCard.setVisibility(View.GONE);
+        getDataBinding().ivSaveCardHint.setVisibility(View.GONE);
+        getDataBinding().cardNumberField.setEnabled(false);
+        getDataBinding().etDateField.setEnabled(false);
+        getDataBinding().cardNumberField.removeTextChangedListener(numberTextWatcher);
+        getDataBinding().etDateField.setOnTextChangedCallback(null);
+        getDataBinding().etCcvField.removeTextChangedListener(cvvTextWatcher);
+        getDataBinding().etCcvField.addTextChangedListener(cvvTextWatcher2);
 
-        getDataBinding().d.setText(cardNumber);
-        getDataBinding().k.setText(cardDate);
+        getDataBinding().cardNumberField.setText(cardNumber);
+        getDataBinding().etDateField.setText(cardDate);
 
-        getDataBinding().d.setTextColor(getResources().getColor(R.color.black_400));
-        getDataBinding().k.setTextColor(getResources().getColor(R.color.black_400));
+        getDataBinding().cardNumberField.setTextColor(getResources().getColor(R.color.black_400));
+        getDataBinding().etDateField.setTextColor(getResources().getColor(R.color.black_400));
 
         ColorStateList colorStateList = ColorStateList.valueOf(getResources().getColor(com.fenretia.wallet.gui.components.R.color.black_100));
 
-        ViewCompat.setBackgroundTintList(getDataBinding().k, colorStateList);
-        ViewCompat.setBackgroundTintList(getDataBinding().d, colorStateList);
+        ViewCompat.setBackgroundTintList(getDataBinding().etDateField, colorStateList);
+        ViewCompat.setBackgroundTintList(getDataBinding().cardNumberField, colorStateList);
 
         setCardIcon(cardIcon);
 
         // Focus moves to the CVV field and the keyboard opens, then hideKeyboard2 runs last, after
         // the keyboard was opened.
-        getDataBinding().d.setOnFocusChangeListener(null);
-        getDataBinding().j.requestFocus();
-        KeyboardAndroidHelper.openKeyboard(getDataBinding().j);
+        getDataBinding().cardNumberField.setOnFocusChangeListener(null);
+        getDataBinding().etCcvField.requestFocus();
+        KeyboardAndroidHelper.openKeyboard(getDataBinding().etCcvField);
 
         // The pay button is rebound to the saved instrument's id and issuer code, so a tap pays
         // with this instrument rather than adding a card.
-        getDataBinding().a.setOnClickListener(v -> onPayClicked(paymentInstrumentId, cardIssuerApiCode, v));
+        getDataBinding().btnAddCardContinue.setOnClickListener(v -> onPayClicked(paymentInstrumentId, cardIssuerApiCode, v));
 
         hideKeyboard2();
     }
@@ -168,7 +168,7 @@ public class MoneyTransferAddCardFragment extends BaseAddCardFragment<MoneyTrans
 
     @Override
     public void showDebitAmountInfo(@NonNull String currencySender, @NonNull String processingCurrency, @NonNull BigDecimal processingAmount) {
-        getDataBinding().h.setText(getString(R.string.money_transfer_add_card_charge_currency, currencySender, processingCurrency,
+        getDataBinding().dvCard.setText(getString(R.string.money_transfer_add_card_charge_currency, currencySender, processingCurrency,
                 processingAmount));
     }
 
@@ -206,16 +206,16 @@ public class MoneyTransferAddCardFragment extends BaseAddCardFragment<MoneyTrans
     private void setupViews(@Nullable Bundle savedInstanceState) {
         // Turning off view state saving keeps the system from putting card data back into these
         // fields; the values are restored through restoreArguments instead.
-        getDataBinding().d.setSaveEnabled(false);
-        getDataBinding().k.setSaveEnabled(false);
-        getDataBinding().j.setSaveEnabled(false);
+        getDataBinding().cardNumberField.setSaveEnabled(false);
+        getDataBinding().etDateField.setSaveEnabled(false);
+        getDataBinding().etCcvField.setSaveEnabled(false);
 
 
-        getDataBinding().a.setButtonTitle(R.string.pay);
+        getDataBinding().btnAddCardContinue.setButtonTitle(R.string.pay);
 
         // The Done key on the CVV field acts like a tap on the pay button; see onEditorAction.
-        getDataBinding().j.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        getDataBinding().j.setOnEditorActionListener(this::onEditorAction);
+        getDataBinding().etCcvField.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        getDataBinding().etCcvField.setOnEditorActionListener(this::onEditorAction);
         restoreArguments(savedInstanceState);
     }
 
@@ -255,28 +255,28 @@ public class MoneyTransferAddCardFragment extends BaseAddCardFragment<MoneyTrans
     private String getCvv() {
         // An empty string is returned instead of null, so the presenter always receives a non-null
         // CVV.
-        return getDataBinding().j.getText() != null ? getDataBinding().j.getText().toString() : "";
+        return getDataBinding().etCcvField.getText() != null ? getDataBinding().etCcvField.getText().toString() : "";
     }
 
     @Override
     public void showTransferData(@NonNull MoneyTransferData moneyTransferData) {
-        MoneyTransferPaymentActivity.launch(requireActivity(), moneyTransferData);
+        MoneyTransferPaymentActivity.start(requireActivity(), moneyTransferData);
     }
 
     @Override
     public void setCvv(@Nullable String cvv) {
-        getDataBinding().j.setText(cvv);
+        getDataBinding().etCcvField.setText(cvv);
     }
 
     @Override
     public void setExpiryDate(@Nullable String expiryDate) {
-        getDataBinding().k.setText(expiryDate);
+        getDataBinding().etDateField.setText(expiryDate);
     }
 
     @Override
     public void setSubmitEnabled(boolean isEnabled) {
         // Toggles only the visibility of the h field; this method changes no enabled state.
-        getDataBinding().h.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
+        getDataBinding().dvCard.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
     }
 
     private void onCardDialogConfirmed() {
@@ -291,12 +291,17 @@ public class MoneyTransferAddCardFragment extends BaseAddCardFragment<MoneyTrans
         // The Done key is consumed only when the pay button is enabled. Otherwise false is
         // returned and the default IME handling runs.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            if (getDataBinding().a.isEnabled()) {
-                getDataBinding().a.performClick();
+            if (getDataBinding().btnAddCardContinue.isEnabled()) {
+                getDataBinding().btnAddCardContinue.performClick();
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public void closeScreen() {
+        getParentFragmentManager().popBackStack();
     }
 
     @Override
@@ -340,12 +345,12 @@ public class MoneyTransferAddCardFragment extends BaseAddCardFragment<MoneyTrans
         if (getArguments() != null && getArguments().getBoolean(EXISTING_CARD_KEY)) {
             return R.string.enter_cvv;
         } else {
-            return R.string.add_card_activity_title;
+            return R.string.add_card_title;
         }
     }
 
     @Override
-    public PostLoginAction getAuthType2() {
+    public PostLoginAction getAuthType() {
         return AuthTypeResolver.resolveAuthType(this);
     }
 
