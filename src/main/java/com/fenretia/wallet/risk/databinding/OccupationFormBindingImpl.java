@@ -87,6 +87,8 @@ public class OccupationFormBindingImpl extends OccupationFormBinding {
   @Override
   public void setOccupation(@Nullable com.fenretia.wallet.risk.ui.idology.occupation.OccupationSsnFormContract.OccupationFormPresenter occupation) {
     this.occupation = occupation;
+    // The occupation field opens the picker through the presenter (the contract's onStart).
+    redirectionSelect.setOnClickListener(occupation == null ? null : v -> occupation.onStart());
   }
 
   @Override

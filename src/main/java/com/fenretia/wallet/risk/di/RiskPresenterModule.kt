@@ -6,7 +6,7 @@ import com.fenretia.wallet.risk.ui.bav.options.BankVerificationOptionsPresenter
 import com.fenretia.wallet.risk.ui.bav.saltedge.SaltEdgePresenter
 import com.fenretia.wallet.risk.ui.idology.IDologyEscalationPresenter
 import com.fenretia.wallet.risk.ui.idology.occupation.IDologyAttestFullSsnPresenter
-// pending: import com.fenretia.wallet.risk.ui.idology.occupation.IDologyOccupationSsnPresenter
+import com.fenretia.wallet.risk.ui.idology.occupation.IDologyOccupationSsnPresenter
 import com.fenretia.wallet.risk.ui.idology.occupation.search.OccupationSearchPresenter
 import com.fenretia.wallet.risk.ui.kyc.address.GeolocationFailPresenter
 import com.fenretia.wallet.risk.ui.kyc.address.GeolocationPresenter
@@ -54,10 +54,10 @@ internal interface RiskPresenterModule {
     @BindPresenter(StringsSearchPresenter::class)
     fun bindStringsSearchPresenter(presenter: StringsSearchPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(IDologyOccupationSsnPresenter::class)
-// pending:     fun bindIDologyOccupationSsnPresenter(presenter: IDologyOccupationSsnPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(IDologyOccupationSsnPresenter::class)
+    fun bindIDologyOccupationSsnPresenter(presenter: IDologyOccupationSsnPresenter): Any
 
     @Binds
     @IntoMap

@@ -234,6 +234,21 @@ class IDologyOccupationSsnActivity :
         binding.thirdInput.setErrorWithIcon(getString(R.string.ssn_error), false)
     }
 
+    override fun openOccupationPicker() {
+        // The picked occupation comes back through accountLauncher to presenter.onActivityResultData.
+        accountLauncher.launch(flowRouter.kycFlow.createKycIntent(this))
+    }
+
+    override fun refreshOccupationList() {
+        // The limit dialog's increase: the limits and verification screen.
+        flowRouter.usVerificationFlow.openRegistration(this)
+        finish()
+    }
+
+    override fun navigateToLogin() {
+        flowRouter.accountNavigator().openAccountScreen(this)
+    }
+
     override fun showFormError() {
         // RESULT_OK must be set before finish so the caller receives it.
         setResult(Activity.RESULT_OK)

@@ -69,6 +69,12 @@ interface OccupationSsnFormContract {
         fun showRiskResult(status: KycStatus)
 
         fun close()
+
+        fun openOccupationPicker()
+
+        fun refreshOccupationList()
+
+        fun navigateToLogin()
     }
 
     interface OccupationFormPresenter : MvpContract.MvpPresenterContract<OccupationFormView> {

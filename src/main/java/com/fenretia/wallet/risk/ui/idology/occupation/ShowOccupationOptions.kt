@@ -3,12 +3,12 @@ package com.fenretia.wallet.risk.ui.idology.occupation
 import kyc2.KycStatus
 
 /**
- * Hands the KYC status to the view's KYC result display.
+ * Passes the KYC status to the view, which picks the result to display.
  */
-internal class ShowSsnValidation(
+internal class ShowOccupationOptions(
     private val kycStatus: KycStatus
 ) : (OccupationSsnFormContract.OccupationFormView) -> Unit {
     override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
-        view.showKycResult(kycStatus)
+        view.showStatus(kycStatus)
     }
 }

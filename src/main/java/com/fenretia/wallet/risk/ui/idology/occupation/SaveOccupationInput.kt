@@ -14,7 +14,7 @@ internal class SaveOccupationInput(
     override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
         // Only the names are filled; the other three fields are passed as empty string, false, and
         // an Occupation with two empty strings.
-        view.showIdologyIdentificationInformation(
+        view.showPaymentInfo(
             IdologyIdentifyUiModel(
                 firstName.orEmpty(),
                 lastName.orEmpty(),
@@ -24,6 +24,6 @@ internal class SaveOccupationInput(
             )
         )
 
-        view.showLoading()
+        view.showRetry()
     }
 }

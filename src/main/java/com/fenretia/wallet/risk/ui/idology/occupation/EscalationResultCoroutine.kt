@@ -11,7 +11,7 @@ internal class EscalationResultCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed reload is ignored; the status is handled either way.
-        runCatching { presenter.reloadPilotKyc() }
+        runCatching { presenter.reloadAttestation() }
         // Only status 555 leads to the occupation check; every other value, zero included, takes
         // the failure path.
         if (status == 555) {

@@ -5,6 +5,6 @@ package com.fenretia.wallet.risk.ui.idology.occupation
  */
 class RetryPresenterAction(private val presenter: IDologyOccupationSsnPresenter) : (OccupationSsnFormContract.OccupationFormView) -> Unit {
 
-    // The view is not used; the presenter retries with its default arguments.
-    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) = presenter.retry()
+    // The view is not used; the presenter loads the profile's names again.
+    override fun invoke(view: OccupationSsnFormContract.OccupationFormView) = presenter.loadProfileNames()
 }

@@ -55,26 +55,26 @@ class IDologyOccupationSsnPresenter @Inject constructor(
      */
     private lateinit var formValidator: FlowFormValidator
 
-    override fun onClearClicked() {
-        applyOnView { resetForm() }
+    override fun onResume() {
+        applyOnView(ResetForm)
     }
 
     private fun isLiteOnboarding(): Boolean = liteOnBoardingSharedApi.isLiteOnboardingEnabled()
 
-    private suspend fun handleOccupationCheck() {
+    internal suspend fun handleOccupationCheck() {
         if (shouldRunIdologyVerification()) {
             handleCurrentUsLimit()
         } else {
-            applyOnView { showCompletionState() }
+            applyOnView { showFormError() }
         }
     }
 
-    override fun onOccupationClicked() {
-        applyOnView { openOccupationPicker() }
+    override fun onStart() {
+        applyOnView(OpenOccupationPicker)
     }
 
     override fun onCloseRequested() {
-        applyOnView { navigateBack() }
+        applyOnView(NavigateBack)
     }
 
     override fun onResultReceived(resultCode: Int, intent: Intent?) {
@@ -87,7 +87,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
             // unchanged; non-OK results are ignored.
             val occupation = intent?.getParcelableExtra<Occupation>("extra_item")
             if (occupation != null) {
-                onOccupationSelected(occupation.name)
+                onSsnEntered(occupation.name)
                 applyOnView(ShowOccupationResult(occupation))
             } else {
                 tracker.trackNamedEvent("occupation_no_occupation_returned")
@@ -96,20 +96,20 @@ class IDologyOccupationSsnPresenter @Inject constructor(
     }
 
     /**
-     * The occupation prompt is shown before the limits request, so it appears even when loading
-     * the limits fails.
+     * The progress shows while the limits load; the limit dialog follows, without the limit when
+     * loading it fails.
      */
     private suspend fun handleCurrentUsLimit() {
-        applyOnView { showOccupationPrompt() }
+        applyOnView(ShowOccupationPrompt)
         runCatching { prideRiaRepository.getAvailableLimitsV2() }
             .onSuccess { prideRia ->
                 applyOnView(ShowSnackbarMessage(prideRia))
             }.onFailure {
-                applyOnView { showDelayedMessage() }
+                applyOnView(ShowDelayedMessage)
             }
     }
 
-    private fun loadProfileNames() {
+    internal fun loadProfileNames() {
         launch {
             runCatching { userProfileSharedApi.fetchCustomer() }
                 .onSuccess { customer ->
@@ -129,7 +129,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
 
     override fun onOccupationPicked(model: IdologyIdentifyUiModel?) {
         setFlowValidator()
-        applyOnView { initForm() }
+        applyOnView { showFieldHint() }
         if (model != null) {
             applyOnView(ShowOccupationAction(model))
         } else {
@@ -143,7 +143,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
      */
     private fun prefillFromProfile() {
         tracker.trackNamedEvent("occupation_short_ssn_scr")
-        applyOnView { showLoadingState() }
+        applyOnView { showMessage() }
 
         val composite = sessionStorage.customerComposite
         val profileFromSession = composite?.profile
@@ -161,7 +161,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
         formBuilder.addField(RiskResources.ViewIds.LAST_NAME_EDIT_TEXT_ID, SsnValidator()) { _, isValid ->
             setLastNameValid(isValid)
         }
-        formBuilder.addField(
+        formBuilder.addField<String?>(
             RiskResources.ViewIds.SSN_EDIT_TEXT_ID,
             { ssnValidator.isValid(it) }
         ) { _, isValid ->
@@ -174,11 +174,9 @@ class IDologyOccupationSsnPresenter @Inject constructor(
 
         // distinctUntilChanged keeps the submit button from being re-applied while validity stays
         // the same.
-        collectInPresenterScope(
-            formValidator.validity.distinctUntilChanged().onEach { isFormValid ->
-                applyOnView(SetSubmitEnabledAction(isFormValid))
-            }
-        )
+        formValidator.validity.distinctUntilChanged().onEach { isFormValid ->
+            applyOnView(SetSubmitEnabledAction(isFormValid))
+        }.collectInPresenterScope()
         return formBuilder
     }
 
@@ -188,7 +186,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
         } else {
             handleVerificationResult(kycStatus)
         }
-        applyOnView { hideLoading() }
+        applyOnView { showRetry() }
     }
 
     /**
@@ -201,7 +199,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
     private fun showEscalatedVerification(kycStatus: IDologyResponse) {
         tracker.trackNamedEvent("ssn_verification_escalate")
         // 100 matches DIALOG_REQUEST_CODE.
-        applyOnView { showEscalated(idologyUiMapper.map(kycStatus), 100) }
+        applyOnView { showPickerItem(idologyUiMapper.map(kycStatus), 100) }
     }
 
     private suspend fun handleVerificationResult(kycStatus: IDologyResponse) {
@@ -222,7 +220,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
      * not pending and address verification is needed; otherwise the decision falls through to the
      * geolocation check.
      */
-    private suspend fun handleIdologyFail() {
+    internal suspend fun handleIdologyFail() {
         val kycStatus = kycRepository.loadKycStatusCached()
         if (!kycStatusHelper.isPendingFor(kycStatus) &&
             kycStatusHelper.needsAddressVerificationFor(kycStatus)
@@ -237,8 +235,8 @@ class IDologyOccupationSsnPresenter @Inject constructor(
         val geoLocation = kycRepository.loadKycGeoLocationCached(true)
         // An empty country code from the cached geolocation ends the flow with the failure screen
         // instead of SSN validation.
-        if (geoLocation.countryCode.isEmpty()) {
-            applyOnView { showVerificationFailed() }
+        if (geoLocation.ssn.isEmpty()) {
+            applyOnView { showErrorScreen() }
         } else {
             applyOnView(ShowSsnValidation(kycStatus))
         }
@@ -258,7 +256,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
         // 500 matches DIALOG_PRIMARY_BUTTON; any other request code is logged as an exception
         // rather than ignored silently.
         if (requestCode == 500) {
-            applyOnView { dismissDialog() }
+            applyOnView(DismissDialog)
         } else {
             tracker.logException(IllegalStateException("Not handled dialog button"))
         }
@@ -267,48 +265,48 @@ class IDologyOccupationSsnPresenter @Inject constructor(
     override fun onInfoDialogSecondaryClick(requestCode: Int) {
         if (requestCode == 500) {
             tracker.trackNamedEvent(IDOLOGY_SUCCESS_EVENT)
-            applyOnView { refreshOccupationList() }
+            applyOnView(RefreshOccupationList)
         } else {
             tracker.logException(IllegalStateException("Not handled dialog button"))
         }
     }
 
-    override fun logout() {
+    override fun onRetry() {
         launch {
             // Navigation to login happens even when logout throws, because the failure is
             // swallowed by runCatching.
-            runCatching { logoutSharedApi.logout() }
+            runCatching { logoutSharedApi.refresh() }
             applyOnView { navigateToLogin() }
         }
     }
 
     override fun onOptionSelected(model: IdologyIdentifyUiModel) {
         tracker.trackNamedEvent("occupation_scr_submit")
-        applyOnView { showOccupationOptionSelected() }
+        applyOnView { showMessage() }
         completeIdologyVerification(model)
     }
 
     override fun onOccupationInput(input: String?) {
-        formValidator.setValue(RiskResources.ViewIds.FIRST_NAME_EDIT_TEXT_ID, input)
+        formValidator.setValue(RiskResources.ViewIds.SSN_EDIT_TEXT_ID, input)
     }
 
     override fun onSsnInput(input: String?) {
-        formValidator.setValue(RiskResources.ViewIds.LAST_NAME_EDIT_TEXT_ID, input)
+        formValidator.setValue(RiskResources.ViewIds.FIRST_NAME_EDIT_TEXT_ID, input)
     }
 
     override fun onSsnEntered(ssn: String?) {
-        formValidator.setValue(RiskResources.ViewIds.SSN_EDIT_TEXT_ID, ssn)
+        formValidator.setValue(RiskResources.ViewIds.OCC_SSN_OCCUPATION_TILE_EDIT_TEXT_ID, ssn)
     }
 
     override fun onOccupationSelected(occupation: String?) {
-        formValidator.setValue(RiskResources.ViewIds.OCC_SSN_OCCUPATION_TILE_EDIT_TEXT_ID, occupation)
+        formValidator.setValue(RiskResources.ViewIds.LAST_NAME_EDIT_TEXT_ID, occupation)
     }
 
-    override fun onSubmitToggle(enabled: Boolean) {
-        applyOnView { refreshSubmitButton() }
+    override fun onFormEnabled(enabled: Boolean) {
+        applyOnView { setSubmitEnabled(enabled) }
     }
 
-    override fun onCheckboxChanged(isChecked: Boolean) {
+    override fun onSubmitToggle(isChecked: Boolean) {
         formValidator.setValue(RiskResources.ViewIds.OCCUPATION_TEXT_ID, isChecked)
     }
 
@@ -366,29 +364,29 @@ class IDologyOccupationSsnPresenter @Inject constructor(
 
     private fun setFirstNameValid(isValidated: Boolean) {
         if (isValidated) {
-            applyOnView { showFieldHint() }
+            applyOnView { showSsnError() }
         } else {
-            applyOnView { showFieldError() }
+            applyOnView { showTerms() }
         }
     }
 
     private fun setLastNameValid(isValidated: Boolean) {
         if (isValidated) {
-            applyOnView { showLastNameValid() }
+            applyOnView { showValidationError() }
         } else {
-            applyOnView { showLastNameInvalid() }
+            applyOnView { showProgressDialog() }
         }
     }
 
     private fun setSsnValid(isValidated: Boolean) {
         if (isValidated) {
-            applyOnView { showSsnValid() }
+            applyOnView { setSsnVisible() }
         } else {
-            applyOnView { showSsnInvalid() }
+            applyOnView { navigateBack() }
         }
     }
 
-    private suspend fun reloadAttestation() {
+    internal suspend fun reloadAttestation() {
         // Copies the freshly loaded attestation into the customer kept in the session
         val composite = sessionStorage.customerComposite ?: return
 
@@ -406,7 +404,7 @@ class IDologyOccupationSsnPresenter @Inject constructor(
         if (throwable is DataException) {
             with(throwable) {
                 if (reason == ErrorReason.DUPLICATE_ACCOUNT_VERIFICATION) {
-                    applyOnView { showRetry() }
+                    applyOnView { showNextScreen() }
                 } else {
                     super.onError(throwable)
                 }

@@ -5,6 +5,6 @@ package com.fenretia.wallet.risk.ui.idology.occupation
  */
 internal object ResetForm : (OccupationSsnFormContract.OccupationFormView) -> Unit {
     override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
-        view.closeApplication()
+        view.close()
     }
 }

@@ -3,12 +3,12 @@ package com.fenretia.wallet.risk.ui.idology.occupation
 import kyc2.KycStatus
 
 /**
- * Passes the KYC status to the view, which picks the result to display.
+ * Hands the KYC status to the view's KYC result display.
  */
-internal class ShowOccupationOptions(
+internal class ShowSsnValidation(
     private val kycStatus: KycStatus
 ) : (OccupationSsnFormContract.OccupationFormView) -> Unit {
     override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
-        view.showResultByStatus(kycStatus)
+        view.showRiskResult(kycStatus)
     }
 }

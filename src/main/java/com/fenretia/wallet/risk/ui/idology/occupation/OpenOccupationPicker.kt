@@ -1,10 +1,10 @@
 package com.fenretia.wallet.risk.ui.idology.occupation
 
 /**
- * Despite the name, this only hides the current message on the view.
+ * Opens the occupation picker, whose result comes back to onActivityResultData.
  */
 internal object OpenOccupationPicker : (OccupationSsnFormContract.OccupationFormView) -> Unit {
     override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
-        view.hideMessage()
+        view.openOccupationPicker()
     }
 }

@@ -1,10 +1,10 @@
 package com.fenretia.wallet.risk.ui.idology.occupation
 
 /**
- * Same view call as ShowNextStep: it advances the view to its next step.
+ * Shows the progress while the limits load.
  */
 internal object ShowOccupationPrompt : (OccupationSsnFormContract.OccupationFormView) -> Unit {
     override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
-        view.showNextStep()
+        view.showMessage()
     }
 }

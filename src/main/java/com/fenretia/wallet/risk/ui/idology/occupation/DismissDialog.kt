@@ -1,10 +1,10 @@
 package com.fenretia.wallet.risk.ui.idology.occupation
 
 /**
- * Despite the name, this shows the exceeded personal information attempts state.
+ * The limit dialog's primary button: the form is done, its result handed back.
  */
 internal object DismissDialog : (OccupationSsnFormContract.OccupationFormView) -> Unit {
     override fun invoke(view: OccupationSsnFormContract.OccupationFormView) {
-        view.showExceededPersonalInformationAttempts()
+        view.showFormError()
     }
 }
