@@ -75,10 +75,10 @@ object HomeEndpoints : WalletBackend.Endpoints {
     }
 
     /** The notCompleted keys that each LiteCustomer detail fills. */
-    private val liteDetails = mapOf("DOB" to "birthDate", "ADDRESS" to "addressLine1", "CITY" to "city", "POSTAL_CODE" to "postalCode", "CURRENCY" to "currency")
+    private val liteDetails = mapOf("DOB" to "birthDate", "ADDRESS" to "addressLine1", "CITY" to "city", "POSTAL_CODE" to "postalCode", "CURRENCY" to "currency", "COUNTRY" to "countryId")
 
     /**
-     * LiteCustomer: stores the details sent (birth date, address, mobile number, occupation, nationality), drops
+     * LiteCustomer: stores the details sent (birth date, address, country, mobile number, occupation, nationality), drops
      * from `lightRegistration.notCompleted` what they fill and answers with the customer (CustomerComposite).
      */
     private fun completeLiteCustomer(call: WalletBackend.Call): MockResponse {
@@ -96,6 +96,8 @@ object HomeEndpoints : WalletBackend.Endpoints {
         val stored = state.getAsJsonObject("address") ?: JsonObject().also { state.add("address", it) }
         listOf("addressLine1", "addressLine2", "city", "postalCode").forEach { name -> sent[name]?.let { stored.addProperty(name, it) } }
         listOf("birthDate", "occupation", "nationality").forEach { name -> sent[name]?.let { state.addProperty(name, it) } }
+        sent["countryId"]?.let { state.addProperty("country", it) }
+        sent["state"]?.let { stored.addProperty("state", it) }
         body.getAsJsonObject("mobileNumberData")?.text("mobileNumber")?.let { state.addProperty("mobileNumber", it.replace(" ", "")) }
         registration.add("notCompleted", JsonArray().apply { missing.filter { liteDetails[it] == null }.forEach { add(it) } })
         return json(LoginEndpoints.composite(state, listOf("primary-address", "profile", "profile-settings", "light-registration",

@@ -21,4 +21,13 @@ object CountryNameResolver {
     @JvmStatic
     fun resolveCountry(countries: List<Country>, isoCode: String?): Country =
         countries.find { it.isoCode == isoCode } ?: countries.first()
+
+    /**
+     * Whether a person of this country keeps the country's default currency (the lite account hides
+     * and locks its currency field). The tree names no such country, so the table is empty.
+     */
+    private val FIXED_CURRENCY_ISO_CODES: Set<String> = emptySet()
+
+    @JvmStatic
+    fun isCurrencyFixed(isoCode: String?): Boolean = isoCode?.uppercase() in FIXED_CURRENCY_ISO_CODES
 }

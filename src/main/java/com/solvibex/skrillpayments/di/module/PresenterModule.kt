@@ -18,7 +18,7 @@ import com.solvibex.skrillpayments.v2.ui.home.HomePresenter
 import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsPresenter
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
 import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
+import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
 import com.solvibex.skrillpayments.v2.ui.checkout.CheckoutDispatcherPresenter
@@ -108,7 +108,7 @@ import com.solvibex.skrillpayments.v2.ui.search.CurrencySearchPresenter
 import com.solvibex.skrillpayments.v2.ui.search.DialPrefixSearchPresenter
 import com.solvibex.skrillpayments.v2.ui.search.RapidCountrySearchPresenter
 import com.solvibex.skrillpayments.v2.ui.search.StateSearchPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.webview.WebPresenter
+import com.solvibex.skrillpayments.v2.ui.webview.WebPresenter
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -515,10 +515,10 @@ abstract class PresenterModule {
     @BindPresenter(LiteAccountDetailsPresenter::class)
     abstract fun bindLiteAccountDetailsPresenter(presenter: LiteAccountDetailsPresenter): Any
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(LiteAccountCountryAndCurrencyPresenter::class)
-// pending:     abstract fun bindLiteAccountCountryAndCurrencyPresenter(presenter: LiteAccountCountryAndCurrencyPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(LiteAccountCountryAndCurrencyPresenter::class)
+    abstract fun bindLiteAccountCountryAndCurrencyPresenter(presenter: LiteAccountCountryAndCurrencyPresenter): Any
 
     @Binds
     @IntoMap
@@ -717,10 +717,10 @@ abstract class PresenterModule {
 
     // Web
 
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(WebPresenter::class)
-// pending:     abstract fun bindWebPresenter(presenter: WebPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(WebPresenter::class)
+    abstract fun bindWebPresenter(presenter: WebPresenter): Any
 
     // Home
 

@@ -55,24 +55,24 @@ class WebPresenter @Inject constructor(
         // Neither URL nor HTML is usable, so the view closes and the case is reported as an
         // exception.
         applyOnView { onWarningShown() }
-        tracker.trackException(RuntimeException("Open a webView without url nor HTML content"))
+        tracker.logException(RuntimeException("Open a webView without url nor HTML content"))
     }
 
     override fun onSafeBrowsingResponse(callback: SafeBrowsingResponseCompat) {
         // The callback is answered before the view closes, so the blocked page is left before the
         // activity finishes.
         webViewSafeBrowsingHelper.returnToSafety(callback)
-        tracker.trackException(RuntimeException("Safe browsing detected malicious webpage"))
+        tracker.logException(RuntimeException("Safe browsing detected malicious webpage"))
         applyOnView { onWarningShown() }
     }
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        tracker.trackScreen(SCREEN_NAME, owner)
+        tracker.trackScreenOnLifecycle(SCREEN_NAME, owner)
     }
 
     override fun onPageLoadRequested() {
-        applyOnView { showEmptyState() }
+        applyOnView { showMessage() }
     }
 
     override fun onPageLoaded() = applyOnView { showRetry() }
