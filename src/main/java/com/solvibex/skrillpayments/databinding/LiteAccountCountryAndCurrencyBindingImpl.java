@@ -17,7 +17,7 @@ import com.fenretia.wallet.gui.legacycomponents.spinner.RedirectionSelectView;
 import app.countries.data.Country;
 import common.State;
 
-/** The binding the data binding compiler makes for fragment_lite_account_country_and_currency: the views by id and the four variables, which no view expression reads. */
+/** The binding the data binding compiler makes for fragment_lite_account_country_and_currency: the views by id and the four variables; the presenter variable takes the fields' clicks. */
 public class LiteAccountCountryAndCurrencyBindingImpl extends LiteAccountCountryAndCurrencyBinding {
   @Nullable
   private static final IncludedLayouts includedLayouts = null;
@@ -91,6 +91,10 @@ public class LiteAccountCountryAndCurrencyBindingImpl extends LiteAccountCountry
   @Override
   public void setCountryAndCurrencyModel(@Nullable LiteAccountCountryAndCurrencyContract.ContractPresenter countryAndCurrencyModel) {
     this.countryAndCurrencyModel = countryAndCurrencyModel;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -102,6 +106,18 @@ public class LiteAccountCountryAndCurrencyBindingImpl extends LiteAccountCountry
   protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
+    }
+    // The fields' clicks go to the presenter variable: the country and currency searches, and the state search
+    // for the country shown.
+    final LiteAccountCountryAndCurrencyContract.ContractPresenter presenter = countryAndCurrencyModel;
+    if (presenter != null) {
+      spnCountry.setOnClickListener(view -> presenter.onCountryClicked());
+      spnCurrency.setOnClickListener(view -> presenter.onCurrencyClicked());
+      spnState.setOnClickListener(view -> {
+        if (countryModel != null) {
+          presenter.onCountrySelected(countryModel);
+        }
+      });
     }
   }
 }

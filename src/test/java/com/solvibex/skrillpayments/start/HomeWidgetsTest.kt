@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The dashboard's home (steps/home-widgets.txt): the merchants widget, then the shops widget removed in the editor;
- * a lite customer completing the details (steps/lite-account.txt).
+ * a lite customer completing the details (steps/lite-account.txt), and its country and currency
+ * (steps/lite-country-currency.txt).
  */
 @RunWith(ProcessStartRunner::class)
 class HomeWidgetsTest {
@@ -74,5 +75,21 @@ class HomeWidgetsTest {
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
         assertTrue(texts.joinToString("\n"), texts.contains("EUR 1,250.40") && texts.contains("Send to a wallet"))
+    }
+
+    @Test
+    fun aLiteCustomerPicksTheCountryWhoseCurrencyComesWithIt() {
+        val state = AppDriver.backend.account
+        state.add("lightRegistration", JsonParser.parseString("""{"notCompleted": ["COUNTRY", "CURRENCY"]}"""))
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/lite-country-currency.txt"))
+
+        // Germany's default currency replaced the United Kingdom's in the form, and both reached the stand-in.
+        val screens = File("target/start/screen.txt").readText()
+        assertTrue(screens, screens.contains("Germany") && screens.contains("Euro"))
+        assertEquals("DEU", state.get("country").asString)
+        assertEquals("[]", state.getAsJsonObject("lightRegistration").get("notCompleted").toString())
     }
 }

@@ -2,6 +2,9 @@ package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.levels.ui.dashboard.LevelsActivity
 import com.fenretia.wallet.loyalty.ui.dashboard.LoyaltyDashboardActivity
+import com.fenretia.wallet.loyalty.ui.enroll.LoyaltyEnrollmentActivity
+import com.google.gson.JsonParser
+import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.google.gson.JsonObject
 import java.io.File
@@ -12,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Loyalty points, levels and the promotion calendar from the start (steps files loyalty-redeem.txt, levels.txt, promotion-calendar.txt). */
+/** Loyalty points, levels and the promotion calendar from the start (steps files loyalty-redeem.txt, levels.txt, promotion-calendar.txt), and the enrolment terms in the app's web screen (web-page.txt). */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoyaltyTest {
@@ -66,5 +69,22 @@ class LoyaltyTest {
         assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("SPRING-GIFT-5EUR"))
         val gift = AppDriver.backend.account.getAsJsonObject("promotionCalendar").getAsJsonArray("days")[0].asJsonObject
         assertEquals("COMPLETED", gift.get("participationStatus").asString)
+    }
+
+    @Test
+    fun theEnrolmentTermsOpenInTheWebScreenUnderTheirTitle() {
+        AppDriver.backend.account.getAsJsonObject("termsLinks").add("loyalty", JsonParser.parseString(
+            """{"loyaltyTermsAndConditionsUrl": "https://wallet.example/loyalty-terms"}"""
+        ))
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/web-page.txt"))
+
+        val screens = File("target/start/screen.txt").readText()
+        val page = screens.substringAfter("tap Enrollment terms").substringBefore("Step ")
+        assertTrue(screens, page.contains(WebActivity::class.java.name) && page.contains("Enrollment terms"))
+        // Back at the page's start leaves the web screen for the enrolment.
+        assertEquals(LoyaltyEnrollmentActivity::class.java, AppDriver.showing().javaClass)
     }
 }

@@ -23,7 +23,7 @@ class CountrySearchPresenter @Inject constructor(
     override fun showProgress(onlyAllowed: Boolean) {
         // Loading is shown before the request is subscribed, so it is visible for the whole fetch.
         applyOnView {
-            showLoading()
+            showMessage()
         }
         // Registered with addDisposable so the request can be disposed along with the presenter.
         addDisposable(loadCountries(onlyAllowed)
@@ -31,12 +31,12 @@ class CountrySearchPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate {
                     applyOnView {
-                        hideLoading()
+                        showRetry()
                     }
                 }.subscribe(
                         {
                             applyOnView {
-                                hideLoading()
+                                showRetry()
                                 showItems(it)
                             }
                         },
