@@ -90,7 +90,10 @@ object HomeEndpoints : WalletBackend.Endpoints {
         val sent = address.entrySet().filter { !it.value.isJsonNull && it.value.asString.isNotBlank() }.associate { it.key to it.value.asString } +
             listOf("birthDate", "currency", "occupation", "nationality").mapNotNull { name -> body.text(name)?.takeIf { it.isNotBlank() }?.let { name to it } }
         val missing = registration.list("notCompleted").map { it.asString }
-        missing.firstOrNull { liteDetails[it] != null && liteDetails[it] !in sent }?.let {
+        // The form of the sender details and the one of the country and currency each send their own details.
+        val forms = listOf(setOf("COUNTRY", "CURRENCY"), setOf("DOB", "ADDRESS", "CITY", "POSTAL_CODE"))
+        val asked = missing.filter { key -> forms.firstOrNull { key in it }?.any { liteDetails[it] in sent } == true }
+        asked.firstOrNull { liteDetails[it] != null && liteDetails[it] !in sent }?.let {
             return error(400, "INVALID_PARAMETER", "$it is required", mapOf("parameter" to liteDetails.getValue(it)))
         }
         val stored = state.getAsJsonObject("address") ?: JsonObject().also { state.add("address", it) }
@@ -99,7 +102,7 @@ object HomeEndpoints : WalletBackend.Endpoints {
         sent["countryId"]?.let { state.addProperty("country", it) }
         sent["state"]?.let { stored.addProperty("state", it) }
         body.getAsJsonObject("mobileNumberData")?.text("mobileNumber")?.let { state.addProperty("mobileNumber", it.replace(" ", "")) }
-        registration.add("notCompleted", JsonArray().apply { missing.filter { liteDetails[it] == null }.forEach { add(it) } })
+        registration.add("notCompleted", JsonArray().apply { missing.filter { liteDetails[it] !in sent }.forEach { add(it) } })
         return json(LoginEndpoints.composite(state, listOf("primary-address", "profile", "profile-settings", "light-registration",
             "mobile-number", "should-collect-nationality")))
     }

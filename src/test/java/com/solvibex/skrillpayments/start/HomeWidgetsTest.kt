@@ -78,18 +78,22 @@ class HomeWidgetsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aLiteCustomerPicksTheCountryWhoseCurrencyComesWithIt() {
         val state = AppDriver.backend.account
-        state.add("lightRegistration", JsonParser.parseString("""{"notCompleted": ["COUNTRY", "CURRENCY"]}"""))
+        state.add("lightRegistration", JsonParser.parseString("""{"notCompleted": ["COUNTRY", "CURRENCY", "DOB"]}"""))
         AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
 
         AppDriver.runFile(File("src/test/resources/steps/lite-country-currency.txt"))
 
-        // Germany's default currency replaced the United Kingdom's in the form, and both reached the stand-in.
+        // Germany's default currency replaced the United Kingdom's in the form, both reached the stand-in, and the
+        // sender details' form follows for the date of birth.
         val screens = File("target/start/screen.txt").readText()
-        assertTrue(screens, screens.contains("Germany") && screens.contains("Euro"))
+        assertTrue(screens, screens.substringAfter("tap Germany").substringBefore("Step ").contains("Euro"))
         assertEquals("DEU", state.get("country").asString)
-        assertEquals("[]", state.getAsJsonObject("lightRegistration").get("notCompleted").toString())
+        assertEquals("[\"DOB\"]", state.getAsJsonObject("lightRegistration").get("notCompleted").toString())
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.showing().findViewById<android.view.View>(
+            com.solvibex.skrillpayments.neteller.R.id.et_address_line_one)?.isShown == true)
     }
 }
