@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The dashboard's home (steps/home-widgets.txt): the merchants widget, then the shops widget removed in the editor;
- * a lite customer completing the details (steps/lite-account.txt).
+ * a lite customer completing the details (steps/lite-account.txt), and its country and currency
+ * (steps/lite-country-currency.txt).
  */
 @RunWith(ProcessStartRunner::class)
 class HomeWidgetsTest {
@@ -74,5 +75,25 @@ class HomeWidgetsTest {
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
         assertTrue(texts.joinToString("\n"), texts.contains("EUR 1,250.40") && texts.contains("Send to a wallet"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLiteCustomerPicksTheCountryWhoseCurrencyComesWithIt() {
+        val state = AppDriver.backend.account
+        state.add("lightRegistration", JsonParser.parseString("""{"notCompleted": ["COUNTRY", "CURRENCY", "DOB"]}"""))
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/lite-country-currency.txt"))
+
+        // Germany's default currency replaced the United Kingdom's in the form, both reached the stand-in, and the
+        // sender details' form follows for the date of birth.
+        val screens = File("target/start/screen.txt").readText()
+        assertTrue(screens, screens.substringAfter("tap Germany").substringBefore("Step ").contains("Euro"))
+        assertEquals("DEU", state.get("country").asString)
+        assertEquals("[\"DOB\"]", state.getAsJsonObject("lightRegistration").get("notCompleted").toString())
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.showing().findViewById<android.view.View>(
+            com.solvibex.skrillpayments.neteller.R.id.et_address_line_one)?.isShown == true)
     }
 }
