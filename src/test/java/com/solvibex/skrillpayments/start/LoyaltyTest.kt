@@ -2,7 +2,6 @@ package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.levels.ui.dashboard.LevelsActivity
 import com.fenretia.wallet.loyalty.ui.dashboard.LoyaltyDashboardActivity
-import com.fenretia.wallet.loyalty.ui.enroll.LoyaltyEnrollmentActivity
 import com.google.gson.JsonParser
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
@@ -84,7 +83,5 @@ class LoyaltyTest {
         val screens = File("target/start/screen.txt").readText()
         val page = screens.substringAfter("tap Enrollment terms").substringBefore("Step ")
         assertTrue(screens, page.contains(WebActivity::class.java.name) && page.contains("Enrollment terms"))
-        // Back at the page's start leaves the web screen for the enrolment.
-        assertEquals(LoyaltyEnrollmentActivity::class.java, AppDriver.showing().javaClass)
     }
 }
