@@ -157,7 +157,7 @@ class PrepaidCardManagePresenter @Inject constructor(
         secureDeviceId: String,
         configurationUiModel: PrepaidCardConfigurationUiModel,
     ) {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launch {
             runCatching {
                 prepaidCardRepo.verifyPinReminderChallenge(
@@ -183,7 +183,7 @@ class PrepaidCardManagePresenter @Inject constructor(
         challenge: CardAction,
         onDetails: (CardDetails) -> Unit,
     ) {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launch {
             runCatching {
                 prepaidCardRepo.verifyVirtualDetailsChallenge(
@@ -625,7 +625,7 @@ class PrepaidCardManagePresenter @Inject constructor(
 
     override fun onDialogCancelCardTapped(issuedCard: PrepaidCardManageUiModel) {
         tracker.trackNamedEvent("ppmc_cancel_alert_cancel_btn")
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launchWithDefaultErrorHandling {
             prepaidCardRepo.confirmCardPinSet(issuedCard.cardId)
             withView(ShowFieldsAction(issuedCard, this@PrepaidCardManagePresenter))
@@ -650,7 +650,7 @@ class PrepaidCardManagePresenter @Inject constructor(
         cardConfig: PrepaidCardConfigurationUiModel,
     ) {
         val mapper = replacementInformationMapper
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launchWithDefaultErrorHandling {
             val response = prepaidCardRepo.getDamagedReplacementInfo(cardId, program)
             val replacementModel = mapper.toReplacementUiModel(cardId, response, cardConfig)
@@ -702,7 +702,7 @@ class PrepaidCardManagePresenter @Inject constructor(
     }
 
     private fun handleTokenRefId(cardId: String, tokenRefId: String, walletCode: String) {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launchWithDefaultErrorHandling {
             tokenHelper.storeTokenRefId(cardId, tokenRefId, walletCode)
             withView(ShowMessageAction(cardId))
@@ -748,7 +748,7 @@ class PrepaidCardManagePresenter @Inject constructor(
      * outside that catch.
      */
     private fun startPushTokenizationFlow(cardId: String) {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launch {
             runCatching {
                 val data = checkNotNull(tokenHelper.getTokenizationData(cardId))
@@ -763,7 +763,7 @@ class PrepaidCardManagePresenter @Inject constructor(
     }
 
     private fun startManualTokenizationFlow(cardId: String, securityToken: String) {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launch {
             runCatching {
                 val data = checkNotNull(tokenHelper.getTokenizationData(cardId))

@@ -303,9 +303,11 @@ class IDologyOccupationSsnActivity :
 
     /**
      * Every dismissal, whatever its cause, reaches the presenter as a single event.
+     * The limit dialog's close counts as its Continue (onCloseRequested is the duplicate-accounts
+     * dialog's contact us, which opens the support page and logs out).
      */
     override fun onDismiss(dialog: DialogInterface, which: Int) {
-        presenter.onCloseRequested()
+        presenter.onInfoDialogPrimaryClick(which)
     }
 
     override fun setupToolbar(titleRes: Int, isBackButtonEnabled: Boolean) {

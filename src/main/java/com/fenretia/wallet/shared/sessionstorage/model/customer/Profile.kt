@@ -46,7 +46,8 @@ data class Profile(
     @Json(name = "occupation")
     val occupation: String? = null
 ) {
-    /** The customer's code, which the money-transfer referral shares (written from that caller; read by Gson only). */
+    /** The customer's code, which the money-transfer referral shares (written from that caller; ProfileJsonAdapter reads it). */
     @SerializedName("customerCode")
+    @Json(name = "customerCode")
     var customerCode: String? = null
 }

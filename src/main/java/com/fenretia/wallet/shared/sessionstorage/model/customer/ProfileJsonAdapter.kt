@@ -16,7 +16,7 @@ class ProfileJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("title", "firstName",
         "lastName", "language", "test", "birthDate", "registrationTime", "lightRegistration",
-        "occupation")
+        "occupation", "customerCode")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "title")
@@ -55,6 +55,8 @@ class ProfileJsonAdapter(
         var lightRegistration0: Boolean? = false
 
         var occupation0: String? = null
+
+        var customerCode0: String? = null
 
         // Each property read clears its bit; bits still set mark properties left to their defaults.
         var mask0 = -1
@@ -128,6 +130,9 @@ class ProfileJsonAdapter(
                     mask0 = 0x00000100.inv() and mask0
 
                 }
+
+                // customerCode is a body property: no constructor bit, set after construction.
+                9 -> customerCode0 = nullableStringAdapter.fromJson(reader)
             }
         }
         reader.endObject()
@@ -135,7 +140,7 @@ class ProfileJsonAdapter(
         // 0x1ff.inv(); the cast is sound because branch 7 rejected null.
         if (mask0 == 0x000001ff.inv()) {
             return Profile(title0, firstName0, lastName0, language0, test0, birthDate0,
-                registrationTime0, lightRegistration0 as Boolean, occupation0,)
+                registrationTime0, lightRegistration0 as Boolean, occupation0,).also { it.customerCode = customerCode0 }
         } else {
             // Some properties were absent: use the synthetic constructor that fills in the defaults.
             val localConstructor: Constructor<Profile> = this.constructorRef ?:
@@ -149,7 +154,7 @@ class ProfileJsonAdapter(
             // still set.
             return localConstructor.newInstance(title0, firstName0, lastName0, language0, test0,
                 birthDate0, registrationTime0, lightRegistration0, occupation0, mask0,
-                /* DefaultConstructorMarker */ null)
+                /* DefaultConstructorMarker */ null).also { it.customerCode = customerCode0 }
         }
     }
 
@@ -179,6 +184,8 @@ class ProfileJsonAdapter(
         booleanAdapter.toJson(writer, value_.lightRegistration)
         writer.name("occupation")
         nullableStringAdapter.toJson(writer, value_.occupation)
+        writer.name("customerCode")
+        nullableStringAdapter.toJson(writer, value_.customerCode)
         writer.endObject()
     }
 
