@@ -70,6 +70,7 @@ import com.solvibex.skrillpayments.databinding.ActivityPinSetupBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySecurityTokenBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneySendToBankAccountBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityWebBindingImpl;
+import com.solvibex.skrillpayments.databinding.FragmentWebBindingImpl;
 import com.solvibex.skrillpayments.databinding.ItemWidgetReorderBindingImpl;
 import com.solvibex.skrillpayments.databinding.RequestMoneyAmountBindingImpl;
 import com.solvibex.skrillpayments.databinding.FragmentMerchantsBindingImpl;
@@ -197,6 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYSENDMONEYSENDTOBANKACCOUNT = 49;
 
   private static final int LAYOUT_ACTIVITYWEB = 50;
+
+  private static final int LAYOUT_FRAGMENTWEB = 640;
 
   private static final int LAYOUT_ITEMWIDGETREORDER = 51;
 
@@ -365,6 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_security_token, LAYOUT_ACTIVITYSECURITYTOKEN);
     layoutIds.put(R.layout.activity_send_money_send_to_bank_account, LAYOUT_ACTIVITYSENDMONEYSENDTOBANKACCOUNT);
     layoutIds.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
+    layoutIds.put(R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
     layoutIds.put(R.layout.item_widget_reorder, LAYOUT_ITEMWIDGETREORDER);
     layoutIds.put(R.layout.activity_request_money_amount, LAYOUT_ACTIVITYREQUESTMONEYAMOUNT);
     layoutIds.put(R.layout.fragment_merchants, LAYOUT_FRAGMENTMERCHANTS);
@@ -743,6 +747,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWebBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTWEB: {
+          if ("layout/fragment_web_0".equals(tag)) {
+            return new FragmentWebBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMWIDGETREORDER: {
           if ("layout/item_widget_reorder_0".equals(tag)) {
@@ -1195,6 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_security_token_0", R.layout.activity_security_token);
       sKeys.put("layout/activity_send_money_send_to_bank_account_0", R.layout.activity_send_money_send_to_bank_account);
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
+      sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
       sKeys.put("layout/item_widget_reorder_0", R.layout.item_widget_reorder);
       sKeys.put("layout/activity_request_money_amount_0", R.layout.activity_request_money_amount);
       sKeys.put("layout/fragment_merchants_0", R.layout.fragment_merchants);

@@ -23,6 +23,7 @@ import com.solvibex.skrillpayments.v2.ui.home.HomeFragment
 import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsFragment
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherActivity
 import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountActivity
+import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyActivity
 import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyFragment
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteSenderDetailsFragment
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
@@ -185,8 +186,8 @@ internal interface ActivityInjectorModule {
      * The name says WebContent, but the key is WebViewFragment, which is distinct from the
      * WebActivity entry below. Each one needs its own binding.
      */
-// pending:     @ContributesAndroidInjector
-// pending:     fun bindWebContentInjector(): WebViewFragment
+    @ContributesAndroidInjector
+    fun bindWebContentInjector(): WebViewFragment
 
     /**
      * RecipientDetailsFragment and SenderDetailsFragment both sit in the persondetails package.
@@ -374,6 +375,9 @@ internal interface ActivityInjectorModule {
 
     @ContributesAndroidInjector
     fun bindLiteAccountActivity(): LiteAccountActivity
+
+    @ContributesAndroidInjector
+    fun bindLiteAccountCountryAndCurrencyActivity(): LiteAccountCountryAndCurrencyActivity
 
     @ContributesAndroidInjector
     fun bindForceUpdateActivity(): ForceUpdateActivity

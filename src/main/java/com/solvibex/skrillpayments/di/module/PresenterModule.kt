@@ -21,6 +21,7 @@ import com.solvibex.skrillpayments.v2.ui.home.HomePresenter
 import com.solvibex.skrillpayments.v2.ui.infocard.widgets.HomeCardsPresenter
 import com.solvibex.skrillpayments.v2.ui.launcher.LauncherPresenter
 import com.solvibex.skrillpayments.v2.ui.liteaccount.LiteAccountPresenter
+import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyActivityPresenter
 import com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency.LiteAccountCountryAndCurrencyPresenter
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsPresenter
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginPresenter
@@ -545,6 +546,11 @@ abstract class PresenterModule {
     @IntoMap
     @BindPresenter(LiteAccountCountryAndCurrencyPresenter::class)
     abstract fun bindLiteAccountCountryAndCurrencyPresenter(presenter: LiteAccountCountryAndCurrencyPresenter): Any
+
+    @Binds
+    @IntoMap
+    @BindPresenter(LiteAccountCountryAndCurrencyActivityPresenter::class)
+    abstract fun bindLiteAccountCountryAndCurrencyActivityPresenter(presenter: LiteAccountCountryAndCurrencyActivityPresenter): Any
 
     @Binds
     @IntoMap

@@ -23,7 +23,7 @@ public class TermsAndConditionsPresenter extends BasePresenter<SendMoneySummaryV
     private void showTermsLink(ExternalLinksResponse response) throws Exception {
         // The view may be detached by the time the response arrives; runOrQueue covers that case.
         runOrQueue(view -> {
-            view.hideLoading();
+            view.showRetry();
             view.showTermsFragment(response.getTermsAndConditionsUrl());
         });
     }
@@ -31,7 +31,7 @@ public class TermsAndConditionsPresenter extends BasePresenter<SendMoneySummaryV
     @Override
     public void loadExternalLinks(@NonNull String countryCode){
         // Loading is shown before the request; only the success path hides it.
-        runOrQueue(LoadingView::showLoading);
+        runOrQueue(LoadingView::showMessage);
 
         // The links are fetched for the "registration" context with the given country code.
         addDisposable(repository.loadExternalLink("registration", countryCode)

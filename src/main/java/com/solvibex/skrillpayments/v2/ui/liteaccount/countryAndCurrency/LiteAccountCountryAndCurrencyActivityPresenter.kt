@@ -2,8 +2,9 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.countryAndCurrency
 
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
+import javax.inject.Inject
 
-class LiteAccountCountryAndCurrencyActivityPresenter(tracker: TrackerProvider) :
+class LiteAccountCountryAndCurrencyActivityPresenter @Inject constructor(tracker: TrackerProvider) :
         BasePresenter<LiteAccountCountryAndCurrencyView>(tracker) {
 
     /**
