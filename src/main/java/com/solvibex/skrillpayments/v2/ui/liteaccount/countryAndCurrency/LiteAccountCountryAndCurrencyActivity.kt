@@ -7,7 +7,8 @@ import com.solvibex.skrillpayments.v2.ui.dashboard.multiCurrency.MultiCurrencyDa
 import com.fenretia.wallet.base.ui.BaseMvpActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 
-class LiteAccountCountryAndCurrencyActivity : BaseMvpActivity<LiteAccountCountryAndCurrencyView, LiteAccountCountryAndCurrencyActivityPresenter>(), LiteAccountCountryAndCurrencyView {
+class LiteAccountCountryAndCurrencyActivity : BaseMvpActivity<LiteAccountCountryAndCurrencyView, LiteAccountCountryAndCurrencyActivityPresenter>(), LiteAccountCountryAndCurrencyView,
+        LiteAccountCountryAndCurrencyFragment.Navigator {
     override val presenterClass: Class<LiteAccountCountryAndCurrencyActivityPresenter>
             = LiteAccountCountryAndCurrencyActivityPresenter::class.java
 
@@ -40,6 +41,11 @@ class LiteAccountCountryAndCurrencyActivity : BaseMvpActivity<LiteAccountCountry
     }
 
     override fun closeScreen() = finish()
+
+    /** The hosted step is done (or needs the full setup): the screen leaves as back would. */
+    override fun navigateToNextStep() = onBackPressed()
+
+    override fun navigateToSetupRequired() = onBackPressed()
 
     /**
      * Dashboard is launched as a new task before this screen's default back handling runs.
