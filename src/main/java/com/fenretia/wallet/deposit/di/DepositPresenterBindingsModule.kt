@@ -17,7 +17,7 @@ import com.fenretia.wallet.deposit.ui.preview.DepositPreviewPresenter
 import com.fenretia.wallet.deposit.ui.purposepicker.DepositPurposePickerPresenter
 import com.fenretia.wallet.deposit.ui.redirect.GarroLorRedirectionPresenter
 import com.fenretia.wallet.deposit.ui.threeds.Deposit3dsPresenter
-// pending: import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecurePresenter
+import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecurePresenter
 import com.fenretia.wallet.deposit.ui.v3.optionsgroup.DepositOptionsGroupV3Presenter
 import dagger.Binds
 import dagger.Module
@@ -101,12 +101,12 @@ internal interface DepositPresenterBindingsModule {
     /**
      * The value type is Any so presenters with no shared supertype can share one map.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(GarroLor3DSecurePresenter::class)
-// pending:     fun bindGarroLor3DSecurePresenter(
-// pending:         presenter: GarroLor3DSecurePresenter
-// pending:     ): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(GarroLor3DSecurePresenter::class)
+    fun bindGarroLor3DSecurePresenter(
+        presenter: GarroLor3DSecurePresenter
+    ): Any
 
     @Binds
     @IntoMap

@@ -42,7 +42,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.MoneyTransferDetailsPrese
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCantFindCountryPresenter
-// pending: import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCountriesCurrenciesPresenter
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCountriesCurrenciesPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.announcements.MoneyTransferAnnouncementPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferBankInstrumentsPresenter
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.MoneyTransferCardInstrumentsPresenter
@@ -254,10 +254,10 @@ abstract class PresenterModule {
      * and the bound type easy to compare when a presenter is renamed; the rename must change both,
      * or the key points at a class that is no longer bound here.
      */
-// pending:     @Binds
-// pending:     @IntoMap
-// pending:     @BindPresenter(MoneyTransferCountriesCurrenciesPresenter::class)
-// pending:     abstract fun bindMoneyTransferCountriesCurrenciesPresenter(presenter: MoneyTransferCountriesCurrenciesPresenter): Any
+    @Binds
+    @IntoMap
+    @BindPresenter(MoneyTransferCountriesCurrenciesPresenter::class)
+    abstract fun bindMoneyTransferCountriesCurrenciesPresenter(presenter: MoneyTransferCountriesCurrenciesPresenter): Any
 
     @Binds
     @IntoMap

@@ -3,21 +3,28 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.promo2.MoneyTransferCountry
 import com.solvibex.skrillpayments.databinding.MoneyTransferRecipientCountryListBinding
 import com.solvibex.skrillpayments.neteller.R
+import com.fenretia.wallet.base.ui.BaseActivity
+import com.fenretia.wallet.base.ui.PostLoginAction
 
 /**
  * Recipient country picker of the money transfer calculator. Shows the countries passed in
  * EXTRA_RECIPIENT_COUNTRIES and returns RESULT_OK with the chosen country, or with the
- * can't-find-country flag when the footer row is tapped; back returns RESULT_CANCELED.
+ * can't-find-country flag when the footer row is tapped; back returns RESULT_CANCELED. Its presenter
+ * (MoneyTransferCountriesCurrenciesPresenter) records the screen while it shows.
  */
-class MoneyTransferRecipientCountryListActivity : AppCompatActivity(),
+class MoneyTransferRecipientCountryListActivity :
+    BaseActivity<DeliveryMethodContract.DeliveryMethodView, MoneyTransferCountriesCurrenciesPresenter>(),
+    DeliveryMethodContract.DeliveryMethodView,
     CountriesSearchAdapter.OnCountryClickListener {
+
+    override val presenterClass: Class<MoneyTransferCountriesCurrenciesPresenter> =
+        MoneyTransferCountriesCurrenciesPresenter::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,6 +39,18 @@ class MoneyTransferRecipientCountryListActivity : AppCompatActivity(),
         binding.countriesCurrenciesList.layoutManager = LinearLayoutManager(this)
         binding.countriesCurrenciesList.adapter = CountriesSearchAdapter(countries, this, this)
     }
+
+    override fun onResume() {
+        super.onResume()
+        presenter.onDeliveryMethodSelected(javaClass.simpleName)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        presenter.onContinueClicked()
+    }
+
+    override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     override fun onSupportNavigateUp(): Boolean {
         finish()

@@ -1,7 +1,6 @@
-package com.solvibex.skrillpayments.v2.ui.dashboard;
+package com.fenretia.wallet.deposit.ui.garrolor;
 
 import android.annotation.SuppressLint;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -18,44 +17,41 @@ import androidx.annotation.Nullable;
 
 import com.appdynamics.eumagent.runtime.c_2;
 import com.solvibex.skrillpayments.neteller.R;
-import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorParameters;
-import com.solvibex.skrillpayments.v2.data.model.transactions.GarroLorResponse;
+import app.garrolor.GarroLor3DSecureParams;
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity;
 import app.error2.ErrorReason;
 import com.fenretia.wallet.base.ui.BaseMvpActivity;
 import com.fenretia.wallet.base.ui.PostLoginAction;
-import com.fenretia.wallet.gui.components.dialog.MessageDialogFragment;
+import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment;
+import com.fenretia.wallet.deposit.ui.garrolor.GarroLorContract.Presenter2;
+import com.fenretia.wallet.deposit.ui.garrolor.GarroLorContract.View2;
 
 /**
  * Hosts the 3-D Secure page in a full-screen WebView. It finishes with RESULT_OK plus the payment
  * option and instrument on success. It finishes with RESULT_CANCELED on back press, cancel, or an
  * error that offers help.
  */
-public class GarroLor3DSecureActivity extends BaseMvpActivity<GarroLor3DSecureView, GarroLor3DSecureMvpPresenter>
-        implements GarroLor3DSecureView {
+public class GarroLor3DSecureActivity extends BaseMvpActivity<View2, Presenter2>
+        implements View2 {
     private WebView webView;
 
     @NonNull
-    public static PendingIntent createPendingIntent(@NonNull Context context, @NonNull GarroLorParameters depositParameters,
-                                                    @NonNull GarroLorResponse garroLorResponse) {
+    public static Intent createIntent(@NonNull Context context, @NonNull GarroLor3DSecureParams garroLor3DSecureParams) {
         Intent intent = new Intent(context, GarroLor3DSecureActivity.class);
-        intent.putExtra("EXTRA_KEY_DEPOSIT_FUNDS_PREVIEW_RESPONSE", garroLorResponse);
-        intent.putExtra("EXTRA_KEY_DEPOSIT_PARAMS", depositParameters);
-        // Request code 0 with FLAG_UPDATE_CURRENT means a later call for this activity reuses the
-        // existing PendingIntent and replaces its extras with the newest response and parameters.
-        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        intent.putExtra("EXTRA_KEY_DEPOSIT_PARAMS", garroLor3DSecureParams);
+        return intent;
     }
 
     private void showFaq() {
-        WebActivity.start(this, Uri.parse("https://www.wallet-provider.example/en/support"), R.string.faq);
+        WebActivity.startWithTitleRes(this, Uri.parse("https://www.wallet-provider.example/en/support"), R.string.faq);
         // Finishing after launching the FAQ keeps back navigation from returning to a
         // half-completed 3-D Secure page.
         finish();
     }
 
     @Override
-    public void showLoadingView() {
-        super.showLoadingView();
+    public void showMessage() {
+        super.showMessage();
         // The WebView is only created in onCreate, so the loading view may be requested before it
         // exists. Hiding it keeps the spinner visible over the page during polling.
         if (webView != null) {
@@ -64,20 +60,20 @@ public class GarroLor3DSecureActivity extends BaseMvpActivity<GarroLor3DSecureVi
     }
 
     @Override
-    public void showErrorDialog() {
+    public void showLoading() {
         // No result is set here. Finishing from the dialog leaves the activity's default
         // RESULT_CANCELED.
-        MessageDialogFragment.newInstance(this, R.string.error, R.string.please_try_again_later, this::finish)
+        ConfigurableDialogFragment.newOkDialogInstance(this, R.string.error, R.string.please_try_again_later, this::finish)
                 .show(getSupportFragmentManager(), "ok_dialog");
     }
 
     @Override
-    public void showErrorWithHelp(@NonNull ErrorReason errorCode) {
-        hideLoadingView();
+    public void showState(@NonNull ErrorReason errorCode) {
+        showRetry();
         // The result is set before the dialog, so both OK and Help finish with RESULT_CANCELED.
         setResult(RESULT_CANCELED);
-        MessageDialogFragment.fromConfig(
-                new MessageDialogFragment.Config.Builder(this)
+        ConfigurableDialogFragment.newInstance(
+                new ConfigurableDialogFragment.Configuration.Builder(this)
                         .setTitle(R.string.error)
                         .setMessage(R.string.something_went_wrong_tap_help_for_more_details)
                         .setPositiveButton(R.string.ok, this::finish)
@@ -88,7 +84,7 @@ public class GarroLor3DSecureActivity extends BaseMvpActivity<GarroLor3DSecureVi
     }
 
     @Override
-    public void postUrl(@NonNull String url, @NonNull byte[] postData) {
+    public void showUploadedFile(@NonNull String url, @NonNull byte[] postData) {
         // This needs the WebView from onCreate. The presenter calls it while onCreate runs
         // initialize, after setContentView.
         webView.postUrl(url, postData);
@@ -115,21 +111,21 @@ public class GarroLor3DSecureActivity extends BaseMvpActivity<GarroLor3DSecureVi
 
     @NonNull
     @Override
-    public PostLoginAction getLockType() {
+    public PostLoginAction getPostLoginAction() {
         return PostLoginAction.PIN;
     }
 
     @NonNull
     @Override
-    protected Class<GarroLor3DSecureMvpPresenter> getPresenterClass() {
-        return GarroLor3DSecureMvpPresenter.class;
+    protected Class<Presenter2> getPresenterClass() {
+        return Presenter2.class;
     }
 
     @Override
     public void onBackPressed() {
         // Back is routed through the presenter, which calls cancel() on this view, so the caller
         // gets RESULT_CANCELED.
-        getPresenter().cancel();
+        getPresenter().onBackPressed();
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -150,19 +146,18 @@ public class GarroLor3DSecureActivity extends BaseMvpActivity<GarroLor3DSecureVi
                 c_2.i(this, view, url);
                 // Every finished page is reported. The presenter only acts when the URL equals the
                 // term URL.
-                getPresenter().onRedirectLoaded(url);
+                getPresenter().onUploadError(url);
             }
         });
         setContentView(webView);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            GarroLorParameters depositParameters = bundle.getParcelable("EXTRA_KEY_DEPOSIT_PARAMS");
-            GarroLorResponse garroLorResponse = bundle.getParcelable("EXTRA_KEY_DEPOSIT_FUNDS_PREVIEW_RESPONSE");
-            // If either extra is missing, the presenter is never initialized and the WebView stays
+            GarroLor3DSecureParams depositParameters = bundle.getParcelable("EXTRA_KEY_DEPOSIT_PARAMS");
+            // If the extra is missing, the presenter is never initialized and the WebView stays
             // blank.
-            if (depositParameters != null && garroLorResponse != null) {
-                getPresenter().initialize(depositParameters, garroLorResponse);
+            if (depositParameters != null) {
+                getPresenter().startUpload(depositParameters);
             }
         }
     }
@@ -184,7 +179,7 @@ public class GarroLor3DSecureActivity extends BaseMvpActivity<GarroLor3DSecureVi
 
     @Override
     public void onSuccess(@NonNull String paymentOption, @NonNull String paymentInstrument) {
-        hideLoadingView();
+        showRetry();
         Intent data = new Intent();
         // The caller must read these result keys under the same strings.
         data.putExtra("DepositActivity#INTENT_DATA_PAYMENT_OPTION", paymentOption);
