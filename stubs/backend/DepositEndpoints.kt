@@ -17,7 +17,8 @@ import okhttp3.mockwebserver.MockResponse
  * account.json's `deposit` (options with their group, limits, fee percent and instruments; the bank the transfer
  * goes to; the currencies' rates per euro) and the shared `accounts`. A processed upload raises the account's balance and adds a transaction; a
  * card's `threeDSecure` decides whether the upload first asks for 3-D Secure (`REDIRECT`: the bank's page,
- * `SDK`: the SDK challenge) and its `declined` whether the upload fails. A new card is checked and added by its
+ * `PAREQ`: the bank's page posted with PaReq, MD and TermUrl, then the app's `s3d-auth`; `SDK`: the SDK challenge) and
+ * its `declined` whether the upload fails. A new card is checked and added by its
  * bin's data (`bins`: brand, type, country, 3-D Secure); the bank's 3-D Secure page (outside the mobile API) asks the
  * person to confirm the payment and sends the browser on to the upload's success or failure address.
  */
@@ -47,7 +48,13 @@ object DepositEndpoints : WalletBackend.Endpoints {
         backend.on("POST", "v1/payment-instruments") { call -> addCard(call) }
         // The card's bank: the web view opens its page without the app's token.
         backend.on("GET", "/bank/3ds/([^/]+)", open = true) { call -> bankPage(call.backend.account, call.group(1)) }
-        backend.on("POST", "/bank/3ds/([^/]+)", open = true) { call -> bankAnswer(call, call.group(1)) }
+        // The app's form post (PaReq, MD, TermUrl) opens the page; the person's answer is posted by the page's buttons.
+        backend.on("POST", "/bank/3ds/([^/]+)", open = true) { call ->
+            if (call.form["PaReq"] != null) bankPage(call.backend.account, call.group(1)) else bankAnswer(call, call.group(1))
+        }
+        backend.on("GET", "/bank/3ds/([^/]+)/return", open = true) { html(200, "<p>Returning to the shop.</p>") }
+        // FundsUploadApi (unversioned): the app's check after the bank's page sent it back to the TermUrl (`PAREQ`).
+        backend.on("POST", "me/fund-uploads/([^/]+)/s3d-auth") { call -> authorizeAfterBank(call, call.group(1)) }
     }
 
     /** The options grouped as the decorated list reads them: categories of payment groups of options. */
@@ -155,13 +162,13 @@ object DepositEndpoints : WalletBackend.Endpoints {
             "id" to JsonPrimitive("FU${90001 + uploads.size()}"), "optionType" to option["optionType"],
             "accountId" to account["id"], "instrumentId" to card?.get("id"), "amount" to JsonPrimitive(amount.toPlainString()),
             "fee" to JsonPrimitive(fee(option, amount).toPlainString()),
-            "successUrl" to body["successURL"], "failureUrl" to body["failURL"],
+            "successUrl" to body["successURL"], "failureUrl" to body["failURL"], "threeDSecure" to card?.get("threeDSecure"),
         )
         uploads.add(upload)
         when {
             card?.get("declined")?.asBoolean == true -> upload.addProperty("status", "FAILED")
             card?.text("threeDSecure") == "REDIRECT" -> upload.addProperty("status", "CUSTOMER_REDIRECT")
-            card?.text("threeDSecure") == "SDK" -> upload.addProperty("status", "S3D_AUTH_REQUIRED")
+            card?.text("threeDSecure") == "SDK" || card?.text("threeDSecure") == "PAREQ" -> upload.addProperty("status", "S3D_AUTH_REQUIRED")
             else -> complete(state, upload)
         }
         return json(answer(call, upload))
@@ -176,11 +183,27 @@ object DepositEndpoints : WalletBackend.Endpoints {
         return json(obj("id" to upload["id"], "status" to upload["status"]))
     }
 
+    /** The upload after the bank's page (`PAREQ`): completed when the person confirmed there, failed when not, else still waiting. */
+    private fun authorizeAfterBank(call: WalletBackend.Call, id: String): MockResponse {
+        val state = call.backend.account
+        val upload = state.deposit().list("uploads").map { it.asJsonObject }.firstOrNull { it.text("id") == id && it.text("threeDSecure") == "PAREQ" }
+            ?: return error(404, "NOT_FOUND", "No upload waits for 3-D Secure: $id")
+        if (upload.text("status") == "S3D_AUTH_REQUIRED") when (upload.text("bankAnswer")) {
+            "confirmed" -> complete(state, upload)
+            "cancelled" -> upload.addProperty("status", "FAILED")
+        }
+        return json(obj("id" to upload["id"], "status" to upload["status"], "referenceId" to upload["id"], "paymentOption" to upload["optionType"]))
+    }
+
     private fun answer(call: WalletBackend.Call, upload: JsonObject): JsonObject = obj(
         "id" to upload["id"], "status" to upload["status"], "optionType" to upload["optionType"], "referenceId" to upload["id"],
         "redirection" to if (upload.text("status") == "CUSTOMER_REDIRECT") obj(
             "link" to obj("href" to JsonPrimitive(call.request.requestUrl!!.resolve("/bank/3ds/${upload.text("id")}")!!.toString())),
             "method" to JsonPrimitive("GET"),
+        ) else if (upload.text("status") == "S3D_AUTH_REQUIRED" && upload.text("threeDSecure") == "PAREQ") obj(
+            "link" to obj("href" to JsonPrimitive(call.request.requestUrl!!.resolve("/bank/3ds/${upload.text("id")}")!!.toString())),
+            "method" to JsonPrimitive("POST"),
+            "parameters" to obj("PaReq" to JsonPrimitive("PAREQ-${upload.text("id")}"), "MD" to upload["id"], "TermUrl" to JsonPrimitive(termUrl(call, upload.text("id")!!))),
         ) else null,
         "statusDetail" to if (upload.text("status") == "FAILED") JsonPrimitive("DECLINED_BY_ISSUER") else null,
     )
@@ -227,9 +250,13 @@ object DepositEndpoints : WalletBackend.Endpoints {
     private fun bin(state: JsonObject, number: String): JsonObject? =
         state.deposit().getAsJsonObject("bins")?.entrySet()?.firstOrNull { number.length >= 6 && number.startsWith(it.key) }?.value?.asJsonObject
 
+    /** Where the bank's page sends the browser back after a `PAREQ` answer. */
+    private fun termUrl(call: WalletBackend.Call, id: String): String = call.request.requestUrl!!.resolve("/bank/3ds/$id/return")!!.toString()
+
     /** The upload waiting for the bank's 3-D Secure answer, with its card. */
     private fun waiting(state: JsonObject, id: String): Pair<JsonObject, JsonObject?>? {
-        val upload = state.deposit().list("uploads").map { it.asJsonObject }.firstOrNull { it.text("id") == id && it.text("status") == "CUSTOMER_REDIRECT" } ?: return null
+        val upload = state.deposit().list("uploads").map { it.asJsonObject }.firstOrNull { it.text("id") == id &&
+            (it.text("status") == "CUSTOMER_REDIRECT" || it.text("status") == "S3D_AUTH_REQUIRED" && it.text("threeDSecure") == "PAREQ" && it.text("bankAnswer") == null) } ?: return null
         return upload to state.options().flatMap { it.list("instruments").map { it.asJsonObject } }.firstOrNull { it.text("id") == upload.text("instrumentId") }
     }
 
@@ -248,6 +275,11 @@ object DepositEndpoints : WalletBackend.Endpoints {
     private fun bankAnswer(call: WalletBackend.Call, id: String): MockResponse {
         val state = call.backend.account
         val (upload, card) = waiting(state, id) ?: return html(404, "<p>No payment waits for your confirmation.</p>")
+        if (upload.text("threeDSecure") == "PAREQ") {
+            // The bank keeps the answer; the app's s3d-auth after the TermUrl completes or fails the upload.
+            upload.addProperty("bankAnswer", if (call.form["answer"] == "confirm" && card?.get("declined")?.asBoolean != true) "confirmed" else "cancelled")
+            return MockResponse().setResponseCode(302).setHeader("Location", termUrl(call, id))
+        }
         if (call.form["answer"] == "confirm" && card?.get("declined")?.asBoolean != true) complete(state, upload) else upload.addProperty("status", "FAILED")
         val next = if (upload.text("status") == "PROCESSED") upload.text("successUrl") else upload.text("failureUrl")
         return MockResponse().setResponseCode(302).setHeader("Location", next.orEmpty())

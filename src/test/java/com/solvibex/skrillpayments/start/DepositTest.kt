@@ -1,6 +1,7 @@
 package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.deposit.ui.depositfail.DepositFailedActivity
+import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecureActivity
 import com.fenretia.wallet.deposit.ui.manualtransfer.ManualBankTransferV2Activity
 import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
@@ -19,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
  * the deposit first in All transactions ("Go home") and the dashboard's balance 50 higher. A card its bank
  * declines ends on the failed screen (steps/deposit-declined.txt). A new card whose bank asks 3-D Secure is added
  * through the card form and pays after the bank's page confirms it (steps/deposit-new-card.txt); cancelled on the
- * bank's page, the deposit ends on the failed screen (steps/deposit-3ds-cancel.txt).
+ * bank's page, the deposit ends on the failed screen (steps/deposit-3ds-cancel.txt). A card whose bank takes the
+ * 3-D Secure form post (PaReq, MD, TermUrl) pays after the bank's page and the app's check (steps/deposit-3ds-form.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,5 +107,23 @@ class DepositTest {
         assertEquals(DepositFailedActivity::class.java, AppDriver.showing().javaClass)
         assertEquals("FAILED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
         assertEquals("1250.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
+    }
+
+    @Test
+    fun aCardWhoseBankTakesTheFormPostPaysAfterTheBanksPage() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        val deposit = state.getAsJsonObject("deposit")
+        deposit.getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments")[0].asJsonObject.addProperty("threeDSecure", "PAREQ")
+
+        AppDriver.runFile(File("src/test/resources/steps/deposit-3ds-form.txt"))
+
+        // The 3-D Secure screen posted to the bank's page; after Confirm the app's check completed the upload.
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(shown.any { it.contains("Showing: ${GarroLor3DSecureActivity::class.java.name}") && it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 4242.") })
+        assertEquals("PROCESSED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
+        assertEquals("1300.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
+        assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
     }
 }

@@ -6,15 +6,19 @@ import java.io.IOException
 import java.util.WeakHashMap
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 
 /**
  * The browser behind the app's web views, which Robolectric's WebView only records: a page the app
  * asks a web view to load is fetched over HTTP; a redirect is offered to the web view's client first
  * (`shouldOverrideUrlLoading`, as a browser asks before it follows one) and followed only when the
- * client leaves it to the web view; a loaded page ends with the client's `onPageFinished`. The page's
+ * client leaves it to the web view; a form post that the app asks for (`postUrl`, [WebViewPostShadow]) is posted with
+ * its body; a loaded page ends with the client's `onPageFinished`. The page's
  * texts show as the screen's, and `tap TEXT` presses the page's button TEXT, submitting its form
  * (the button's own name and value with the form's fields), as a person's tap in the page does. Only pages of this
  * machine (the stand-in's, on 127.0.0.1) are fetched: no run reaches a host outside it.
@@ -33,7 +37,10 @@ internal object WebBrowser {
         for (view in views.filterIsInstance<WebView>().filter { it.isShown }) {
             val asked = shadowOf(view).lastLoadedUrl ?: continue
             if (pages[view]?.asked == asked || !local(asked)) continue
-            navigate(view, asked, Request.Builder().url(asked).build())
+            val posted = (Shadow.extract<Any>(view) as? WebViewPostShadow)?.posted?.takeIf { it.first == asked }
+            navigate(view, asked, Request.Builder().url(asked).apply {
+                posted?.let { post(it.second.toRequestBody("application/x-www-form-urlencoded".toMediaType())) }
+            }.build())
         }
     }
 
