@@ -10,7 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.crypto.databinding.ChipGroupBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoActionButtonsBindingImpl;
+import com.fenretia.wallet.crypto.databinding.AuthFormBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoAlertBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoSelectionBindingImpl;
+import com.fenretia.wallet.crypto.databinding.CryptoItemBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoAlertsBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoExchangeBindingImpl;
 import com.fenretia.wallet.crypto.databinding.CryptoHomeBindingImpl;
@@ -85,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CREATEORDER = 36;
 
+    private static final int LAYOUT_CRYPTOOPTION = 37;
+
+    private static final int LAYOUT_ACTIVITYCRYPTOCONSENTUS = 38;
+
+    private static final int LAYOUT_CRYPTOACTIVITYCRYPTOSEARCH = 39;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
@@ -110,6 +119,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_crypto_reserve, LAYOUT_ACTIVITYCREATECRYPTORESERVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.obleVexDetails, LAYOUT_CRYPTOOBLEVEXDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_order, LAYOUT_CREATEORDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.CRYPTO_OPTION, LAYOUT_CRYPTOOPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_consent_us, LAYOUT_ACTIVITYCRYPTOCONSENTUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.activity_crypto_search, LAYOUT_CRYPTOACTIVITYCRYPTOSEARCH);
     }
 
     @Override
@@ -266,6 +278,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for create_order is invalid. Received: " + tag);
                 }
+                case  LAYOUT_CRYPTOOPTION: {
+                    if("layout/crypto_option_0".equals(tag)) {
+                        return new CryptoItemBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_option is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCRYPTOCONSENTUS: {
+                    if("layout/activity_crypto_consent_us_0".equals(tag)) {
+                        return new AuthFormBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_crypto_consent_us is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOACTIVITYCRYPTOSEARCH: {
+                    if("layout/crypto_activity_crypto_search_0".equals(tag)) {
+                        return new CryptoSelectionBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_activity_crypto_search is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -328,6 +358,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_create_crypto_reserve_0", R.layout.activity_create_crypto_reserve);
             sKeys.put("layout/crypto_oble_vex_details_0", CryptoResources.LayoutIds.obleVexDetails);
             sKeys.put("layout/create_order_0", R.layout.create_order);
+            sKeys.put("layout/crypto_option_0", CryptoResources.LayoutIds.CRYPTO_OPTION);
+            sKeys.put("layout/activity_crypto_consent_us_0", R.layout.activity_crypto_consent_us);
+            sKeys.put("layout/crypto_activity_crypto_search_0", CryptoResources.LayoutIds.activity_crypto_search);
         }
     }
 }

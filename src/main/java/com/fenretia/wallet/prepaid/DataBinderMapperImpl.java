@@ -39,6 +39,7 @@ import com.fenretia.wallet.prepaid.databinding.ApplyPhysicalBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.DeliveryAddressBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.GenericListItemBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidRoundedListBinding;
+import com.fenretia.wallet.prepaid.databinding.ToolbarFormBinding;
 import com.fenretia.wallet.prepaid.databinding.ViewModelBindingImpl;
 
 import java.util.ArrayList;
@@ -114,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVATENEWCARD = 32;
 
+    private static final int LAYOUT_ACTIVITYPREPAIDCARDPHONENUMBER = 33;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
     static {
@@ -149,6 +152,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_details_list, LAYOUT_PREPAIDDETAILSLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details_layout, LAYOUT_CARDDETAILSLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activate_new_card, LAYOUT_ACTIVATENEWCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_phone_number, LAYOUT_ACTIVITYPREPAIDCARDPHONENUMBER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.R, LAYOUT_ACTIVITYPREPAIDCARDPHONENUMBER);
     }
 
     @Override
@@ -359,6 +364,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activate_new_card is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYPREPAIDCARDPHONENUMBER: {
+                    if("layout/activity_prepaid_card_phone_number_0".equals(tag)) {
+                        return new ToolbarFormBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_prepaid_card_phone_number is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -454,6 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/prepaid_details_list_0", R.layout.prepaid_details_list);
             sKeys.put("layout/card_details_layout_0", R.layout.card_details_layout);
             sKeys.put("layout/activate_new_card_0", R.layout.activate_new_card);
+            sKeys.put("layout/activity_prepaid_card_phone_number_0", R.layout.activity_prepaid_card_phone_number);
         }
     }
 }

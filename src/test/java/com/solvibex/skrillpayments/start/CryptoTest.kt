@@ -117,4 +117,18 @@ class CryptoTest {
         assertEquals("com.fenretia.wallet.crypto.ui.triggers.CryptoOrdersActivity", AppDriver.showing().javaClass.name)
         assertTrue(AppDriver.visibleTexts().any { it.replace('\u00A0', ' ') == "Trigger buy order description: BTC 0.001 USD 29,000" })
     }
+
+    @Test
+    fun theSearchListsEachMarketWithItsRateAndDailyChange() {
+        open()
+
+        AppDriver.runFile(File("src/test/resources/steps/crypto-search.txt"))
+
+        // Each row (crypto_option, bound by CryptoItemBindingImpl) shows the coin's name, symbol, rate and daily change.
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(shown.any {
+            it.contains("CryptoSearchActivity") && it.contains("Bitcoin\n  BTC\n  USD 30,000.00\n  2.50%") &&
+                it.contains("Ethereum\n  ETH\n  USD 2,000.00\n  -1.20%")
+        })
+    }
 }

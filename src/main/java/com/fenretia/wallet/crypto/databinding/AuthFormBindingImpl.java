@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for a form layout with a toolbar, title, icon, links label, checkbox label and button;
  * there are no variables to bind.
  */
-public class AuthFormBindingImpl extends FlatFees  {
+public class AuthFormBindingImpl extends CryptoConsentBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -97,7 +97,7 @@ public class CryptoItemBindingImpl extends CryptoOptionBinding {
      */
     @Override
     public void setModel(@Nullable CryptoOption Item) {
-        this.model = Item;
+        this.mModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class CryptoItemBindingImpl extends CryptoOptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CryptoOption Item = this.model;
+        CryptoOption Item = this.mModel;
         java.lang.String modelCryptoRate = null;
         android.graphics.drawable.Drawable cryptoChangeJavaLangObjectNullCryptoChangeGetCompoundDrawablesRelativeCryptoChangeGetContextGetDrawableCryptoResourcesDrawableResourcesIcTriangleUp = null;
         java.lang.String modelCryptoName = null;
@@ -130,17 +130,17 @@ public class CryptoItemBindingImpl extends CryptoOptionBinding {
                 // color and arrow are used, because topPositive defaults to false.
                 if (Item != null) {
                     // read model.topPositive
-                    modelTopPositive = Item.isTopPositive();
+                    modelTopPositive = Item.isDailyChangeIsPositive();
                     // read model.cryptoChange
-                    cryptoChangeModelDaily = Item.getCryptoChange();
+                    cryptoChangeModelDaily = Item.getDailyChangeLabel();
                     // read model.cryptoRate
-                    modelCryptoRate = Item.getCryptoRate();
+                    modelCryptoRate = Item.getRate();
                     // read model.cryptoName
-                    modelCryptoName = Item.getCryptoName();
+                    modelCryptoName = Item.getName();
                     // read model.cryptoShortName
-                    modelCryptoShortNameModelSymbol = Item.getCryptoShortName();
+                    modelCryptoShortNameModelSymbol = Item.getShortName();
                     // read model.icon
-                    drawable = Item.getIcon();
+                    drawable = Item.getDrawableId();
                 }
             // Bits 0x4 to 0x20 record which branch was taken; nothing reads them after this
             // method.
