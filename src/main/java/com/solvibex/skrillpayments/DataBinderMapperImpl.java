@@ -71,6 +71,8 @@ import com.solvibex.skrillpayments.databinding.ActivitySecurityTokenBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivitySendMoneySendToBankAccountBindingImpl;
 import com.solvibex.skrillpayments.databinding.ActivityWebBindingImpl;
 import com.solvibex.skrillpayments.databinding.FragmentWebBindingImpl;
+import com.solvibex.skrillpayments.databinding.BankDepositOnboardingBindingImpl;
+import com.solvibex.skrillpayments.databinding.ItemMoneyTransferBankAccountInstrumentBindingImpl;
 import com.solvibex.skrillpayments.databinding.ItemWidgetReorderBindingImpl;
 import com.solvibex.skrillpayments.databinding.RequestMoneyAmountBindingImpl;
 import com.solvibex.skrillpayments.databinding.FragmentMerchantsBindingImpl;
@@ -200,6 +202,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWEB = 50;
 
   private static final int LAYOUT_FRAGMENTWEB = 640;
+
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERBANKDEPOSITONBOARDING = 641;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERBANKACCOUNTINSTRUMENT = 642;
+
+  private static final int LAYOUT_ACTIVITYSENDMONEYEDUCATIONAL = 643;
+
+  private static final int LAYOUT_ITEMMONEYTRANSFERBANKDETAILSREFERRENCENUMBER = 644;
+
+  private static final int LAYOUT_ACTIVITYMONEYTRANSFERPAYSAFECASHONBOARDING = 645;
+
+  private static final int LAYOUT_ACTIVITYPADAGREEMENT = 646;
+
+  private static final int LAYOUT_ACTIVITYPLAIDLEGALCONSENT = 647;
 
   private static final int LAYOUT_ITEMWIDGETREORDER = 51;
 
@@ -369,6 +385,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_send_money_send_to_bank_account, LAYOUT_ACTIVITYSENDMONEYSENDTOBANKACCOUNT);
     layoutIds.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     layoutIds.put(R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
+    layoutIds.put(R.layout.activity_money_transfer_bank_deposit_onboarding, LAYOUT_ACTIVITYMONEYTRANSFERBANKDEPOSITONBOARDING);
+    layoutIds.put(R.layout.item_money_transfer_bank_account_instrument, LAYOUT_ITEMMONEYTRANSFERBANKACCOUNTINSTRUMENT);
+    layoutIds.put(R.layout.activity_send_money_educational, LAYOUT_ACTIVITYSENDMONEYEDUCATIONAL);
+    layoutIds.put(R.layout.item_money_transfer_bank_details_referrence_number, LAYOUT_ITEMMONEYTRANSFERBANKDETAILSREFERRENCENUMBER);
+    layoutIds.put(R.layout.activity_money_transfer_paysafecash_onboarding, LAYOUT_ACTIVITYMONEYTRANSFERPAYSAFECASHONBOARDING);
+    layoutIds.put(R.layout.activity_pad_agreement, LAYOUT_ACTIVITYPADAGREEMENT);
+    layoutIds.put(R.layout.activity_plaid_legal_consent, LAYOUT_ACTIVITYPLAIDLEGALCONSENT);
     layoutIds.put(R.layout.item_widget_reorder, LAYOUT_ITEMWIDGETREORDER);
     layoutIds.put(R.layout.activity_request_money_amount, LAYOUT_ACTIVITYREQUESTMONEYAMOUNT);
     layoutIds.put(R.layout.fragment_merchants, LAYOUT_FRAGMENTMERCHANTS);
@@ -753,6 +776,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWebBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMONEYTRANSFERBANKDEPOSITONBOARDING: {
+          if ("layout/activity_money_transfer_bank_deposit_onboarding_0".equals(tag)) {
+            return new BankDepositOnboardingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_bank_deposit_onboarding is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERBANKACCOUNTINSTRUMENT: {
+          if ("layout/item_money_transfer_bank_account_instrument_0".equals(tag)) {
+            return new ItemMoneyTransferBankAccountInstrumentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_bank_account_instrument is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSENDMONEYEDUCATIONAL: {
+          if ("layout/activity_send_money_educational_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.EducationalCarouselBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_send_money_educational is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMMONEYTRANSFERBANKDETAILSREFERRENCENUMBER: {
+          if ("layout/item_money_transfer_bank_details_referrence_number_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.ItemMoneyTransferBankDetailsReferenceNumberBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_money_transfer_bank_details_referrence_number is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYMONEYTRANSFERPAYSAFECASHONBOARDING: {
+          if ("layout/activity_money_transfer_paysafecash_onboarding_0".equals(tag)) {
+            return new com.solvibex.skrillpayments.databinding.BarcodeBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_money_transfer_paysafecash_onboarding is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPADAGREEMENT: {
+          if ("layout/activity_pad_agreement_0".equals(tag)) {
+            return new com.fenretia.wallet.plaid.databinding.ActivityPadAgreementBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pad_agreement is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYPLAIDLEGALCONSENT: {
+          if ("layout/activity_plaid_legal_consent_0".equals(tag)) {
+            return new com.fenretia.wallet.plaid.databinding.ActivityPlaidLegalConsentBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_plaid_legal_consent is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMWIDGETREORDER: {
           if ("layout/item_widget_reorder_0".equals(tag)) {
@@ -1206,6 +1271,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_send_money_send_to_bank_account_0", R.layout.activity_send_money_send_to_bank_account);
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
       sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
+      sKeys.put("layout/activity_money_transfer_bank_deposit_onboarding_0", R.layout.activity_money_transfer_bank_deposit_onboarding);
+      sKeys.put("layout/item_money_transfer_bank_account_instrument_0", R.layout.item_money_transfer_bank_account_instrument);
+      sKeys.put("layout/activity_send_money_educational_0", R.layout.activity_send_money_educational);
+      sKeys.put("layout/item_money_transfer_bank_details_referrence_number_0", R.layout.item_money_transfer_bank_details_referrence_number);
+      sKeys.put("layout/activity_money_transfer_paysafecash_onboarding_0", R.layout.activity_money_transfer_paysafecash_onboarding);
+      sKeys.put("layout/activity_pad_agreement_0", R.layout.activity_pad_agreement);
+      sKeys.put("layout/activity_plaid_legal_consent_0", R.layout.activity_plaid_legal_consent);
       sKeys.put("layout/item_widget_reorder_0", R.layout.item_widget_reorder);
       sKeys.put("layout/activity_request_money_amount_0", R.layout.activity_request_money_amount);
       sKeys.put("layout/fragment_merchants_0", R.layout.fragment_merchants);

@@ -24,11 +24,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ADDCARDICON = 2;
 
+    private static final int LAYOUT_ADDCARDSUMMARY = 3;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_card_form, LAYOUT_ADDCARDFORM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_card_icon, LAYOUT_ADDCARDICON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_card_summary, LAYOUT_ADDCARDSUMMARY);
     }
 
     @Override
@@ -64,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AddCardIconBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for add_card_icon is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ADDCARDSUMMARY: {
+                    if("layout/add_card_summary_0".equals(tag)) {
+                        return new com.fenretia.wallet.cardmanagement.addcard.databinding.AddCardSummaryBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for add_card_summary is invalid. Received: " + tag);
                 }
             }
         }
@@ -113,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put("layout/add_card_form_0", R.layout.add_card_form);
             sKeys.put("layout/add_card_icon_0", R.layout.add_card_icon);
+            sKeys.put("layout/add_card_summary_0", R.layout.add_card_summary);
         }
     }
 }
