@@ -94,6 +94,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CRYPTOACTIVITYCRYPTOSEARCH = 39;
 
+    private static final int LAYOUT_CRYPTOCOINCARD = 40;
+
+    private static final int LAYOUT_CRYPTOCOINITEM = 41;
+
+    private static final int LAYOUT_SORTINGOPTION = 42;
+
+    private static final int LAYOUT_PORTFOLIOSECTION = 43;
+
+    private static final int LAYOUT_ACTIVITYCRYPTOBONUSONBOARDING = 44;
+
+    private static final int LAYOUT_CRYPTOINTERESTFRAGMENT = 45;
+
+    private static final int LAYOUT_CRYPTORISKWARNING = 46;
+
+    private static final int LAYOUT_CRYPTOEMPTYSTATE = 47;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
@@ -122,6 +138,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.CRYPTO_OPTION, LAYOUT_CRYPTOOPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_consent_us, LAYOUT_ACTIVITYCRYPTOCONSENTUS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CryptoResources.LayoutIds.activity_crypto_search, LAYOUT_CRYPTOACTIVITYCRYPTOSEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_coin_card, LAYOUT_CRYPTOCOINCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_coin_item, LAYOUT_CRYPTOCOINITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sorting_option, LAYOUT_SORTINGOPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.portfolio_section, LAYOUT_PORTFOLIOSECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_bonus_onboarding, LAYOUT_ACTIVITYCRYPTOBONUSONBOARDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_interest_fragment, LAYOUT_CRYPTOINTERESTFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_risk_warning, LAYOUT_CRYPTORISKWARNING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_empty_state, LAYOUT_CRYPTOEMPTYSTATE);
     }
 
     @Override
@@ -296,6 +320,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for crypto_activity_crypto_search is invalid. Received: " + tag);
                 }
+                case  LAYOUT_CRYPTOCOINCARD: {
+                    if("layout/crypto_coin_card_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.CryptoCoinCardBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_coin_card is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOCOINITEM: {
+                    if("layout/crypto_coin_item_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.TradeItemBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_coin_item is invalid. Received: " + tag);
+                }
+                case  LAYOUT_SORTINGOPTION: {
+                    if("layout/sorting_option_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.SortingOptionBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for sorting_option is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PORTFOLIOSECTION: {
+                    if("layout/portfolio_section_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.PortfolioSectionBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for portfolio_section is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCRYPTOBONUSONBOARDING: {
+                    if("layout/activity_crypto_bonus_onboarding_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.CryptoInfoBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_crypto_bonus_onboarding is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOINTERESTFRAGMENT: {
+                    if("layout/crypto_interest_fragment_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.CryptoInterestFragmentBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_interest_fragment is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTORISKWARNING: {
+                    if("layout/crypto_risk_warning_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.RiskWarningBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_risk_warning is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOEMPTYSTATE: {
+                    if("layout/crypto_empty_state_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.CryptoEmptyStateBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_empty_state is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -361,6 +433,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/crypto_option_0", CryptoResources.LayoutIds.CRYPTO_OPTION);
             sKeys.put("layout/activity_crypto_consent_us_0", R.layout.activity_crypto_consent_us);
             sKeys.put("layout/crypto_activity_crypto_search_0", CryptoResources.LayoutIds.activity_crypto_search);
+            sKeys.put("layout/crypto_coin_card_0", R.layout.crypto_coin_card);
+            sKeys.put("layout/crypto_coin_item_0", R.layout.crypto_coin_item);
+            sKeys.put("layout/sorting_option_0", R.layout.sorting_option);
+            sKeys.put("layout/portfolio_section_0", R.layout.portfolio_section);
+            sKeys.put("layout/activity_crypto_bonus_onboarding_0", R.layout.activity_crypto_bonus_onboarding);
+            sKeys.put("layout/crypto_interest_fragment_0", R.layout.crypto_interest_fragment);
+            sKeys.put("layout/crypto_risk_warning_0", R.layout.crypto_risk_warning);
+            sKeys.put("layout/crypto_empty_state_0", R.layout.crypto_empty_state);
         }
     }
 }
