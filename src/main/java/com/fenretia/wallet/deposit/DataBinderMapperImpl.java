@@ -98,6 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_VIEWBLIKDEPOSITPREVIEW = 27;
 
+    private static final int LAYOUT_CHECKBOXLABEL = 28;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
     static {
@@ -128,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.payment_option, LAYOUT_PAYMENTOPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.labeled_text, LAYOUT_LABELEDTEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_blik_deposit_preview, LAYOUT_VIEWBLIKDEPOSITPREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.checkbox_label, LAYOUT_CHECKBOXLABEL);
     }
 
     @Override
@@ -314,6 +317,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for view_blik_deposit_preview is invalid. Received: " + tag);
                 }
+                case  LAYOUT_CHECKBOXLABEL: {
+                    if("layout/checkbox_label_0".equals(tag)) {
+                        return new com.fenretia.wallet.deposit.databinding.CheckboxLabelBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for checkbox_label is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -393,6 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/payment_option_0", R.layout.payment_option);
             sKeys.put("layout/labeled_text_0", R.layout.labeled_text);
             sKeys.put("layout/view_blik_deposit_preview_0", R.layout.view_blik_deposit_preview);
+            sKeys.put("layout/checkbox_label_0", R.layout.checkbox_label);
         }
     }
 }

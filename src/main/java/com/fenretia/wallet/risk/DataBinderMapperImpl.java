@@ -121,6 +121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_RISKSECTIONHEADER = 51;
 
+    private static final int LAYOUT_FRAGMENTKYCADDRESSMASCOT = 52;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
 
     static {
@@ -175,6 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_us_verification_onboarding, LAYOUT_ACTIVITYUSVERIFICATIONONBOARDING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_restriction, LAYOUT_ACTIVITYADDRESSRESTRICTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.risk_section_header, LAYOUT_RISKSECTIONHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_kyc_address_mascot, LAYOUT_FRAGMENTKYCADDRESSMASCOT);
     }
 
     @Override
@@ -500,6 +503,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for risk_section_header is invalid. Received: " + tag);
                 }
+                case  LAYOUT_FRAGMENTKYCADDRESSMASCOT: {
+                    if("layout/fragment_kyc_address_mascot_0".equals(tag)) {
+                        return new com.fenretia.wallet.risk.databinding.KycAddressBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_kyc_address_mascot is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -599,6 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_us_verification_onboarding_0", R.layout.activity_us_verification_onboarding);
             sKeys.put("layout/activity_address_restriction_0", R.layout.activity_address_restriction);
             sKeys.put("layout/risk_section_header_0", R.layout.risk_section_header);
+            sKeys.put("layout/fragment_kyc_address_mascot_0", R.layout.fragment_kyc_address_mascot);
         }
     }
 }
