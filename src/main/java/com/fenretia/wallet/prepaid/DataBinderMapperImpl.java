@@ -117,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPREPAIDCARDPHONENUMBER = 33;
 
+    private static final int LAYOUT_PREPAIDCARD3DSDECLINED = 34;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
     static {
@@ -154,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activate_new_card, LAYOUT_ACTIVATENEWCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_phone_number, LAYOUT_ACTIVITYPREPAIDCARDPHONENUMBER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.R, LAYOUT_ACTIVITYPREPAIDCARDPHONENUMBER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_card_3ds_declined, LAYOUT_PREPAIDCARD3DSDECLINED);
     }
 
     @Override
@@ -370,6 +373,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_prepaid_card_phone_number is invalid. Received: " + tag);
                 }
+                case  LAYOUT_PREPAIDCARD3DSDECLINED: {
+                    if("layout/prepaid_card_3ds_declined_0".equals(tag)) {
+                        return new com.fenretia.wallet.prepaid.databinding.PrepaidCardSummaryBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_card_3ds_declined is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -466,6 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/card_details_layout_0", R.layout.card_details_layout);
             sKeys.put("layout/activate_new_card_0", R.layout.activate_new_card);
             sKeys.put("layout/activity_prepaid_card_phone_number_0", R.layout.activity_prepaid_card_phone_number);
+            sKeys.put("layout/prepaid_card_3ds_declined_0", R.layout.prepaid_card_3ds_declined);
         }
     }
 }
