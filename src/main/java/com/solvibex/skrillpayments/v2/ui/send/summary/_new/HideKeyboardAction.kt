@@ -1,5 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.send.summary._new
 
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
+
 /**
  * Stateless singleton; invoking it makes one hideKeyboard call on the view and nothing else.
  */

@@ -14,7 +14,7 @@ class PlainAmountFormatter(private val amount: BigDecimal) :
         // Rounds half up to the currency's decimal places before the zero check, so 0.005 at 2
         // places becomes 0.01.
         val rounded = BigDecimal(
-            com.fenretia.wallet.utils.AmountFormatter.format(
+            com.fenretia.wallet.utils.AmountFormatter.formatAmount(
                 amount,
                 currency.decimalPlaces,
                 RoundingMode.HALF_UP
@@ -23,7 +23,7 @@ class PlainAmountFormatter(private val amount: BigDecimal) :
 
         // if the amount is positive but rounding gives zero, the smallest unit of the currency is displayed instead of 0
         val val_ =
-            if (amount > BigDecimal.ZERO && rounded == BigDecimal.ZERO) BigDecimal.ONE.movePointLeft(
+            if (amount > BigDecimal.ZERO && rounded.signum() == 0) BigDecimal.ONE.movePointLeft(
                 currency.decimalPlaces
             ) else rounded
         // Returns a single-value source, so a positive amount too small for the currency never
