@@ -31,7 +31,7 @@ abstract class BasePresenter<V : MvpContract.MvpView> protected constructor(
         private const val errorDialogTag = "error_dialog_shown"
     }
 
-    protected val tracker: CompositeTracker = presenterFacade.tracker
+    val tracker: CompositeTracker = presenterFacade.tracker
 
     private val consumers = HashMap<Class<*>, Pair<PublishProcessor<Any>, io.reactivex.functions.Consumer<Any>>>()
 

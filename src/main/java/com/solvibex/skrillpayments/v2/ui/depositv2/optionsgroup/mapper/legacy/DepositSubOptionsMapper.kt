@@ -20,7 +20,7 @@ class DepositSubOptionsMapper @Inject constructor(
                 id = it.id.toString(),
                 code = it.code,
                 name = it.name,
-                requiredFields = requiredFieldsMapper.mapRequiredFields(it.requiredFieldList)
+                requiredFields = requiredFieldsMapper.mapRequiredFields(it.requiredFields)
             )
         }
     }
