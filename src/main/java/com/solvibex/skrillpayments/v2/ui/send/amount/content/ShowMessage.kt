@@ -1,5 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.send.amount.content
 
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.content.SendMoneyAmountContract.SendMoneyAmountView
+
 /**
  * Command that shows the given text message as is.
  */
