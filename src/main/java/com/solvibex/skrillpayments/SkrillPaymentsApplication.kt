@@ -1,7 +1,13 @@
 package com.solvibex.skrillpayments
 
+import android.app.Activity
+import android.content.Intent
 import com.solvibex.skrillpayments.di.DaggerApplicationComponent
 import com.solvibex.skrillpayments.v2.security.lifecycle.DalsaLioLifecycleListener
+import com.solvibex.skrillpayments.v2.security.lifecycle.ForegroundAuthHandler
+import com.solvibex.skrillpayments.v2.ui.authentication.PasswordLoginActivity
+import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
+import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
 import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
 import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
 import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceLifecycleListener
@@ -14,15 +20,21 @@ import javax.inject.Inject
  * itself, so AndroidInjection finds the injector of each activity, service and receiver; then
  * registers the device-profiling listener, which asks for the profiling session at the first start,
  * and the maintenance listener, which asks the application's status each time the app comes to the
- * foreground and opens the maintenance or the update screen (a new task, from the application).
+ * foreground and opens the maintenance or the update screen (a new task, from the application), and
+ * the foreground handler, which opens the lock (the PIN login), the password login or the dashboard
+ * when the app returns to the foreground, by the activity's post-login action.
  */
-class SkrillPaymentsApplication : DaggerApplication(), MaintenanceLifecycleListener.StatusCallback {
+class SkrillPaymentsApplication : DaggerApplication(), MaintenanceLifecycleListener.StatusCallback,
+    ForegroundAuthHandler.Navigator {
 
     @Inject
     lateinit var dalsaLioLifecycleListener: DalsaLioLifecycleListener
 
     @Inject
     lateinit var maintenanceLifecycleListener: MaintenanceLifecycleListener
+
+    @Inject
+    lateinit var foregroundAuthHandler: ForegroundAuthHandler
 
     override fun applicationInjector(): AndroidInjector<SkrillPaymentsApplication> =
         DaggerApplicationComponent.factory().create(this)
@@ -33,6 +45,8 @@ class SkrillPaymentsApplication : DaggerApplication(), MaintenanceLifecycleListe
         dalsaLioLifecycleListener.register()
         maintenanceLifecycleListener.listener = this
         maintenanceLifecycleListener.register()
+        foregroundAuthHandler.navigator = this
+        foregroundAuthHandler.register(this)
     }
 
     override fun onMaintenance() {
@@ -41,6 +55,18 @@ class SkrillPaymentsApplication : DaggerApplication(), MaintenanceLifecycleListe
 
     override fun onForceUpdate() {
         ForceUpdateActivity.launch(this)
+    }
+
+    override fun launchLockScreen(activity: Activity, flags: Int) {
+        activity.startActivity(Intent(activity, AccountLoginActivity::class.java).addFlags(flags))
+    }
+
+    override fun launchPasswordScreen(activity: Activity) {
+        PasswordLoginActivity.start(activity)
+    }
+
+    override fun openDashboard(activity: Activity) {
+        DashboardActivity.startDashboard(activity)
     }
 
     companion object {

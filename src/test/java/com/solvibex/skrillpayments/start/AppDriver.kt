@@ -55,6 +55,7 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.provider.Settings
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 /**
  * Opens the app the way a person taps its icon: the launcher activity of the manifest, then every
@@ -189,7 +190,8 @@ object AppDriver {
      * Runs [steps] on the showing screen, one a line (`#` starts a comment line): `tap TEXT` (the
      * shown view whose text or content description is TEXT), `tap #name` (the shown view with id
      * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT` (`{code}` in TEXT: the last code
-     * the stand-in sent, from backend.log; `type #name in ROW TEXT`, the field in the row that shows ROW, a field's hint read as what it shows, TEXT one word), `clear #name`, `retype #name TEXT`, `swipe TEXT`, `back`, `wait` (lets time pass until nothing new happens),
+     * the stand-in sent, from backend.log; `type #name in ROW TEXT`, the field in the row that shows ROW, a field's hint read as what it shows, TEXT one word), `clear #name`, `retype #name TEXT`, `swipe TEXT`, `back`, `background MS` (the app left for MS of its clock, then
+     * opened again), `wait` (lets time pass until nothing new happens),
      * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app),
      * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows), `allow` (the system's
      * permission dialog: Allow); in a web view's page (see [WebBrowser]), `tap TEXT` presses its button TEXT.
@@ -296,10 +298,11 @@ object AppDriver {
             "retype" -> act("clear ${words.getOrElse(1) { "" }}") ?: act("type ${step.substringAfter(' ')}")
             "swipe" -> swipe(find(step.substringAfter(' ').trim()) ?: return NOTHING)
             "back" -> null.also { back() }
+            "background" -> null.also { background(words.getOrElse(1) { "" }.toLong()) }
             "wait" -> null
             "touch" -> if (step == "touch sensor" && BiometricSensorShadow.touch()) null else NOTHING
             "allow" -> allow()
-            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, retype #name TEXT, swipe TEXT, back, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor, allow")
+            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, retype #name TEXT, swipe TEXT, back, background MS, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor, allow")
         }
     }
 
@@ -428,6 +431,17 @@ object AppDriver {
     private fun back() {
         val root = roots().last()
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { root.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+    }
+
+    /**
+     * The home key, then the app's icon [ms] later: the showing screen pauses and stops while the main looper's clock
+     * runs, and settling starts and resumes it again ([followScreens]), as a device brings the app back.
+     */
+    private fun background(ms: Long) {
+        val top = screens.last()
+        top.controller.pause().stop()
+        top.stopped = true
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
     }
 
     /**

@@ -53,6 +53,18 @@ class StartTest {
     }
 
     @Test
+    fun returningToTheAppAfterTheLoginShowsThePinScreen() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        AppDriver.runFile(File("src/test/resources/steps/login-pin.txt"))
+
+        AppDriver.run(listOf("background 1000"))
+
+        assertEquals(AccountLoginActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().contains("person@example.com"))
+    }
+
+    @Test
     fun passwordLoginOnAFreshInstallSetsAPinAndShowsTheDashboard() {
         AppDriver.open()
 
