@@ -103,13 +103,13 @@ object CryptoResources {
         const val CRYPTO_ITEM_LIST = R.layout.crypto_item_list
         const val CRYPTO_OPTION = R.layout.crypto_option
         const val CRYPTO_PRICE_CHART = R.layout.crypto_price_chart
-        const val activityCryptoInterest = R.layout.crypto_activity_crypto_interest
+        const val activityCryptoInterest = R.layout.activity_crypto_interest
         const val activityCryptoOrders = R.layout.crypto_activity_crypto_orders
         const val activityCryptoReservesInfo = R.layout.crypto_activity_crypto_reserves_info
         const val activity_crypto_orders = R.layout.crypto_activity_crypto_orders
         const val activity_crypto_search = R.layout.crypto_activity_crypto_search
         const val cardList = R.layout.crypto_card_list
-        const val claim_profit = R.layout.crypto_claim_profit
+        const val claim_profit = R.layout.activity_crypto_bonus_claim
         const val cryptoCheckItem = R.layout.crypto_check_item
         const val cryptoConsent = R.layout.crypto_consent
         const val cryptoEmptyState = R.layout.crypto_empty_state

@@ -110,6 +110,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CRYPTOEMPTYSTATE = 47;
 
+    private static final int LAYOUT_CRYPTOCONTINUETOOLBAR = 48;
+
+    private static final int LAYOUT_CRYPTOCHART = 49;
+
+    private static final int LAYOUT_ACTIVITYCRYPTOBONUSCLAIM = 50;
+
+    private static final int LAYOUT_ACTIVITYCRYPTOINTEREST = 51;
+
+    private static final int LAYOUT_ACTIVITYTAXID = 52;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
@@ -146,6 +156,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_interest_fragment, LAYOUT_CRYPTOINTERESTFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_risk_warning, LAYOUT_CRYPTORISKWARNING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_empty_state, LAYOUT_CRYPTOEMPTYSTATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_continue_toolbar, LAYOUT_CRYPTOCONTINUETOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_chart, LAYOUT_CRYPTOCHART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_bonus_claim, LAYOUT_ACTIVITYCRYPTOBONUSCLAIM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_interest, LAYOUT_ACTIVITYCRYPTOINTEREST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tax_id, LAYOUT_ACTIVITYTAXID);
     }
 
     @Override
@@ -368,6 +383,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for crypto_empty_state is invalid. Received: " + tag);
                 }
+                case  LAYOUT_CRYPTOCONTINUETOOLBAR: {
+                    if("layout/crypto_continue_toolbar_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.ContinueToolbarBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_continue_toolbar is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOCHART: {
+                    if("layout/crypto_chart_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.ChartScreenBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_chart is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCRYPTOBONUSCLAIM: {
+                    if("layout/activity_crypto_bonus_claim_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.ToolbarScreenBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_crypto_bonus_claim is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCRYPTOINTEREST: {
+                    if("layout/activity_crypto_interest_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.CryptoDetailBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_crypto_interest is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYTAXID: {
+                    if("layout/activity_tax_id_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.CryptoFormBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_tax_id is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -441,6 +486,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/crypto_interest_fragment_0", R.layout.crypto_interest_fragment);
             sKeys.put("layout/crypto_risk_warning_0", R.layout.crypto_risk_warning);
             sKeys.put("layout/crypto_empty_state_0", R.layout.crypto_empty_state);
+            sKeys.put("layout/crypto_continue_toolbar_0", R.layout.crypto_continue_toolbar);
+            sKeys.put("layout/crypto_chart_0", R.layout.crypto_chart);
+            sKeys.put("layout/activity_crypto_bonus_claim_0", R.layout.activity_crypto_bonus_claim);
+            sKeys.put("layout/activity_crypto_interest_0", R.layout.activity_crypto_interest);
+            sKeys.put("layout/activity_tax_id_0", R.layout.activity_tax_id);
         }
     }
 }

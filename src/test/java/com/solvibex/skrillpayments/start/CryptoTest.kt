@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
  * (account.json's crypto, bought at 28000 on average, a fee of 1%). Buying (steps/crypto.txt): the Crypto tab, whose
  * portfolio and watchlist come from the stand-in, the BTC card's details (holdings, average price, profit), Buy, the
  * exchange calculator for USD to BTC: 50 USD, Continue, the exchange preview (`v1/exchange/preview`), Confirm
- * (`v1/exchange`) and its result. Selling (steps/crypto-sell.txt): the portfolio, its BTC row, Sell 0.001 BTC.
+ * (`v1/exchange`) and its result. Selling (steps/crypto-sell.txt): the portfolio, its BTC row, its chart, Sell 0.001 BTC.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +55,8 @@ class CryptoTest {
         // The portfolio: the total and the BTC row (0.01 at 30000, USD 20 over its cost at 28000).
         val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("CryptoPortfolioActivity") && it.contains("USD 300.00\n  Gain loss percent: USD 20.00 7.14%\n  BTC\n  USD 300.00\n  BTC 0.01000000") })
+        // The details' chart enlarged (crypto_chart, ChartScreenBinding): the coin, its price and the day's change in the stand-in's rates.
+        assertTrue(shown.any { it.contains("ExchangeChartActivity") && it.contains("Bitcoin\n  (Navigate up)\n  BTC\n  USD 30,000.00\n  2.50%") })
         // The calculator's limits for a sell are in the coin; the preview takes the 1% fee from the proceeds.
         assertTrue(shown.any { it.contains("ExchangeCalculatorActivity") && it.contains("0.001\n  29.70") })
         assertTrue(shown.last().contains("BTC 0.00100000\n  USD 0.30\n  Exchange preview rate: BTC 1 USD 30,000.00\n  USD 29.70"))

@@ -51,7 +51,6 @@ import java.math.RoundingMode
 import javax.inject.Inject
 
 private const val BTC = "BTC"
-private const val USD = "USD"
 
 class CryptoDetailsPresenter @Inject internal constructor(
     private val cryptoExchangeRateRepository: CryptoExchangeRateRepository,
@@ -226,7 +225,8 @@ class CryptoDetailsPresenter @Inject internal constructor(
 
     internal fun showCurrencyConversion(baseCurrency: CurrencyInformation?, quoteCurrency: CurrencyInformation?, amount: BigDecimal) {
         if (baseCurrency == null || quoteCurrency == null) return
-        applyOnView { showConversion(baseCurrency, quoteCurrency, amount, quoteCurrency.id == USD) }
+        // The chart takes a buy's pair as the calculator hands it on: from the fiat (the quote) to the coin.
+        applyOnView(ShowPriceDetailsAction(quoteCurrency, baseCurrency, amount))
     }
 
     private suspend fun loadDetails() {
