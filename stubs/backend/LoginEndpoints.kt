@@ -91,6 +91,8 @@ object LoginEndpoints : WalletBackend.Endpoints {
     /** The token of a granted login on [device] (the installation id each login sends); [pin]: the device used the PIN. */
     fun grant(backend: WalletBackend, device: String, pin: Boolean): MockResponse {
         val state = backend.account
+        // A closed customer (me/close-account) logs in no more: the app's login reads the reason TERMINATED.
+        if (state.get("closed")?.asBoolean == true) return refused("TERMINATED", "The account is closed", 0)
         val token = WalletBackend.newToken()
         val customer = state.get("customerId").asLong
         backend.tokens[token] = customer.toString()

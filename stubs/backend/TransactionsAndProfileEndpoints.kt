@@ -7,6 +7,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.util.UUID
+import okhttp3.mockwebserver.MockResponse
 
 /**
  * Transactions history and details, and the user profile's own calls (issue: transactions; user profile,
@@ -14,7 +15,7 @@ import java.util.UUID
  * models read, newest first by `creationTime`; the actions a row offers are computed from its state. A
  * cancelled pending send gives its amount and fees back to the account of its currency. Levels info is
  * `levels`; push registrations are kept in `pushDevices`; the privacy settings' switches in `profileSettings`, and the
- * secure device ids that biometric login's set-up hands out in `secureDevices`.
+ * secure device ids that biometric login's set-up hands out in `secureDevices`; a closed account is `closed`.
  */
 object TransactionsAndProfileEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -55,6 +56,15 @@ object TransactionsAndProfileEndpoints : WalletBackend.Endpoints {
         backend.on("POST", "api/logout/v2/logouts") { call ->
             call.backend.account.pushDevices().removeAll { it.asString == call.form["deviceToken"] }
             call.request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()?.let { call.backend.tokens.remove(it) }
+            empty()
+        }
+        // Close account (CloseAccountRepository): the help article's address as plain text (`closeAccountArticle`, blank
+        // when there is none), and the close, which marks the customer `closed`; a later login is refused (LoginEndpoints).
+        backend.on("GET", "me/close-account/article") { call ->
+            MockResponse().setHeader("Content-Type", "text/plain").setBody(call.backend.account.get("closeAccountArticle")?.asString.orEmpty())
+        }
+        backend.on("POST", "me/close-account") { call ->
+            call.backend.account.addProperty("closed", true)
             empty()
         }
     }

@@ -116,7 +116,7 @@ class PersonalDetailsPresenter @Inject constructor(
     }
 
     override fun onLogoutClicked() {
-        withView(ShowEmptyStateAction)
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             // The view is cleared and shown only after reload returns without throwing; failures
             // go to the default error handling.
