@@ -31,6 +31,8 @@ object LoginEndpoints : WalletBackend.Endpoints {
             ))
         }
         backend.on("POST", "me/pin/set") { call -> setPin(call) }
+        // Forgot PIN (BasePinPresenter.fetchPinStatus), after the password check: a PIN retrieval, sent by mail.
+        backend.on("POST", "me/pin-retrieval") { call -> pinRetrieval(call) }
         backend.on("GET", "v1/countries", open = true) { call -> json(call.backend.account.list("countries").map { country(it.asJsonObject) }.toJsonArray()) }
         backend.on("GET", "me/composite") { call -> json(composite(call.backend.account, call.request.requestUrl!!.queryParameterValues("parts").filterNotNull())) }
         backend.on("GET", "v1/widgets") { call ->
@@ -56,13 +58,15 @@ object LoginEndpoints : WalletBackend.Endpoints {
         }
     }
 
-    /** The token grants: `trusted_pin` (username + pin) and `password` (username + password). */
+    /** The token grants: `trusted_pin` (username + pin), `password` (username + password) and `trusted_device`
+     *  (username + secureDeviceId: biometric login). */
     private fun auth(call: WalletBackend.Call): MockResponse {
         val state = call.backend.account
         val form = call.form
         if (!form["username"].equals(state.text("email"), ignoreCase = true)) {
             return refused("WRONG_USERNAME", "No customer with this username", 0)
         }
+        if (form["grant_type"] == "trusted_device") return trustedDevice(call)
         val kind = when (form["grant_type"]) {
             "trusted_pin" -> "pin"
             "password" -> "password"
@@ -86,6 +90,16 @@ object LoginEndpoints : WalletBackend.Endpoints {
         if (kind == "password") ScaEndpoints.loginChallenge(call)?.let { return it }
         if (kind == "password") ScaEndpoints.challenge(call)?.let { return it }
         return grant(call.backend, form["deviceId"].orEmpty(), pin = kind == "pin")
+    }
+
+    /** Biometric login: the secure device id that biometric login's set-up gave this customer (`secureDevices`) logs
+     *  in as the PIN does; another id is refused as wrong credentials, with the PIN's tries left (none are used). */
+    private fun trustedDevice(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        if (JsonPrimitive(call.form["secureDeviceId"].orEmpty()) !in state.list("secureDevices")) {
+            return refused("WRONG_CREDENTIALS", "Unknown secure device", (state.get("pinAttempts")?.asInt ?: 5) - (state.get("failed_pin")?.asInt ?: 0))
+        }
+        return grant(call.backend, call.form["deviceId"].orEmpty(), pin = false)
     }
 
     /** The token of a granted login on [device] (the installation id each login sends); [pin]: the device used the PIN. */
@@ -121,6 +135,22 @@ object LoginEndpoints : WalletBackend.Endpoints {
         val deviceId = UUID.randomUUID().toString()
         (state.getAsJsonArray("secureDevices") ?: JsonArray().also { state.add("secureDevices", it) }).add(deviceId)
         return json(obj("secure_device_id" to JsonPrimitive(deviceId)))
+    }
+
+    /** A PIN retrieval for the customer whose token asks, in PinRetrievalResponse's shape, kept in `pinRetrievals`: its
+     *  reset link goes to the customer by mail (backend.log); the reset itself is the mail's, outside the app. */
+    private fun pinRetrieval(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val retrievals = state.getAsJsonArray("pinRetrievals") ?: JsonArray().also { state.add("pinRetrievals", it) }
+        val id = (retrievals.size() + 1).toString()
+        val href = "/pin-retrieval/${UUID.randomUUID()}"
+        val retrieval = obj(
+            "rel" to JsonPrimitive("pin-reset"), "href" to JsonPrimitive(href),
+            "retrievalId" to JsonPrimitive(id), "verificationStatus" to JsonPrimitive("PENDING"),
+        )
+        retrievals.add(retrieval.deepCopy().apply { addProperty("customerId", call.customer()) })
+        call.backend.note("Mail to ${state.text("email")}: reset your PIN at $href")
+        return json(retrieval)
     }
 
     private fun country(entry: JsonObject): JsonObject = obj(
