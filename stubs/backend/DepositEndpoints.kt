@@ -90,6 +90,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
         "limitCurrencyUnit" to account?.get("currency"),
         "minAmount" to amount(entry["minAmount"], account), "maxAmount" to amount(entry["maxAmount"], account),
         "instruments" to entry.list("instruments").map { instrument(it.asJsonObject, entry, account) }.toJsonArray(),
+        "maxInstrumentsCount" to entry["maxInstrumentsCount"],
         "isGlobalCollectSupported" to JsonPrimitive(false),
     )
 
@@ -147,14 +148,14 @@ object DepositEndpoints : WalletBackend.Endpoints {
         ))
     }
 
-    /** The upload: checked as the preview is; the card's data decide whether it is processed, declined or waits for 3-D Secure. */
+    /** The upload: checked as the preview is; the card's data decide whether it is processed, declined or waits for 3-D Secure (a linked bank account's, without a CVV, is processed). */
     private fun upload(call: WalletBackend.Call): MockResponse {
         val state = call.backend.account
         val body = call.json
         val (option, account, amount) = check(state, body) ?: return error(400, "INVALID_PARAMETER", "No such option or instrument", mapOf("parameter" to "optionType"))
         if (!inLimits(option, amount)) return error(400, "INVALID_PARAMETER", "The amount is outside the option's limits", mapOf("parameter" to "amount"))
         val card = option.list("instruments").map { it.asJsonObject }.firstOrNull { it.text("id") == body.text("instrumentId") }
-        if (card != null && body.text("cvv")?.matches(Regex("\\d{3,4}")) != true) {
+        if (card != null && option.text("instrumentType") == "card" && body.text("cvv")?.matches(Regex("\\d{3,4}")) != true) {
             return error(400, "INVALID_PARAMETER", "The card's CVV is missing", mapOf("parameter" to "cvv"))
         }
         val uploads = state.deposit().list("uploads", create = true)
@@ -297,18 +298,21 @@ object DepositEndpoints : WalletBackend.Endpoints {
         account.addProperty("balance", (account.decimal("balance") + amount).setScale(2, RoundingMode.HALF_UP).toPlainString())
         upload.addProperty("status", "PROCESSED")
         fun money(value: BigDecimal) = obj("currency" to JsonPrimitive(currency), "value" to JsonPrimitive(value.setScale(2, RoundingMode.HALF_UP).toPlainString()))
-        val card = state.options().flatMap { it.list("instruments").map { it.asJsonObject } }.firstOrNull { it.text("id") == upload.text("instrumentId") }
+        val instrument = state.options().flatMap { it.list("instruments").map { it.asJsonObject } }.firstOrNull { it.text("id") == upload.text("instrumentId") }
+        // A linked bank account (Plaid's ACH) shows its name and masked number; a card its brand and last digits.
+        val card = instrument?.takeUnless { it.has("accountNumber") }
         val slipId = 1 + ((state.list("transactions").mapNotNull { it.asJsonObject.get("slipId")?.asLong }) + 80000L).max()
         val rows = JsonArray()
         rows.add(obj(
             "slipId" to JsonPrimitive(slipId), "transactionId" to JsonPrimitive("1$slipId"), "accountType" to JsonPrimitive("FIAT"),
             "type" to JsonPrimitive("DEPOSIT"), "isMerchant" to JsonPrimitive(false),
             "creationTime" to JsonPrimitive(Instant.now().toString()), "status" to JsonPrimitive("PROCESSED"), "direction" to JsonPrimitive("IN"),
-            "transactionSummary" to obj("displayDetail" to JsonPrimitive(card?.let { "${it.text("brand")} **** ${it.text("num")}" } ?: upload.text("optionType"))),
+            "transactionSummary" to obj("displayDetail" to JsonPrimitive(card?.let { "${it.text("brand")} **** ${it.text("num")}" }
+                ?: instrument?.let { "${it.text("name")} ${it.text("accountNumber")}" } ?: upload.text("optionType"))),
             "transactionAmount" to money(amount), "netAmount" to money(amount),
             "fees" to listOf(obj("amount" to money(fee), "type" to JsonPrimitive("DEPOSIT_FEE"))).toJsonArray(),
             "paymentDetails" to obj("instrumentBrand" to card?.get("brand"),
-                "obfuscatedInstrumentIdentifier" to card?.let { JsonPrimitive("**** ${it.text("num")}") }, "paymentType" to JsonPrimitive(if (card != null) "CARD" else "BANK")),
+                "obfuscatedInstrumentIdentifier" to (card?.let { JsonPrimitive("**** ${it.text("num")}") } ?: instrument?.get("accountNumber")), "paymentType" to JsonPrimitive(if (card != null) "CARD" else "BANK")),
         ))
         rows.addAll(state.list("transactions"))
         state.add("transactions", rows)
