@@ -85,23 +85,28 @@ object LoginEndpoints : WalletBackend.Endpoints {
         // A password login may first have to pass a challenge: a security token, a card's digits or a code (ScaEndpoints).
         if (kind == "password") ScaEndpoints.loginChallenge(call)?.let { return it }
         if (kind == "password") ScaEndpoints.challenge(call)?.let { return it }
-        return grant(call.backend, form["deviceId"].orEmpty(), pin = kind == "pin")
+        return grant(call.backend, form["deviceId"].orEmpty(), pin = kind == "pin", scope = form["scope"])
     }
 
-    /** The token of a granted login on [device] (the installation id each login sends); [pin]: the device used the PIN. */
-    fun grant(backend: WalletBackend, device: String, pin: Boolean): MockResponse {
+    /**
+     * The token of a granted login on [device] (the installation id each login sends); [pin]: the device used the PIN;
+     * [scope]: the scope the login asked for (a checkout's), granted as sent and kept with the token.
+     */
+    fun grant(backend: WalletBackend, device: String, pin: Boolean, scope: String? = null): MockResponse {
         val state = backend.account
         val token = WalletBackend.newToken()
         val customer = state.get("customerId").asLong
         backend.tokens[token] = customer.toString()
         state.child("tokenDevices").addProperty(token, device)
         if (pin) state.addDevice("pinDevices", device)
+        scope?.let { state.child("tokenScopes").addProperty(token, it) }
         return json(obj(
             "access_token" to JsonPrimitive(token),
             "refresh_token" to JsonPrimitive(WalletBackend.newToken()),
             "token_type" to JsonPrimitive("bearer"),
             "exp" to JsonPrimitive(System.currentTimeMillis() / 1000 + TOKEN_SECONDS),
             "sub" to JsonPrimitive(customer),
+            "scope" to scope?.let(::JsonPrimitive),
         ))
     }
 

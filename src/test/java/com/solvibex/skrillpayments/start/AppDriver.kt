@@ -516,7 +516,7 @@ object AppDriver {
         if (className == null || PlaidLinkHost.opens(intent)) {
             // A screen of the device's host (a browser, Play services' picker): the person leaves it. Plaid Link's
             // screen (PlaidLinkHost) ends with the account the person linked there.
-            hostScreens += intent.toString()
+            hostScreens += intent.toInsecureString()
             // The browser loads the page it is given; a page of the stand-in (a bank's online banking) is visited.
             intent.data?.takeIf { intent.action == Intent.ACTION_VIEW && it.host in setOf("127.0.0.1", "localhost") }?.let { java.net.URL(it.toString()).readText() }
             val asker = caller ?: return

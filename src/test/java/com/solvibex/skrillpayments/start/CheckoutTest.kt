@@ -1,0 +1,49 @@
+package com.solvibex.skrillpayments.start
+
+import com.solvibex.skrillpayments.v2.ui.checkout.CheckoutDispatcherActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A merchant's checkout link from the start (steps/checkout-pin.txt): the checkout PIN screen for the stored account,
+ * the PIN login with the link's scope, then the browser sent to the link's redirectUrl; a link without `sid` shows
+ * the invalid-link dialog.
+ */
+@RunWith(ProcessStartRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckoutTest {
+
+    @After
+    fun close() = AppDriver.close()
+
+    @Test
+    fun theCheckoutPinLogsInWithTheLinksScopeAndSendsTheBrowserToTheRedirect() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/checkout-pin.txt"))
+
+        val screens = File("target/start/screen.txt").readText()
+        assertTrue(screens, screens.substringAfter("Step 1: ").substringBefore("Step 2:").contains("CheckoutPinActivity"))
+        assertTrue(screens, screens.substringAfter("Step 7: ").contains("act=android.intent.action.VIEW dat=https://shop.example/order/S-77 "))
+        val log = File("target/start/backend.log").readText()
+        assertTrue(log, log.contains("POST /mobile/v2/auth 200"))
+        assertEquals("payment", AppDriver.backend.account.getAsJsonObject("tokenScopes").entrySet().single().value.asString)
+    }
+
+    @Test
+    fun aLinkWithoutItsSessionIdShowsTheInvalidLinkDialog() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/checkout-invalid.txt"))
+
+        assertEquals(CheckoutDispatcherActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().contains("Invalid link"))
+    }
+}
