@@ -19,7 +19,8 @@ import java.time.temporal.ChronoUnit
  * from the account in its currency (a fee transaction) and makes the ELIGIBLE card an activated virtual card, or an
  * issued physical card sent to the delivery address. A lost card offers its replacement (`replacementFee`): the
  * replacement information gives the delivery address and the fee, and the replacement takes the fee and issues a new
- * physical card to the address.
+ * physical card to the address. An activated virtual card shows its details (number, CVV, expiry, holder) after the
+ * account PIN, and may be cancelled: its program is then offered again.
  */
 object PrepaidEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -33,7 +34,8 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
         }
         backend.on("GET", "v2/cards/dashboard") { call ->
             val cards = JsonArray()
-            cards(call.backend).forEach { card ->
+            // A cancelled card has ended: the dashboard leaves it out.
+            cards(call.backend).filter { it["status"].asString != "CANCELLED" }.forEach { card ->
                 cards.add(card.deepCopy().apply {
                     remove("pin")
                     // A lost card not yet replaced offers its replacement at the program's fee.
@@ -41,7 +43,9 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                         add("reissueFee", JsonObject().apply { replacementFee(call.backend).let { (fee, currency) -> addProperty("amount", fee); addProperty("currency", currency) } })
                     }
                     add("availableActions", JsonArray().apply {
-                        actions[card["status"].asString].orEmpty().filter { card["replacedBy"] == null }.forEach { add(JsonObject().apply { addProperty("action", it); add("requirements", JsonArray()) }) }
+                        ((if (card["cardType"]?.asString == "VIRTUAL") virtualActions else actions)[card["status"].asString]).orEmpty().filter { card["replacedBy"] == null }.forEach { action ->
+                            add(JsonObject().apply { addProperty("action", action); add("requirements", JsonArray().apply { requirements[action].orEmpty().forEach { add(it) } }) })
+                        }
                     })
                 })
             }
@@ -173,6 +177,42 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
             prepaid(call.backend).getAsJsonArray("cards").add(replacement)
             json(mapOf("cardIdToNavigate" to replacement["cardId"].asString))
         }
+        // A virtual card's details (number, CVV, expiry, holder), after the account PIN (or the secure device id that
+        // biometric login's set-up handed out).
+        backend.on("PUT", "v1/prepaid-cards/([^/]+)/details") { call ->
+            val card = card(call.backend, call.group(1)) ?: return@on error(404, "CARD_NOT_FOUND", "card not found")
+            if (card["cardType"]?.asString != "VIRTUAL" || card["status"].asString !in listOf("ACTIVATED", "LOCKED")) {
+                return@on error(400, "INVALID_CARD_STATUS", "the card shows no details")
+            }
+            val account = call.backend.account
+            val input = call.json["challengeInput"]?.asString
+            val passed = when (call.json["challengeOption"]?.asString) {
+                "PIN" -> input == account["pin"]?.asString
+                "BIOMETRICS" -> account.getAsJsonArray("secureDevices")?.any { it.asString == input } == true
+                else -> false
+            }
+            if (!passed) return@on error(400, "PPC_INVALID_CARD_CHALLENGE_INPUT", "the challenge input is not valid")
+            json(JsonObject().apply {
+                addProperty("pan", pan(card))
+                addProperty("cvv", (card["cardId"].asString.toInt() * 37 % 1000).toString().padStart(3, '0'))
+                add("expiry", card["expiry"])
+                addProperty("cardHolderName", "${account["firstName"].asString} ${account["lastName"].asString}")
+            })
+        }
+        // Cancelling a card ends it; its program is offered again (a new ELIGIBLE card of it), as the cancelled
+        // card's screen offers a new card.
+        backend.on("POST", "v2/cards/manage/([^/]+)/cancel") { call ->
+            val card = card(call.backend, call.group(1)) ?: return@on error(404, "CARD_NOT_FOUND", "card not found")
+            if ("CANCEL" !in virtualActions[card["status"].asString].orEmpty() || card["cardType"]?.asString != "VIRTUAL") {
+                return@on error(400, "INVALID_CARD_STATUS", "card is ${card["status"].asString}")
+            }
+            card.addProperty("status", "CANCELLED")
+            prepaid(call.backend).getAsJsonArray("cards").add(JsonObject().apply {
+                listOf("cardType", "provider", "scheme", "programName", "cardBrand", "currency").forEach { key -> card[key]?.let { add(key, it) } }
+                addProperty("status", "ELIGIBLE")
+            })
+            empty()
+        }
         mapOf("lock" to ("ACTIVATED" to "LOCKED"), "unlock" to ("LOCKED" to "ACTIVATED"), "report-lost" to (null to "LOST"))
             .forEach { (action, change) ->
                 backend.on("PUT", "v1/cards/manage/([^/]+)/$action") { call ->
@@ -192,6 +232,18 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
         "LOCKED" to listOf("ENABLE", "REPORT_LOST"),
         "LOST" to listOf("REISSUE"),
     )
+
+    /** What a virtual card offers: its details (after the account PIN) and its cancellation in place of a lost report. */
+    private val virtualActions = mapOf(
+        "ACTIVATED" to listOf("LOCK", "SHOW_PIN", "SHOW_CARD", "CANCEL"),
+        "LOCKED" to listOf("ENABLE", "CANCEL"),
+    )
+
+    /** The checks an action asks for first (`requirements`, the names of PrepaidCardRequirement). */
+    private val requirements = mapOf("SHOW_CARD" to listOf("ACCOUNT_PIN"))
+
+    /** The card's full number: the program's range, the card id and the last four digits. */
+    private fun pan(card: JsonObject): String = "5355" + card["cardId"].asString.padStart(8, '0') + card["lastFour"].asString
 
     /** Gives [card] a new id, number, expiry and PIN, with [status]. */
     private fun issue(backend: WalletBackend, card: JsonObject, status: String) {

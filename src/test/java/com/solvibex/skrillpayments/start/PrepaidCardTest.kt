@@ -1,5 +1,6 @@
 package com.solvibex.skrillpayments.start
 
+import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
 import com.google.gson.JsonParser
@@ -15,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode
  * Prepaid card from the start (steps/prepaid.txt): the PIN, the dashboard's Prepaid card item, the card dashboard with
  * account.json's issued card; activation with its last four digits shows the card's PIN; back on the card dashboard
  * the card is locked, then unlocked, then reported lost, and its replacement is ordered. Applying (steps/prepaid-apply.txt): an ELIGIBLE virtual
- * card applied for from the card dashboard becomes the card the dashboard shows.
+ * card applied for from the card dashboard becomes the card the dashboard shows; its details show after the account PIN
+ * and hide again, and the card is cancelled.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,14 +72,18 @@ class PrepaidCardTest {
     }
 
     @Test
-    fun anEligibleVirtualCardIsAppliedForAndTheCardDashboardShowsIt() {
+    fun anEligibleVirtualCardIsAppliedForShowsAndHidesItsDetailsAndIsCancelled() {
         AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
         AppDriver.backend.account.getAsJsonObject("prepaidCard").add("cards", JsonParser.parseString(
             """[{"cardType": "VIRTUAL", "status": "ELIGIBLE", "provider": "GPS", "scheme": "MASTERCARD",
                 "programName": "EUR_VIRTUAL", "cardBrand": "Mastercard", "currency": "EUR"}]"""))
+        val steps = File("src/test/resources/steps/prepaid-apply.txt").readLines()
+        val detailsStep = steps.indexOf("tap Show card details")
+        val hideStep = steps.indexOf("tap Card details options title")
+        val cancelStep = steps.indexOf("tap Cancel card")
 
-        AppDriver.runFile(File("src/test/resources/steps/prepaid-apply.txt"))
+        AppDriver.run(steps.take(detailsStep))
 
         // The application fee (EUR 5.00) came off the EUR account, and the card exists, activated, with its number.
         val card = card()
@@ -87,5 +93,19 @@ class PrepaidCardTest {
         assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
         val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
         assertTrue(texts.toString(), texts.contains(card["obfuscatedNumber"].asString) && texts.contains("Virtual card label"))
+
+        // The details, after the account PIN: the card shows its whole number; hidden again, its masked number.
+        val number = { AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }.first { it.endsWith(card["lastFour"].asString) } }
+        AppDriver.run(steps.subList(detailsStep, hideStep))
+        assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(number(), number().replace(" ", "").matches(Regex("\\d{16}")))
+        assertTrue(File("target/start/backend.log").readLines().contains("PUT /mobile/v1/prepaid-cards/${card["cardId"].asString}/details 200"))
+        AppDriver.run(steps.subList(hideStep, cancelStep))
+        assertEquals(card["obfuscatedNumber"].asString, number())
+
+        // Cancelled: the stand-in's card CANCELLED, the cancelled card's screen.
+        AppDriver.run(steps.drop(cancelStep))
+        assertEquals("CANCELLED", card["status"].asString)
+        assertEquals(PrepaidCardActionActivity::class.java, AppDriver.showing().javaClass)
     }
 }

@@ -586,6 +586,7 @@ class PrepaidCardManageFragment :
 
     override fun hideCardDetailsOption() {
         dataBinding.actionButton.visibility = View.GONE
+        onSheetDismissed()
     }
 
     override fun showLockProgress() {

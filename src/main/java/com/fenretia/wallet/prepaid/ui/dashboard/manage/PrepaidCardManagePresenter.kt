@@ -293,11 +293,11 @@ class PrepaidCardManagePresenter @Inject constructor(
                 )
             }
             2 -> {
-                withView { it.showCardActionDialog() }
+                withView(ViewHdAction)
             }
 
             3 -> {
-                withView { it.showDeleteCardDialog() }
+                withView { it.onDetailsRequested() }
             }
         }
     }
