@@ -16,7 +16,8 @@ import okhttp3.mockwebserver.MockResponse
  * Send money to another wallet and request money (issue: send and request money). Reads and changes the
  * customer's `accounts` (balances), `transactions` and the job's own keys of account.json: `sendMoney`
  * (`fee` percent and minimum, `minAmount`/`maxAmount` per payment, `disclaimers`, `recipients` sent to before,
- * `walletUsers` who hold a wallet) and `requestMoney` (`minAmount`, `linkBase`, `requests`).
+ * `walletUsers` who hold a wallet) and `requestMoney` (`minAmount`, `linkBase`, `requests`, and `received`: the
+ * requests other customers made to this one, each opened by its link's key and paid by a send that names its id).
  */
 object SendMoneyEndpoints : WalletBackend.Endpoints {
 
@@ -39,6 +40,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         backend.on("POST", "p2p/v1/request-money") { call -> requestMoney(call) }
         backend.on("GET", "p2p/v2/request-money") { call -> requestHistory(call) }
         backend.on("PUT", "p2p/v1/request-money/([^/]+)/cancel") { call -> cancelRequest(call) }
+        backend.on("GET", "p2p/v1/request-money/keys/([^/]+)") { call -> receivedRequest(call) }
     }
 
     private fun send(account: JsonObject): JsonObject = account.getAsJsonObject("sendMoney") ?: JsonObject()
@@ -175,6 +177,9 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
             ?: return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "no account to send from")
         val amount = body.decimal("amount") ?: BigDecimal.ZERO
         if (body.text("currency") != sender.text("currency")) return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "sent in the account's currency only")
+        val paid = body.text("requestMoneyId")?.let { id ->
+            openReceived(account) { it.text("id") == id } ?: return error(400, "REQUEST_MONEY_LINK_EXPIRED", "no open request $id")
+        }
         val fee = feeOf(account, amount)
         val total = amount.add(fee)
         val balance = sender.decimal("balance")!!
@@ -183,6 +188,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
             else error(400, "TRANSFER_NOT_ALLOWED", "amount not allowed")
         }
         sender.addProperty("balance", balance.subtract(total).setScale(balance.scale()).toPlainString())
+        paid?.addProperty("status", "PAID")
 
         val user = walletUser(account, email, mobile)
         val slipId = (account.array("transactions").maxOfOrNull { it.asJsonObject.get("slipId")?.asLong ?: 0L } ?: 0L)
@@ -249,7 +255,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         if (amount < minAmount || amount.signum() <= 0) return error(400, "INVALID_PARAMETER", "amount under the minimum $minAmount")
         val key = UUID.randomUUID().toString().replace("-", "").take(12)
         val link = JsonObject().apply {
-            addProperty("href", "${request(account).text("linkBase")}request/$key")
+            addProperty("href", "${request(account).text("linkBase")}rq?key=$key")
             addProperty("rel", "request-money")
         }
         val id = (request(account).array("requests").size() + 1).toString()
@@ -295,5 +301,19 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         request.addProperty("status", "CANCELED")
         request.add("possibleActions", JsonArray())
         return empty()
+    }
+
+    /** A request another customer made to this one that is still open (PENDING), the first that [match] takes. */
+    private fun openReceived(account: JsonObject, match: (JsonObject) -> Boolean): JsonObject? =
+        request(account).array("received").map { it.asJsonObject }.firstOrNull { it.text("status") == "PENDING" && match(it) }
+
+    /** The open request whose link carries the key: who asks, how much and in which currency. A key that names no
+     *  open request (unknown, paid) is an expired link. */
+    private fun receivedRequest(call: WalletBackend.Call): MockResponse {
+        val received = openReceived(call.backend.account) { it.text("key") == call.group(1) }
+            ?: return error(404, "REQUEST_MONEY_LINK_EXPIRED", "no open request with key ${call.group(1)}")
+        return json(JsonObject().apply {
+            listOf("id", "key", "amount", "currency", "initiatorEmail", "initiatorName").forEach { add(it, received.get(it)) }
+        })
     }
 }

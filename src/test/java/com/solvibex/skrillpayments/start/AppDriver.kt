@@ -486,8 +486,10 @@ object AppDriver {
     /** Shows the screens the app started, closes those it finished, and brings back the one under them with its results. */
     private fun followScreens() {
         while (screens.isNotEmpty()) {
-            val started = shadowOf(showing()).nextStartedActivityForResult ?: break
-            show(started.intent, screens.last(), started)
+            // Robolectric hands the newest first; a device stacks them in the order they were started (startActivities).
+            val started = generateSequence { shadowOf(showing()).nextStartedActivityForResult }.toList().asReversed()
+            if (started.isEmpty()) break
+            started.forEach { show(it.intent, screens.last(), it) }
         }
         for (done in screens.filter { it.activity.isFinishing }) {
             screens.remove(done)
@@ -538,11 +540,15 @@ object AppDriver {
         }
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(className) as Class<Activity>
-        val controller = Robolectric.buildActivity(activityClass, intent).setup()
+        val controller = Robolectric.buildActivity(activityClass, intent).create()
+        // As on a device (Activity.onCreate's contract), a screen that finishes in its onCreate is neither started nor
+        // resumed: it stands stopped until followScreens destroys it. Robolectric's setup() would start it.
+        val finished = controller.get().isFinishing
+        if (!finished) controller.start().postCreate(null).resume().visible().topActivityResumed(true)
         // Robolectric adds the window without the app-visible flag a device's window manager
         // gives, so views that run only while visible (the splash animation) would never start.
         controller.get().window.decorView.viewRootImpl?.dispatchAppVisibility(true)
-        screens.add(Screen(controller, caller, request))
+        screens.add(Screen(controller, caller, request).also { it.stopped = finished })
     }
 
     /** The windows of the showing screen: its own, then its dialogs and popups in the order they opened. */

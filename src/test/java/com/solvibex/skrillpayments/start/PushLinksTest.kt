@@ -3,6 +3,8 @@ package com.solvibex.skrillpayments.start
 import com.google.gson.JsonParser
 import com.solvibex.skrillpayments.v2.ui.maintenance.ForceUpdateActivity
 import com.solvibex.skrillpayments.v2.ui.maintenance.MaintenanceActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
 import com.solvibex.skrillpayments.v2.ui.sca.ScaSecureYourAccountActivity
 import java.io.File
 import org.junit.After
@@ -47,6 +49,37 @@ class PushLinksTest {
         assertEquals("REJECTED", account.getAsJsonObject("pushLoginAttempts").entrySet().single().value.asJsonObject.get("status").asString)
         // The device's push token reached the stand-in at the login.
         assertEquals(FirebaseMessagingShadow.token, account.getAsJsonArray("pushDevices").single().asString)
+    }
+
+    @Test
+    fun aRequestLinkOpensTheSendAmountAfterThePinAndPaysTheRequest() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/pay-request-link.txt"))
+
+        val screens = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        val amount = screens.substringAfter("Step 7: ").substringBefore("Step 8:")
+        assertTrue(amount, amount.contains(SendMoneyAmountActivity::class.java.name) && amount.contains("To Jo Friend") && amount.contains("18.00"))
+        assertEquals(SendMoneyStatusActivity::class.java, AppDriver.showing().javaClass)
+        val account = AppDriver.backend.account
+        // 18 and the fee's minimum of 0.50 left the EUR balance of 1250.40; Jo Friend's request stands paid.
+        val eur = account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }
+        assertEquals("1231.90", eur["balance"].asString)
+        assertEquals("friend@example.com", account.getAsJsonArray("transactions").last().asJsonObject.getAsJsonObject("peer")["email"].asString)
+        val request = account.getAsJsonObject("requestMoney").getAsJsonArray("received").single().asJsonObject
+        assertEquals("PAID", request["status"].asString)
+    }
+
+    @Test
+    fun aRequestLinkWithAnUnknownKeyShowsTheExpiredLink() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.run(listOf("open https://requests.walletapp.example/rq?key=0000aaaa0000") + (1..6).map { "tap $it" })
+
+        assertEquals(SendMoneyAmountActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("Request link expired"))
     }
 
     @Test

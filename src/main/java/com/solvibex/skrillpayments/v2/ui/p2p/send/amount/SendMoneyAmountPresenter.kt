@@ -147,7 +147,7 @@ class SendMoneyAmountPresenter @javax.inject.Inject constructor(
                 }
             }.onFailure {
                 sendMoneyErrorHandler.handleError(it, {
-                    withView { it.hideLoading() }
+                    withView { it.showRequestLinkExpired() }
                 }, ShowErrorAction(this@SendMoneyAmountPresenter, it))
             }
         }

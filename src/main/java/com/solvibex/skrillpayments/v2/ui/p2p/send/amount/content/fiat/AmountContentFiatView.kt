@@ -17,7 +17,7 @@ interface AmountContentFiatView {
             scale: Int
         )
 
-        override fun setAmount(amount: BigDecimal)
+        fun setFee(fee: BigDecimal)
 
         fun resetInput()
 

@@ -26,7 +26,7 @@ class SendAmountFiatFragment :
     AmountContentFiatView.FiatView {
 
     /**
-     * Read by showFeeHelper; setAmount must run before that, or the lateinit access throws.
+     * Read by showFeeHelper; setFee must run before that, or the lateinit access throws.
      */
     private lateinit var fee: BigDecimal
 
@@ -81,7 +81,7 @@ class SendAmountFiatFragment :
         callback.onKycRequired(kycConfiguration, scale)
     }
 
-    override fun setAmount(fee: BigDecimal) {
+    override fun setFee(fee: BigDecimal) {
         this.fee = fee
     }
 

@@ -256,11 +256,10 @@ class SendMoneyAmountContentFiatPresenter @Inject constructor(
     private fun handlePreviewResult(options: Options, result: SendMoneyAmountResult<SendPreviewResponse>) {
         when (result) {
             is SendMoneyAmountResult.LoadingResult -> {
-                // Limits are set before the amount, so the new amount is checked against these
-                // options' bounds; the options' required actions are then applied.
+                // The options' limits and fee are set; the options' required actions are then applied.
                 applyOnView {
                     setAmountLimits(options.minAmount, options.maxAmount)
-                    setAmount(options.feeDetails.totalFeeAmount)
+                    setFee(options.feeDetails.totalFeeAmount)
                 }
                 handleRequiredActions(options.requiredActions)
             }
@@ -271,7 +270,7 @@ class SendMoneyAmountContentFiatPresenter @Inject constructor(
                 // adjust warnings and hints on top of it.
                 applyOnView {
                     setAmountLimits(result.result.minAmount, result.result.maxAmount)
-                    setAmount(result.result.feeDetails.totalFeeAmount)
+                    setFee(result.result.feeDetails.totalFeeAmount)
                 }
                 handleRequiredActions(result.result.requiredActions)
             }
