@@ -82,6 +82,10 @@ object AppDriver {
     private var toasts = 0
     private var notified = 0
     private var crash: Throwable? = null
+    /** The system's permission dialog while it shows: the screen that asked, paused under it, and its request. */
+    private var permissionDialog: Pair<Screen, IntentForResult>? = null
+    /** How often the person denied each permission; twice is "don't ask again", as Android 11 on counts it. */
+    private val denials = HashMap<String, Int>()
 
     /** The wallet backend's stand-in that the app talks to, started by [startBackend]; [close] stops it. */
     lateinit var backend: WalletBackend
@@ -171,6 +175,8 @@ object AppDriver {
         }
         screens.clear()
         hostScreens.clear()
+        permissionDialog = null
+        denials.clear()
         toasts = ShadowToast.shownToastCount()
         notified = notifications().size
         show(launch, null, null)
@@ -193,8 +199,8 @@ object AppDriver {
      * the stand-in sent, from backend.log; `type #name in ROW TEXT`, the field in the row that shows ROW, a field's hint read as what it shows, TEXT one word), `clear #name`, `retype #name TEXT`, `swipe TEXT`, `back`, `background MS` (the app left for MS of its clock, then
      * opened again), `wait` (lets time pass until nothing new happens),
      * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app),
-     * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows), `allow` (the system's
-     * permission dialog: Allow); in a web view's page (see [WebBrowser]), `tap TEXT` presses its button TEXT.
+     * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows), `allow` and `deny` (the
+     * system's permission dialog, which shows until the next step: any other step denies first); in a web view's page (see [WebBrowser]), `tap TEXT` presses its button TEXT.
      * After each it settles and reports the screen as "Step N"; a step that finds nothing to act
      * on ends the run with what the screen shows.
      */
@@ -221,6 +227,7 @@ object AppDriver {
             hostScreens.forEach { appendLine("Left the host's screen: $it") }
             appendLine("Showing: ${showing().javaClass.name}")
             visibleTexts().forEach { appendLine("  $it") }
+            permissionDialog?.let { appendLine("  Permission dialog: ${asked(it.second).joinToString()}: Allow / Don't allow") }
             if (ShadowToast.shownToastCount() > toasts) appendLine("  Toast: ${ShadowToast.getTextOfLatestToast()}")
             notifications().drop(notified).forEach { appendLine("  Notification: ${it.extras.getCharSequence("android.title")}: ${it.extras.getCharSequence("android.text")}") }
         }
@@ -277,6 +284,9 @@ object AppDriver {
     /** Takes [step]; null once done, else why it could not. */
     private fun act(step: String): String? {
         val words = step.split(' ', limit = 3)
+        // The permission dialog is answered by the step after it: `allow`, else denied (as a touch outside or back does).
+        val denied = step != "allow" && answerPermissions(false) == null
+        if (denied) shadowOf(Looper.getMainLooper()).idle()
         return when (words[0]) {
             "tap" -> if (step == "tap notification") tapNotification() else tap(find(step.substringAfter(' ').trim()) ?: return tapLink(step.substringAfter(' ').trim())
                 ?.takeUnless { WebBrowser.tap(views(roots().last()), step.substringAfter(' ').trim()) })
@@ -301,8 +311,9 @@ object AppDriver {
             "background" -> null.also { background(words.getOrElse(1) { "" }.toLong()) }
             "wait" -> null
             "touch" -> if (step == "touch sensor" && BiometricSensorShadow.touch()) null else NOTHING
-            "allow" -> allow()
-            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, retype #name TEXT, swipe TEXT, back, background MS, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor, allow")
+            "allow" -> answerPermissions(true)
+            "deny" -> if (denied) null else NOTHING
+            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, retype #name TEXT, swipe TEXT, back, background MS, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor, allow, deny")
         }
     }
 
@@ -323,12 +334,43 @@ object AppDriver {
         service.destroy()
     }
 
-    /** "Allow" on the system's dialog for the permissions the showing screen asked for last; null once done, else why not. */
-    private fun allow(): String? {
-        val asked = shadowOf(showing()).lastRequestedPermission ?: return NOTHING
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
-        showing().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    private fun asked(request: IntentForResult): Array<out String> =
+        request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+
+    /**
+     * The system's permission dialog for [request] of [asker], as a device's host shows it: none when each permission asked
+     * for is granted or was denied twice (answered at once); else it shows, the screen paused under it, until the next step.
+     */
+    private fun askPermissions(asker: Screen, request: IntentForResult) {
+        if (asked(request).all { RuntimeEnvironment.getApplication().checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED || (denials[it] ?: 0) >= 2 }) {
+            return answer(asker, request)
+        }
+        asker.controller.pause()
+        permissionDialog = asker to request
+    }
+
+    /**
+     * The person's answer on the permission dialog: Allow grants what it asks for, Don't allow denies it (the app may then
+     * explain before asking again); the screen under it gets the result and resumes. Null once done, else why not.
+     */
+    private fun answerPermissions(allow: Boolean): String? {
+        val (asker, request) = permissionDialog ?: return NOTHING
+        permissionDialog = null
+        val app = RuntimeEnvironment.getApplication()
+        val open = asked(request).filter { app.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+        if (allow) shadowOf(app).grantPermissions(*open.toTypedArray())
+        else open.forEach { denials[it] = (denials[it] ?: 0) + 1; shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, denials[it] == 1) }
+        answer(asker, request)
+        if (!asker.stopped && !asker.activity.isFinishing) asker.controller.resume()
         return null
+    }
+
+    /** Hands [asker] the permissions' state as the dialog's result. */
+    private fun answer(asker: Screen, request: IntentForResult) {
+        val app = RuntimeEnvironment.getApplication()
+        val result = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked(request))
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, asked(request).map { app.checkSelfPermission(it) }.toIntArray())
+        shadowOf(asker.activity).receiveResult(request.intent, Activity.RESULT_OK, result)
     }
 
     /** The notifications shown, oldest first, as the device's shade lists them by their posting time. */
@@ -478,8 +520,8 @@ object AppDriver {
         }
     }
 
-    private fun state(): List<Any> = listOf(
-        screens.map { it.activity }, if (screens.isEmpty()) emptyList() else visibleTexts(),
+    private fun state(): List<Any?> = listOf(
+        screens.map { it.activity }, if (screens.isEmpty()) emptyList() else visibleTexts(), permissionDialog,
         File(out, "backend.log").length(), ShadowToast.shownToastCount()
     )
 
@@ -509,6 +551,7 @@ object AppDriver {
     private fun show(intent: Intent, caller: Screen?, request: IntentForResult?) {
         val app = RuntimeEnvironment.getApplication()
         val className = intent.resolveActivity(app.packageManager)?.className ?: intent.component?.className
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS && caller != null && request != null) return askPermissions(caller, request)
         caller?.takeUnless { it.stopped || it.activity.isFinishing }?.let {
             it.controller.pause().stop()
             it.stopped = true

@@ -1,6 +1,5 @@
 package com.solvibex.skrillpayments.start
 
-import android.Manifest
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressActivity
 import com.fenretia.wallet.risk.ui.kyc.attestinformation.AttestInformationActivity
 import com.fenretia.wallet.risk.ui.kyc.id.KycActivity
@@ -18,8 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -69,7 +66,6 @@ class KycTest {
         val kyc = state.getAsJsonObject("kyc")
         kyc.addProperty("addressVerification", "INCOMPLETE")
         kyc.addProperty("mobileGeolocation", "INCOMPLETE")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 
         AppDriver.runFile(File("src/test/resources/steps/kyc-address.txt"))
 
@@ -115,7 +111,6 @@ class KycTest {
         AppDriver.open()
         val kyc = AppDriver.backend.account.getAsJsonObject("kyc")
         kyc.addProperty("idVerification", "INCOMPLETE")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
         AppDriver.runFile(File("src/test/resources/steps/kyc-id.txt"))
 
