@@ -53,6 +53,7 @@ import org.robolectric.shadow.api.Shadow
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
+import android.provider.ContactsContract
 import android.provider.Settings
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -151,6 +152,8 @@ object AppDriver {
         }
         out.listFiles { file -> file.name.startsWith("screen") }?.forEach { it.delete() }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // The device's address book (DeviceContacts), behind the contacts permission.
+        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
         // The device's id, which every device has (Robolectric's has none).
         if (Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString().replace("-", "").take(16))

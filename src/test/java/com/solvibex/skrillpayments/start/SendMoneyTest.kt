@@ -1,7 +1,8 @@
 package com.solvibex.skrillpayments.start
 
+import com.fenretia.wallet.p2p.ui.requestfrom.RequestFromActivity
+import com.fenretia.wallet.p2p.ui.requestsuccess.RequestMoneyFromUserSuccessActivity
 import com.google.gson.JsonArray
-import com.solvibex.skrillpayments.v2.ui.p2p.request.sharelink.RequestMoneyShareLinkActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
@@ -15,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Send money and request money from the start (steps/send-money.txt) on an EUR balance of 100: 20 EUR to
- * friend@example.com, then 500, more than the balance, then a request of 15 EUR by link, cancelled from the history.
+ * friend@example.com, then 500, more than the balance, then a request of 15 EUR from a contact of the device's address
+ * book (the contacts permission denied, then allowed), cancelled from the history.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,12 +52,16 @@ class SendMoneyTest {
             it.contains("Showing: ${SendMoneyAmountActivity::class.java.name}") &&
                 it.contains("Your balance is not enough. Make a deposit to send this amount.")
         })
-        // The request of 15: its link shown to share; in the home's history, then cancelled from its details.
+        // Contacts denied: no contacts on the request screen; allowed: the device's contacts.
+        val denied = shown.single { it.substringBefore('\n').endsWith(": deny") }
+        assertTrue(denied, denied.contains("Showing: ${RequestFromActivity::class.java.name}") && !denied.contains("Kim Novak"))
+        assertTrue(shown.any { it.contains(": allow\nShowing: ${RequestFromActivity::class.java.name}") && it.contains("Kim Novak\n  kim.novak@example.com") })
+        // The request of 15 from Kim Novak, kept with her address; in the home's history, then cancelled from its details.
         val request = state.getAsJsonObject("requestMoney").getAsJsonArray("requests").single().asJsonObject
         assertEquals("15", request.getAsJsonObject("netAmount")["value"].asString)
-        val link = request.getAsJsonObject("link")["href"].asString
-        assertTrue(shown.any { it.contains("Showing: ${RequestMoneyShareLinkActivity::class.java.name}") && it.contains(link) })
-        assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}") && it.contains("Requested with a link") })
+        assertEquals("kim.novak@example.com", request.getAsJsonObject("summary")["displayDetail"].asString)
+        assertTrue(shown.any { it.contains("Showing: ${RequestMoneyFromUserSuccessActivity::class.java.name}\n  You requested EUR 15.00 from Kim Novak") })
+        assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}") && it.contains("kim.novak@example.com\n  You requested") })
         assertEquals("CANCELED", request["status"].asString)
     }
 }

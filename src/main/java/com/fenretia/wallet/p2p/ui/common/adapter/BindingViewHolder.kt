@@ -131,7 +131,8 @@ abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
             if (friendsEnabled)
                 binding.titleText.setText(R.string.import_contacts_title_friends)
 
-            binding.cvImportContacts.setOnSingleClickListener { listener.onContactsPermissionRequested() }
+            // The import-contacts card reports to the listener through onRequestMoneyClicked.
+            binding.cvImportContacts.setOnSingleClickListener { listener.onRequestMoneyClicked() }
         }
     }
 
@@ -157,8 +158,8 @@ abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
             }
 
             // The click goes on the list item view, not the root, so only the item itself starts
-            // the request by link.
-            binding.listItem.setOnSingleClickListener { listener.onRequestMoneyClicked() }
+            // the permission request.
+            binding.listItem.setOnSingleClickListener { listener.onContactsPermissionRequested() }
         }
     }
 
