@@ -133,4 +133,18 @@ class CryptoTest {
                 it.contains("Ethereum\n  ETH\n  USD 2,000.00\n  -1.20%")
         })
     }
+
+    @Test
+    fun eachChartPeriodButtonAsksForItsRange() {
+        open()
+
+        AppDriver.runFile(File("src/test/resources/steps/crypto-periods.txt"))
+
+        // The details page's 1W, the portfolio's 1M (in the account's currency) and the enlarged chart's 1Y.
+        val log = File("target/start/backend.log").readLines()
+        assertTrue(log.any { it.startsWith("GET /mobile/v3/crypto/historic-rates?") && it.contains("baseCurrency=BTC") && it.contains("range=1W") })
+        assertTrue(log.any { it.startsWith("GET /mobile/me/crypto/portfolio?") && it.contains("userCurrency=USD") && it.contains("range=1M") })
+        assertTrue(log.any { it.startsWith("GET /mobile/v3/crypto/historic-rates?") && it.contains("baseCurrency=BTC") && it.contains("range=1Y") })
+        assertEquals("com.fenretia.wallet.crypto.ui.exchange.ExchangeChartActivity", AppDriver.showing().javaClass.name)
+    }
 }

@@ -89,8 +89,8 @@ class ExchangeChartActivity : BaseActivity<ExchangeCalculatorContract.ExchangeCa
     ) {
         presenter.selectCurrency(
             data = checkedId,
-            data2 = baseCurrency,
-            data3 = quoteCurrency,
+            data2 = quoteCurrency,
+            data3 = baseCurrency,
             reverse = isCryptoBuy
         )
     }

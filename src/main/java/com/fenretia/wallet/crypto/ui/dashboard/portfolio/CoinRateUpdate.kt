@@ -5,7 +5,7 @@ import wallet.WalletAccount
 
 /**
  * A view action that shows the portfolio coins and total profits together with the wallet account
- * id.
+ * currency code.
  */
 internal class CoinRateUpdate(
     private val portfolioData: PortfolioDataUiModel,
@@ -13,6 +13,6 @@ internal class CoinRateUpdate(
 ) : (CryptoPortfolioWidgetContract.CryptoPortfolioWidgetContractView) -> Unit {
 
     override fun invoke(view: CryptoPortfolioWidgetContract.CryptoPortfolioWidgetContractView) {
-        view.showGainLoss(portfolioData.portfolioCoinsData, portfolioData.portfolioTotalData, walletAccount.id)
+        view.showGainLoss(portfolioData.portfolioCoinsData, portfolioData.portfolioTotalData, walletAccount.currencyCode)
     }
 }
