@@ -35,7 +35,7 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
     ) {
         // Loading is shown before either branch, and each branch hides it only after its coroutine
         // posts results.
-        withView { it.showLoading() }
+        withView { it.showMessage() }
 
         if (selectingBaseCurrency) {
             handleBaseCurrencySelected()
@@ -59,7 +59,7 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
                 .toList()
 
             withView {
-                it.hideLoading()
+                it.showRetry()
                 it.showItems(currencies)
             }
         }
@@ -85,7 +85,7 @@ class ExchangeCurrencySearchPresenter @Inject constructor(
                 .toList()
 
             withView {
-                it.hideLoading()
+                it.showRetry()
                 it.showItems(currencies)
             }
         }
