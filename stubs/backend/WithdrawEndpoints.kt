@@ -9,14 +9,16 @@ import com.google.gson.JsonPrimitive
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Instant
+import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
 /**
  * Withdraw (issue: withdraw): the options of an account, the preview, the withdrawal with its PIN challenge
- * and its finalizing, and the crypto withdraw's currencies, limits, address check, mining fee and preview.
+ * and its finalizing, and the crypto withdraw's currencies, limits, address check, mining fee, preview and the
+ * withdrawal itself (its PIN confirms the withdrawal's SCA event, then the app finalizes it).
  * Computed from account.json's `withdraw` (instruments with their limits and fee rule, the challenge a
  * withdrawal asks for, the crypto rates) and the shared `accounts`; a finalized withdrawal lowers the
- * account's balance by the amount and the fee and adds a transaction.
+ * account's balance by the amount and the fee (a crypto one's fee is within its amount) and adds a transaction.
  */
 object WithdrawEndpoints : WalletBackend.Endpoints {
 
@@ -45,6 +47,9 @@ object WithdrawEndpoints : WalletBackend.Endpoints {
             cryptoMiningFee(call.backend.account, call.query("selectedFiatCurrency").orEmpty(), call.query("cryptoCurrency").orEmpty())
         }
         backend.on("POST", "v1/crypto/withdrawal/preview") { call -> cryptoPreview(call) }
+        backend.on("POST", "v1/crypto/withdrawal") { call -> cryptoWithdraw(call) }
+        backend.on("POST", "api/2fa/v1/transaction-pin-verify") { call -> verifyTransactionPin(call) }
+        backend.on("POST", "v1/crypto/withdrawal/finalize") { call -> cryptoFinalize(call) }
     }
 
     private fun options(state: JsonObject, accountId: String?): JsonObject {
@@ -193,20 +198,90 @@ object WithdrawEndpoints : WalletBackend.Endpoints {
         val body = call.json
         val account = state.account(body.text("accountId")) ?: return error(400, "INVALID_PARAMETER", "No such account", mapOf("parameter" to "accountId"))
         val currency = state.cryptoCurrency(body.text("cryptoCurrency")) ?: return error(400, "INVALID_PARAMETER", "No such crypto currency", mapOf("parameter" to "cryptoCurrency"))
-        val fiat = account.text("currency")!!
-        val amount = body.decimal("fiatAmount")
-        val percent = state.withdraw().getAsJsonObject("cryptoLimits").decimal("feePercent")
-        val fee = (amount * percent).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
-        val rate = rate(currency, fiat)
-        val crypto = (amount - fee).divide(rate, 8, RoundingMode.DOWN) - currency.decimal("miningFee")
-        val limits = state.withdraw().getAsJsonObject("cryptoLimits")
+        val quote = CryptoQuote(state, account, currency, body.decimal("fiatAmount"))
         return json(obj(
-            "cryptoAmount" to JsonPrimitive(crypto.max(BigDecimal.ZERO).toPlainString()), "cryptoCurrency" to currency["code"],
-            "customerToCryptoRate" to JsonPrimitive(rate.toPlainString()),
-            "feeAmount" to JsonPrimitive(fee.toPlainString()), "feeCurrency" to JsonPrimitive(fiat), "feePercent" to JsonPrimitive(percent.toPlainString()),
-            "permissionToWithdraw" to JsonPrimitive(amount >= limits.decimal("minAmount") && amount <= limits.decimal("maxAmount") &&
-                amount <= account.decimal("balance") && crypto.signum() > 0),
+            "cryptoAmount" to JsonPrimitive(quote.crypto.max(BigDecimal.ZERO).toPlainString()), "cryptoCurrency" to currency["code"],
+            "customerToCryptoRate" to JsonPrimitive(quote.rate.toPlainString()),
+            "feeAmount" to JsonPrimitive(quote.fee.toPlainString()), "feeCurrency" to JsonPrimitive(quote.fiat), "feePercent" to JsonPrimitive(quote.percent.toPlainString()),
+            "permissionToWithdraw" to JsonPrimitive(quote.permitted),
         ))
+    }
+
+    /** The preview's figures: the fee is taken out of the fiat amount (the total), the rest buys the coin less its mining fee. */
+    private class CryptoQuote(state: JsonObject, account: JsonObject, currency: JsonObject, val amount: BigDecimal) {
+        val fiat = account.text("currency")!!
+        private val limits = state.withdraw().getAsJsonObject("cryptoLimits")
+        val percent = limits.decimal("feePercent")
+        val fee: BigDecimal = (amount * percent).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
+        val rate = rate(currency, fiat)
+        val crypto: BigDecimal = (amount - fee).divide(rate, 8, RoundingMode.DOWN) - currency.decimal("miningFee")
+        val permitted = amount >= limits.decimal("minAmount") && amount <= limits.decimal("maxAmount") &&
+            amount <= account.decimal("balance") && crypto.signum() > 0
+    }
+
+    /** A crypto withdrawal at the preview's figures: held for the PIN when the account asks for one (an SCA event), else done. */
+    private fun cryptoWithdraw(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val body = call.json
+        val account = state.account(body.text("accountId")) ?: return error(400, "INVALID_PARAMETER", "No such account", mapOf("parameter" to "accountId"))
+        val currency = state.cryptoCurrency(body.text("cryptoCurrency")) ?: return error(400, "INVALID_PARAMETER", "No such crypto currency", mapOf("parameter" to "cryptoCurrency"))
+        val quote = CryptoQuote(state, account, currency, body.decimal("fiatAmount"))
+        if (!quote.permitted) return error(400, "INVALID_PARAMETER", "The amount is outside the limits or the balance", mapOf("parameter" to "fiatAmount"))
+        val slip = obj(
+            "id" to JsonPrimitive(nextSlipId(state).toString()), "accountId" to account["id"], "cryptoCurrency" to currency["code"],
+            "cryptoAddress" to body["cryptoAddress"], "cryptoAmount" to JsonPrimitive(quote.crypto.toPlainString()),
+            "amount" to JsonPrimitive(quote.amount.toPlainString()), "fee" to JsonPrimitive(quote.fee.toPlainString()),
+        )
+        if (state.withdraw().list("challenge").size() == 0) return json(completeCrypto(state, slip))
+        slip.add("scaDetails", obj("eventId" to JsonPrimitive(UUID.randomUUID().toString()), "clientEventId" to JsonPrimitive(UUID.randomUUID().toString())))
+        state.withdraw().list("cryptoSlips", create = true).add(slip)
+        return json(obj("id" to JsonPrimitive(slip.text("id")!!.toLong()), "status" to JsonPrimitive("SCA_CHALLENGE"), "scaDetails" to slip["scaDetails"]))
+    }
+
+    /** The PIN confirms the SCA event of a crypto withdrawal that waits for it. */
+    private fun verifyTransactionPin(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val body = call.json
+        val slip = state.withdraw().list("cryptoSlips").map { it.asJsonObject }.firstOrNull { it.getAsJsonObject("scaDetails").text("eventId") == body.text("eventId") }
+            ?: return error(404, "NOT_FOUND", "No transaction waits for event ${body.text("eventId")}")
+        if (body.text("verifyCode") != state.text("pin")) return error(400, "SCA_TRANSACTION_PIN_DOES_NOT_MATCH", "The PIN does not match")
+        slip.addProperty("verified", true)
+        return WalletBackend.empty()
+    }
+
+    /** Finalizes a crypto withdrawal whose SCA event the PIN confirmed. */
+    private fun cryptoFinalize(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val slips = state.withdraw().list("cryptoSlips", create = true)
+        val slip = slips.map { it.asJsonObject }.firstOrNull { it.text("id") == call.json.text("slipId") }
+            ?: return error(404, "NOT_FOUND", "No crypto withdrawal waits for slip ${call.json.text("slipId")}")
+        if (slip.get("verified")?.asBoolean != true) return error(400, "SCA_CHALLENGE", "The withdrawal's PIN is not confirmed")
+        slips.remove(slip)
+        return json(completeCrypto(state, slip))
+    }
+
+    /** Takes the amount (the fee within it) from the fiat account and records the withdrawal in the history. */
+    private fun completeCrypto(state: JsonObject, slip: JsonObject): JsonObject {
+        val account = state.account(slip.text("accountId"))!!
+        val currency = account.text("currency")
+        val amount = slip.decimal("amount")
+        val fee = slip.decimal("fee")
+        account.addProperty("balance", (account.decimal("balance") - amount).setScale(2, RoundingMode.HALF_UP).toPlainString())
+        fun money(value: BigDecimal) = obj("currency" to JsonPrimitive(currency), "value" to JsonPrimitive(value.setScale(2, RoundingMode.HALF_UP).toPlainString()))
+        val slipId = slip.text("id")!!.toLong()
+        val rows = JsonArray()
+        rows.add(obj(
+            "slipId" to JsonPrimitive(slipId), "transactionId" to JsonPrimitive("1$slipId"), "accountType" to JsonPrimitive("FIAT"),
+            "type" to JsonPrimitive("CRYPTO_WITHDRAWAL"), "isMerchant" to JsonPrimitive(false),
+            "creationTime" to JsonPrimitive(Instant.now().toString()), "status" to JsonPrimitive("PROCESSED"), "direction" to JsonPrimitive("OUT"),
+            "transactionSummary" to obj("displayDetail" to JsonPrimitive("${slip.text("cryptoAmount")} ${slip.text("cryptoCurrency")}")),
+            "transactionAmount" to money(amount - fee), "netAmount" to money(amount),
+            "fees" to listOf(obj("amount" to money(fee), "type" to JsonPrimitive("WITHDRAWAL_FEE"))).toJsonArray(),
+            "paymentDetails" to obj("paymentType" to JsonPrimitive("CRYPTO_WALLET"), "cryptoWalletAddress" to slip["cryptoAddress"]),
+        ))
+        rows.addAll(state.getAsJsonArray("transactions") ?: JsonArray())
+        state.add("transactions", rows)
+        return obj("id" to JsonPrimitive(slipId), "status" to JsonPrimitive("PROCESSED"))
     }
 
     /** The instrument's fee for an amount: `FLAT` a fixed value, `PERCENTAGE` a percent of the amount. */
@@ -224,7 +299,7 @@ object WithdrawEndpoints : WalletBackend.Endpoints {
 
     private fun nextSlipId(state: JsonObject): Long =
         1 + ((state.getAsJsonArray("transactions")?.mapNotNull { it.asJsonObject.get("slipId")?.asLong } ?: emptyList()) +
-            state.withdraw().list("slips").map { it.asJsonObject.text("id")!!.toLong() } + 80000L).max()
+            (state.withdraw().list("slips") + state.withdraw().list("cryptoSlips")).map { it.asJsonObject.text("id")!!.toLong() } + 80000L).max()
 
     private fun JsonObject.withdraw(): JsonObject = getAsJsonObject("withdraw") ?: JsonObject().also { add("withdraw", it) }
 

@@ -19,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Withdraw from the start (steps/withdraw.txt): 25 EUR to the bank account with the PIN, the dashboard's
- * lower balance, a crypto withdraw to its confirmation, then 5 EUR under the bank account's minimum.
+ * lower balance, a crypto withdraw of 60 EUR in BTC with the PIN to its status, then 5 EUR under the bank account's
+ * minimum.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,16 +39,20 @@ class WithdrawTest {
 
         AppDriver.runFile(File("src/test/resources/steps/withdraw.txt"))
 
-        // 100 less the amount (25) and the bank account's flat fee (1.50), and the withdrawal in the history.
-        assertEquals("73.50", eur["balance"].asString)
-        val withdrawal = state.getAsJsonArray("transactions")[0].asJsonObject
-        assertEquals("WITHDRAWAL", withdrawal["type"].asString)
-        assertEquals("26.50", withdrawal.getAsJsonObject("netAmount")["value"].asString)
-        // The screens on the way: the status, the dashboard with the lower balance, the crypto confirmation.
+        // 100 less the amount (25) and the bank account's flat fee (1.50), then less the crypto withdrawal's 60 (its fee
+        // of 1.5%, 0.90, within it, as the preview computes), and both withdrawals in the history.
+        assertEquals("13.50", eur["balance"].asString)
+        val transactions = state.getAsJsonArray("transactions").map { it.asJsonObject }
+        assertEquals("26.50", transactions.first { it["type"].asString == "WITHDRAWAL" }.getAsJsonObject("netAmount")["value"].asString)
+        val crypto = transactions.first { it["type"].asString == "CRYPTO_WITHDRAWAL" }
+        assertEquals("60.00", crypto.getAsJsonObject("netAmount")["value"].asString)
+        assertEquals("0.90", crypto.getAsJsonArray("fees")[0].asJsonObject.getAsJsonObject("amount")["value"].asString)
+        // The screens on the way: the status, the dashboard with the lower balance, the crypto confirmation, its status.
         val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${WithdrawStatusActivity::class.java.name}\n  You sent EUR 25.00") })
         assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}\n  Balance\n  EUR\n  EUR 73.50") })
-        assertTrue(shown.any { it.contains("Showing: ${CryptoWithdrawConfirmationActivity::class.java.name}") })
+        assertTrue(shown.any { it.contains("Showing: ${CryptoWithdrawConfirmationActivity::class.java.name}") && it.contains("EUR 60.00\n  BTC 0.00099896") })
+        assertTrue(shown.any { it.startsWith("34: tap 6\nShowing: ${WithdrawStatusActivity::class.java.name}\n  Withdrawal successful") })
         // 5 is under the minimum (10): the limits show in the secondary colour and the button stays off.
         val screen = AppDriver.showing()
         assertEquals(WithdrawOptionActivity::class.java, screen.javaClass)
