@@ -532,7 +532,11 @@ object AppDriver {
     private fun followScreens() {
         while (screens.isNotEmpty()) {
             // Robolectric hands the newest first; a device stacks them in the order they were started (startActivities).
+            // A screen the application starts in a new task (maintenance, update: from the process's foreground
+            // callback) goes on top: on a device it stops the screen under it at once, whose presenter then keeps its
+            // own later navigation (MvpPresenter.runOrQueue), while here both can come in one controller call.
             val started = generateSequence { shadowOf(showing()).nextStartedActivityForResult }.toList().asReversed()
+                .sortedBy { it.intent.flags == Intent.FLAG_ACTIVITY_NEW_TASK }
             if (started.isEmpty()) break
             started.forEach { show(it.intent, screens.last(), it) }
         }
