@@ -125,7 +125,6 @@ class PasswordLoginPresenter @Inject internal constructor(
         email = username
         this.password = password
         returnResult = rememberMe
-        applyOnView { clearInputErrors() }
         val data = LoginData(context, username, password, saveCredentials = true)
         val results = if (activationRemoteConfig.isRegistrationIntegrityEnabled()) {
             loginInteractor.loginV2(data)
