@@ -2,7 +2,6 @@ package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.levels.ui.dashboard.LevelsActivity
 import com.fenretia.wallet.loyalty.ui.dashboard.LoyaltyDashboardActivity
-import com.google.gson.JsonParser
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.google.gson.JsonObject
@@ -72,9 +71,6 @@ class LoyaltyTest {
 
     @Test
     fun theEnrolmentTermsOpenInTheWebScreenUnderTheirTitle() {
-        AppDriver.backend.account.getAsJsonObject("termsLinks").add("loyalty", JsonParser.parseString(
-            """{"loyaltyTermsAndConditionsUrl": "https://wallet.example/loyalty-terms"}"""
-        ))
         AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
 
