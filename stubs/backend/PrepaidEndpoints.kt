@@ -32,6 +32,16 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                 addProperty("showPrepaidCardButton", prepaid["showPrepaidCardButton"]?.asBoolean == true)
             })
         }
+        // The lite dashboard's get-card card: shown while the card is offered and a program is open to apply for; its
+        // application may skip the deposit when the balance already covers the fee.
+        backend.on("GET", "v1/cards/lite-dashboard") { call ->
+            val (fee, currency) = applicationFee(call.backend)
+            json(mapOf(
+                "prepaidCardComponentDisplayed" to (prepaid(call.backend)["showPrepaidCardButton"]?.asBoolean == true &&
+                    cards(call.backend).any { it["status"].asString == "ELIGIBLE" }),
+                "skipDepositFlowEnabled" to ((balance(call.backend.account, currency) ?: BigDecimal.ZERO) >= fee),
+            ))
+        }
         backend.on("GET", "v2/cards/dashboard") { call ->
             val cards = JsonArray()
             // A cancelled card has ended: the dashboard leaves it out.
