@@ -6,6 +6,7 @@ import backend.WalletBackend.Companion.json
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
@@ -14,7 +15,7 @@ import okhttp3.mockwebserver.MockResponse
 
 /**
  * Loyalty points, levels, promotions, referral and the promotion calendar (the job "loyalty points, levels,
- * promotions, referral, the promotion calendar"). State: account.json's `loyalty`, `levels`, `referral` and
+ * promotions, referral, the promotion calendar"), and what a deposit earns. State: account.json's `loyalty`, `levels`, `referral` and
  * `promotionCalendar` (levels info itself is TransactionsAndProfileEndpoints'). Enrolling makes the member ACTIVE; a redeem takes the item's cost off the points and,
  * for a balance credit, pays the item's amount into the primary account and adds it to the history; a claimed
  * gift stays claimed.
@@ -29,6 +30,25 @@ object LoyaltyEndpoints : WalletBackend.Endpoints {
                 addProperty("enrollmentStatus", loyalty.str("enrollmentStatus"))
                 addProperty("eligibilityStatus", loyalty.str("eligibilityStatus"))
                 addProperty("points", loyalty.points())
+            })
+        }
+        backend.on("GET", "v1/request-rewards") { call ->
+            // A deposit earns its payment option's `depositPointsPerEur` for each EUR of its amount (at the deposit's
+            // `fxRatesPerEur`), shown to a member as earned and to an eligible customer as an offer to join.
+            val account = call.backend.account
+            val loyalty = account.section("loyalty")
+            val perEur = loyalty.section("depositPointsPerEur").decimal(call.query("paymentOption") ?: "")
+            val fx = account.section("deposit").section("fxRatesPerEur").str(call.query("currency") ?: "")
+            val points = if (call.query("type") != "deposit" || fx == null) 0L
+                else BigDecimal(call.query("amount") ?: "0").divide(BigDecimal(fx), 2, RoundingMode.DOWN).multiply(perEur).toLong()
+            json(JsonObject().apply {
+                add("rewards", JsonArray().apply {
+                    if (points > 0) add(JsonObject().apply { addProperty("name", "STANDARD_DEPOSIT"); addProperty("points", points) })
+                })
+                addProperty("totalPoints", points)
+                addProperty("incentiveState", if (loyalty.str("eligibilityStatus") != "ELIGIBLE") "HIDDEN"
+                    else (if (loyalty.str("enrollmentStatus") == "ACTIVE") "ENROLLED_" else "NOT_ENROLLED_") +
+                        (if (points > 0) "SHOW_POINTS" else "DONT_SHOW_POINTS"))
             })
         }
         backend.on("POST", "v1/enroll-member") { call ->

@@ -47,6 +47,8 @@ class DepositTest {
         val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("The minimum deposit is EUR 10.00.") })
         assertTrue(shown.any { it.contains("Showing: ${DepositSuccessActivity::class.java.name}") })
+        // The preview offers the loyalty points the deposit earns (`v1/request-rewards`: 1 a EUR by VISA).
+        assertTrue(shown.any { it.contains("Deposit preview") && it.contains("Join and earn 50 points") })
         assertTrue(shown.any { it.contains("Showing: ${ManualBankTransferV2Activity::class.java.name}") && it.contains("GB33BUKB20201555555555") })
         // The account's own limit (EUR 2,500.00) is loaded: no false "above your account limit".
         assertTrue(shown.none { it.contains("above your account limit") })
