@@ -14,10 +14,16 @@ import okhttp3.mockwebserver.MockResponse
  * SDK's credentials); and a SaltEdge verification: its online-banking page (`saltedge/connect/{id}`, served here
  * as the bank's page: once the person has been there the account is verified) and its status. Verifications live
  * in `bankVerification.sessions`; a verified one sets the withdraw instrument's `bankAccountStatus` to VERIFIED.
+ * The web pages the app links to (WalletLinksApi, Moshi: the bank-account verification page) are account.json's
+ * `walletLinks`, each under the name that `include` asks for.
  */
 object BankVerificationEndpoints : WalletBackend.Endpoints {
 
     override fun register(backend: WalletBackend) {
+        backend.on("GET", "v1/wallet-links") { call ->
+            val name = call.query("include").orEmpty()
+            json(JsonObject().apply { add(name, call.backend.account.getAsJsonObject("walletLinks")?.get(name)) })
+        }
         backend.on("GET", "v1/bank-account-verification/bav-country-vendors") { call ->
             val vendors = call.backend.account.getAsJsonObject("bankVerification")?.getAsJsonObject("vendors")
                 ?.getAsJsonArray(call.query("country").orEmpty()) ?: JsonArray()

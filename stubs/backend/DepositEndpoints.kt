@@ -13,7 +13,7 @@ import okhttp3.mockwebserver.MockResponse
 
 /**
  * Deposit (issue: deposit): the payment methods of an account (categories, groups, options and the saved
- * instruments), the account's own limits (`limits`, `kyc`), a saved card, the preview and the funds upload, and the bank transfer's details. Computed from
+ * instruments; v1's flat list of the same options, which the bank-account verification list reads), the account's own limits (`limits`, `kyc`), a saved card, the preview and the funds upload, and the bank transfer's details. Computed from
  * account.json's `deposit` (options with their group, limits, fee percent and instruments; the bank the transfer
  * goes to; the currencies' rates per euro) and the shared `accounts`. A processed upload raises the account's balance and adds a transaction; a
  * card's `threeDSecure` decides whether the upload first asks for 3-D Secure (`REDIRECT`: the bank's page,
@@ -27,6 +27,8 @@ object DepositEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
         // CardApi, DepositApi, BankTransferDetailsApi (Moshi).
         backend.on("GET", "v3/payment-options-decorated") { call -> json(decorated(call.backend.account, call.query("limitsCurrency"))) }
+        // GarroLorApi (Gson): the same options as one list, each named by its type (the bank-account list reads "ACH").
+        backend.on("GET", "v1/payment-options-decorated") { call -> json(decoratedList(call.backend.account, call.query("accountId"))) }
         backend.on("GET", "v2/payment-options/limits") { call -> accountLimits(call) }
         backend.on("GET", "v1/payment-instruments/card/([^/]+)") { call ->
             val state = call.backend.account
@@ -60,9 +62,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
     /** The options grouped as the decorated list reads them: categories of payment groups of options. */
     private fun decorated(state: JsonObject, currency: String?): JsonObject {
         val account = state.list("accounts").map { it.asJsonObject }.firstOrNull { it.text("currency") == currency } ?: state.account(null)
-        // An option with `countries` is offered to customers of those countries only (Plaid's ACH to the USA).
-        val offered = state.options().filter { option -> option.getAsJsonArray("countries")?.any { it.asString == state.text("country") } != false }
-        val categories = offered.groupBy { it.text("category")!! }.map { (category, options) ->
+        val categories = state.offered().groupBy { it.text("category")!! }.map { (category, options) ->
             obj(
                 "categoryType" to JsonPrimitive(category),
                 "paymentGroups" to options.groupBy { it.text("group")!! }.map { (group, groupOptions) ->
@@ -79,6 +79,20 @@ object DepositEndpoints : WalletBackend.Endpoints {
             )
         }
         return obj("categories" to categories.toJsonArray())
+    }
+
+    /** The offered options as the v1 list reads them: the option's type as its id, its fee, limits and instruments. */
+    private fun decoratedList(state: JsonObject, accountId: String?): JsonArray {
+        val account = state.account(accountId) ?: state.account(null)
+        return state.offered().map { entry ->
+            obj(
+                "id" to entry["optionType"], "instrumentType" to entry["instrumentType"], "processingTime" to entry["processingTime"],
+                "displayFee" to entry["feePercent"], "feeUnit" to JsonPrimitive("%"),
+                "minAmount" to amount(entry["minAmount"], account), "maxAmount" to amount(entry["maxAmount"], account),
+                "displayMaxAmount" to amount(entry["maxAmount"], account),
+                "instruments" to entry.list("instruments").map { instrument(it.asJsonObject, entry, account) }.toJsonArray(),
+            )
+        }.toJsonArray()
     }
 
     private fun option(entry: JsonObject, account: JsonObject?): JsonObject = obj(
@@ -355,6 +369,10 @@ object DepositEndpoints : WalletBackend.Endpoints {
     private fun JsonObject.deposit(): JsonObject = getAsJsonObject("deposit") ?: JsonObject().also { add("deposit", it) }
 
     private fun JsonObject.options(): List<JsonObject> = deposit().list("options").map { it.asJsonObject }
+
+    /** An option with `countries` is offered to customers of those countries only (Plaid's ACH to the USA). */
+    private fun JsonObject.offered(): List<JsonObject> =
+        options().filter { option -> option.getAsJsonArray("countries")?.any { it.asString == text("country") } != false }
 
     /** The account with [id], or the primary one when [id] is null. */
     private fun JsonObject.account(id: String?): JsonObject? = list("accounts").map { it.asJsonObject }

@@ -50,4 +50,30 @@ class PlaidTest {
         assertEquals("1310.40", state.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }["balance"].asString)
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
     }
+
+    /**
+     * The bank-account verification list from the account-locked screen's "Contact us" (steps/verify-bank-account.txt,
+     * issue 56): with no ACH account its empty state's dialog opens the stand-in's verification page; "verify your bank
+     * account" links one through Plaid, and the list opened again shows it.
+     */
+    @Test
+    fun theBankAccountListShowsTheAccountLinkedFromIt() {
+        val state = AppDriver.backend.account
+        state.addProperty("country", "USA")
+        state.addProperty("restrictionResolution", "CONTACT_SUPPORT")
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/verify-bank-account.txt"))
+
+        val shown = File("target/start/screen.txt").readText()
+        val log = File("target/start/backend.log").readLines()
+        assertTrue(log.any { it.startsWith("GET /mobile/v1/payment-options-decorated?accountId=9100451&currency=EUR&direction=D&") && it.endsWith(" 200") })
+        assertTrue(shown, shown.contains("You can't complete this here") && !shown.contains("Something went wrong"))
+        assertTrue(shown.contains("Left the host's screen: Intent { act=android.intent.action.VIEW dat=https://wallet.example/en/bank-accounts/verify }"))
+        val ach = state.getAsJsonObject("deposit").getAsJsonArray("options").map { it.asJsonObject }.first { it["optionType"].asString == "ACH" }
+        assertEquals("Plaid Checking", ach.getAsJsonArray("instruments").single().asJsonObject["name"].asString)
+        assertEquals("com.solvibex.skrillpayments.v2.ui.bav.VerifyBankAccountListActivity", AppDriver.showing().javaClass.name)
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("Plaid Checking"))
+    }
 }

@@ -26,7 +26,7 @@ internal class VerifyBankAccountListPresenter @Inject constructor(
 ) : BasePresenter<VerifyBankAccountListContract.View2>(presenterFacade), VerifyBankAccountListContract.Presenter2 {
 
     override fun loadData() {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
 
         addDisposable(
             accountRepository.observeCurrentAccount()
@@ -84,7 +84,7 @@ internal class VerifyBankAccountListPresenter @Inject constructor(
      * fetch depends on the default error handling to clear it.
      */
     override fun onGoToWebClicked() {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
 
         tracker.trackNamedEvent(prideRiaVerifyBankAccountSelected)
 
@@ -159,7 +159,7 @@ internal class VerifyBankAccountListPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { depositMethods ->
-                        withView { it.hideLoading() }
+                        withView { it.showRetry() }
                         // Loading is hidden before the list or the empty state is shown, so
                         // neither appears under the spinner.
                         showDepositMethods(depositMethods)
@@ -196,7 +196,7 @@ internal class VerifyBankAccountListPresenter @Inject constructor(
 
     private fun showWalletLinkUrl(url: String) {
         withView {
-            it.hideLoading()
+            it.showRetry()
             it.openLink(url)
         }
     }
