@@ -68,7 +68,7 @@ private fun applyPrimaryButtonLayout(context: Context, view: View) {
         startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         // Places the view directly above the primary button.
-        bottomToTop = R.id.btn_primary
+        bottomToTop = R.id.primary_button
         // The order is left, top, right, bottom, with no top margin so the view sits flush against
         // the content above.
         setMargins(
