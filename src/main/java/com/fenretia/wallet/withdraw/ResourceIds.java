@@ -57,7 +57,7 @@ public final class ResourceIds {
     public static final int TITLE_TEXT = R.id.titleText;
     public static final int TITLE_VIEW = R.id.titleView;
     public static final int TOOLBAR = R.id.toolbar;
-    public static final int TOOLBAR_TITLE = R.id.toolbarTitle;
+    public static final int TOOLBAR_TITLE = R.id.toolbar;
     public static final int amountLayout = R.id.amountLayout;
     public static final int button = R.id.button;
     public static final int disclaimer = R.id.disclaimer;
