@@ -20,7 +20,11 @@ import okhttp3.mockwebserver.MockResponse
  * `PAREQ`: the bank's page posted with PaReq, MD and TermUrl, then the app's `s3d-auth`; `SDK`: the SDK challenge) and
  * its `declined` whether the upload fails. A new card is checked and added by its
  * bin's data (`bins`: brand, type, country, 3-D Secure); the bank's 3-D Secure page (outside the mobile API) asks the
- * person to confirm the payment and sends the browser on to the upload's success or failure address.
+ * person to confirm the payment and sends the browser on to the upload's success or failure address. A saved
+ * instrument's `verification`, own `maxAmount`, `limitMaxCase` and `disclaimers` come from its state: an unverified
+ * card takes deposits up to its own limit until the code from its statement (`verificationCode`) verifies it; a
+ * Canadian bank account asks for its PAD agreement (`padAgreement`) until it is signed. The bank-transfer details
+ * carry the bank's `disclaimers`, the preview its option's `previewDisclaimers`.
  */
 object DepositEndpoints : WalletBackend.Endpoints {
 
@@ -55,6 +59,13 @@ object DepositEndpoints : WalletBackend.Endpoints {
             if (call.form["PaReq"] != null) bankPage(call.backend.account, call.group(1)) else bankAnswer(call, call.group(1))
         }
         backend.on("GET", "/bank/3ds/([^/]+)/return", open = true) { html(200, "<p>Returning to the shop.</p>") }
+        // CardVerificationApi: the code from the card's statement.
+        backend.on("POST", "v1/card/([^/]+)/verify-by-code") { call -> verifyByCode(call, call.group(1)) }
+        // PlaidApi: a Canadian bank account's pre-authorized debit (PAD) agreement.
+        backend.on("GET", "me/payment-instruments/bank-account/pad-agreements/([^/]+)") { call -> padAgreement(call, call.group(1), null) }
+        backend.on("POST", "me/payment-instruments/bank-account/pad-agreements/([^/]+)") { call ->
+            padAgreement(call, call.group(1), call.json.text("status") ?: return@on error(400, "INVALID_PARAMETER", "No status", mapOf("parameter" to "status")))
+        }
         // FundsUploadApi (unversioned): the app's check after the bank's page sent it back to the TermUrl (`PAREQ`).
         backend.on("POST", "me/fund-uploads/([^/]+)/s3d-auth") { call -> authorizeAfterBank(call, call.group(1)) }
     }
@@ -108,15 +119,24 @@ object DepositEndpoints : WalletBackend.Endpoints {
         "isGlobalCollectSupported" to JsonPrimitive(false),
     )
 
-    /** A saved instrument with its option's limits and fee. */
+    /**
+     * A saved instrument with its option's limits and fee; its own `verification` (else verified), `maxAmount` (an
+     * unverified card's lower limit), `limitMaxCase` and `disclaimers` when its state has them.
+     */
     private fun instrument(entry: JsonObject, option: JsonObject, account: JsonObject?): JsonObject = obj(
         "id" to entry["id"],
         "brand" to entry["brand"], "num" to entry["num"], "bin" to entry["bin"], "cardType" to entry["cardType"],
         "bankName" to entry["bankName"], "accountNumber" to entry["accountNumber"], "name" to entry["name"],
         "type" to option["instrumentType"],
         "country" to entry["country"],
-        "verification" to obj("status" to JsonPrimitive("VERIFIED"), "allowedForGaming" to JsonPrimitive(true)),
-        "instrumentMinAmount" to amount(option["minAmount"], account), "instrumentMaxAmount" to amount(option["maxAmount"], account),
+        "verification" to (entry.getAsJsonObject("verification")?.let { obj("status" to it["status"], "remainingAttempts" to it["remainingAttempts"], "allowedForGaming" to JsonPrimitive(true)) }
+            ?: obj("status" to JsonPrimitive("VERIFIED"), "allowedForGaming" to JsonPrimitive(true))),
+        "instrumentMinAmount" to amount(option["minAmount"], account), "instrumentMaxAmount" to amount(entry["maxAmount"] ?: option["maxAmount"], account),
+        "displayInstrumentMaxAmount" to amount(entry["maxAmount"] ?: option["maxAmount"], account),
+        // An instrument's own limit is one a deposit: each deposit may take all of it.
+        "totalLimits" to entry["maxAmount"]?.let { obj("1" to it, "7" to it, "30" to it) },
+        "remainingLimits" to entry["maxAmount"]?.let { obj("1" to it, "7" to it, "30" to it) },
+        "limitMaxCase" to entry["limitMaxCase"], "disclaimers" to entry["disclaimers"],
         "fee" to option["feePercent"], "feeUnit" to JsonPrimitive("%"),
     )
 
@@ -149,7 +169,8 @@ object DepositEndpoints : WalletBackend.Endpoints {
         val body = call.json
         val checked = check(state, body) ?: return error(400, "INVALID_PARAMETER", "No such option or instrument", mapOf("parameter" to "optionType"))
         val (option, account, amount) = checked
-        if (!inLimits(option, amount)) return error(400, "INVALID_PARAMETER", "The amount is outside the option's limits", mapOf("parameter" to "amount"))
+        val instrument = option.list("instruments").map { it.asJsonObject }.firstOrNull { it.text("id") == body.text("instrumentId") }
+        if (!inLimits(option, amount, instrument)) return error(400, "INVALID_PARAMETER", "The amount is outside the option's limits", mapOf("parameter" to "amount"))
         val fee = fee(option, amount)
         return json(obj(
             "displayCustomerAmount" to JsonPrimitive((amount + fee).toPlainString()),
@@ -159,6 +180,8 @@ object DepositEndpoints : WalletBackend.Endpoints {
             "customerCurrency" to account["currency"],
             // The customer's currency per euro (the app reports the amounts in euros by it).
             "displayCustFxRate" to state.deposit().getAsJsonObject("fxRatesPerEur")?.get(account.text("currency")),
+            // The option's notes for this payment (`previewDisclaimers`), as the bank-transfer details carry the bank's.
+            "disclaimers" to option["previewDisclaimers"],
         ))
     }
 
@@ -167,8 +190,8 @@ object DepositEndpoints : WalletBackend.Endpoints {
         val state = call.backend.account
         val body = call.json
         val (option, account, amount) = check(state, body) ?: return error(400, "INVALID_PARAMETER", "No such option or instrument", mapOf("parameter" to "optionType"))
-        if (!inLimits(option, amount)) return error(400, "INVALID_PARAMETER", "The amount is outside the option's limits", mapOf("parameter" to "amount"))
         val card = option.list("instruments").map { it.asJsonObject }.firstOrNull { it.text("id") == body.text("instrumentId") }
+        if (!inLimits(option, amount, card)) return error(400, "INVALID_PARAMETER", "The amount is outside the option's limits", mapOf("parameter" to "amount"))
         if (card != null && option.text("instrumentType") == "card" && body.text("cvv")?.matches(Regex("\\d{3,4}")) != true) {
             return error(400, "INVALID_PARAMETER", "The card's CVV is missing", mapOf("parameter" to "cvv"))
         }
@@ -261,6 +284,54 @@ object DepositEndpoints : WalletBackend.Endpoints {
         ))
     }
 
+    /**
+     * The code from the card's statement (`verificationCode`): the right one verifies the card, lifts its own limit
+     * and drops the disclaimers that asked for it; a wrong one costs one of its `remainingAttempts`, and with none
+     * left the card can't be tried again.
+     */
+    private fun verifyByCode(call: WalletBackend.Call, id: String): MockResponse {
+        val card = call.backend.account.options().flatMap { it.list("instruments").map { it.asJsonObject } }.firstOrNull { it.text("id") == id }
+            ?: return error(404, "NOT_FOUND", "No such card")
+        val verification = card.getAsJsonObject("verification")?.takeIf { it.text("status") != "VERIFIED" }
+            ?: return error(400, "INVALID_PARAMETER", "The card is verified already", mapOf("parameter" to "cardId"))
+        val attempts = verification["remainingAttempts"]?.asInt ?: 1
+        if (attempts <= 0) return error(400, "FAILED_ATTEMPT_IN_LAST_24_HOURS", "No attempts left today")
+        if (call.json.text("code") != card.text("verificationCode")) {
+            verification.addProperty("remainingAttempts", attempts - 1)
+            return error(400, "VERIFICATION_CODE_DOES_NOT_MATCH", "The code does not match")
+        }
+        verification.addProperty("status", "VERIFIED")
+        card.remove("maxAmount")
+        dropDisclaimers(card, "VERIFY_INSTRUMENT_TO_INCREASE_LIMIT", "INSTRUMENT_NOT_VERIFIED_WARN")
+        return MockResponse().setResponseCode(204)
+    }
+
+    /** A bank account's PAD agreement: the account holder (the customer) and the account; a signed status is kept (`padAgreement`). */
+    private fun padAgreement(call: WalletBackend.Call, id: String, signed: String?): MockResponse {
+        val state = call.backend.account
+        val account = state.options().flatMap { it.list("instruments").map { it.asJsonObject } }.firstOrNull { it.text("id") == id && it.has("padAgreement") }
+            ?: return error(404, "NOT_FOUND", "No PAD agreement for this bank account")
+        if (signed != null) {
+            account.addProperty("padAgreement", signed)
+            if (signed == "CONSENT_GRANTED") dropDisclaimers(account, "EFT_PAD_AGREEMENT_NOT_ACCEPTED")
+        }
+        val address = state.getAsJsonObject("address")
+        return json(obj(
+            "bankAccountId" to JsonPrimitive(id.toLong()), "status" to account["padAgreement"],
+            "details" to obj(
+                "accountHolder" to obj("names" to JsonPrimitive("${state.text("firstName")} ${state.text("lastName")}"),
+                    "address" to address?.get("addressLine1"), "city" to address?.get("city"), "province" to address?.get("province"),
+                    "postalCode" to address?.get("postalCode"), "phone" to state["mobileNumber"]),
+                "bankAccount" to obj("accountNumber" to account["accountNumber"], "bankName" to account["bankName"],
+                    "branchTransitNumber" to account["branchTransitNumber"], "institutionNumber" to account["institutionNumber"]),
+            ),
+        ))
+    }
+
+    private fun dropDisclaimers(instrument: JsonObject, vararg keys: String) {
+        instrument.getAsJsonArray("disclaimers")?.removeAll { it.asJsonObject.text("disclaimerKey") in keys }
+    }
+
     /** The data of the bin a card number starts with (`bins`), with its brand. */
     private fun bin(state: JsonObject, number: String): JsonObject? =
         state.deposit().getAsJsonObject("bins")?.entrySet()?.firstOrNull { number.length >= 6 && number.startsWith(it.key) }?.value?.asJsonObject
@@ -345,7 +416,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
         details.add("currency", account["currency"])
         details.addProperty("payReference", "${state.text("customerId")}-${account.text("id")}")
         details.addProperty("providerAmount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString())
-        details.add("disclaimers", JsonArray())
+        if (!details.has("disclaimers")) details.add("disclaimers", JsonArray())
         return json(listOf(details).toJsonArray())
     }
 
@@ -363,8 +434,9 @@ object DepositEndpoints : WalletBackend.Endpoints {
     private fun fee(option: JsonObject, amount: BigDecimal): BigDecimal =
         (amount * option.decimal("feePercent")).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
 
-    private fun inLimits(option: JsonObject, amount: BigDecimal) =
-        amount.signum() > 0 && amount >= option.decimal("minAmount") && amount <= option.decimal("maxAmount")
+    /** Within the option's limits and, for an instrument with its own (an unverified card's), within that. */
+    private fun inLimits(option: JsonObject, amount: BigDecimal, instrument: JsonObject? = null) =
+        amount.signum() > 0 && amount >= option.decimal("minAmount") && amount <= (instrument?.takeIf { it.has("maxAmount") } ?: option).decimal("maxAmount")
 
     private fun JsonObject.deposit(): JsonObject = getAsJsonObject("deposit") ?: JsonObject().also { add("deposit", it) }
 

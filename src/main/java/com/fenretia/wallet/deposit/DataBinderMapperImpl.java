@@ -100,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_CHECKBOXLABEL = 28;
 
+    private static final int LAYOUT_LAYOUTINCREASELIMITCARD = 29;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
     static {
@@ -131,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.labeled_text, LAYOUT_LABELEDTEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_blik_deposit_preview, LAYOUT_VIEWBLIKDEPOSITPREVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.checkbox_label, LAYOUT_CHECKBOXLABEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_increase_limit_card, LAYOUT_LAYOUTINCREASELIMITCARD);
     }
 
     @Override
@@ -323,6 +326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for checkbox_label is invalid. Received: " + tag);
                 }
+                case  LAYOUT_LAYOUTINCREASELIMITCARD: {
+                    if("layout/layout_increase_limit_card_0".equals(tag)) {
+                        return new com.fenretia.wallet.deposit.databinding.CardItemConstraintBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_increase_limit_card is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -403,6 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/labeled_text_0", R.layout.labeled_text);
             sKeys.put("layout/view_blik_deposit_preview_0", R.layout.view_blik_deposit_preview);
             sKeys.put("layout/checkbox_label_0", R.layout.checkbox_label);
+            sKeys.put("layout/layout_increase_limit_card_0", R.layout.layout_increase_limit_card);
         }
     }
 }

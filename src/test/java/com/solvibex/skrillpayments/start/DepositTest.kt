@@ -2,7 +2,9 @@ package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.deposit.ui.depositfail.DepositFailedActivity
 import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecureActivity
+import com.fenretia.wallet.deposit.ui.increaselimit.IncreaseLimitV2Activity
 import com.fenretia.wallet.deposit.ui.manualtransfer.ManualBankTransferV2Activity
+import com.fenretia.wallet.plaid.ui.padagreement.EftPadAgreementActivity
 import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
@@ -22,6 +24,10 @@ import org.robolectric.annotation.GraphicsMode
  * through the card form and pays after the bank's page confirms it (steps/deposit-new-card.txt); cancelled on the
  * bank's page, the deposit ends on the failed screen (steps/deposit-3ds-cancel.txt). A card whose bank takes the
  * 3-D Secure form post (PaReq, MD, TermUrl) pays after the bank's page and the app's check (steps/deposit-3ds-form.txt).
+ * The unverified card's limit (EUR 100.00) is raised by the code from its statement before 700 EUR pass
+ * (steps/deposit-increase-limit.txt); a US customer's deposit success opens the same screen
+ * (steps/deposit-us-increase-limit.txt); a Canadian customer accepts the EFT account's PAD agreement and deposits by
+ * it (steps/deposit-eft-pad.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +55,9 @@ class DepositTest {
         assertTrue(shown.any { it.contains("Showing: ${DepositSuccessActivity::class.java.name}") })
         // The preview offers the loyalty points the deposit earns (`v1/request-rewards`: 1 a EUR by VISA).
         assertTrue(shown.any { it.contains("Deposit preview") && it.contains("Join and earn 50 points") })
-        assertTrue(shown.any { it.contains("Showing: ${ManualBankTransferV2Activity::class.java.name}") && it.contains("GB33BUKB20201555555555") })
+        // The bank's details carry the stand-in's disclaimer (disclaimer.xml through DisclaimerAdapter).
+        assertTrue(shown.any { it.contains("Showing: ${ManualBankTransferV2Activity::class.java.name}") && it.contains("GB33BUKB20201555555555")
+            && it.contains("Send the transfer in the currency of your account.") })
         // The account's own limit (EUR 2,500.00) is loaded: no false "above your account limit".
         assertTrue(shown.none { it.contains("above your account limit") })
         // "Go home" opens All transactions, the deposit first; back on the dashboard the balance is 50 higher.
@@ -57,6 +65,20 @@ class DepositTest {
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         val texts = AppDriver.visibleTexts().joinToString("\n").replace('\u00A0', ' ')
         assertTrue(texts, texts.contains("EUR 1,300.40"))
+
+        // 700 EUR on the fresh Deposit tab: over the unverified card's own limit, its disclaimer opens the
+        // increase-limit screen; a wrong code is refused, the statement's code verifies the card, and the 700 pass.
+        AppDriver.run(listOf("tap Dashboard") + File("src/test/resources/steps/deposit-increase-limit.txt").readLines().dropWhile { it != "tap Deposit" })
+        val card = state.getAsJsonObject("deposit").getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments")[0].asJsonObject
+        assertEquals("VERIFIED", card.getAsJsonObject("verification")["status"].asString)
+        assertEquals(2, card.getAsJsonObject("verification")["remainingAttempts"].asInt)
+        assertTrue(card["maxAmount"] == null && card.getAsJsonArray("disclaimers").isEmpty)
+        val verifications = File("target/start/backend.log").readLines().filter { it.contains("/v1/card/7701/verify-by-code") }
+        assertEquals(listOf("400", "204"), verifications.map { it.substringAfterLast(' ') })
+        val steps = File("target/start/screen.txt").readText().split("\nStep ")
+        assertTrue(steps.any { it.contains("Showing: ${IncreaseLimitV2Activity::class.java.name}") && it.contains("Wrong code. Please check your card statement.") })
+        assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
+        assertEquals("2000.40", eur["balance"].asString)
     }
 
     @Test
@@ -66,13 +88,25 @@ class DepositTest {
         val state = AppDriver.backend.account
         val deposit = state.getAsJsonObject("deposit")
         deposit.getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments")[0].asJsonObject.addProperty("declined", true)
+        // A Canadian customer: first the EFT account's PAD agreement and 50 EUR by it, then home and the card.
+        state.addProperty("country", "CAN")
 
-        AppDriver.runFile(File("src/test/resources/steps/deposit-declined.txt"))
+        AppDriver.runFile(File("src/test/resources/steps/deposit-eft-pad.txt"))
+        val eft = deposit.getAsJsonArray("options").map { it.asJsonObject }.single { it["optionType"].asString == "EFT" }
+            .getAsJsonArray("instruments")[0].asJsonObject
+        assertEquals("CONSENT_GRANTED", eft["padAgreement"].asString)
+        assertTrue(eft.getAsJsonArray("disclaimers").isEmpty)
+        assertEquals("PROCESSED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
+        val shown = File("target/start/screen.txt").readText().split("\nStep ")
+        assertTrue(shown.any { it.contains("Showing: ${EftPadAgreementActivity::class.java.name}") && it.contains("Maple Bank") })
+        assertTrue(shown.any { it.contains("Deposit preview") && it.contains("EFT deposits can't be used to buy cryptocurrencies.") })
+        AppDriver.run(listOf("tap Go home", "back", "tap Dashboard") +
+            File("src/test/resources/steps/deposit-declined.txt").readLines().dropWhile { it != "tap Deposit" })
 
-        // The upload failed: the failed screen in the flow, the balance as it was.
+        // The upload failed: the failed screen in the flow, the balance as the EFT deposit left it.
         assertEquals(DepositFailedActivity::class.java, AppDriver.showing().javaClass)
-        assertEquals("FAILED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
-        assertEquals("1250.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
+        assertEquals("FAILED", deposit.getAsJsonArray("uploads")[1].asJsonObject["status"].asString)
+        assertEquals("1300.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
     }
 
     @Test
@@ -118,6 +152,8 @@ class DepositTest {
         val state = AppDriver.backend.account
         val deposit = state.getAsJsonObject("deposit")
         deposit.getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments")[0].asJsonObject.addProperty("threeDSecure", "PAREQ")
+        // A US customer (Guam): the success offers the rest of the account's limit, the card being capped by it.
+        state.addProperty("country", "GUM")
 
         AppDriver.runFile(File("src/test/resources/steps/deposit-3ds-form.txt"))
 
@@ -127,5 +163,9 @@ class DepositTest {
         assertEquals("PROCESSED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
         assertEquals("1300.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
+        val texts = AppDriver.visibleTexts().joinToString("\n").replace('\u00A0', ' ')
+        assertTrue(texts, texts.contains("Your remaining limit is EUR 2,375.00."))
+        AppDriver.run(listOf("tap Increase account limit"))
+        assertEquals(IncreaseLimitV2Activity::class.java, AppDriver.showing().javaClass)
     }
 }
