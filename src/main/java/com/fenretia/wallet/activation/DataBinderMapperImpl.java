@@ -63,6 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.fenretia.wallet.activation.R.layout.activity_mobile_verification, LAYOUT_MOBILEVERIFICATION);
     layoutIds.put(com.fenretia.wallet.activation.R.layout.list_item_add_user_account_button, LAYOUT_LISTITEMADDUSERACCOUNTBUTTON);
     layoutIds.put(com.fenretia.wallet.activation.R.layout.list_item_user_account, LAYOUT_LISTITEMUSERACCOUNT);
+    // The names ActivityButtonBinding and ActivityImageTextBinding inflate: aliases of the two list rows above.
+    layoutIds.put(com.fenretia.wallet.activation.R.layout.activity_button, LAYOUT_LISTITEMADDUSERACCOUNTBUTTON);
+    layoutIds.put(com.fenretia.wallet.activation.R.layout.activity_image_text, LAYOUT_LISTITEMUSERACCOUNT);
   }
 
   @Override
