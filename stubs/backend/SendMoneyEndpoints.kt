@@ -25,6 +25,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         backend.on("GET", "me/send-money/fees") { call ->
             json(JsonObject().apply { add("feePercentage", fee(call.backend.account).get("percent")) })
         }
+        backend.on("GET", "me/send-money/currencies") { call -> currencies(call) }
         backend.on("GET", "me/send-money/disclaimers") { call -> json(send(call.backend.account).array("disclaimers")) }
         backend.on("GET", "me/send-money/v2/recipients") { call -> json(send(call.backend.account).array("recipients")) }
         backend.on("POST", "me/send-money/v2/options") { call -> options(call) }
@@ -107,6 +108,13 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
             add("requiredActions", JsonArray())
         })
     }
+
+    /** The currencies money can be sent to or asked of a recipient in: those of the customer's accounts, which a
+     *  payment or a request goes through. */
+    private fun currencies(call: WalletBackend.Call): MockResponse = json(JsonArray().apply {
+        call.backend.account.array("accounts").mapNotNull { it.asJsonObject.text("currency") }.distinct()
+            .forEach { currency -> add(JsonObject().apply { addProperty("id", currency) }) }
+    })
 
     /** What [amount] costs from [sender] and what stops it: zero, under the minimum, over the maximum, over the balance;
      *  else it can go on (CONTINUE). */
