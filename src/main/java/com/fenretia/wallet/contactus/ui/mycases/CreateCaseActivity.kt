@@ -213,9 +213,9 @@ internal class CreateCaseActivity : BaseActivity<CaseDetailsContract.CreateCaseV
     override fun showTransactionHistory(
         createMyCaseResponse: List<MyCaseTransactionHistoryModel>
     ) {
-        // Replaces any earlier listener, so the submit button always acts on the latest list
+        // Replaces any earlier listener, so the transactions field always opens the latest list
         // passed in.
-        dataBinding.btnCreateMyCase.setOnClickListener {
+        dataBinding.spnMyCaseListOfTransactions.setOnClickListener {
             presenter.onTransactionsLoaded(createMyCaseResponse)
         }
     }

@@ -176,9 +176,10 @@ class CreateCasePresenter @Inject internal constructor(
         // An empty history only hides the loading indicator. No list is shown.
         if (list.isEmpty()) {
             applyOnView {
-                hideLoading()
+                showRetry()
             }
         } else {
+            applyOnView { showRetry() }
             applyOnView(ShowHistoryListAction(list))
         }
     }

@@ -30,15 +30,15 @@ class DialPrefixSearchPresenter @Inject constructor(
 
     override fun init() {
         withView {
-            it.showLoading()
+            it.showMessage()
         }
-        // Loading runs in a coroutine so the view shows its loading state first; hideLoading and
-        // showItems are sent together once the list arrives.
+        // Loading runs in a coroutine so the view shows its progress first; the progress is closed
+        // (showRetry) and the items shown together once the list arrives.
         launch {
             val dialPrefixes = countryRepository.loadCountryInfoList()
             val filteredPrefixes = filterPrefixes(dialPrefixes)
             withView {
-                it.hideLoading()
+                it.showRetry()
                 it.showItems(filteredPrefixes)
             }
         }
