@@ -3,6 +3,8 @@ package com.solvibex.skrillpayments.start
 import java.io.File
 import com.fenretia.wallet.contactus.ui.dashboard.ContactUsDashboardActivity
 import com.fenretia.wallet.contactus.ui.mycases.CaseDetailsActivity
+import com.fenretia.wallet.contactus.ui.mycases.CreateCaseActivity
+import com.fenretia.wallet.contactus.ui.mycases.FailedDepositsPickerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +33,9 @@ class ContactUsTest {
         val screens = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         // The assistant is available: the chat tab leads; call us lists its lines.
         assertTrue(screens.any { it.contains("Showing: ${ContactUsDashboardActivity::class.java.name}") && it.contains("Contact Us Chat Title") && it.contains("+44 20 7946 0001") })
+        // The deposit option CARD: its field opens the failed-deposits picker with the card deposit, which the form takes.
+        assertTrue(screens.any { it.contains("Showing: ${FailedDepositsPickerActivity::class.java.name}") && it.contains("Visa **** 4242\n  EUR + 500.00") })
+        assertTrue(screens.any { it.startsWith("23: tap Visa") && it.contains("Showing: ${CreateCaseActivity::class.java.name}") && it.contains("Visa **** 4242\n  CARD") })
         // The new case in my cases, and its message on its details.
         assertTrue(screens.any { it.contains("Showing: ${ContactUsDashboardActivity::class.java.name}") && it.contains("Contact us my cases detail id 10000001") })
         assertTrue(screens.any { it.contains("Showing: ${CaseDetailsActivity::class.java.name}") && it.contains("TX10000001") })

@@ -3,6 +3,7 @@ package com.solvibex.skrillpayments.start
 import com.fenretia.wallet.deposit.ui.depositfail.DepositFailedActivity
 import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecureActivity
 import com.fenretia.wallet.deposit.ui.manualtransfer.ManualBankTransferV2Activity
+import com.fenretia.wallet.loyalty.ui.enroll.LoyaltyEnrollmentWithRewardsActivity
 import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
@@ -47,8 +48,12 @@ class DepositTest {
         val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("The minimum deposit is EUR 10.00.") })
         assertTrue(shown.any { it.contains("Showing: ${DepositSuccessActivity::class.java.name}") })
-        // The preview offers the loyalty points the deposit earns (`v1/request-rewards`: 1 a EUR by VISA).
+        // The preview offers the loyalty points the deposit earns (`v1/request-rewards`: 1 a EUR by VISA); its offer opens
+        // the enrolment with the rewards, joined (the stand-in's member), and the preview then tells the points earned.
         assertTrue(shown.any { it.contains("Deposit preview") && it.contains("Join and earn 50 points") })
+        assertTrue(shown.any { it.contains("Showing: ${LoyaltyEnrollmentWithRewardsActivity::class.java.name}") && it.contains("Deposit points") && it.contains("\n  Enrollment primary button") })
+        assertEquals("ACTIVE", state.getAsJsonObject("loyalty")["enrollmentStatus"].asString)
+        assertTrue(shown.any { it.contains("Deposit preview") && it.contains("Earn 50 points with this deposit") })
         assertTrue(shown.any { it.contains("Showing: ${ManualBankTransferV2Activity::class.java.name}") && it.contains("GB33BUKB20201555555555") })
         // The account's own limit (EUR 2,500.00) is loaded: no false "above your account limit".
         assertTrue(shown.none { it.contains("above your account limit") })

@@ -3,6 +3,7 @@ package com.solvibex.skrillpayments.start
 import com.fenretia.wallet.p2p.ui.requestfrom.RequestFromActivity
 import com.fenretia.wallet.p2p.ui.requestsuccess.RequestMoneyFromUserSuccessActivity
 import com.google.gson.JsonArray
+import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
@@ -56,11 +57,14 @@ class SendMoneyTest {
         val denied = shown.single { it.substringBefore('\n').endsWith(": deny") }
         assertTrue(denied, denied.contains("Showing: ${RequestFromActivity::class.java.name}") && !denied.contains("Kim Novak"))
         assertTrue(shown.any { it.contains(": allow\nShowing: ${RequestFromActivity::class.java.name}") && it.contains("Kim Novak\n  kim.novak@example.com") })
-        // The request of 15 from Kim Novak, kept with her address; in the home's history, then cancelled from its details.
+        // The request of 15 GBP (picked from the account's currencies) from Kim Novak, kept with her address; in the
+        // home's history, then cancelled from its details.
+        assertTrue(shown.any { it.contains("Showing: ${SendMoneyCurrencyActivity::class.java.name}") && it.contains("British Pound\n  GBP") })
         val request = state.getAsJsonObject("requestMoney").getAsJsonArray("requests").single().asJsonObject
         assertEquals("15", request.getAsJsonObject("netAmount")["value"].asString)
+        assertEquals("GBP", request.getAsJsonObject("netAmount")["currency"].asString)
         assertEquals("kim.novak@example.com", request.getAsJsonObject("summary")["displayDetail"].asString)
-        assertTrue(shown.any { it.contains("Showing: ${RequestMoneyFromUserSuccessActivity::class.java.name}\n  You requested EUR 15.00 from Kim Novak") })
+        assertTrue(shown.any { it.contains("Showing: ${RequestMoneyFromUserSuccessActivity::class.java.name}\n  You requested GBP 15.00 from Kim Novak") })
         assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}") && it.contains("kim.novak@example.com\n  You requested") })
         assertEquals("CANCELED", request["status"].asString)
     }

@@ -90,7 +90,10 @@ class SignUpTest {
         AppDriver.runFile(File("src/test/resources/steps/sca-enrolment.txt"))
 
         val state = AppDriver.backend.account
-        assertEquals("+17700900456", state["mobileNumber"].asString)
+        // The prefix picked from the dial-prefix search, which lists the countries with no error dialog over them.
+        val search = screens().single { it.substringBefore('\n').endsWith(": tap #accountDetailsFirstNameInput") }
+        assertTrue(search, search.contains("United Kingdom\n  +44") && !search.contains("Something went wrong"))
+        assertEquals("+447700900456", state["mobileNumber"].asString)
         assertEquals(0, state.getAsJsonArray("scaMethodsRequired").size())
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
     }

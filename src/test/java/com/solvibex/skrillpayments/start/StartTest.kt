@@ -2,6 +2,7 @@ package com.solvibex.skrillpayments.start
 
 import android.view.View
 import com.fenretia.wallet.activation.ui.litedashboard.LiteOnboardingActivity
+import com.fenretia.wallet.activation.ui.login.AccountManagementActivity
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
@@ -62,6 +63,13 @@ class StartTest {
 
         assertEquals(AccountLoginActivity::class.java, AppDriver.showing().javaClass)
         assertTrue(AppDriver.visibleTexts().contains("person@example.com"))
+
+        // The account field opens the account list; the account picked, its PIN logs in again.
+        AppDriver.runFile(File("src/test/resources/steps/account-list.txt"))
+
+        val shown = File("target/start/screen.txt").readText().split("\nStep ")
+        assertTrue(shown.any { it.contains("Showing: ${AccountManagementActivity::class.java.name}\n  Wallet\n  (Navigate up)\n  person@example.com\n  Add account") })
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
     }
 
     @Test
