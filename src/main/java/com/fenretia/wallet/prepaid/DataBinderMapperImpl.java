@@ -18,7 +18,7 @@ import com.fenretia.wallet.prepaid.databinding.DecimalInputFilter;
 import com.fenretia.wallet.prepaid.databinding.DetailsListItemBinding;
 import com.fenretia.wallet.prepaid.databinding.DisclaimerListBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.ImageDescriptionBindingImpl;
-import com.fenretia.wallet.prepaid.databinding.PinEntryBindingImpl2;
+import com.fenretia.wallet.prepaid.databinding.PinEntryBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidCardConfigurableBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidCardSelectionBindingImpl;
 import com.fenretia.wallet.prepaid.databinding.PrepaidCardSettingsBindingImpl;
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_PREPAIDPINENTRY: {
                     if("layout/prepaid_pin_entry_0".equals(tag)) {
-                        return new PinEntryBindingImpl2(mapperComponent, view);
+                        return new PinEntryBindingImpl(mapperComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for prepaid_pin_entry is invalid. Received: " + tag);
                 }
