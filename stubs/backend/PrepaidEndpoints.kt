@@ -20,7 +20,11 @@ import java.time.temporal.ChronoUnit
  * issued physical card sent to the delivery address. A lost card offers its replacement (`replacementFee`): the
  * replacement information gives the delivery address and the fee, and the replacement takes the fee and issues a new
  * physical card to the address. An activated virtual card shows its details (number, CVV, expiry, holder) after the
- * account PIN, and may be cancelled: its program is then offered again.
+ * account PIN, and may be cancelled: its program is then offered again. The apply information asks for the actions
+ * that the KYC state and the balance call for and those the program lists (`requiredActions`); a physical card's
+ * program offers its `deliveryOptions` (type, fee type and fee, company, days to deliver) to the customer's mobile
+ * number, and the option applied with is charged too. An ELIGIBLE card shows the application fee as its issue fee;
+ * a card's replacement on its way (`issuedCard`), once activated, takes the card's place.
  */
 object PrepaidEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -48,6 +52,9 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
             cards(call.backend).filter { it["status"].asString != "CANCELLED" }.forEach { card ->
                 cards.add(card.deepCopy().apply {
                     remove("pin")
+                    getAsJsonObject("issuedCard")?.remove("pin")
+                    // A card open to apply for shows what its issue costs: the program's application fee.
+                    if (card["status"].asString == "ELIGIBLE") add("issueCardFee", JsonObject().apply { applicationFee(call.backend).let { (fee, currency) -> addProperty("amount", fee); addProperty("currency", currency) } })
                     // A lost card not yet replaced offers its replacement at the program's fee.
                     if (card["status"].asString == "LOST" && card["replacedBy"] == null) {
                         add("reissueFee", JsonObject().apply { replacementFee(call.backend).let { (fee, currency) -> addProperty("amount", fee); addProperty("currency", currency) } })
@@ -68,6 +75,13 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                 return@on error(400, "INVALID_CARD_DETAILS", "card details not valid")
             }
             card.addProperty("status", "ACTIVATED")
+            // A replacement on its way takes the place of the card it replaces, which ends.
+            cards(call.backend).firstOrNull { it["issuedCard"] === card }?.let { replaced ->
+                replaced.remove("issuedCard")
+                replaced.addProperty("status", "CANCELLED")
+                replaced.addProperty("replacedBy", card["cardId"].asString)
+                prepaid(call.backend).getAsJsonArray("cards").add(card)
+            }
             json(mapOf("showPin" to true, "currentPin" to card["pin"].asString, "currentAttempts" to 1, "maximumAllowedAttempts" to 3))
         }
         backend.on("GET", "v1/cards/apply-information") { call ->
@@ -84,6 +98,7 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                     add("requiredActions", JsonArray().apply {
                         if (account.getAsJsonObject("kyc")["idVerification"]?.asString != "COMPLETE") add("KYC")
                         if (!funded) add("FEE")
+                        prepaid(call.backend).getAsJsonArray("requiredActions")?.filter { it !in this }?.forEach { add(it) }
                     })
                     addProperty("eligibilityStatus", "ELIGIBLE")
                 })
@@ -96,6 +111,26 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                         add("balanceRequirement", JsonObject().apply { addProperty("status", if (funded) "POSITIVE_BALANCE" else "NEGATIVE_BALANCE") })
                         addProperty("feeType", "CARD_APPLICATION_FEE")
                     })
+                    // A physical card's delivery: each option's fee, met when the balance covers it with the application fee.
+                    deliveryOptions(call.backend, card).forEach { option ->
+                        val (deliveryFee, deliveryCurrency) = option.getAsJsonObject("fee").let { it["amount"].asBigDecimal to it["currency"].asString }
+                        add(JsonObject().apply {
+                            addProperty("feeAmount", deliveryFee)
+                            addProperty("feeCurrency", deliveryCurrency)
+                            val covered = (balance(account, deliveryCurrency) ?: BigDecimal.ZERO) >= deliveryFee + (if (deliveryCurrency == currency) fee else BigDecimal.ZERO)
+                            add("balanceRequirement", JsonObject().apply { addProperty("status", if (covered) "POSITIVE_BALANCE" else "NEGATIVE_BALANCE") })
+                            add("feeType", option["feeType"])
+                        })
+                    }
+                })
+                add("deliveryOptions", JsonArray().apply {
+                    deliveryOptions(call.backend, card).forEach { option ->
+                        add(JsonObject().apply {
+                            listOf("type", "feeType", "company").forEach { add(it, option[it]) }
+                            addProperty("deliveryDate", LocalDate.now().plusDays(option["days"].asLong).toString())
+                            addProperty("phoneNumber", mobileNumber(account))
+                        })
+                    }
                 })
             })
         }
@@ -123,11 +158,19 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                 return@on error(400, "INVALID_APPLICATION", "the program issues no such card")
             }
             val (fee, currency) = applicationFee(call.backend)
+            // The delivery option applied with, if any, and its fee (in the application fee's currency).
+            val delivery = call.json["deliveryOption"]?.takeIf { !it.isJsonNull }?.asString?.let { type ->
+                deliveryOptions(call.backend, card).firstOrNull { it["type"].asString == type }
+                    ?: return@on error(400, "INVALID_APPLICATION", "the program has no such delivery option")
+            }
+            val deliveryFee = delivery?.getAsJsonObject("fee")?.get("amount")?.asBigDecimal ?: BigDecimal.ZERO
             val account = call.backend.account.getAsJsonArray("accounts").map { it.asJsonObject }.firstOrNull { it["currency"].asString == currency }
             val balance = account?.get("balance")?.asBigDecimal
-            if (account == null || balance == null || balance < fee) return@on error(400, "INSUFFICIENT_FUNDS", "the application fee exceeds the balance")
-            account.addProperty("balance", balance.subtract(fee).setScale(balance.scale()).toPlainString())
+            if (account == null || balance == null || balance < fee + deliveryFee) return@on error(400, "INSUFFICIENT_FUNDS", "the application fee exceeds the balance")
+            account.addProperty("balance", balance.subtract(fee + deliveryFee).setScale(balance.scale()).toPlainString())
             feeTransaction(call.backend.account, fee, currency, "APPLICATION_FEE")
+            if (deliveryFee.signum() > 0) feeTransaction(call.backend.account, deliveryFee, currency, "CARD_DELIVERY_FEE")
+            delivery?.let { card.add("deliveryOption", it["type"]) }
             // A physical card is issued to the delivery address, with the PIN chosen in the application if any.
             issue(call.backend, card, "ISSUED")
             card.add("deliveryAddress", address)
@@ -294,6 +337,17 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
         }
     }
 
+    /** The delivery options of the program of [card] (`deliveryOptions`): a physical card's only. */
+    private fun deliveryOptions(backend: WalletBackend, card: JsonObject): List<JsonObject> =
+        if (card["cardType"].asString != "PHYSICAL") emptyList() else prepaid(backend).getAsJsonArray("deliveryOptions")?.map { it.asJsonObject } ?: emptyList()
+
+    /** The customer's mobile number as the delivery takes it: the country's dial prefix, a space, the rest. */
+    private fun mobileNumber(account: JsonObject): String {
+        val number = account["mobileNumber"].asString
+        val prefix = "+" + account.getAsJsonArray("countries").map { it.asJsonObject }.first { it["id"].asString == account["country"].asString }["dialPrefix"].asString
+        return if (number.startsWith(prefix)) prefix + " " + number.removePrefix(prefix) else number
+    }
+
     /** The program's fee for replacing a lost card (`replacementFee`: amount and currency). */
     private fun replacementFee(backend: WalletBackend): Pair<BigDecimal, String> =
         prepaid(backend).getAsJsonObject("replacementFee").let { it["amount"].asBigDecimal to it["currency"].asString }
@@ -310,5 +364,6 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
     private fun cards(backend: WalletBackend): List<JsonObject> =
         prepaid(backend).getAsJsonArray("cards")?.map { it.asJsonObject } ?: emptyList()
 
-    private fun card(backend: WalletBackend, cardId: String): JsonObject? = cards(backend).firstOrNull { it["cardId"]?.asString == cardId }
+    private fun card(backend: WalletBackend, cardId: String): JsonObject? =
+        (cards(backend) + cards(backend).mapNotNull { it.getAsJsonObject("issuedCard") }).firstOrNull { it["cardId"]?.asString == cardId }
 }

@@ -16,7 +16,8 @@ import okhttp3.mockwebserver.MockResponse
  * Withdraw (issue: withdraw): the options of an account, the preview, the withdrawal with its PIN challenge
  * and its finalizing, and the crypto withdraw's currencies, limits, address check, mining fee, preview and the
  * withdrawal itself (its PIN confirms the withdrawal's SCA event, then the app finalizes it).
- * Computed from account.json's `withdraw` (instruments with their limits and fee rule, the challenge a
+ * Computed from account.json's `withdraw` (instruments with their limits and fee rule, those the customer may add
+ * (`addInstrument`; a card added is saved as the deposit's new card is), the challenge a
  * withdrawal asks for, the crypto rates) and the shared `accounts`; a finalized withdrawal lowers the
  * account's balance by the amount and the fee (a crypto one's fee is within its amount) and adds a transaction.
  */
@@ -56,7 +57,8 @@ object WithdrawEndpoints : WalletBackend.Endpoints {
         val account = state.account(accountId)
         val groups = state.withdraw().list("instruments").map { it.asJsonObject }.groupBy { it.text("option")!! }
         return obj(
-            "addInstrument" to JsonObject(),
+            // The instruments the customer may add (`addInstrument`, by type: a card's brands, fee and limit).
+            "addInstrument" to (state.withdraw().getAsJsonObject("addInstrument") ?: JsonObject()),
             "options" to groups.map { (option, instruments) ->
                 obj(
                     "id" to JsonPrimitive(option),
