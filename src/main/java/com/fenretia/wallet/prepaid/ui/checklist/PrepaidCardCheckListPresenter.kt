@@ -127,7 +127,7 @@ class PrepaidCardCheckListPresenter @Inject constructor(
         val primaryAction = getPrimaryAction(actions)
         applyOnView {
             showRetry()
-            hideKeyboard()
+            clearCheckActions()
         }
         showPrimaryActionState(primaryAction, feeConfig, actions)
         applyOnView {
@@ -139,7 +139,7 @@ class PrepaidCardCheckListPresenter @Inject constructor(
             )
         }
         showCardPinState(actions, primaryAction)
-        applyOnView { showMessage() }
+        applyOnView { showContent() }
     }
 
     private fun findCardApplicationFee(cardApplyInfoModel: PrepaidCardApplyInfoModel): PrepaidCardFeeConfiguration =
