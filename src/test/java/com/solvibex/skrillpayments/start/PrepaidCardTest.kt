@@ -2,6 +2,8 @@ package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
+import com.fenretia.wallet.prepaid.ui.deliveryoptions.PrepaidCardDeliveryOptionsActivity
+import com.fenretia.wallet.prepaid.ui.pin.setup.PrepaidCardPinSetupActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
 import com.google.gson.JsonParser
 import java.io.File
@@ -17,7 +19,9 @@ import org.robolectric.annotation.GraphicsMode
  * account.json's issued card; activation with its last four digits shows the card's PIN; back on the card dashboard
  * the card is locked, then unlocked, then reported lost, and its replacement is ordered. Applying (steps/prepaid-apply.txt): an ELIGIBLE virtual
  * card applied for from the card dashboard becomes the card the dashboard shows; its details show after the account PIN
- * and hide again, and the card is cancelled.
+ * and hide again, and the card is cancelled. Then (steps/prepaid-express-delivery.txt from the card dashboard) a physical
+ * card, whose program asks for the fee, shows its education sheet; its application sets the card's PIN first and is
+ * delivered express to a changed mobile number, both fees taken.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +30,7 @@ class PrepaidCardTest {
     @After
     fun close() = AppDriver.close()
 
-    private fun card() = AppDriver.backend.account.getAsJsonObject("prepaidCard").getAsJsonArray("cards")[0].asJsonObject
+    private fun card(index: Int = 0) = AppDriver.backend.account.getAsJsonObject("prepaidCard").getAsJsonArray("cards")[index].asJsonObject
 
     @Test
     fun theIssuedCardIsActivatedShowsItsPinIsLockedUnlockedReportedLostAndReplaced() {
@@ -107,5 +111,26 @@ class PrepaidCardTest {
         AppDriver.run(steps.drop(cancelStep))
         assertEquals("CANCELLED", card["status"].asString)
         assertEquals(PrepaidCardActionActivity::class.java, AppDriver.showing().javaClass)
+
+        // Issues 60, 65: the program offered again is a physical card's, asking for the fee; back on the card dashboard
+        // its education sheet shows its benefits and issue fee, and its application (the PIN setup, the delivery
+        // options with the express fee and the customer's mobile number, the review) ends on the card on its way.
+        val prepaid = AppDriver.backend.account.getAsJsonObject("prepaidCard")
+        prepaid.add("requiredActions", JsonParser.parseString("[\"FEE\"]"))
+        prepaid.getAsJsonArray("cards").apply { remove(size() - 1) }.add(JsonParser.parseString(
+            """{"cardType": "PHYSICAL", "status": "ELIGIBLE", "provider": "GPS", "scheme": "MASTERCARD", "programName": "EUR_PREPAID",
+                "cardBrand": "Mastercard", "currency": "EUR", "benefits": ["PAY_TODAY", "LOCK"]}"""))
+        val express = File("src/test/resources/steps/prepaid-express-delivery.txt").readLines().filter { !it.startsWith("#") }.drop(7)
+        val start = File("target/start/screen.txt").readText().length
+        AppDriver.run(listOf("back") + express)
+        val shown = File("target/start/screen.txt").readText().substring(start).replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(shown.any { it.contains("Showing: ${PrepaidCardDashboardActivity::class.java.name}") && it.contains("Start paying online\n  Lock card on the go\n  Fee") })
+        assertTrue(shown.any { it.contains("Showing: ${PrepaidCardPinSetupActivity::class.java.name}") })
+        assertTrue(shown.any { it.contains("Showing: ${PrepaidCardDeliveryOptionsActivity::class.java.name}") && it.contains("EUR 9.90\n  Phone number\n  Phone number\n  +44 7700900123") })
+        // The card issued with the PIN set, the number given and express delivery; 5.00 and 9.90 off the EUR account.
+        val physical = card(1)
+        assertEquals("ISSUED 1234 +44 7700900456 EXPRESS", listOf("status", "pin", "phoneNumber", "deliveryOption").joinToString(" ") { physical[it].asString })
+        assertEquals("1230.50", AppDriver.backend.account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }["balance"].asString)
+        assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
     }
 }

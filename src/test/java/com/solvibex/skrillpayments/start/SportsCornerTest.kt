@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  * The sports corner from the start (steps/sports-corner.txt, run in its parts between the `back` steps): the
  * home's football leagues and matches, two match alerts with one ended again, the basketball and American
  * football game lists, the kept alert shown again, a match's page (the device's push token handed to the feed),
- * the basketball list again from a link.
+ * the basketball list again from a link, the football tab's other league picked from its leagues sheet.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +56,11 @@ class SportsCornerTest {
 
         AppDriver.run(listOf("back") + parts[3])
         assertTrue(loadedUrl().orEmpty(), loadedUrl().orEmpty().endsWith("/wallet/ng/sports/2/matchList/"))
+
+        // Issue 60: the football tab's leagues sheet; LaLiga picked, the tab shows its match instead of the Premier League's.
+        AppDriver.run(listOf("back") + parts[4])
+        val football = AppDriver.visibleTexts()
+        assertTrue(football.toString(), football.containsAll(listOf("LaLiga", "Real Sierra", "Atletico Costa")) && "Northbridge FC" !in football)
     }
 
     private fun loadedUrl(): String? {

@@ -3,6 +3,7 @@ package com.solvibex.skrillpayments.start
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsActivity
 import com.fenretia.wallet.withdraw.R
 import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationActivity
 import com.fenretia.wallet.withdraw.ui.option.WithdrawOptionActivity
@@ -20,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Withdraw from the start (steps/withdraw.txt): 25 EUR to the bank account with the PIN, the dashboard's
  * lower balance, a crypto withdraw of 60 EUR in BTC with the PIN to its status, then 5 EUR under the bank account's
- * minimum.
+ * minimum; a card added for withdrawals from the options' card item.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +38,9 @@ class WithdrawTest {
         val eur = state.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }
         eur.addProperty("balance", "100.00")
 
-        AppDriver.runFile(File("src/test/resources/steps/withdraw.txt"))
+        val steps = File("src/test/resources/steps/withdraw.txt").readLines()
+        val addCardStep = steps.indexOf("tap Card") - 1
+        AppDriver.run(steps.take(addCardStep))
 
         // 100 less the amount (25) and the bank account's flat fee (1.50), then less the crypto withdrawal's 60 (its fee
         // of 1.5%, 0.90, within it, as the preview computes), and both withdrawals in the history.
@@ -60,5 +63,11 @@ class WithdrawTest {
         assertEquals("Minimum 10.00, maximum 1,000.00", limits.text.toString())
         assertEquals(ContextCompat.getColor(screen, R.color.withdraw_title_secondary), limits.currentTextColor)
         assertFalse(screen.findViewById<View>(R.id.submitButton).isEnabled)
+
+        // Issue 60: the options' card item (withdraw.addInstrument) → the add-card form → the card saved, the home.
+        AppDriver.run(steps.drop(addCardStep))
+        val card = state.getAsJsonObject("deposit").getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments").last().asJsonObject
+        assertEquals("400000 3220 12 30", listOf("bin", "num", "expiryMonth", "expiryYear").joinToString(" ") { card[it].asString })
+        assertEquals(AllTransactionsActivity::class.java, AppDriver.showing().javaClass)
     }
 }
