@@ -13,8 +13,10 @@ import java.math.RoundingMode
  * Crypto (issue 24): the dashboard's maintenance window, bonus campaign, products, exchange rates, market
  * (watchlist), portfolio and average buy prices, answered from account.json's `crypto`: `usdPrices` (one coin
  * in US dollars), `dailyChange` (a fraction of the price), `feeFactor`, `minAmount`/`maxAmount` (a trade's limits in the fiat
- * currency), `avgBuyPrices`, `bonusStatus` and `maintenance`, `consent`, `favourites`, `triggers` (alerts and orders) and `reserves`. A coin's price in another fiat currency goes
+ * currency), `avgBuyPrices`, `maintenance`, `consent`, `favourites`, `triggers` (alerts and orders) and `reserves`. A coin's price in another fiat currency goes
  * through `deposit.fxRatesPerEur`. The holdings are the accounts in a crypto currency (`currencies[].isCrypto`).
+ * The welcome bonus is account.json's `cryptoBonus`; a feature (`v1/crypto/feature/{name}`: interest) is on while
+ * `cryptoFeatures.{name}.enabled`.
  */
 object CryptoEndpoints : WalletBackend.Endpoints {
 
@@ -24,8 +26,17 @@ object CryptoEndpoints : WalletBackend.Endpoints {
             json(obj("active" to JsonPrimitive(window?.get("active")?.asBoolean ?: false),
                 "startDate" to JsonPrimitive(window?.get("startDate")?.asLong ?: 0L), "endDate" to JsonPrimitive(window?.get("endDate")?.asLong ?: 0L)))
         }
-        backend.on("GET", "v1/crypto-bonus/active-campaign") { call ->
-            json(obj("status" to JsonPrimitive(call.backend.account.crypto().text("bonusStatus") ?: "NOT_ELIGIBLE")))
+        bonus(backend)
+        backend.on("GET", "v1/crypto/feature/([a-z]+)") { call ->
+            val feature = call.backend.account.getAsJsonObject("cryptoFeatures")?.getAsJsonObject(call.group(1))
+            json(obj("name" to JsonPrimitive(call.group(1)), "enabled" to JsonPrimitive(feature?.get("enabled")?.asBoolean ?: false)))
+        }
+        backend.on("POST", "v1/crypto/feature/([a-z]+)") { call ->
+            // Joining a feature's waitlist keeps what the customer chose (the interest screen's coin).
+            val features = call.backend.account.let { it.getAsJsonObject("cryptoFeatures") ?: JsonObject().also { f -> it.add("cryptoFeatures", f) } }
+            val feature = features.getAsJsonObject(call.group(1)) ?: JsonObject().also { features.add(call.group(1), it) }
+            feature.add("properties", call.json["properties"])
+            WalletBackend.empty(200)
         }
         backend.on("GET", "v2/crypto/products") { call ->
             val state = call.backend.account
@@ -145,6 +156,75 @@ object CryptoEndpoints : WalletBackend.Endpoints {
             json(prices.entrySet().map { (coin, price) -> obj("avgBuyPrice" to price, "currency" to JsonPrimitive(coin)) }.toJsonArray())
         }
         reserves(backend)
+    }
+
+    /** The welcome bonus, account.json's `cryptoBonus`: while `status` is ELIGIBLE its campaign offers `grantAmount` of
+     *  `grantCurrency` in a coin, its profit capped at `capAmount` (`capCurrency`), for `days` days. The sign-up buys the
+     *  grant in the picked coin at its price (`signUp`: the coin, the rate, the coin amount, the day); the profit is what
+     *  that coin amount is worth now over the grant; claiming it credits its worth in the coin to the customer's
+     *  account in that coin (opened at 0) and ends the campaign (NOT_ELIGIBLE, `claimed`). */
+    private fun bonus(backend: WalletBackend) {
+        backend.on("GET", "v1/crypto-bonus/active-campaign") { call ->
+            val state = call.backend.account
+            val bonus = state.getAsJsonObject("cryptoBonus") ?: JsonObject()
+            val status = bonus.text("status") ?: "NOT_ELIGIBLE"
+            json(when (status) {
+                "ELIGIBLE" -> obj("status" to JsonPrimitive(status), "campaignId" to bonus["campaignId"], "promoConfiguration" to obj(
+                    "capAmount" to bonus["capAmount"], "capCurrency" to bonus["capCurrency"], "grantAmount" to bonus["grantAmount"], "grantCurrency" to bonus["grantCurrency"]))
+                "SIGNED_UP" -> {
+                    val signUp = bonus.getAsJsonObject("signUp")
+                    val elapsed = java.time.LocalDate.parse(signUp.text("date")).until(java.time.LocalDate.now(), java.time.temporal.ChronoUnit.DAYS)
+                    val profit = bonusProfit(state, bonus) ?: BigDecimal.ZERO
+                    obj("status" to JsonPrimitive(status), "campaignId" to bonus["campaignId"], "profitConfiguration" to obj(
+                        "remainingDays" to JsonPrimitive(maxOf(0L, bonus["days"].asLong - elapsed)), "profitAmount" to JsonPrimitive(profit),
+                        "profitCurrency" to bonus["grantCurrency"], "cryptoCurrency" to signUp["cryptoCurrency"],
+                        "profitPercentage" to JsonPrimitive(profit.movePointRight(2).divide(BigDecimal(bonus.text("grantAmount")), 2, RoundingMode.HALF_UP)),
+                        "cryptoRateOnGrant" to signUp["rateOnGrant"], "grantedWalletAmount" to bonus["grantAmount"], "grantedWalletCurrency" to bonus["grantCurrency"]))
+                }
+                else -> obj("status" to JsonPrimitive(status))
+            })
+        }
+        backend.on("POST", "v1/crypto-bonus/sign-up/([^/]+)") { call ->
+            val state = call.backend.account
+            val bonus = state.getAsJsonObject("cryptoBonus")?.takeIf { it.text("status") == "ELIGIBLE" && it.text("campaignId") == call.group(1) }
+                ?: return@on WalletBackend.error(404, "CAMPAIGN_NOT_FOUND", "No campaign ${call.group(1)} open to the customer")
+            val coin = call.json.text("cryptoCurrency") ?: ""
+            val price = price(state, coin, bonus.text("grantCurrency") ?: "") ?: return@on WalletBackend.error(400, "INVALID_PARAMETER", "No rate for $coin")
+            val places = coins(state).first { it.text("id") == coin }["decimalPlaces"].asInt
+            bonus.add("signUp", obj("cryptoCurrency" to JsonPrimitive(coin), "rateOnGrant" to JsonPrimitive(price),
+                "cryptoAmount" to JsonPrimitive(BigDecimal(bonus.text("grantAmount")).divide(price, places, RoundingMode.DOWN)),
+                "date" to JsonPrimitive(java.time.LocalDate.now().toString())))
+            bonus.addProperty("status", "SIGNED_UP")
+            WalletBackend.empty()
+        }
+        backend.on("POST", "v1/crypto-bonus/claim-profit/([^/]+)") { call ->
+            val state = call.backend.account
+            val bonus = state.getAsJsonObject("cryptoBonus")?.takeIf { it.text("status") == "SIGNED_UP" && it.text("campaignId") == call.group(1) }
+                ?: return@on WalletBackend.error(404, "CAMPAIGN_NOT_FOUND", "No campaign ${call.group(1)} signed up to")
+            val profit = bonusProfit(state, bonus)?.takeIf { it.signum() > 0 } ?: return@on WalletBackend.error(400, "NO_PROFIT", "The bonus holds no profit to claim")
+            val coin = bonus.getAsJsonObject("signUp").text("cryptoCurrency")!!
+            val places = coins(state).first { it.text("id") == coin }["decimalPlaces"].asInt
+            val credit = profit.divide(price(state, coin, bonus.text("grantCurrency")!!), places, RoundingMode.DOWN)
+            val accounts = state.getAsJsonArray("accounts")
+            val account = accounts.map { it.asJsonObject }.firstOrNull { it.text("currency") == coin } ?: JsonObject().also {
+                it.addProperty("id", accounts.maxOf { a -> a.asJsonObject["id"].asLong } + 1)
+                it.addProperty("currency", coin)
+                it.addProperty("balance", "0")
+                accounts.add(it)
+            }
+            account.addProperty("balance", (BigDecimal(account.text("balance") ?: "0") + credit).setScale(places).toPlainString())
+            bonus.add("claimed", obj("profit" to JsonPrimitive(profit), "cryptoAmount" to JsonPrimitive(credit)))
+            bonus.addProperty("status", "NOT_ELIGIBLE")
+            WalletBackend.empty()
+        }
+    }
+
+    /** What the signed-up grant's coin is worth now in the grant's currency over the grant, at most the cap. */
+    private fun bonusProfit(state: JsonObject, bonus: JsonObject): BigDecimal? {
+        val signUp = bonus.getAsJsonObject("signUp") ?: return null
+        val price = price(state, signUp.text("cryptoCurrency") ?: "", bonus.text("grantCurrency") ?: "") ?: return null
+        val profit = (BigDecimal(signUp.text("cryptoAmount")) * price).setScale(2, RoundingMode.HALF_UP) - BigDecimal(bonus.text("grantAmount"))
+        return profit.min(BigDecimal(bonus.text("capAmount")))
     }
 
     /** Reserves (scheduled buys of a coin with the primary fiat currency), kept in account.json's `crypto.reserves`: a

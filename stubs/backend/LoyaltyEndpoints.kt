@@ -151,6 +151,10 @@ object LoyaltyEndpoints : WalletBackend.Endpoints {
             json(JsonObject().apply {
                 listOf("title", "description", "termsAndConditions", "targetGroup").forEach { addProperty(it, calendar.str(it)) }
                 add("promoItems", JsonArray().apply { calendar.array("days").forEach { add(day(it.asJsonObject, today)) } })
+                // The calendar's extra items (shown after its days, each opening its own details).
+                add("extraItems", JsonArray().apply { calendar.array("extraItems").forEach { item ->
+                    add(JsonObject().apply { listOf("id", "image", "title", "subtitle", "description", "type", "actionName").forEach { addProperty(it, item.asJsonObject.str(it)) } })
+                } })
             })
         }
         backend.on("POST", "v1/claim-gift") { call ->

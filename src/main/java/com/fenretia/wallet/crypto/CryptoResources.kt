@@ -229,7 +229,7 @@ object CryptoResources {
     }
 
     object ViewIds {
-        const val VIEW_TOOLBAR = R.id.VIEW_TOOLBAR
+        const val VIEW_TOOLBAR = R.id.toolbar
         const val action_search = R.id.action_search
         const val alerts_add_button = R.id.alerts_add_button
         const val alerts_empty_view = R.id.alerts_empty_view
@@ -290,7 +290,7 @@ object CryptoResources {
         const val idDocumentTypeInput = R.id.idDocumentTypeInput
         const val id_claim_profit_disclaimer = R.id.id_claim_profit_disclaimer
         const val image_with_description = R.id.image_with_description
-        const val interest_container = R.id.interest_container
+        const val interest_container = R.id.fcInterestCardContainer
         const val ivCheck = R.id.ivCheck
         const val ivCryptoEmptyState = R.id.ivCryptoEmptyState
         const val ivFavouritesEmptyState = R.id.ivFavouritesEmptyState

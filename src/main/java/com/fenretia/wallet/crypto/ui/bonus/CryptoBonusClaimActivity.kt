@@ -66,7 +66,7 @@ class CryptoBonusClaimActivity :
         // The binding must be assigned before any presenter call, because the view callbacks below
         // all dereference it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crypto_bonus_claim)
-        setupToolbar(R.id.crypto_welcome_bonus_toolbar, true)
+        setupToolbar(R.id.toolbar, true)
         binding.titleHeader.setIcon(R.drawable.ic_crypto_bonus_claim)
         binding.titleHeader.setTitle(getString(R.string.crypto_welcome_bonus_congrats_title))
         binding.continueButton.setOnClickListener(::onClaimButtonClick)
