@@ -104,7 +104,11 @@ class CryptoTest {
 
     @Test
     fun aLimitOrderToBuyBitcoinIsCreatedFromTheStartAndListed() {
-        open()
+        // The interest flag on and the welcome bonus open to the customer: the same run goes on to both (issue 65).
+        File(System.getProperty("firebase.remoteconfig.file")).writeText("""{"remoteConfig":{"ff_enable_crypto_interest":true}}""")
+        val (_, btc) = open()
+        val state = AppDriver.backend.account
+        val bonus = state.getAsJsonObject("cryptoBonus").apply { addProperty("status", "ELIGIBLE") }
 
         AppDriver.runFile(File("src/test/resources/steps/crypto-order.txt"))
 
@@ -118,7 +122,35 @@ class CryptoTest {
         assertEquals(0, BigDecimal("0.001").compareTo(order["cryptoAmount"].asBigDecimal))
         assertEquals("com.fenretia.wallet.crypto.ui.triggers.CryptoOrdersActivity", AppDriver.showing().javaClass.name)
         assertTrue(AppDriver.visibleTexts().any { it.replace('\u00A0', ' ') == "Trigger buy order description: BTC 0.001 USD 29,000" })
+
+        // Back on the Crypto tab, its interest card, the interest screen's coins; Bitcoin joins the waitlist.
+        AppDriver.run(listOf("back") + afterTheCryptoTab("crypto-interest.txt"))
+        assertTrue(screens().any { it.contains("CryptoInterestActivity") && it.contains("APY 5.0%\n  Bitcoin\n  APY 5.0%\n  Ethereum") })
+        assertEquals("BTC", state.getAsJsonObject("cryptoFeatures").getAsJsonObject("interest")["properties"].asString)
+
+        // The bonus card: the risk statement, the onboarding (grant and cap), the picker, Bitcoin: the grant (USD 100)
+        // bought 0.00333333 BTC at 30000, no profit yet, 30 days left.
+        AppDriver.run(listOf("back", "back") + afterTheCryptoTab("crypto-bonus.txt"))
+        assertTrue(screens().any { it.contains("CryptoBonusRiskStatementActivity") && it.contains("Risk statement\n  Continue") })
+        assertTrue(screens().any { it.contains("We fund your wallet with USD 100.00") && it.contains("Maximum profit: USD 50.00") })
+        val signUp = bonus.getAsJsonObject("signUp")
+        assertEquals(listOf("BTC", "30000.00", "0.00333333"), listOf("cryptoCurrency", "rateOnGrant", "cryptoAmount").map { signUp[it].asString })
+        assertTrue(screens().last().contains("USD 0.00\n  Crypto bonus remaining claim days many: 30\n  Claim"))
+
+        // BTC rises to 33000 (the tab shown again): the grant is worth USD 110.00, a profit of USD 10.00, claimed as 10 / 33000 BTC.
+        state.getAsJsonObject("crypto").getAsJsonObject("usdPrices").addProperty("BTC", "33000.00")
+        AppDriver.run(listOf("tap Dashboard", "tap Crypto") + afterTheCryptoTab("crypto-bonus-claim.txt"))
+        assertTrue(screens().any { it.contains("CryptoBonusClaimActivity") && it.contains("USD 10.00\n  Welcome bonus claim timer\n  Claim") })
+        assertEquals("0.01030303", btc["balance"].asString)
+        assertEquals("NOT_ELIGIBLE", bonus["status"].asString)
     }
+
+    private fun screens() = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+
+    /** A steps file's steps after its PIN and the Crypto tab (and its wait). */
+    private fun afterTheCryptoTab(name: String) =
+        File("src/test/resources/steps/$name").readLines().filter { it.isNotBlank() && !it.startsWith("#") }
+            .dropWhile { it != "tap Crypto" }.drop(1).dropWhile { it == "wait" }
 
     @Test
     fun theSearchListsEachMarketWithItsRateAndDailyChange() {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Loyalty points, levels and the promotion calendar from the start (steps files loyalty-redeem.txt, levels.txt, promotion-calendar.txt), and the enrolment terms in the app's web screen (web-page.txt). */
+/** Loyalty points, levels and the promotion calendar from the start (steps files loyalty-redeem.txt, levels.txt, promotion-calendar.txt, promotion-calendar-extra.txt), and the enrolment terms in the app's web screen (web-page.txt). */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoyaltyTest {
@@ -67,6 +67,12 @@ class LoyaltyTest {
         assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("SPRING-GIFT-5EUR"))
         val gift = AppDriver.backend.account.getAsJsonObject("promotionCalendar").getAsJsonArray("days")[0].asJsonObject
         assertEquals("COMPLETED", gift.get("participationStatus").asString)
+
+        // The calendar's extra item, after its days: its details under the calendar's title, then back on the home.
+        AppDriver.run(File("src/test/resources/steps/promotion-calendar-extra.txt").readLines().filter { it.isNotBlank() && !it.startsWith("#") }.drop(6))
+        val extra = File("target/start/screen.txt").readText().substringAfterLast("tap Loyalty points").substringBefore("Step ")
+        assertTrue(extra, extra.contains("RentaNexExtraDetailsActivity") && extra.contains("Spring\n  Earn loyalty points on every deposit and payment, every day of the calendar.\n  Got it"))
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
     }
 
     @Test
