@@ -212,7 +212,7 @@ object CryptoEndpoints : WalletBackend.Endpoints {
                 it.addProperty("balance", "0")
                 accounts.add(it)
             }
-            account.addProperty("balance", (BigDecimal(account.text("balance") ?: "0") + credit).setScale(places).toPlainString())
+            account.addProperty("balance", (BigDecimal(account.text("balance") ?: "0") + credit).setScale(places, RoundingMode.HALF_UP).toPlainString())
             bonus.add("claimed", obj("profit" to JsonPrimitive(profit), "cryptoAmount" to JsonPrimitive(credit)))
             bonus.addProperty("status", "NOT_ELIGIBLE")
             WalletBackend.empty()
