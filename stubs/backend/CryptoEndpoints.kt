@@ -39,7 +39,8 @@ object CryptoEndpoints : WalletBackend.Endpoints {
             val quote = call.query("quoteCurrency") ?: primary(state)
             json(coins(state).mapNotNull { coin -> price(state, coin.text("id")!!, quote)?.let { rate(state, coin.text("id")!!, quote, it) } }.toJsonArray())
         }
-        backend.on("GET", "v1/crypto/market") { call ->
+        // The market (the home's crypto widget asks on the older path while the remote config names no MARKET endpoint).
+        for (path in listOf("v1/crypto/market", "crypto/v1/market")) backend.on("GET", path) { call ->
             val state = call.backend.account
             val quote = call.query("customerCurrency") ?: primary(state)
             val rows = coins(state).mapNotNull { coin -> price(state, coin.text("id")!!, quote)?.let { coin to it } }

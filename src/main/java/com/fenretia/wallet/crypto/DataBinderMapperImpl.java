@@ -120,6 +120,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYTAXID = 52;
 
+    private static final int LAYOUT_ACTIVITYCRYPTOCONSENT = 53;
+
+    private static final int LAYOUT_TRANSACTIONITEM = 54;
+
+    private static final int LAYOUT_CRYPTOWELVEVOFRAGMENT = 55;
+
+    private static final int LAYOUT_FRAGMENTCRYPTOGENERALMAINTENANCE = 56;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
@@ -161,6 +169,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_bonus_claim, LAYOUT_ACTIVITYCRYPTOBONUSCLAIM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_interest, LAYOUT_ACTIVITYCRYPTOINTEREST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tax_id, LAYOUT_ACTIVITYTAXID);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crypto_consent, LAYOUT_ACTIVITYCRYPTOCONSENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transaction_item, LAYOUT_TRANSACTIONITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.crypto_welve_vo_fragment, LAYOUT_CRYPTOWELVEVOFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_crypto_general_maintenance, LAYOUT_FRAGMENTCRYPTOGENERALMAINTENANCE);
     }
 
     @Override
@@ -413,6 +425,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_tax_id is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYCRYPTOCONSENT: {
+                    if("layout/activity_crypto_consent_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.RiskWarningBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_crypto_consent is invalid. Received: " + tag);
+                }
+                case  LAYOUT_TRANSACTIONITEM: {
+                    if("layout/transaction_item_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.TransactionListItemBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for transaction_item is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CRYPTOWELVEVOFRAGMENT: {
+                    if("layout/crypto_welve_vo_fragment_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.SectionListBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for crypto_welve_vo_fragment is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTCRYPTOGENERALMAINTENANCE: {
+                    if("layout/fragment_crypto_general_maintenance_0".equals(tag)) {
+                        return new com.fenretia.wallet.crypto.databinding.ImageDescriptionBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_crypto_general_maintenance is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -491,6 +527,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_crypto_bonus_claim_0", R.layout.activity_crypto_bonus_claim);
             sKeys.put("layout/activity_crypto_interest_0", R.layout.activity_crypto_interest);
             sKeys.put("layout/activity_tax_id_0", R.layout.activity_tax_id);
+            sKeys.put("layout/activity_crypto_consent_0", R.layout.activity_crypto_consent);
+            sKeys.put("layout/transaction_item_0", R.layout.transaction_item);
+            sKeys.put("layout/crypto_welve_vo_fragment_0", R.layout.crypto_welve_vo_fragment);
+            sKeys.put("layout/fragment_crypto_general_maintenance_0", R.layout.fragment_crypto_general_maintenance);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.solvibex.skrillpayments.start
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.io.File
 import java.math.BigDecimal
@@ -27,6 +28,11 @@ class CryptoTest {
     @Test
     fun buyingFiftyDollarsOfBitcoinTakesTheAmountAndFeeAndAddsTheCoinAtTheStandInsRate() {
         val (usd, btc) = open()
+        // A customer who has not yet agreed to the crypto terms: Buy asks for the consent first.
+        AppDriver.backend.account.getAsJsonObject("crypto").addProperty("consent", false)
+        // The home's crypto widget first.
+        val widgets = AppDriver.backend.account.getAsJsonObject("widgets")
+        widgets.add("active", JsonArray().apply { add("CRYPTO"); addAll(widgets.getAsJsonArray("active")) })
 
         AppDriver.runFile(File("src/test/resources/steps/crypto.txt"))
 
@@ -35,11 +41,16 @@ class CryptoTest {
         assertTrue(shown.any { it.contains("USD 300.00\n  Gain loss percent: USD 20.00 7.14%\n  BTC\n  2.50%\n  USD 30,000.00\n  ETH\n  -1.20%\n  USD 2,000.00") })
         // The BTC details: market value, average buy price and profit of the holding.
         assertTrue(shown.any { it.contains("CryptoInfoActivity") && it.contains("300.00000000\n  28,000.00\n  Profit\n  Profit with percent: 20.00000000") })
+        // The home's crypto widget: the market's coins in the primary currency.
+        assertTrue(shown.any { it.startsWith("6: tap 6") && it.contains("Trending coins") && it.contains("Bitcoin\n  BTC\n  2.50%\n  USD 30,000.00") })
+        // The consent screen, then the consent kept by the stand-in.
+        assertTrue(shown.any { it.contains("CryptoConsentActivity") && it.contains("Accept") })
+        assertTrue(AppDriver.backend.account.getAsJsonObject("crypto")["consent"].asBoolean)
         // The calculator: 50 USD buys 0.00166667 BTC at 30000; the preview adds the stand-in's fee (1%) to what is paid.
         assertTrue(shown.any { it.contains("ExchangeCalculatorActivity") && it.contains("50\n  0.00166667\n  USD") })
         assertTrue(shown.any { it.contains("ExchangePreviewActivity") && it.contains("USD 50.50\n  USD 0.50\n  Exchange preview rate: BTC 1 USD 30,000.00\n  BTC 0.00166666") })
         // Confirm: the trade's status, then the home lists both sides of the trade.
-        assertTrue(shown.any { it.startsWith("14: tap #summary_button") && it.contains("Trade status title\n  Trade again\n  Got to crypto portfolio") })
+        assertTrue(shown.any { it.startsWith("15: tap #summary_button") && it.contains("Trade status title\n  Trade again\n  Got to crypto portfolio") })
         assertTrue(shown.last().contains("USD to BTC\n  Transaction\n  USD -50.50") && shown.last().contains("USD to BTC\n  Transaction\n  BTC 0.00166666"))
         // The stand-in: 50 plus the 1% fee off the dollars, 50 / 30000 (to 8 places, down) added to the coin.
         assertEquals("949.50", usd["balance"].asString)

@@ -131,7 +131,7 @@ open class NetworkModule {
     @Singleton
     fun provideGson(): Gson {
         return GsonBuilder()
-            .registerTypeHierarchyAdapter(Calendar::class.java, LiteAccountCalendarTypeAdapter())
+            .registerTypeHierarchyAdapter(Calendar::class.java, LiteAccountCalendarTypeAdapter().nullSafe())
             .create()
     }
 
