@@ -52,10 +52,6 @@ object LoginEndpoints : WalletBackend.Endpoints {
             }
             json(obj("activeRestrictions" to JsonPrimitive(resolution != null), "resolution" to resolution?.let(::JsonPrimitive)))
         }
-        backend.on("GET", "v1/cards/wallet-dashboard") { call ->
-            // The button offers a prepaid card to a customer who holds none.
-            json(obj("showPrepaidCardButton" to JsonPrimitive(call.backend.account.list("prepaidCards").size() == 0)))
-        }
         // The feature flags' customer context at each login (CustomerAttributesProvider): the customer's id, by which the
         // flag client decides; the app hands the attributes to that client whole and looks up none by name, so none are served.
         backend.on("GET", "feature-management/v1/profiles/mobile/customer-context") { call ->

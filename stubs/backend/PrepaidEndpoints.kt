@@ -20,7 +20,9 @@ import java.time.temporal.ChronoUnit
  * issued physical card sent to the delivery address. A lost card offers its replacement (`replacementFee`): the
  * replacement information gives the delivery address and the fee, and the replacement takes the fee and issues a new
  * physical card to the address. An activated virtual card shows its details (number, CVV, expiry, holder) after the
- * account PIN, and may be cancelled: its program is then offered again.
+ * account PIN, and may be cancelled: its program is then offered again. A card payment waiting for the customer's
+ * out-of-band authentication (`pendingOobAuth`: its id, card, merchant and amount) is on the wallet dashboard until it
+ * is accepted or declined.
  */
 object PrepaidEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -30,7 +32,17 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                 add("talneDex", prepaid.getAsJsonArray("promoCards") ?: JsonArray())
                 add("promoScreensInformation", JsonArray())
                 addProperty("showPrepaidCardButton", prepaid["showPrepaidCardButton"]?.asBoolean == true)
+                pendingOobAuth(call.backend)?.let { add("pending3dsAuthentication", it) }
             })
+        }
+        // A card payment's out-of-band authentication (`pendingOobAuth`) is answered once: ACCEPTED or DECLINED.
+        backend.on("PUT", "v1/cards/rsa/oob") { call ->
+            val auth = prepaid(call.backend).getAsJsonObject("pendingOobAuth")
+            if (auth == null || auth["status"] != null || auth["authenticationId"].asString != call.json["authenticationId"]?.asString) {
+                return@on error(404, "AUTHENTICATION_NOT_FOUND", "no pending authentication")
+            }
+            auth.addProperty("status", call.json["status"].asString)
+            empty()
         }
         // The lite dashboard's get-card card: shown while the card is offered and a program is open to apply for; its
         // application may skip the deposit when the balance already covers the fee.
@@ -311,4 +323,25 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
         prepaid(backend).getAsJsonArray("cards")?.map { it.asJsonObject } ?: emptyList()
 
     private fun card(backend: WalletBackend, cardId: String): JsonObject? = cards(backend).firstOrNull { it["cardId"]?.asString == cardId }
+
+    /** The unanswered `pendingOobAuth` (a payment with the card `cardId`) as the wallet dashboard gives it, with the card's design. */
+    private fun pendingOobAuth(backend: WalletBackend): JsonObject? {
+        val auth = prepaid(backend).getAsJsonObject("pendingOobAuth")?.takeIf { it["status"] == null } ?: return null
+        val card = card(backend, auth["cardId"].asString) ?: return null
+        return JsonObject().apply {
+            addProperty("authenticationId", auth["authenticationId"].asString)
+            addProperty("merchantName", auth["merchantName"].asString)
+            addProperty("txnAmount", auth["amount"].asString)
+            addProperty("txnCurrency", auth["currency"]?.asString ?: card["currency"].asString)
+            addProperty("cardLastFourDigits", card["lastFour"].asString)
+            addProperty("cardBrand", card["cardBrand"].asString)
+            add("cardDesign", JsonObject().apply {
+                addProperty("status", card["status"].asString)
+                addProperty("contactless", card["contactless"]?.asBoolean ?: false)
+                addProperty("scheme", card["scheme"].asString)
+                addProperty("cardType", card["cardType"].asString)
+                addProperty("isLimitedUse", false)
+            })
+        }
+    }
 }

@@ -42,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLEVELREQUIREMENT = 8;
 
+  private static final int LAYOUT_PROGRESSBAR = 9;
+
   /**
    * Translates R.layout ids into the small local ids below; SparseIntArray.get returns 0 for an
    * unknown key, which is why the local ids start at 1.
@@ -57,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bindingLayoutIds.put(R.layout.fragment_level_true, LAYOUT_FRAGMENTLEVELTRUE);
     bindingLayoutIds.put(R.layout.fragment_level_vip, LAYOUT_FRAGMENTLEVELVIP);
     bindingLayoutIds.put(R.layout.item_level_requirement, LAYOUT_ITEMLEVELREQUIREMENT);
+    bindingLayoutIds.put(R.layout.progress_bar, LAYOUT_PROGRESSBAR);
   }
 
   @Override
@@ -136,6 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_level_requirement is invalid. Received: " + tag);
         }
+        case  LAYOUT_PROGRESSBAR: {
+          if ("layout/progress_bar_0".equals(tag)) {
+            return new ProgressBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for progress_bar is invalid. Received: " + tag);
+        }
       }
     }
     // Unknown layout ids return null rather than throwing.
@@ -208,6 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_level_true_0", R.layout.fragment_level_true);
       layoutIds.put("layout/fragment_level_vip_0", R.layout.fragment_level_vip);
       layoutIds.put("layout/item_level_requirement_0", R.layout.item_level_requirement);
+      layoutIds.put("layout/progress_bar_0", R.layout.progress_bar);
     }
   }
 }

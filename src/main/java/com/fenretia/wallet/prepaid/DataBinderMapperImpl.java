@@ -119,6 +119,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PREPAIDCARD3DSDECLINED = 34;
 
+    private static final int LAYOUT_IMAGETEXT = 35;
+
+    private static final int LAYOUT_PREPAIDCARD3DSACCEPTED = 36;
+
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
     static {
@@ -157,6 +161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_prepaid_card_phone_number, LAYOUT_ACTIVITYPREPAIDCARDPHONENUMBER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.R, LAYOUT_ACTIVITYPREPAIDCARDPHONENUMBER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_card_3ds_declined, LAYOUT_PREPAIDCARD3DSDECLINED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_text, LAYOUT_IMAGETEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prepaid_card_3ds_accepted, LAYOUT_PREPAIDCARD3DSACCEPTED);
     }
 
     @Override
@@ -379,6 +385,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for prepaid_card_3ds_declined is invalid. Received: " + tag);
                 }
+                case  LAYOUT_IMAGETEXT: {
+                    if("layout/image_text_0".equals(tag)) {
+                        return new com.fenretia.wallet.prepaid.databinding.ImageTextBindingImpl(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for image_text is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PREPAIDCARD3DSACCEPTED: {
+                    if("layout/prepaid_card_3ds_accepted_0".equals(tag)) {
+                        return new com.fenretia.wallet.prepaid.databinding.TitleSubtitleBinding(mapperComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for prepaid_card_3ds_accepted is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -476,6 +494,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activate_new_card_0", R.layout.activate_new_card);
             sKeys.put("layout/activity_prepaid_card_phone_number_0", R.layout.activity_prepaid_card_phone_number);
             sKeys.put("layout/prepaid_card_3ds_declined_0", R.layout.prepaid_card_3ds_declined);
+            sKeys.put("layout/image_text_0", R.layout.image_text);
+            sKeys.put("layout/prepaid_card_3ds_accepted_0", R.layout.prepaid_card_3ds_accepted);
         }
     }
 }
