@@ -24,7 +24,9 @@ import java.time.temporal.ChronoUnit
  * that the KYC state and the balance call for and those the program lists (`requiredActions`); a physical card's
  * program offers its `deliveryOptions` (type, fee type and fee, company, days to deliver) to the customer's mobile
  * number, and the option applied with is charged too. An ELIGIBLE card shows the application fee as its issue fee;
- * a card's replacement on its way (`issuedCard`), once activated, takes the card's place.
+ * a card's replacement on its way (`issuedCard`), once activated, takes the card's place. A card payment waiting for the customer's
+ * out-of-band authentication (`pendingOobAuth`: its id, card, merchant and amount) is on the wallet dashboard until it
+ * is accepted or declined.
  */
 object PrepaidEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -34,7 +36,17 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                 add("talneDex", prepaid.getAsJsonArray("promoCards") ?: JsonArray())
                 add("promoScreensInformation", JsonArray())
                 addProperty("showPrepaidCardButton", prepaid["showPrepaidCardButton"]?.asBoolean == true)
+                pendingOobAuth(call.backend)?.let { add("pending3dsAuthentication", it) }
             })
+        }
+        // A card payment's out-of-band authentication (`pendingOobAuth`) is answered once: ACCEPTED or DECLINED.
+        backend.on("PUT", "v1/cards/rsa/oob") { call ->
+            val auth = prepaid(call.backend).getAsJsonObject("pendingOobAuth")
+            if (auth == null || auth["status"] != null || auth["authenticationId"].asString != call.json["authenticationId"]?.asString) {
+                return@on error(404, "AUTHENTICATION_NOT_FOUND", "no pending authentication")
+            }
+            auth.addProperty("status", call.json["status"].asString)
+            empty()
         }
         // The lite dashboard's get-card card: shown while the card is offered and a program is open to apply for; its
         // application may skip the deposit when the balance already covers the fee.
@@ -366,4 +378,25 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
 
     private fun card(backend: WalletBackend, cardId: String): JsonObject? =
         (cards(backend) + cards(backend).mapNotNull { it.getAsJsonObject("issuedCard") }).firstOrNull { it["cardId"]?.asString == cardId }
+
+    /** The unanswered `pendingOobAuth` (a payment with the card `cardId`) as the wallet dashboard gives it, with the card's design. */
+    private fun pendingOobAuth(backend: WalletBackend): JsonObject? {
+        val auth = prepaid(backend).getAsJsonObject("pendingOobAuth")?.takeIf { it["status"] == null } ?: return null
+        val card = card(backend, auth["cardId"].asString) ?: return null
+        return JsonObject().apply {
+            addProperty("authenticationId", auth["authenticationId"].asString)
+            addProperty("merchantName", auth["merchantName"].asString)
+            addProperty("txnAmount", auth["amount"].asString)
+            addProperty("txnCurrency", auth["currency"]?.asString ?: card["currency"].asString)
+            addProperty("cardLastFourDigits", card["lastFour"].asString)
+            addProperty("cardBrand", card["cardBrand"].asString)
+            add("cardDesign", JsonObject().apply {
+                addProperty("status", card["status"].asString)
+                addProperty("contactless", card["contactless"]?.asBoolean ?: false)
+                addProperty("scheme", card["scheme"].asString)
+                addProperty("cardType", card["cardType"].asString)
+                addProperty("isLimitedUse", false)
+            })
+        }
+    }
 }
