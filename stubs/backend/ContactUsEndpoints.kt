@@ -22,6 +22,21 @@ import java.time.temporal.ChronoUnit
  */
 object ContactUsEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
+        // The FAQ (FaqService, Moshi) in the asked language (`language`, three letters): its categories and each leaf
+        // category's articles (at most `length`), from `contactUs.faq.<language>`; the article events the app tracks
+        // (FaqTrackingRequest) are kept in `contactUs.faq.events`.
+        backend.on("GET", "faq/categories") { call ->
+            json(call.backend.account.faq(call.query("language")).getAsJsonArray("categories") ?: JsonArray())
+        }
+        backend.on("GET", "faq/categories/([0-9]+)/contents") { call ->
+            val articles = call.backend.account.faq(call.query("language")).child("articles").getAsJsonArray(call.group(1)) ?: JsonArray()
+            json(JsonArray().apply { articles.take(call.query("length")?.toIntOrNull() ?: articles.size()).forEach { add(it) } })
+        }
+        backend.on("POST", "faq/tracking/events") { call ->
+            val faq = call.backend.account.contactUs().child("faq")
+            (faq.getAsJsonArray("events") ?: JsonArray().also { faq.add("events", it) }).add(call.json.deepCopy().apply { addProperty("language", call.query("language")) })
+            empty(204)
+        }
         backend.on("GET", "chatbot-mobile/v1/assistant-availability") { call ->
             val assistant = call.backend.account.contactUs().child("assistant")
             val language = call.query("language")
@@ -136,6 +151,8 @@ object ContactUsEndpoints : WalletBackend.Endpoints {
     private fun JsonObject.child(name: String): JsonObject = getAsJsonObject(name) ?: JsonObject().also { add(name, it) }
 
     private fun JsonObject.contactUs(): JsonObject = child("contactUs")
+
+    private fun JsonObject.faq(language: String?): JsonObject = contactUs().child("faq").getAsJsonObject(language.orEmpty()) ?: JsonObject()
 
     private fun JsonObject.cases(): JsonArray = contactUs().getAsJsonArray("cases") ?: JsonArray().also { contactUs().add("cases", it) }
 

@@ -97,6 +97,26 @@ object CryptoEndpoints : WalletBackend.Endpoints {
             json(obj("requiredDocuments" to (crypto.getAsJsonArray("requiredDocuments") ?: JsonArray()),
                 "requiredActions" to (crypto.getAsJsonArray("requiredActions") ?: JsonArray()), "documentValueOptions" to JsonNull.INSTANCE))
         }
+        // A regulatory document (RegulatoryDocumentRequest) is checked by its type's rule; the documents sent are kept in
+        // `crypto.regulatoryDocuments`, each type sent leaves `requiredDocuments`, and once none is left a
+        // CRYPTO_REGULATORY_INFORMATION restriction is lifted.
+        backend.on("POST", "crypto/v2/regulatory/document/validate") { call ->
+            json(obj("type" to call.json["type"], "isValid" to JsonPrimitive(documentValid(call.json.text("type"), call.json.text("value")))))
+        }
+        backend.on("POST", "crypto/v2/regulatory/documents") { call ->
+            val state = call.backend.account
+            val documents = call.json.getAsJsonArray("documents")?.map { it.asJsonObject }.orEmpty()
+            documents.firstOrNull { !documentValid(it.text("type"), it.text("value")) }?.let {
+                return@on WalletBackend.error(400, "INVALID_DOCUMENT_VALUE", "The ${it.text("type")} is not valid")
+            }
+            val crypto = state.crypto(create = true)
+            val kept = crypto.getAsJsonArray("regulatoryDocuments") ?: JsonArray().also { crypto.add("regulatoryDocuments", it) }
+            documents.forEach { kept.add(it); crypto.getAsJsonArray("requiredDocuments")?.remove(it["type"]) }
+            if ((crypto.getAsJsonArray("requiredDocuments")?.size() ?: 0) == 0 && state.text("restrictionResolution") == "CRYPTO_REGULATORY_INFORMATION") {
+                state.add("restrictionResolution", JsonNull.INSTANCE)
+            }
+            WalletBackend.empty(204)
+        }
         backend.on("GET", "v1/crypto/fee") { call ->
             // One percent range over every amount: the fee is feeFactor of the fiat amount.
             json(obj("ranges" to listOf(obj("from" to JsonPrimitive(0), "to" to JsonNull.INSTANCE,
@@ -331,6 +351,19 @@ object CryptoEndpoints : WalletBackend.Endpoints {
         getAsJsonObject("crypto") ?: JsonObject().also { if (create) add("crypto", it) }
 
     private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    /** A tax ID is an Italian fiscal code: 16 letters and digits whose last is the check letter of the first 15;
+     *  any other document needs a value. */
+    private fun documentValid(type: String?, value: String?): Boolean {
+        val text = value?.trim()?.uppercase().orEmpty()
+        if (type != "TAX_ID") return text.isNotEmpty()
+        if (!text.matches(Regex("[A-Z]{6}[0-9]{2}[A-Z][0-9]{2}[A-Z][0-9]{3}[A-Z]"))) return false
+        // Odd places (1st, 3rd, ...) weigh a character by this table (digits as the letters A to J), even places by its rank.
+        val odd = intArrayOf(1, 0, 5, 7, 9, 13, 15, 17, 19, 21, 2, 4, 18, 20, 11, 3, 6, 8, 12, 14, 16, 10, 22, 25, 24, 23)
+        val rank = { c: Char -> if (c.isDigit()) c - '0' else c - 'A' }
+        val sum = text.take(15).withIndex().sumOf { (i, c) -> if (i % 2 == 0) odd[rank(c)] else rank(c) }
+        return text[15] == 'A' + sum % 26
+    }
 
     private fun obj(vararg pairs: Pair<String, JsonElement?>): JsonObject = JsonObject().apply {
         pairs.forEach { (name, value) -> add(name, value ?: JsonNull.INSTANCE) }

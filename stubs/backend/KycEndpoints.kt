@@ -86,6 +86,48 @@ object KycEndpoints : WalletBackend.Endpoints {
             json(obj(provider to client))
         }
         backend.on("POST", "v1/verifications/idmerit") { call -> verifyIdMerit(call) }
+        backend.on("POST", "me/verifications/mobile/netverify/multidoc") { call ->
+            // KycMultidocResponse: a document scan's session (the type asked, e.g. SSC or an address document, and the
+            // trigger), kept in `kyc.documentScans`; the scanning service calls the callback once it has the images.
+            val state = call.backend.account
+            val scans = state.kycState().list("documentScans").also { state.kycState().add("documentScans", it) }
+            val reference = "${state["customerId"].asString}-doc-${scans.size() + 1}"
+            scans.add(call.json.deepCopy().apply { addProperty("merchantIdScanReference", reference); addProperty("status", "STARTED") })
+            json(obj("merchantIdScanReference" to JsonPrimitive(reference), "country" to JsonPrimitive(state.text("country")),
+                "callbackUrl" to JsonPrimitive(call.request.requestUrl!!.resolve("/v1/verifications/netverify/callback")!!.toString())))
+        }
+        // The scanning service's callback once it has a scan (the session's reference): the scan is uploaded.
+        backend.on("POST", "/v1/verifications/netverify/callback", open = true) { call ->
+            val scan = documentScan(call.backend.account, call.json.text("merchantIdScanReference"))
+                ?: return@on error(404, "SCAN_NOT_FOUND", "No such scan session")
+            scan.addProperty("status", "UPLOADED")
+            empty(204)
+        }
+        backend.on("PUT", "me/verifications/documents/status") { call -> documentsStatus(call) }
+        backend.on("POST", "v2/verifications/mobile/au10tix") { call -> au10tixSession(call) }
+        // The check's own page (the verification provider's, here the stand-in's): its buttons post the person's
+        // answer, which goes on to the session's success or error address.
+        backend.on("GET", "/au10tix/session/([^/]+)", open = true) { call ->
+            au10tix(call.backend.account, call.group(1))?.let {
+                html(200, "<h1>Identity check</h1><p>Hold your ${it.text("enforcedIdFlow") ?: "ID"} to the camera, then send it.</p>" +
+                    "<form method=\"post\" action=\"/au10tix/session/${call.group(1)}\"><button name=\"answer\" value=\"send\">Send</button>" +
+                    "<button name=\"answer\" value=\"cancel\">Cancel</button></form>")
+            } ?: html(404, "<p>No identity check is open.</p>")
+        }
+        backend.on("POST", "/au10tix/session/([^/]+)", open = true) { call ->
+            val session = au10tix(call.backend.account, call.group(1)) ?: return@on html(404, "<p>No identity check is open.</p>")
+            val sent = call.form["answer"] == "send"
+            session.addProperty("status", if (sent) "CAPTURED" else "CANCELLED")
+            MockResponse().setResponseCode(302).setHeader("Location", session.text(if (sent) "successUrl" else "errorUrl").orEmpty())
+        }
+        backend.on("POST", "v2/verifications/kyc/au10tix/document-status") { call ->
+            // Au10tixSetDocStatusRequest: a captured session's ID is in review.
+            val session = au10tix(call.backend.account, call.json.text("merchantIdScanReference"))
+            if (session?.text("status") != "CAPTURED") return@on error(400, "KYC_DOCUMENT_NOT_CAPTURED", "No captured ID for this session")
+            session.addProperty("status", "SUBMITTED")
+            call.backend.account.kycState().addProperty("idVerification", "IN_REVIEW")
+            empty(204)
+        }
         backend.on("POST", "me/verifications/kyc/mobile-address-verification") { call ->
             // The device's location (KycGeolocationRequest) checks the address: kept, and the address verified.
             val kyc = call.backend.account.getAsJsonObject("kyc") ?: JsonObject().also { call.backend.account.add("kyc", it) }
@@ -182,6 +224,53 @@ object KycEndpoints : WalletBackend.Endpoints {
         return obj("used" to JsonPrimitive(used), "limit" to limits["maxAmount"]?.let { JsonPrimitive(BigDecimal(it.asString)) },
             "currency" to JsonPrimitive(currency))
     }
+
+    /**
+     * A document scan submitted (KycDocumentsStatusParameters): an uploaded scan is in review, an address document's
+     * restriction in progress (`kyc.addressDocumentStatus`, which `v2/restrictions-resolution` reports); a scan whose
+     * images never came is not processed.
+     */
+    private fun documentsStatus(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val scan = documentScan(state, call.json.text("merchantIdScanReference")) ?: return error(404, "SCAN_NOT_FOUND", "No such scan session")
+        val processed = scan.text("status") == "UPLOADED"
+        if (processed) {
+            scan.addProperty("status", "IN_REVIEW")
+            val kyc = state.kycState()
+            if (kyc.list("addressDocuments").any { it.asJsonObject.text("id") == scan.text("type") }) {
+                kyc.addProperty("addressVerification", "IN_REVIEW")
+                kyc.addProperty("addressDocumentStatus", "IN_PROGRESS")
+            }
+        }
+        return json(obj("isProcessed" to JsonPrimitive(processed), "details" to JsonPrimitive(scan.text("status"))))
+    }
+
+    /** The ID check's session (Au10tixCredentialsResponse): its page and the addresses it goes on to, kept in `kyc.au10tixSessions`. */
+    private fun au10tixSession(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        if (state.kycState()["au10tixMobileEnabled"]?.asBoolean != true) return error(400, "AU10TIX_NOT_ENABLED", "The ID check is not offered")
+        val sessions = state.kycState().list("au10tixSessions").also { state.kycState().add("au10tixSessions", it) }
+        val reference = "${state["customerId"].asString}-au10tix-${sessions.size() + 1}"
+        val page = call.request.requestUrl!!.resolve("/au10tix/session/$reference")!!.toString()
+        val session = call.json.deepCopy().apply {
+            addProperty("sessionUrl", page); addProperty("successUrl", "$page/success"); addProperty("errorUrl", "$page/error")
+            addProperty("merchantIdScanReference", reference); addProperty("userReference", state["customerId"].asString)
+            addProperty("status", "OPEN")
+        }
+        sessions.add(session)
+        return json(obj(*listOf("sessionUrl", "successUrl", "errorUrl", "merchantIdScanReference", "userReference").map { it to session[it] }.toTypedArray()))
+    }
+
+    private fun au10tix(state: JsonObject, reference: String?): JsonObject? =
+        state.kycState().list("au10tixSessions").map { it.asJsonObject }.firstOrNull { it.text("merchantIdScanReference") == reference }
+
+    private fun documentScan(state: JsonObject, reference: String?): JsonObject? =
+        state.kycState().list("documentScans").map { it.asJsonObject }.firstOrNull { it.text("merchantIdScanReference") == reference }
+
+    private fun JsonObject.kycState(): JsonObject = getAsJsonObject("kyc") ?: JsonObject().also { add("kyc", it) }
+
+    private fun html(status: Int, body: String): MockResponse = MockResponse().setResponseCode(status)
+        .setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>$body</body></html>")
 
     private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 

@@ -50,7 +50,11 @@ object LoginEndpoints : WalletBackend.Endpoints {
                 kyc.text("idVerification") == "INCOMPLETE" -> "SUBMIT_ID"
                 else -> null
             }
-            json(obj("activeRestrictions" to JsonPrimitive(resolution != null), "resolution" to resolution?.let(::JsonPrimitive)))
+            // An address document restriction names the documents that may be sent (`kyc.addressDocuments`) and whether
+            // one is in review (`kyc.addressDocumentStatus`, KycEndpoints).
+            val address = resolution?.startsWith("SUBMIT_AD") == true
+            json(obj("activeRestrictions" to JsonPrimitive(resolution != null), "resolution" to resolution?.let(::JsonPrimitive),
+                "documentTypes" to kyc["addressDocuments"]?.takeIf { address }, "documentStatus" to kyc["addressDocumentStatus"]?.takeIf { address }))
         }
         backend.on("GET", "v1/cards/wallet-dashboard") { call ->
             // The button offers a prepaid card to a customer who holds none.

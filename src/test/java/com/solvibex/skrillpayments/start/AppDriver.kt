@@ -76,6 +76,8 @@ object AppDriver {
     /** Main-looper tasks run in one step of time at most, so a view that redraws without end can't hold the clock. */
     private const val TASKS_PER_STEP = 50
     private const val NOTHING = "finds nothing to act on"
+    /** The intent action by which the scanning SDK's stand-in (DocumentVerificationSDK) opens its capture screen. */
+    private const val DOCUMENT_SCAN = "com.ixrerex.dv.SCAN"
 
     private val out = File("target/start")
     private val screens = ArrayList<Screen>()
@@ -186,6 +188,9 @@ object AppDriver {
         settle(SETTLE_MS, 50)
         return showing()
     }
+
+    /** Gives the device a camera (Robolectric's has none), which the scanning SDK's stand-in looks for. */
+    fun withCamera() = shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
 
     /** Stops the backend's stand-in. */
     fun close() {
@@ -575,6 +580,22 @@ object AppDriver {
             val sender = shadowOf(asker.activity).lastIntentSenderRequest?.takeIf { it !== asker.answered }
             if (request != null && request.requestCode >= 0 && PlaidLinkHost.opens(intent)) {
                 asker.results += { shadowOf(asker.activity).receiveResult(intent, PlaidLinkHost.RESULT_CODE, PlaidLinkHost.result()) }
+            } else if (request != null && request.requestCode >= 0 && intent.action == DOCUMENT_SCAN && intent.`package` == app.packageName) {
+                // The scanning SDK's capture screen, which its stand-in starts with the session's settings: the person
+                // photographs the document, the scanning service hands the scan to the session's callback address,
+                // and the screen ends with RESULT_OK.
+                val scan = JsonObject().apply {
+                    addProperty("merchantIdScanReference", intent.getStringExtra("customerInternalReference"))
+                    addProperty("type", intent.getStringExtra("type"))
+                }
+                (java.net.URL(intent.getStringExtra("callbackUrl")).openConnection() as java.net.HttpURLConnection).run {
+                    requestMethod = "POST"
+                    doOutput = true
+                    setRequestProperty("Content-Type", "application/json")
+                    outputStream.use { it.write(scan.toString().toByteArray()) }
+                    check(responseCode == 204) { "The scan's callback answered $responseCode" }
+                }
+                asker.results += { shadowOf(asker.activity).receiveResult(intent, Activity.RESULT_OK, Intent()) }
             } else if (request != null && request.requestCode >= 0) {
                 asker.results += { shadowOf(asker.activity).receiveResult(intent, Activity.RESULT_CANCELED, null) }
             } else if (sender != null) {

@@ -3,6 +3,8 @@ package com.solvibex.skrillpayments.start
 import java.io.File
 import com.fenretia.wallet.contactus.ui.dashboard.ContactUsDashboardActivity
 import com.fenretia.wallet.contactus.ui.mycases.CaseDetailsActivity
+import com.fenretia.wallet.contactus.ui.faq.FaqContainerActivity
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** Contact us from the profile's help row, as steps/contact-us.txt takes it from the start. */
+/** Contact us from the profile's help row, as steps/contact-us.txt takes it from the start; with the help centre on, the FAQ (steps/faq.txt). */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ContactUsTest {
@@ -56,5 +58,19 @@ class ContactUsTest {
         // The stand-in kept the session's first message, "hello" and the answers it computed.
         val conversation = AppDriver.backend.account.getAsJsonObject("contactUs").getAsJsonObject("assistant").getAsJsonArray("conversation")
         assertEquals(listOf("Hello $firstName, how can I help?", "hello", answer), conversation.map { it.asJsonObject["text"].asString }.drop(1))
+
+        // The help centre's remote flag on (read at each tap of the help row): back on the profile, the FAQ's steps from
+        // its help row (steps/faq.txt): the categories, Account's subcategories, Logging in's articles, one article.
+        File(System.getProperty("firebase.remoteconfig.file")).writeText(JsonObject().apply {
+            add("remoteConfig", AppDriver.backend.account.getAsJsonObject("remoteConfig").deepCopy().apply { addProperty("ff_enable_faq_inbenta", true) })
+        }.toString())
+        AppDriver.run(listOf("back", "back") + File("src/test/resources/steps/faq.txt").readLines().dropWhile { it != "tap Help" })
+        val faq = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        assertTrue(faq.any { it.contains("Showing: ${FaqContainerActivity::class.java.name}") && it.contains("Account\n  Payments") })
+        assertTrue(faq.any { it.contains("Logging in\n  How do I reset my PIN?\n  Why was my login refused?") })
+        assertTrue(faq.last(), faq.last().contains("On the PIN screen tap Forgot PIN?"))
+        // The article's click went to the FAQ's tracking with its code.
+        val events = AppDriver.backend.account.getAsJsonObject("contactUs").getAsJsonObject("faq").getAsJsonArray("events")
+        assertEquals("click-1001", events.single().asJsonObject.getAsJsonObject("data")["code"].asString)
     }
 }

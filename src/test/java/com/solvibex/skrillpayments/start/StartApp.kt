@@ -13,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode
  * screen that shows: its activity and visible texts in target/start/screen.txt, and a picture of
  * it, drawn by Android's own graphics, in target/start/screen.png. With `-Dstart.steps=FILE` it
  * then runs the steps of FILE (AppDriver.run), reporting each screen as "Step N" and in
- * target/start/screen-N.png. The device (robolectric.properties) is a phone with Play services.
+ * target/start/screen-N.png. The device (robolectric.properties) is a phone with Play services;
+ * `-Dstart.camera=true` gives it a camera.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,6 +23,7 @@ class StartApp {
     @Test
     fun start() {
         if (System.getProperty("start.fresh") != "true") AppDriver.rememberAccount(ACCOUNT_EMAIL)
+        if (System.getProperty("start.camera") == "true") AppDriver.withCamera()
         AppDriver.open()
         AppDriver.report(null, "screen.png")
         System.getProperty("start.steps")?.takeIf { it.isNotBlank() }?.let { AppDriver.runFile(File(it)) }

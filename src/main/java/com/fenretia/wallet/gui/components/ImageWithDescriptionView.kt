@@ -10,6 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.annotation.StyleRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.fenretia.wallet.gui.components.R
 import com.fenretia.wallet.gui.components.databinding.ViewImageWithDescriptionBinding
 import com.fenretia.wallet.gui.utils.ImageDrawable
 import com.fenretia.wallet.gui.utils.ImageLoaderAndroidHelper
@@ -34,6 +35,16 @@ class ImageWithDescriptionView @JvmOverloads constructor(
 
     private val binding: ViewImageWithDescriptionBinding =
         ViewImageWithDescriptionBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        // A layout's own title, description and image, as the setters below give them.
+        context.obtainStyledAttributes(attrs, R.styleable.ImageWithDescriptionView).apply {
+            getString(R.styleable.ImageWithDescriptionView_title)?.let { setTitle(it) }
+            getString(R.styleable.ImageWithDescriptionView_description)?.let { setDescription(it) }
+            setImageIcon(getResourceId(R.styleable.ImageWithDescriptionView_image, 0))
+            recycle()
+        }
+    }
 
     fun setImageIcon(@DrawableRes imageId: Int) {
         if (imageId != 0) binding.ivMainImage.setImageResource(imageId)

@@ -107,12 +107,12 @@ class FaqCategoriesPresenter @Inject internal constructor(
         applyOnView {
             showEmptyState()
         }
-        // Runs in its own launch, so the title may update after hideLoading and after the category
+        // Runs in its own launch, so the title may update after showRetry and after the category
         // items below have been added.
         launchProfileRequest(composite)
 
         applyOnView {
-            hideLoading()
+            showRetry()
         }
         // Runs after the full list has been shown, so these per-type calls act on a view that
         // already holds every category.

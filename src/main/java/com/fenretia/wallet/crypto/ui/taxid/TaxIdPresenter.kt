@@ -99,7 +99,7 @@ class TaxIdPresenter @Inject constructor(
 
     override fun onSuggestionsLoaded(suggestionsLoaded: List<Province>?) {
         applyOnView {
-            showLoading()
+            showMessage()
         }
         // Loading is shown first; the routine is launched with default error handling, so its
         // failures go through the shared handler.
@@ -210,7 +210,7 @@ class TaxIdPresenter @Inject constructor(
         applyOnView {
             // Loading is shown before the coroutine starts; both the success and failure paths are
             // expected to replace it.
-            showLoading()
+            showMessage()
         }
         val regulatoryDocumentRequests = buildRegulatoryDocumentRequests(taxIdDataHolder)
         val cryptoRequest =

@@ -91,7 +91,7 @@ internal class AccountLockedPresenter @Inject constructor(
     fun handleError(throwable: Throwable) = onError(throwable)
 
     private fun handleCryptoRegulatoryActions() {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launchWithDefaultErrorHandling {
             val submitTaxId = cryptoSharedApi.getTradeEvents()
                 .firstOrNull { it is TaxIdSubmitState.SubmitTaxId } as TaxIdSubmitState.SubmitTaxId
@@ -321,11 +321,11 @@ internal class AccountLockedPresenter @Inject constructor(
     }
 
     /**
-     * Only true shows loading. Passing false never hides it; hiding is done by the flows that
-     * started the loading.
+     * The tax id flow's result: only true (submitted) reloads the restriction, as after the limits
+     * options; false does nothing.
      */
     override fun onToggleLoading(value: Boolean) {
-        if (value) applyOnView { showLoading() }
+        if (value) onReturnFromPrideRia()
     }
 
     /**
