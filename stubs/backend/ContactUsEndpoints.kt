@@ -22,7 +22,7 @@ import java.time.temporal.ChronoUnit
  */
 object ContactUsEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
-        // The FAQ (FaqService, Moshi) in the asked language (`language`, three letters): its categories and each leaf
+        // The FAQ (FaqService, Moshi) in the asked language (`language`): its categories and each leaf
         // category's articles (at most `length`), from `contactUs.faq.<language>`; the article events the app tracks
         // (FaqTrackingRequest) are kept in `contactUs.faq.events`.
         backend.on("GET", "faq/categories") { call ->
