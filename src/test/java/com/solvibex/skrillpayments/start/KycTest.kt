@@ -1,6 +1,11 @@
 package com.solvibex.skrillpayments.start
 
+import com.fenretia.wallet.crypto.ui.taxid.TaxIdActivity
+import com.fenretia.wallet.risk.ui.au10tix.Au10tixWebViewActivity
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressActivity
+import com.fenretia.wallet.risk.ui.kyc.restrictions.AddressRestrictionActivity
+import com.fenretia.wallet.risk.ui.kyc.ssc.UploadSsnCardActivity
+import com.fenretia.wallet.risk.ui.kyc.status.KycStatusActivity
 import com.fenretia.wallet.risk.ui.kyc.attestinformation.AttestInformationActivity
 import com.fenretia.wallet.risk.ui.kyc.id.KycActivity
 import com.fenretia.wallet.risk.ui.kyc.status.AccountLockedActivity
@@ -25,7 +30,10 @@ import org.robolectric.annotation.GraphicsMode
  * values the stand-in offers; its submit lifts the restriction (steps/pep.txt). The home's KYC widget opens the
  * verification screen, whose "Verify now" checks the address by the device's location (steps/kyc-address.txt).
  * A US customer's SSN attestation lifts its restriction (steps/us-attest.txt). An incomplete ID reaches the ID scan,
- * which the device can't make (steps/kyc-id.txt); a US customer's limits open the ID chooser (steps/us-limits.txt).
+ * which the device can't make (steps/kyc-id.txt); a US customer's limits open the ID chooser, whose Social Security card
+ * is scanned and sent for review (steps/us-limits.txt). The crypto tax ID lifts its restriction (steps/tax-id.txt); an
+ * address document's scan is sent for review (steps/address-restriction.txt); the Au10tix check sends the ID
+ * (steps/au10tix.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,6 +136,7 @@ class KycTest {
     @Test
     fun theUsLimitsOpenTheIdChooser() {
         AppDriver.rememberAccount("person@example.com")
+        AppDriver.withCamera()
         AppDriver.open()
         val state = AppDriver.backend.account
         state.addProperty("country", "USA")
@@ -138,7 +147,69 @@ class KycTest {
         val shown = File("target/start/screen.txt").readText()
         // The options show at once (no dialog before them), then the chooser of the US ID verification.
         assertTrue(shown, shown.contains("Showing: ${PrideRiaOptionsActivity::class.java.name}\n  Us limits current limit label"))
-        assertEquals(shown, UsIdVerificationActivity::class.java, AppDriver.showing().javaClass)
-        assertTrue(AppDriver.visibleTexts().contains("Us id chooser description"))
+        assertTrue(shown, shown.contains("Showing: ${UsIdVerificationActivity::class.java.name}\n  Us id chooser description"))
+        // The Social Security card picked: its upload screen, the scan through the SDK's capture screen (a device with a
+        // camera), sent for review (the stand-in's scan session of type SSC) and the status screen.
+        assertTrue(shown, shown.contains("Showing: ${UploadSsnCardActivity::class.java.name}\n  (Navigate up)\n  Social Security card"))
+        assertEquals(shown, KycStatusActivity::class.java, AppDriver.showing().javaClass)
+        val scan = state.getAsJsonObject("kyc").getAsJsonArray("documentScans").single().asJsonObject
+        assertEquals(listOf("SSC", "increaseLimits", "IN_REVIEW"), listOf("type", "kycTrigger", "status").map { scan[it].asString })
+    }
+
+    @Test
+    fun theTaxIdLiftsTheCryptoRestriction() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        state.addProperty("restrictionResolution", "CRYPTO_REGULATORY_INFORMATION")
+        state.getAsJsonObject("crypto").add("requiredDocuments", JsonParser.parseString("""["TAX_ID"]"""))
+
+        AppDriver.runFile(File("src/test/resources/steps/tax-id.txt"))
+
+        val shown = File("target/start/screen.txt").readText()
+        assertTrue(shown, shown.contains("Showing: ${TaxIdActivity::class.java.name}"))
+        // The wrong check letter is refused as typed, the right code sent: the restriction lifted, the home open.
+        assertTrue(shown, shown.contains("Invalid tax id error"))
+        assertEquals(JsonParser.parseString("""[{"value":"RSSMRA85T10A562S","type":"TAX_ID"}]"""), state.getAsJsonObject("crypto")["regulatoryDocuments"])
+        assertTrue(state["restrictionResolution"].isJsonNull)
+        assertEquals(shown, DashboardActivity::class.java, AppDriver.showing().javaClass)
+    }
+
+    @Test
+    fun theAddressDocumentIsSentForReview() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.withCamera()
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        state.addProperty("restrictionResolution", "SUBMIT_AD")
+
+        AppDriver.runFile(File("src/test/resources/steps/address-restriction.txt"))
+
+        val shown = File("target/start/screen.txt").readText()
+        assertTrue(shown, shown.contains("Showing: ${AddressRestrictionActivity::class.java.name}"))
+        // The utility bill's scan, sent for review: the address in review and the restriction's document in progress.
+        val kyc = state.getAsJsonObject("kyc")
+        val scan = kyc.getAsJsonArray("documentScans").single().asJsonObject
+        assertEquals(listOf("UB", "IN_REVIEW"), listOf("type", "status").map { scan[it].asString })
+        assertEquals("IN_PROGRESS", kyc["addressDocumentStatus"].asString)
+        assertEquals(shown, AccountLockedActivity::class.java, AppDriver.showing().javaClass)
+    }
+
+    @Test
+    fun theAu10tixCheckSendsTheId() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val kyc = AppDriver.backend.account.getAsJsonObject("kyc")
+        kyc.addProperty("idVerification", "INCOMPLETE")
+        kyc.addProperty("au10tixMobileEnabled", true)
+
+        AppDriver.runFile(File("src/test/resources/steps/au10tix.txt"))
+
+        val shown = File("target/start/screen.txt").readText()
+        assertTrue(shown, shown.contains("Showing: ${Au10tixWebViewActivity::class.java.name}"))
+        // The check's page sent the ID; the app reported the session's document: the ID is in review.
+        assertEquals("SUBMITTED", kyc.getAsJsonArray("au10tixSessions").single().asJsonObject["status"].asString)
+        assertEquals("IN_REVIEW", kyc["idVerification"].asString)
+        assertEquals(shown, KycActivity::class.java, AppDriver.showing().javaClass)
     }
 }
