@@ -105,7 +105,10 @@ object CryptoEndpoints : WalletBackend.Endpoints {
         }
         backend.on("POST", "crypto/v2/regulatory/documents") { call ->
             val state = call.backend.account
+            // The form sends its fields that were not asked for empty: only a required or filled-in document is checked and kept.
+            val required = state.crypto().getAsJsonArray("requiredDocuments")?.map { it.asString }.orEmpty()
             val documents = call.json.getAsJsonArray("documents")?.map { it.asJsonObject }.orEmpty()
+                .filter { it.text("type") in required || !it.text("value").isNullOrBlank() }
             documents.firstOrNull { !documentValid(it.text("type"), it.text("value")) }?.let {
                 return@on WalletBackend.error(400, "INVALID_DOCUMENT_VALUE", "The ${it.text("type")} is not valid")
             }

@@ -147,10 +147,10 @@ class KycTest {
         val shown = File("target/start/screen.txt").readText()
         // The options show at once (no dialog before them), then the chooser of the US ID verification.
         assertTrue(shown, shown.contains("Showing: ${PrideRiaOptionsActivity::class.java.name}\n  Us limits current limit label"))
-        assertTrue(shown, shown.contains("Showing: ${UsIdVerificationActivity::class.java.name}\n  Us id chooser description"))
+        assertTrue(shown, shown.contains("Showing: ${UsIdVerificationActivity::class.java.name}\n  Us id verification title\n  (Navigate up)\n  Us id chooser description"))
         // The Social Security card picked: its upload screen, the scan through the SDK's capture screen (a device with a
         // camera), sent for review (the stand-in's scan session of type SSC) and the status screen.
-        assertTrue(shown, shown.contains("Showing: ${UploadSsnCardActivity::class.java.name}\n  (Navigate up)\n  Social Security card"))
+        assertTrue(shown, shown.contains("Showing: ${UploadSsnCardActivity::class.java.name}\n  Wallet\n  (Navigate up)\n  Social Security card\n  Risk upload now"))
         assertEquals(shown, KycStatusActivity::class.java, AppDriver.showing().javaClass)
         val scan = state.getAsJsonObject("kyc").getAsJsonArray("documentScans").single().asJsonObject
         assertEquals(listOf("SSC", "increaseLimits", "IN_REVIEW"), listOf("type", "kycTrigger", "status").map { scan[it].asString })

@@ -46,8 +46,9 @@ internal object WebBrowser {
 
     /** The texts of the page that [view] shows, top to bottom. */
     fun texts(view: WebView): List<String> {
-        val page = pages[view] ?: return emptyList()
-        return page.html.replace(Regex("(?is)<(script|style|head)\\b.*?</\\1>"), "")
+        // A page the app hands the web view as HTML (loadDataWithBaseURL) shows as it is.
+        val html = pages[view]?.html ?: shadowOf(view).lastLoadDataWithBaseURL?.data ?: return emptyList()
+        return html.replace(Regex("(?is)<(script|style|head)\\b.*?</\\1>"), "")
             .split(Regex("<[^>]*>")).map { unescape(it).trim() }.filter { it.isNotEmpty() }
     }
 
