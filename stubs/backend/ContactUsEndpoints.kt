@@ -19,6 +19,7 @@ import java.time.temporal.ChronoUnit
  * text/option) keeps each message and its answer in `contactUs.assistant.conversation`: the first message of the
  * conversation is greeted with the customer's first name; an open case's number (an option's value) is answered
  * with that case's status; any other message is echoed with the count of open cases, and those cases as options.
+ * The FAQ's categories and articles are `contactUs.faq.<language>`.
  */
 object ContactUsEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {

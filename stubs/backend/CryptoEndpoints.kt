@@ -15,6 +15,7 @@ import java.math.RoundingMode
  * in US dollars), `dailyChange` (a fraction of the price), `feeFactor`, `minAmount`/`maxAmount` (a trade's limits in the fiat
  * currency), `avgBuyPrices`, `bonusStatus` and `maintenance`, `consent`, `favourites`, `triggers` (alerts and orders) and `reserves`. A coin's price in another fiat currency goes
  * through `deposit.fxRatesPerEur`. The holdings are the accounts in a crypto currency (`currencies[].isCrypto`).
+ * The regulatory documents asked for are `requiredDocuments`; those sent, `regulatoryDocuments`.
  */
 object CryptoEndpoints : WalletBackend.Endpoints {
 

@@ -21,7 +21,9 @@ import okhttp3.mockwebserver.MockResponse
  * location keeps the device's location in `kyc.geolocation` and completes the address verification; an ID scan's
  * session is kept in `kyc.idScans`, the scanning SDK's API client in `kyc.scanClients`. KycApi reads JSON through Moshi.
  * The India electronic ID check (`v1/verifications/idmerit`, this project's path: the app names none) is kept in
- * `kyc.idMerit` and completes the ID verification when it passes.
+ * `kyc.idMerit` and completes the ID verification when it passes. A document scan (an SSC, an address document of
+ * `kyc.addressDocuments`) is kept in `kyc.documentScans`: started, uploaded by the scanning service's callback, then in
+ * review; the Au10tix check's sessions, whose page is served here, in `kyc.au10tixSessions`.
  */
 object KycEndpoints : WalletBackend.Endpoints {
 
