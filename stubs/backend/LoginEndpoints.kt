@@ -91,8 +91,9 @@ object LoginEndpoints : WalletBackend.Endpoints {
         }
         state.addProperty("failed_$kind", 0)
         if (kind == "password") state.addProperty("failed_pin", 0)
-        // A password login may first have to pass a challenge: a security token, a card's digits or a code (ScaEndpoints).
-        if (kind == "password") ScaEndpoints.loginChallenge(call)?.let { return it }
+        // A login may first have to pass a challenge: a security token, a card's digits or a code (ScaEndpoints); a PIN
+        // login, which can't answer one, is refused with it.
+        ScaEndpoints.loginChallenge(call)?.let { return it }
         if (kind == "password") ScaEndpoints.challenge(call)?.let { return it }
         return grant(call.backend, form["deviceId"].orEmpty(), pin = kind == "pin", scope = form["scope"])
     }

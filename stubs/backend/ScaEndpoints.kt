@@ -49,12 +49,16 @@ object ScaEndpoints : WalletBackend.Endpoints {
      * (`loginChallenge`), or null to let it through. `{"challenge": "TOKEN"}`: the code of the customer's security token,
      * which the stand-in makes now and writes to backend.log (as the token would show it); the app sends it back as
      * `token` in place of the password ([tokenLogin]). `{"challenge": "INSTRUMENT_NUMBER", "type": "CC", "number": ...}`:
-     * the last six digits of that card, sent with the password as `challenge_value`.
+     * the last six digits of that card, sent with the password as `challenge_value`. `{"challenge": "DEVICE_FAILURE"}`: the
+     * device's PIN is not trusted: its PIN logins are refused, the password logs in.
      */
     fun loginChallenge(call: WalletBackend.Call): MockResponse? {
         val state = call.backend.account
         val challenge = state.getAsJsonObject("loginChallenge") ?: return null
         when (challenge.text("challenge")) {
+            "DEVICE_FAILURE" -> if (call.form["grant_type"] == "trusted_pin") {
+                return error(401, "DEVICE_FAILURE", "The device's PIN login is not trusted", mapOf("status" to "FAILED", "reason" to "DEVICE_FAILURE"))
+            }
             "TOKEN" -> {
                 val code = newCode()
                 challenge.addProperty("code", code)

@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * A merchant's checkout link from the start (steps/checkout-pin.txt): the checkout PIN screen for the stored account,
  * the PIN login with the link's scope, then the browser sent to the link's redirectUrl; a link without `sid` shows
- * the invalid-link dialog.
+ * the invalid-link dialog. Once the wallet no longer trusts the device's PIN (steps/checkout-password-verification.txt),
+ * the refused PIN login asks for the password, which logs in to the merchant's page.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +35,15 @@ class CheckoutTest {
         val log = File("target/start/backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/v2/auth 200"))
         assertEquals("payment", AppDriver.backend.account.getAsJsonObject("tokenScopes").entrySet().single().value.asString)
+
+        // The device's PIN refused (DEVICE_FAILURE): the password verification, then the merchant's page.
+        AppDriver.backend.account.add("loginChallenge", com.google.gson.JsonParser.parseString("""{"challenge":"DEVICE_FAILURE"}"""))
+        AppDriver.runFile(File("src/test/resources/steps/checkout-password-verification.txt"))
+        val verified = File("target/start/screen.txt").readText().substringAfterLast("Step 1: open")
+        assertTrue(verified, verified.substringAfter("Step 7: ").substringBefore("Step 8:").contains("PasswordVerificationActivity"))
+        assertTrue(verified, verified.substringAfter("Step 9: ").contains("dat=https://shop.example/order/S-78 "))
+        val refused = File("target/start/backend.log").readLines().filter { it.startsWith("POST /mobile/v2/auth") }.takeLast(2)
+        assertEquals(listOf("POST /mobile/v2/auth 401", "POST /mobile/v2/auth 200"), refused)
     }
 
     @Test
