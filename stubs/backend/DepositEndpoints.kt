@@ -20,7 +20,9 @@ import okhttp3.mockwebserver.MockResponse
  * `PAREQ`: the bank's page posted with PaReq, MD and TermUrl, then the app's `s3d-auth`; `SDK`: the SDK challenge) and
  * its `declined` whether the upload fails. A new card is checked and added by its
  * bin's data (`bins`: brand, type, country, 3-D Secure); the bank's 3-D Secure page (outside the mobile API) asks the
- * person to confirm the payment and sends the browser on to the upload's success or failure address.
+ * person to confirm the payment and sends the browser on to the upload's success or failure address. An option with
+ * `paymentInstructions` (Multibanco) is paid at an ATM: the upload answers with the instructions and waits. The SDK's
+ * card gets the SDK's key and account (`threeDsSdk`) with its preview and a challenge payload with its upload.
  */
 object DepositEndpoints : WalletBackend.Endpoints {
 
@@ -118,6 +120,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
         "verification" to obj("status" to JsonPrimitive("VERIFIED"), "allowedForGaming" to JsonPrimitive(true)),
         "instrumentMinAmount" to amount(option["minAmount"], account), "instrumentMaxAmount" to amount(option["maxAmount"], account),
         "fee" to option["feePercent"], "feeUnit" to JsonPrimitive("%"),
+        "plaidReconnectLinkToken" to PlaidEndpoints.reconnectToken(entry),
     )
 
     private fun amount(value: JsonElement?, account: JsonObject?) = obj("currency" to account?.get("currency"), "amount" to value)
@@ -159,8 +162,18 @@ object DepositEndpoints : WalletBackend.Endpoints {
             "customerCurrency" to account["currency"],
             // The customer's currency per euro (the app reports the amounts in euros by it).
             "displayCustFxRate" to state.deposit().getAsJsonObject("fxRatesPerEur")?.get(account.text("currency")),
+            // A card whose 3-D Secure runs in the SDK: the SDK's key ("user:password" in Base64) and account (`threeDsSdk`).
+            "paysafe3dsCredentials" to state.deposit().getAsJsonObject("threeDsSdk")?.takeIf { card(option, body)?.text("threeDSecure") == "SDK" }?.let {
+                obj("apiKey" to JsonPrimitive(base64("${it.text("apiUser")}:${it.text("apiPassword")}")), "accountId" to it["accountId"])
+            },
         ))
     }
+
+    /** The saved card of the option that a request names. */
+    private fun card(option: JsonObject, body: JsonObject): JsonObject? =
+        option.list("instruments").map { it.asJsonObject }.firstOrNull { it.text("id") == body.text("instrumentId") }
+
+    private fun base64(text: String): String = java.util.Base64.getEncoder().encodeToString(text.toByteArray())
 
     /** The upload: checked as the preview is; the card's data decide whether it is processed, declined or waits for 3-D Secure (a linked bank account's, without a CVV, is processed). */
     private fun upload(call: WalletBackend.Call): MockResponse {
@@ -168,7 +181,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
         val body = call.json
         val (option, account, amount) = check(state, body) ?: return error(400, "INVALID_PARAMETER", "No such option or instrument", mapOf("parameter" to "optionType"))
         if (!inLimits(option, amount)) return error(400, "INVALID_PARAMETER", "The amount is outside the option's limits", mapOf("parameter" to "amount"))
-        val card = option.list("instruments").map { it.asJsonObject }.firstOrNull { it.text("id") == body.text("instrumentId") }
+        val card = card(option, body)
         if (card != null && option.text("instrumentType") == "card" && body.text("cvv")?.matches(Regex("\\d{3,4}")) != true) {
             return error(400, "INVALID_PARAMETER", "The card's CVV is missing", mapOf("parameter" to "cvv"))
         }
@@ -178,15 +191,47 @@ object DepositEndpoints : WalletBackend.Endpoints {
             "accountId" to account["id"], "instrumentId" to card?.get("id"), "amount" to JsonPrimitive(amount.toPlainString()),
             "fee" to JsonPrimitive(fee(option, amount).toPlainString()),
             "successUrl" to body["successURL"], "failureUrl" to body["failURL"], "threeDSecure" to card?.get("threeDSecure"),
+            "deviceFingerprintingId" to body["deviceFingerprintingId"],
         )
         uploads.add(upload)
         when {
             card?.get("declined")?.asBoolean == true -> upload.addProperty("status", "FAILED")
             card?.text("threeDSecure") == "REDIRECT" -> upload.addProperty("status", "CUSTOMER_REDIRECT")
             card?.text("threeDSecure") == "SDK" || card?.text("threeDSecure") == "PAREQ" -> upload.addProperty("status", "S3D_AUTH_REQUIRED")
+            // A voucher option (Multibanco): the customer pays at an ATM with the instructions; the upload waits for it.
+            option.has("paymentInstructions") -> upload.addProperty("status", "PENDING")
             else -> complete(state, upload)
         }
+        if (upload.text("status") == "PENDING") upload.add("instructions", instructions(state, option, account, upload))
+        if (upload.text("status") == "S3D_AUTH_REQUIRED" && card?.text("threeDSecure") == "SDK") {
+            // The challenge the SDK shows: this payment, for the SDK's account, and the authentication it completes.
+            upload.addProperty("authenticationId", java.util.UUID.randomUUID().toString())
+            upload.addProperty("challengePayload", base64(obj(
+                "accountId" to state.deposit().getAsJsonObject("threeDsSdk")?.get("accountId"), "authenticationId" to upload["authenticationId"],
+                "amount" to JsonPrimitive((amount + upload.decimal("fee")).toPlainString()), "currency" to account["currency"],
+                "card" to JsonPrimitive("${card?.text("brand")} **** ${card?.text("num")}"),
+            ).toString()))
+        }
         return json(answer(call, upload))
+    }
+
+    /**
+     * How the customer pays a voucher option at an ATM (the option's `paymentInstructions`: its `entity` and the days the
+     * reference lasts): the entity, a reference of nine digits from the account and the upload, the amount with the fee
+     * and the reference's expiry.
+     */
+    private fun instructions(state: JsonObject, option: JsonObject, account: JsonObject, upload: JsonObject): JsonObject {
+        val terms = option.getAsJsonObject("paymentInstructions")
+        val reference = "${account.text("id")}${upload.text("id")}".filter(Char::isDigit).takeLast(9).padStart(9, '0')
+        val expiry = Instant.now().plus(java.time.Duration.ofDays(terms.get("expiryDays")?.asLong ?: 1)).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+        fun detail(name: String, value: JsonElement, help: String? = null) =
+            obj("detailName" to JsonPrimitive(name), "value" to value, "helpKey" to help?.let(::JsonPrimitive))
+        return obj("details" to listOf(
+            detail("ENTITY", terms["entity"]), detail("REFERENCE_CODE", JsonPrimitive(reference)),
+            detail("CURRENCY_AMOUNT", obj("amount" to JsonPrimitive((upload.decimal("amount") + upload.decimal("fee")).toPlainString()),
+                "currency" to account["currency"]), "MUB_AMOUNT_INFO"),
+            detail("REFERENCE_EXPIRY", JsonPrimitive(expiry.toString())),
+        ).toJsonArray())
     }
 
     /** The 3-D Secure answer for an upload that waits for it: the SDK path's authentication completes it. */
@@ -194,6 +239,11 @@ object DepositEndpoints : WalletBackend.Endpoints {
         val state = call.backend.account
         val upload = state.deposit().list("uploads").map { it.asJsonObject }.firstOrNull { it.text("id") == id && it.text("status") == "S3D_AUTH_REQUIRED" }
             ?: return error(404, "NOT_FOUND", "No upload waits for 3-D Secure: $id")
+        // The SDK's challenge hands back the authentication its payload carried; another one is refused.
+        if (upload.text("threeDSecure") == "SDK" && call.json.text("authenticationId") != upload.text("authenticationId")) {
+            upload.addProperty("status", "FAILED")
+            return json(obj("id" to upload["id"], "status" to upload["status"], "statusDetails" to JsonPrimitive("AUTHENTICATION_FAILED")))
+        }
         complete(state, upload)
         return json(obj("id" to upload["id"], "status" to upload["status"]))
     }
@@ -211,7 +261,10 @@ object DepositEndpoints : WalletBackend.Endpoints {
     }
 
     private fun answer(call: WalletBackend.Call, upload: JsonObject): JsonObject = obj(
-        "id" to upload["id"], "status" to upload["status"], "optionType" to upload["optionType"], "referenceId" to upload["id"],
+        "id" to upload["id"], "status" to if (upload.has("instructions")) JsonPrimitive("PROVIDER_PAYMENT_INSTRUCTIONS") else upload["status"],
+        "optionType" to upload["optionType"], "referenceId" to upload["id"],
+        "paymentInstructions" to upload.getAsJsonObject("instructions")?.let { obj("instructions" to listOf(it).toJsonArray()) },
+        "paysafe3dsChallengePayload" to upload["challengePayload"],
         "redirection" to if (upload.text("status") == "CUSTOMER_REDIRECT") obj(
             "link" to obj("href" to JsonPrimitive(call.request.requestUrl!!.resolve("/bank/3ds/${upload.text("id")}")!!.toString())),
             "method" to JsonPrimitive("GET"),

@@ -3,7 +3,9 @@ package backend
 import backend.WalletBackend.Companion.error
 import backend.WalletBackend.Companion.json
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
@@ -14,6 +16,9 @@ import okhttp3.mockwebserver.MockResponse
  * instrument of the deposit option that Plaid serves (`deposit.options`, the `ADDBANKACCOUNT` group's ACH or EFT
  * option of the customer's country). An account that Link gives as verified (no `verification_status`, or
  * `automatically_verified`/`manually_verified`) is verified at once; any other waits for manual verification.
+ * An account already saved is refused; with `plaid.sessionOutcome` (FAILED, TIMEOUT) a linked session ends so and adds
+ * no account. A saved account with `loginRequired` (its bank asks the person to log in again) carries a Link token for
+ * Link's update mode ([reconnectToken]); Plaid's webhook that Link finished with that token clears it.
  */
 object PlaidEndpoints : WalletBackend.Endpoints {
 
@@ -32,6 +37,8 @@ object PlaidEndpoints : WalletBackend.Endpoints {
             json(JsonObject().apply { add("sessionId", session["id"]); add("linkToken", session["linkToken"]) })
         }
         backend.on("POST", "$BASE/link") { call -> link(call) }
+        // Plaid's servers (outside the mobile API): Link's session finished (LINK SESSION_FINISHED) with a token.
+        backend.on("POST", "/plaid/webhook", open = true) { call -> webhook(call) }
         backend.on("GET", "$BASE/(\\d+)") { call ->
             val session = call.backend.account.session(call.group(1)) ?: return@on error(404, "NOT_FOUND", "No such Plaid session")
             json(JsonObject().apply {
@@ -61,6 +68,14 @@ object PlaidEndpoints : WalletBackend.Endpoints {
         } ?: return error(400, "INVALID_PARAMETER", "Plaid serves no option in the customer's country", mapOf("parameter" to "sessionId"))
         val verified = picked.text("verification_status") in setOf(null, "automatically_verified", "manually_verified")
         val instruments = option.list("instruments", create = true)
+        val bank = metadata.getAsJsonObject("institution")?.text("name")
+        if (instruments.any { it.asJsonObject.text("bankName") == bank && it.asJsonObject.text("accountNumber") == "****${picked.text("mask")}" }) {
+            return error(400, "PAYMENT_INSTRUMENT_ALREADY_EXISTS", "The bank account is saved already")
+        }
+        state.plaid().text("sessionOutcome")?.let { outcome ->
+            session.addProperty("status", outcome)
+            return json(JsonObject().apply { add("id", session["id"]) })
+        }
         val instrument = JsonObject().apply {
             addProperty("id", (7801 + instruments.size()).toString())
             addProperty("bankName", metadata.getAsJsonObject("institution")?.text("name"))
@@ -73,6 +88,24 @@ object PlaidEndpoints : WalletBackend.Endpoints {
         session.addProperty("instrumentVerified", verified)
         session.add("instrumentId", instrument["id"])
         return json(JsonObject().apply { add("id", instrument["id"]) })
+    }
+
+    /** The Link token of a saved account whose bank asks for a new login: made once, kept on the account until reconnected. */
+    fun reconnectToken(instrument: JsonObject): JsonElement? = instrument.takeIf { it.get("loginRequired")?.asBoolean == true }?.let {
+        it["reconnectLinkToken"] ?: JsonPrimitive("link-sandbox-${UUID.randomUUID()}").also { token -> it.add("reconnectLinkToken", token) }
+    }
+
+    /** Link finished: a success with an account's reconnect token is that account's login repaired. */
+    private fun webhook(call: WalletBackend.Call): MockResponse {
+        val body = call.json
+        if (body.text("webhook_type") != "LINK" || body.text("webhook_code") != "SESSION_FINISHED") return WalletBackend.empty()
+        val instrument = call.backend.account.getAsJsonObject("deposit")?.getAsJsonArray("options")?.flatMap { it.asJsonObject.list("instruments") }
+            ?.map { it.asJsonObject }?.firstOrNull { it.text("reconnectLinkToken") == body.text("link_token") }
+        if (instrument != null && body.text("status") == "SUCCESS") {
+            instrument.remove("loginRequired")
+            instrument.remove("reconnectLinkToken")
+        }
+        return WalletBackend.empty()
     }
 
     private fun JsonObject.plaid(): JsonObject = getAsJsonObject("plaid") ?: JsonObject().also { add("plaid", it) }

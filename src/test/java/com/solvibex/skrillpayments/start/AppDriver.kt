@@ -44,6 +44,7 @@ import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowActivity.IntentSenderRequest
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -545,8 +546,10 @@ object AppDriver {
             if (!done.stopped) done.controller.pause().stop()
             done.controller.destroy()
             val caller = done.caller ?: continue
-            val request = done.request?.takeIf { it.requestCode >= 0 } ?: continue
             val result = shadowOf(done.activity)
+            // A screen of a PendingIntent the caller sent for a result (an SDK's challenge) answers that request.
+            done.sender?.let { sender -> caller.results += { shadowOf(caller.activity).callOnActivityResult(sender.requestCode, result.resultCode, result.resultIntent) } }
+            val request = done.request?.takeIf { it.requestCode >= 0 } ?: continue
             caller.results += { shadowOf(caller.activity).receiveResult(request.intent, result.resultCode, result.resultIntent) }
         }
         val top = screens.lastOrNull()?.takeIf { it.stopped } ?: return
@@ -574,7 +577,7 @@ object AppDriver {
             val asker = caller ?: return
             val sender = shadowOf(asker.activity).lastIntentSenderRequest?.takeIf { it !== asker.answered }
             if (request != null && request.requestCode >= 0 && PlaidLinkHost.opens(intent)) {
-                asker.results += { shadowOf(asker.activity).receiveResult(intent, PlaidLinkHost.RESULT_CODE, PlaidLinkHost.result()) }
+                asker.results += { shadowOf(asker.activity).receiveResult(intent, PlaidLinkHost.RESULT_CODE, PlaidLinkHost.result(asker.activity)) }
             } else if (request != null && request.requestCode >= 0) {
                 asker.results += { shadowOf(asker.activity).receiveResult(intent, Activity.RESULT_CANCELED, null) }
             } else if (sender != null) {
@@ -598,7 +601,12 @@ object AppDriver {
         // Robolectric adds the window without the app-visible flag a device's window manager
         // gives, so views that run only while visible (the splash animation) would never start.
         controller.get().window.decorView.viewRootImpl?.dispatchAppVisibility(true)
-        screens.add(Screen(controller, caller, request).also { it.stopped = finished })
+        val sender = caller?.let { shadowOf(it.activity).lastIntentSenderRequest }?.takeIf { sender ->
+            sender !== caller.answered && (request?.requestCode ?: -1) < 0 &&
+                (sender.intentSender as? RoboIntentSender)?.pendingIntent?.let { shadowOf(it).savedIntent.component } == intent.component
+        }
+        sender?.let { caller?.answered = it }
+        screens.add(Screen(controller, caller, request).also { it.stopped = finished; it.sender = sender })
     }
 
     /** The windows of the showing screen: its own, then its dialogs and popups in the order they opened. */
@@ -622,6 +630,7 @@ object AppDriver {
         val activity: Activity get() = controller.get()
         var stopped = false
         var answered: IntentSenderRequest? = null
+        var sender: IntentSenderRequest? = null
         val results = ArrayList<() -> Unit>()
     }
 }

@@ -1,5 +1,6 @@
 package com.solvibex.skrillpayments.start
 
+import com.fenretia.threedsecure.ui.ChallengeActivity
 import com.fenretia.wallet.deposit.ui.depositfail.DepositFailedActivity
 import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecureActivity
 import com.fenretia.wallet.deposit.ui.manualtransfer.ManualBankTransferV2Activity
@@ -21,7 +22,9 @@ import org.robolectric.annotation.GraphicsMode
  * declines ends on the failed screen (steps/deposit-declined.txt). A new card whose bank asks 3-D Secure is added
  * through the card form and pays after the bank's page confirms it (steps/deposit-new-card.txt); cancelled on the
  * bank's page, the deposit ends on the failed screen (steps/deposit-3ds-cancel.txt). A card whose bank takes the
- * 3-D Secure form post (PaReq, MD, TermUrl) pays after the bank's page and the app's check (steps/deposit-3ds-form.txt).
+ * 3-D Secure form post (PaReq, MD, TermUrl) pays after the bank's page and the app's check (steps/deposit-3ds-form.txt),
+ * then one whose 3-D Secure runs in the SDK pays after the SDK's challenge (steps/deposit-3ds-sdk.txt). A Portuguese
+ * customer's Multibanco deposit shows the ATM payment's instructions (steps/deposit-multibanco.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +60,24 @@ class DepositTest {
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         val texts = AppDriver.visibleTexts().joinToString("\n").replace('\u00A0', ' ')
         assertTrue(texts, texts.contains("EUR 1,300.40"))
+    }
+
+    @Test
+    fun aPortugueseCustomersMultibancoDepositShowsTheAtmPaymentsInstructions() {
+        AppDriver.backend.account.addProperty("country", "PRT")
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/deposit-multibanco.txt"))
+
+        // The upload waits for the ATM payment (PENDING), its instructions shown; the balance is as it was.
+        val state = AppDriver.backend.account
+        val upload = state.getAsJsonObject("deposit").getAsJsonArray("uploads").single().asJsonObject
+        assertEquals(listOf("MULTIBANCO", "PENDING"), listOf(upload["optionType"].asString, upload["status"].asString))
+        assertEquals("com.fenretia.wallet.deposit.ui.apm.multibanco.MultibancoPaymentDetailsActivity", AppDriver.showing().javaClass.name)
+        val instructions = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
+        assertTrue(instructions.toString(), instructions.containsAll(listOf("Entity", "21312", "Reference", "045190001", "Amount", "EUR 20.00")))
+        assertEquals("1250.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
     }
 
     @Test
@@ -126,6 +147,20 @@ class DepositTest {
         assertTrue(shown.any { it.contains("Showing: ${GarroLor3DSecureActivity::class.java.name}") && it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 4242.") })
         assertEquals("PROCESSED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
         assertEquals("1300.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
+        assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
+
+        // The card's 3-D Secure in the SDK: the preview's SDK credentials open Deposit3dsActivity; the SDK's challenge
+        // shows the payment, and its authentication completes the second upload.
+        deposit.getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments")[0].asJsonObject.addProperty("threeDSecure", "SDK")
+        // The Deposit tab keeps the card of the last deposit: its CVV follows the amount (the file picks it first).
+        AppDriver.run(listOf("tap Go home", "back", "tap Deposit", "retype #first_input 50", "tap Continue", "type #inputView 123", "tap Continue",
+            "tap #confirm_button", "tap Confirm"))
+        val sdk = File("target/start/screen.txt").readText().replace('\u00A0', ' ').substringAfterLast("Step 1: tap Go home").split("\nStep ")
+        assertTrue(sdk.any { it.contains("Showing: ${ChallengeActivity::class.java.name}") && it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 4242.") })
+        val upload = deposit.getAsJsonArray("uploads")[1].asJsonObject
+        assertEquals("PROCESSED", upload["status"].asString)
+        assertTrue(upload["deviceFingerprintingId"].asString.isNotBlank())
+        assertEquals("1350.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
     }
 }
