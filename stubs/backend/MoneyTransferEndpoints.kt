@@ -18,7 +18,8 @@ import okhttp3.mockwebserver.MockResponse
  * alert, `date` in epoch seconds, `status` ENABLED/DISABLED/TRIGGERED), `recipients` (the customer's saved
  * recipients, each with its `country` and `currency`), `senderFields` (the fields a sender gives, their default
  * taken from the customer's profile field of the same name), `sendToBusinessAvailable`, `recipientFields` (the
- * fields a new recipient needs), `paymentInstruments` (the customer's cards) and `transfers` (those sent, kept for
+ * fields a new recipient needs), `paymentInstruments` (the customer's cards and bank logins, `bankRedirect` for those
+ * paid on the bank's own page) and `transfers` (those sent, kept for
  * their status). A transfer is paid from the customer's account in the sender's currency: it falls by the amount
  * and the fee, and the transfer is a transaction.
  */
@@ -41,6 +42,9 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
         backend.on("POST", "smt/v1/summary") { call -> summary(call) }
         backend.on("POST", "smt/v2/send-direct") { call -> sendDirect(call) }
         backend.on("GET", "smt/v1/transfers/(\\d+)") { call -> transfer(call) }
+        // The bank's page of a transfer paid there (SOFORT): opened by the app's web view without the app's token.
+        backend.on("GET", "/bank/smt/(\\d+)", open = true) { call -> bankPage(call) }
+        backend.on("POST", "/bank/smt/(\\d+)", open = true) { call -> bankAnswer(call) }
     }
 
     private fun smt(account: JsonObject): JsonObject = account.getAsJsonObject("moneyTransfer") ?: JsonObject()
@@ -289,7 +293,9 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
 
     /**
      * Sends the transfer: the customer's account in the sender's currency falls by the amount and the fee of the
-     * payment option, the payment is a transaction, and the transfer is kept for its status.
+     * payment option, the payment is a transaction, and the transfer is kept for its status. An instrument with
+     * `bankRedirect` (its bank's own page, as SOFORT's) holds the transfer for the customer there: the answer sends the
+     * app to the bank's page, and the transfer is paid once the person confirms on it ([bankAnswer]).
      */
     private fun sendDirect(call: WalletBackend.Call): MockResponse {
         val account = call.backend.account
@@ -303,12 +309,51 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
         val total = amount.add(fee)
         val from = account.list("accounts").map { it.asJsonObject }.firstOrNull { it.text("currency") == currency }
             ?: return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "No account in $currency")
-        val balance = from.decimal("balance")!!
-        if (total > balance) return error(400, "NOT_ENOUGH_BALANCE", "not enough balance")
-        from.addProperty("balance", balance.subtract(total).setScale(balance.scale()).toPlainString())
+        if (total > from.decimal("balance")!!) return error(400, "NOT_ENOUGH_BALANCE", "not enough balance")
 
         val rate = smt.getAsJsonObject("rates")?.decimal("$currency/${request.text("recipientCurrency")}") ?: BigDecimal.ONE
         val id = (smt.list("transfers").maxOfOrNull { it.asJsonObject.get("id").asLong } ?: 880000L) + 1
+        val transfer = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("status", "PROCESSED")
+            addProperty("recipientId", recipient.text("recipientId"))
+            addProperty("senderAmount", amount)
+            addProperty("senderCurrency", currency)
+            addProperty("feeAmount", fee)
+            addProperty("totalAmount", total)
+            addProperty("recipientAmount", amount.multiply(rate).setScale(2, RoundingMode.DOWN))
+            addProperty("recipientCurrency", request.text("recipientCurrency"))
+        }
+        smt.list("transfers").add(transfer)
+        val instrument = smt.list("paymentInstruments").map { it.asJsonObject }.firstOrNull { it.text("id") == request.text("paymentInstrument") }
+        if (instrument?.get("bankRedirect")?.asBoolean == true) {
+            transfer.addProperty("status", "CUSTOMER_REDIRECT")
+            transfer.addProperty("successUrl", request.text("successURL"))
+            transfer.addProperty("failUrl", request.text("failURL"))
+            val page = call.request.requestUrl!!.resolve("/bank/smt/$id")!!.toString()
+            return json(JsonObject().apply {
+                addProperty("id", id); addProperty("status", "CUSTOMER_REDIRECT")
+                add("redirection", JsonObject().apply {
+                    add("link", JsonObject().apply { addProperty("href", page) })
+                    addProperty("method", "GET")
+                    add("parameters", JsonObject())
+                })
+            })
+        }
+        pay(account, transfer)
+        return json(JsonObject().apply { addProperty("id", id); addProperty("status", "PROCESSED") })
+    }
+
+    /** Pays [transfer]: its total off the account in its currency, and the payment a transaction. */
+    private fun pay(account: JsonObject, transfer: JsonObject) {
+        val smt = smt(account)
+        val currency = transfer.text("senderCurrency")
+        val from = account.list("accounts").map { it.asJsonObject }.first { it.text("currency") == currency }
+        val balance = from.decimal("balance")!!
+        val (amount, fee, total) = listOf("senderAmount", "feeAmount", "totalAmount").map { transfer.decimal(it)!! }
+        from.addProperty("balance", balance.subtract(total).setScale(balance.scale()).toPlainString())
+        val id = transfer.get("id").asLong
+        val recipient = smt.list("recipients").map { it.asJsonObject }.first { it.text("recipientId") == transfer.text("recipientId") }
         val name = recipient.getAsJsonObject("recipientDetails")?.let { d -> listOfNotNull(d.text("firstName"), d.text("lastName")).joinToString(" ") }
         fun amountOf(value: BigDecimal) = JsonObject().apply { addProperty("currency", currency); addProperty("value", value) }
         account.list("transactions").add(JsonObject().apply {
@@ -325,20 +370,32 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
             add("fees", JsonArray().apply { add(JsonObject().apply { add("amount", amountOf(fee)); addProperty("type", "MONEY_TRANSFER_FEE") }) })
             add("peer", JsonObject().apply { addProperty("type", "EXTERNAL_CUSTOMER"); addProperty("name", name) })
         })
-        val transfer = JsonObject().apply {
-            addProperty("id", id)
-            addProperty("status", "PROCESSED")
-            addProperty("recipientId", recipient.text("recipientId"))
-            addProperty("senderAmount", amount)
-            addProperty("senderCurrency", currency)
-            addProperty("feeAmount", fee)
-            addProperty("totalAmount", total)
-            addProperty("recipientAmount", amount.multiply(rate).setScale(2, RoundingMode.DOWN))
-            addProperty("recipientCurrency", request.text("recipientCurrency"))
-        }
-        smt.list("transfers").add(transfer)
-        return json(JsonObject().apply { addProperty("id", id); addProperty("status", "PROCESSED") })
+        transfer.addProperty("status", "PROCESSED")
     }
+
+    /** The bank's page (outside the mobile API) for a transfer that waits for the customer there. */
+    private fun bankPage(call: WalletBackend.Call): MockResponse {
+        val transfer = waiting(call) ?: return html(404, "<p>No payment waits for your confirmation.</p>")
+        return html(200, "<h1>Online banking</h1><p>Pay ${transfer.text("senderCurrency")} ${transfer.text("totalAmount")} " +
+            "for your money transfer ${transfer.text("id")}.</p><form method=\"post\" action=\"/bank/smt/${transfer.text("id")}\">" +
+            "<button name=\"answer\" value=\"confirm\">Pay now</button><button name=\"answer\" value=\"cancel\">Cancel</button></form>")
+    }
+
+    /** The person's answer on the bank's page: confirmed (and the balance covers it), the transfer is paid; else it fails. The bank sends the browser back to the address the app gave for it. */
+    private fun bankAnswer(call: WalletBackend.Call): MockResponse {
+        val transfer = waiting(call) ?: return html(404, "<p>No payment waits for your confirmation.</p>")
+        val account = call.backend.account
+        val balance = account.list("accounts").map { it.asJsonObject }.first { it.text("currency") == transfer.text("senderCurrency") }.decimal("balance")!!
+        if (call.form["answer"] == "confirm" && transfer.decimal("totalAmount")!! <= balance) pay(account, transfer) else transfer.addProperty("status", "FAILED")
+        val back = if (transfer.text("status") == "PROCESSED") transfer.text("successUrl") else transfer.text("failUrl")
+        return MockResponse().setResponseCode(302).setHeader("Location", back.orEmpty())
+    }
+
+    private fun waiting(call: WalletBackend.Call): JsonObject? = smt(call.backend.account).list("transfers").map { it.asJsonObject }
+        .firstOrNull { it.get("id").asLong == call.group(1).toLong() && it.text("status") == "CUSTOMER_REDIRECT" }
+
+    private fun html(status: Int, body: String): MockResponse = MockResponse().setResponseCode(status)
+        .setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>$body</body></html>")
 
     /** A transfer sent: its id and status as kept. */
     private fun transfer(call: WalletBackend.Call): MockResponse {

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
@@ -24,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
  * deleted. With the remote flag off (steps/money-transfer-web.txt) the card opens the web-view screen. The status
  * screen's details (steps/money-transfer-details.txt) show the transfer's amounts and the saved recipient.
  * A new recipient (steps/money-transfer-new-recipient.txt): its details form saves the recipient, the summary follows.
+ * Paid by SOFORT (steps/money-transfer-sofort.txt), the transfer waits for the bank's page, which pays it.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,6 +88,26 @@ class MoneyTransferTest {
             listOf("firstName", "lastName", "iban").map { saved.getAsJsonObject("recipientDetails")[it].asString })
         val step = (AppDriver.showing() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertEquals(TransferSummaryFragment::class.java, step?.javaClass)
+    }
+
+    @Test
+    fun aSofortTransferIsPaidOnTheBanksPageAndReachesItsStatus() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        AppDriver.runFile(File("src/test/resources/steps/money-transfer-sofort.txt"))
+
+        // send-direct sent the app to the bank's page; Pay now there paid the transfer (50 and SOFORT's 1 %) and sent
+        // the browser to the app's success address, after which the app read the transfer's status.
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        assertTrue(shown, shown.contains("Showing: ${MoneyTransferAlternativePaymentRedirectionActivity::class.java.name}\n  Online banking\n  Pay EUR 50.50 for your money transfer 880001."))
+        val log = File("target/start/backend.log").readText()
+        listOf("POST /mobile/smt/v2/send-direct 200", "GET /bank/smt/880001 200", "POST /bank/smt/880001 302", "GET /mobile/smt/v1/transfers/880001 200")
+            .forEach { assertTrue(log, log.contains(it)) }
+        val transfer = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("transfers").single().asJsonObject
+        assertEquals(listOf("PROCESSED", "0.50", "50.50"), listOf("status", "feeAmount", "totalAmount").map { transfer[it].asString })
+        val eur = AppDriver.backend.account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }
+        assertEquals("1199.90", eur["balance"].asString)
+        assertEquals(MoneyTransferStatusActivity::class.java, AppDriver.showing().javaClass)
     }
 
     @Test

@@ -15,6 +15,8 @@ import org.robolectric.annotation.GraphicsMode
  * (the stand-in's ACH option, no account yet) → onboarding → Plaid Link (the driver's PlaidLinkHost: the sandbox
  * bank's checking account) → the stand-in links it → the adding screen sees the session completed → home; the
  * group then lists and counts the linked account, and 60 EUR is deposited from it through the preview (issue 50).
+ * A linked account whose bank asks for a new login is reconnected through Link (steps/plaid-reconnect.txt); a session
+ * that times out ends on the failed screen (steps/plaid-failed.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +51,55 @@ class PlaidTest {
         assertEquals(0, upload["amount"].asBigDecimal.compareTo(BigDecimal(60)))
         assertEquals("1310.40", state.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }["balance"].asString)
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
+    }
+
+    /**
+     * A linked account whose bank asks for a new login (steps/plaid-reconnect.txt): tapped, it opens Link's update mode
+     * (PlaidUpdateAccountActivity) with the account's reconnect token; once Link is done, Plaid's webhook has cleared
+     * the token and the account is picked.
+     */
+    @Test
+    fun aLinkedAccountWhoseBankAsksForANewLoginIsReconnectedThroughLink() {
+        val state = AppDriver.backend.account
+        state.addProperty("country", "USA")
+        val ach = state.getAsJsonObject("deposit").getAsJsonArray("options").map { it.asJsonObject }.first { it["optionType"].asString == "ACH" }
+        ach.getAsJsonArray("instruments").add(com.google.gson.JsonParser.parseString(
+            """{"id":"7801","bankName":"First Platypus Bank","name":"Plaid Checking","accountNumber":"****0000","country":"USA","loginRequired":true}"""))
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/plaid-reconnect.txt"))
+
+        val shown = File("target/start/screen.txt").readText()
+        assertTrue(shown, shown.substringAfter("Step 11: ").substringBefore("Step 12:").contains("Left the host's screen: Intent { flg=0x4000000 cmp=com.solvibex.skrillpayments.neteller/com.plaid.internal.link.LinkActivity"))
+        val account = ach.getAsJsonArray("instruments").single().asJsonObject
+        assertTrue(account.toString(), !account.has("loginRequired") && !account.has("reconnectLinkToken"))
+        assertTrue(File("target/start/backend.log").readText().contains("POST /plaid/webhook 204"))
+        // Linked again, the same account is refused; the add-account screen ends and the list shows again.
+        assertTrue(File("target/start/backend.log").readText().contains("POST /mobile/me/payment-instruments/bank-account/plaid/link 400"))
+        assertTrue(shown, shown.substringAfter("Step 13: ").substringBefore("Step 14:").contains("Showing: com.fenretia.wallet.deposit.ui.DepositV3Activity\n  Add bank account"))
+    }
+
+    /**
+     * A session that times out after the link (steps/plaid-failed.txt): the adding screen opens the failed screen, whose
+     * "Choose another payment option" goes back to the payment methods.
+     */
+    @Test
+    fun aSessionThatTimesOutShowsTheFailedScreenAndGoesBackToTheMethods() {
+        val state = AppDriver.backend.account
+        state.addProperty("country", "USA")
+        state.getAsJsonObject("plaid").addProperty("sessionOutcome", "TIMEOUT")
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.runFile(File("src/test/resources/steps/plaid-failed.txt"))
+
+        val shown = File("target/start/screen.txt").readText().replace("\u2019", "'")
+        assertTrue(shown, shown.contains("Showing: com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedActivity\n  We couldn't add your bank account"))
+        assertEquals("TIMEOUT", state.getAsJsonObject("plaid").getAsJsonArray("sessions").single().asJsonObject["status"].asString)
+        assertEquals(0, state.getAsJsonObject("deposit").getAsJsonArray("options").map { it.asJsonObject }.first { it["optionType"].asString == "ACH" }.getAsJsonArray("instruments").size())
+        assertEquals("com.fenretia.wallet.deposit.ui.DepositV3Activity", AppDriver.showing().javaClass.name)
+        assertTrue(AppDriver.visibleTexts().contains("Add bank account"))
     }
 
     /**

@@ -54,6 +54,9 @@ internal class PlaidAddAccountActivity : BaseActivity<PlaidAddAccountMvp.View2, 
         finish()
     }
 
+    /** This screen shows nothing of its own: a general error (a link or session refused) ends it as a link failure. */
+    override fun showLoading() = onLinkFailure()
+
     /**
      * Adding an account starts on every creation, including recreation with saved state.
      */

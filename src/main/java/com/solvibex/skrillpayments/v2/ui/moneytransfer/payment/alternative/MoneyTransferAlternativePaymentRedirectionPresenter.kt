@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets
 import java.util.Locale
 import javax.inject.Inject
 import app.model.Redirection
+import com.fenretia.wallet.moneytransfer.payment.domain.mapper.FAILURE_URL
+import com.fenretia.wallet.moneytransfer.payment.domain.mapper.SUCCESS_URL
 
 /**
  * Presenter for a payment step finished in a web view: it opens the provider page and maps the two
@@ -71,11 +73,11 @@ class MoneyTransferAlternativePaymentRedirectionPresenter @Inject constructor(
      * shows the outcome instead; every other URL loads normally.
      */
     override fun shouldOverrideUrl(url: String): Boolean = when {
-        url == "https://wallet.example/success" -> {
+        url == SUCCESS_URL -> {
             applyOnView { showSuccess() }
             true
         }
-        url == "https://wallet.example/failure" -> {
+        url == FAILURE_URL -> {
             applyOnView { showFailure() }
             true
         }
