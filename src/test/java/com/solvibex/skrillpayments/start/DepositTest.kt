@@ -193,15 +193,16 @@ class DepositTest {
         assertTrue(texts, texts.contains("Your remaining limit is EUR 2,375.00."))
         AppDriver.run(listOf("tap Increase account limit"))
         assertEquals(IncreaseLimitV2Activity::class.java, AppDriver.showing().javaClass)
+        // Back from the increase-limit screen leads to all transactions, and back again to the home.
         AppDriver.run(listOf("back"))
 
         // The card's 3-D Secure in the SDK: the preview's SDK credentials open Deposit3dsActivity; the SDK's challenge
         // shows the payment, and its authentication completes the second upload.
         deposit.getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments")[0].asJsonObject.addProperty("threeDSecure", "SDK")
         // The Deposit tab keeps the card of the last deposit: its CVV follows the amount (the file picks it first).
-        AppDriver.run(listOf("tap Go home", "back", "tap Deposit", "retype #first_input 50", "tap Continue", "type #inputView 123", "tap Continue",
+        AppDriver.run(listOf("back", "tap Deposit", "retype #first_input 50", "tap Continue", "type #inputView 123", "tap Continue",
             "tap #confirm_button", "tap Confirm"))
-        val sdk = File("target/start/screen.txt").readText().replace('\u00A0', ' ').substringAfterLast("Step 1: tap Go home").split("\nStep ")
+        val sdk = File("target/start/screen.txt").readText().replace('\u00A0', ' ').substringAfterLast("Step 1: back").split("\nStep ")
         assertTrue(sdk.any { it.contains("Showing: ${ChallengeActivity::class.java.name}") && it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 4242.") })
         val upload = deposit.getAsJsonArray("uploads")[1].asJsonObject
         assertEquals("PROCESSED", upload["status"].asString)
