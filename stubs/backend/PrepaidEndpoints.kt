@@ -293,7 +293,7 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
     /** What a card of each status offers (`availableActions`, the names of PrepaidCardAction). */
     private val actions = mapOf(
         "ISSUED" to listOf("ACTIVATE"),
-        "ACTIVATED" to listOf("LOCK", "SHOW_PIN", "REPORT_LOST"),
+        "ACTIVATED" to listOf("LOCK", "SHOW_PIN", "REPORT_LOST", "REPLACE_DAMAGED"),
         "LOCKED" to listOf("ENABLE", "REPORT_LOST"),
         "LOST" to listOf("REISSUE"),
     )

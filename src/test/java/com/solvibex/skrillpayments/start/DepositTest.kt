@@ -5,6 +5,7 @@ import com.fenretia.wallet.deposit.ui.depositfail.DepositFailedActivity
 import com.fenretia.wallet.deposit.ui.garrolor.GarroLor3DSecureActivity
 import com.fenretia.wallet.deposit.ui.increaselimit.IncreaseLimitV2Activity
 import com.fenretia.wallet.deposit.ui.manualtransfer.ManualBankTransferV2Activity
+import com.fenretia.wallet.levels.ui.dashboard.LevelsActivity
 import com.fenretia.wallet.plaid.ui.padagreement.EftPadAgreementActivity
 import com.fenretia.wallet.loyalty.ui.enroll.LoyaltyEnrollmentWithRewardsActivity
 import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsActivity
@@ -154,6 +155,14 @@ class DepositTest {
         val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 3220.") })
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
+
+        // Issue 66 (levels-vip.txt): the success's "Explore levels" (a BASE-level customer) opens the levels screen, whose
+        // VIP tab lists the VIP levels after the next one, a row each (LevelRequirementsAdapter) with what is left to it.
+        AppDriver.run(File("src/test/resources/steps/levels-vip.txt").readLines().dropWhile { it != "tap Explore levels" })
+        assertEquals(LevelsActivity::class.java, AppDriver.showing().javaClass)
+        val vip = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
+        assertTrue(vip.toString(), vip.containsAll(listOf("Next: VIP Gold", "EUR 43,749.60 left", "Next: VIP Diamond", "EUR 88,749.60 left",
+            "Next: VIP Exclusive", "EUR 148,749.60 left")))
     }
 
     @Test

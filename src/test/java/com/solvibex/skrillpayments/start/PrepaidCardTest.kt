@@ -53,6 +53,12 @@ class PrepaidCardTest {
         val log = File("target/start/backend.log").readLines()
         assertTrue(log.containsAll(listOf("PUT /mobile/v1/cards/manage/5301/activate 200",
             "PUT /mobile/v1/cards/manage/5301/lock 204", "PUT /mobile/v1/cards/manage/5301/unlock 204")))
+        // Issue 66 (prepaid-activation-sheet.txt): the activated card's damaged-card replacement shows as Activate, which
+        // opens the activation sheet; its close button closes it.
+        val sheet = File("src/test/resources/steps/prepaid-activation-sheet.txt").readLines().dropWhile { it != "tap Activate" }
+        AppDriver.run(sheet.take(1))
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().containsAll(listOf("Activation title", "Activation message")))
+        AppDriver.run(sheet.drop(1))
 
         // Reported lost: the card dashboard shows the lost card, its replacement fee and the replacement offer.
         AppDriver.run(steps.subList(lostStep, replaceStep))

@@ -10,6 +10,6 @@ class ShowCardActionAction(
      * Unwraps the inner action field; the wrapper object itself never reaches the view.
      */
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.showSettingsButton()
+        view.showRequirements(action.requirements)
     }
 }
