@@ -124,7 +124,7 @@ class PrepaidCardTest {
         val start = File("target/start/screen.txt").readText().length
         AppDriver.run(listOf("back") + express)
         val shown = File("target/start/screen.txt").readText().substring(start).replace('\u00A0', ' ').split("\nStep ")
-        assertTrue(shown.any { it.contains("Showing: ${PrepaidCardDashboardActivity::class.java.name}") && it.contains("Start paying online\n  Lock card on the go\n  Fee") })
+        assertTrue(shown.any { it.contains("Showing: ${PrepaidCardDashboardActivity::class.java.name}") && it.contains("Start paying online\n  Lock card on the go\n  Fee EUR 5.00") })
         assertTrue(shown.any { it.contains("Showing: ${PrepaidCardPinSetupActivity::class.java.name}") })
         assertTrue(shown.any { it.contains("Showing: ${PrepaidCardDeliveryOptionsActivity::class.java.name}") && it.contains("EUR 9.90\n  Phone number\n  Phone number\n  +44 7700900123") })
         // The card issued with the PIN set, the number given and express delivery; 5.00 and 9.90 off the EUR account.

@@ -104,7 +104,7 @@ class PrepaidCardEducationPresenter @Inject constructor(
             else -> {
                 PrepaidCardEducationItemUiModel(
                     R.drawable.background_green_purple,
-                    resources.getString(R.string.fee, accountFee)
+                    resources.getString(R.string.fee_format_, accountFee)
                 )
             }
         }
