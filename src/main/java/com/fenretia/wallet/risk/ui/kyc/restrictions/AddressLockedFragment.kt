@@ -103,7 +103,7 @@ internal class AddressLockedFragment :
         // Runs after onAttach, so callback is already set; the presenter gets the host's document
         // list before any button can be pressed.
         presenter.showTypes(callback.getDocuments())
-        presenter.showBack()
+        presenter.start()
     }
 
     override fun onAttach(context: Context) {
@@ -123,7 +123,7 @@ internal class AddressLockedFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Needs the view to be in a navigation host; navigateToNext relies on navController being
+        // Needs the view to be in a navigation host; hideLoading (the document choice) relies on navController being
         // set here, so it must not be called before onViewCreated.
         navController = Navigation.findNavController(view)
         setupViews()
@@ -131,7 +131,7 @@ internal class AddressLockedFragment :
         // the lateinit carouselAdapter throws.
         setupCarousel()
     }
-    fun navigateToNext() {
+    override fun hideLoading() {
         navController.navigate(R.id.navigateNext)
     }
 

@@ -60,7 +60,7 @@ internal class AddressLockedPresenter @Inject constructor(
 
     override fun loadTypes(docsList: List<KycDocumentType>) {
         // Exactly one document is selected directly by its idValue; an empty list or several
-        // documents only hide the loading state.
+        // documents go on to the document choice (the view's hideLoading).
         if (docsList.size == 1) {
             applyOnView { onDocumentSelected(docsList.first().idValue) }
         } else {
