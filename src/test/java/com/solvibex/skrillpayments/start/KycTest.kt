@@ -188,7 +188,7 @@ class KycTest {
         val shown = File("target/start/screen.txt").readText()
         assertTrue(shown, shown.contains("Showing: ${AddressRestrictionActivity::class.java.name}"))
         // The locked-address screen lists the customer's accounts, with no dialog over it.
-        assertTrue(shown, shown.contains("Not now\n  Your accounts\n  EUR\n  EUR 1,250.40\n"))
+        assertTrue(shown, shown.contains("Not now\n  Your accounts\n  EUR\n  EUR\u00A01,250.40\n"))
         // The utility bill's scan, sent for review: the address in review and the restriction's document in progress.
         val kyc = state.getAsJsonObject("kyc")
         val scan = kyc.getAsJsonArray("documentScans").single().asJsonObject
