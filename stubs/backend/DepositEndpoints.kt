@@ -299,12 +299,18 @@ object DepositEndpoints : WalletBackend.Endpoints {
         "statusDetail" to if (upload.text("status") == "FAILED") JsonPrimitive("DECLINED_BY_ISSUER") else null,
     )
 
-    /** Whether a card of [bin] may be added: its brand is one the account's card options take. */
+    /**
+     * Whether a card of [bin] may be added for the purpose (`gaming`): its brand is one the account's card options take;
+     * a refusal names the purpose the brand can't serve. A bin without data passes (the card's own check refuses it).
+     */
     private fun verifyPurpose(call: WalletBackend.Call): MockResponse {
         val state = call.backend.account
         val card = bin(state, call.json.text("bin").orEmpty())
-        val allowed = card != null && state.options().any { it.text("group") == "ADDCARD" && it.text("optionType") == card.text("brand") }
-        return json(obj("actionAllowed" to JsonPrimitive(allowed)))
+        val allowed = card == null || state.options().any { it.text("group") == "ADDCARD" && it.text("optionType") == card.text("brand") }
+        val purpose = if (call.json["gaming"]?.asBoolean == true) "GAMBLING" else "RETAIL"
+        return json(obj("actionAllowed" to JsonPrimitive(allowed), "disclaimer" to if (allowed) null else obj(
+            "disclaimerKey" to JsonPrimitive("CARD_BRAND_DISALLOWED_$purpose"), "disclaimerType" to JsonPrimitive("TERMINAL_BLOCKER"),
+            "disclaimerPrio" to JsonPrimitive(1))))
     }
 
     /** A new card: checked by its bin's data, then saved with the card option of its brand (up to the group's verified maximum). */

@@ -11,6 +11,7 @@ import com.fenretia.wallet.loyalty.ui.enroll.LoyaltyEnrollmentWithRewardsActivit
 import com.fenretia.wallet.transactions.ui.alltransactions.AllTransactionsActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
+import com.google.gson.JsonParser
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +25,9 @@ import org.robolectric.annotation.GraphicsMode
  * VISA card is under its minimum (10); 50 EUR by the card ends on the success screen, the account 50 higher,
  * the deposit first in All transactions ("Go home") and the dashboard's balance 50 higher. A card its bank
  * declines ends on the failed screen (steps/deposit-declined.txt). A new card whose bank asks 3-D Secure is added
- * through the card form and pays after the bank's page confirms it (steps/deposit-new-card.txt); cancelled on the
- * bank's page, the deposit ends on the failed screen (steps/deposit-3ds-cancel.txt). A card whose bank takes the
+ * through the card form, after a Mastercard refused with its disclaimer, and pays after the bank's page confirms it
+ * (steps/deposit-new-card.txt); cancelled on the bank's page, the deposit ends on the failed screen
+ * (steps/deposit-3ds-cancel.txt). A card whose bank takes the
  * 3-D Secure form post (PaReq, MD, TermUrl) pays after the bank's page and the app's check (steps/deposit-3ds-form.txt),
  * then one whose 3-D Secure runs in the SDK pays after the SDK's challenge (steps/deposit-3ds-sdk.txt). A Portuguese
  * customer's Multibanco deposit shows the ATM payment's instructions (steps/deposit-multibanco.txt).
@@ -141,6 +143,9 @@ class DepositTest {
         AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
         val state = AppDriver.backend.account
+        // Issue 70: a Mastercard debit card, a brand that none of the card options takes.
+        state.getAsJsonObject("deposit").getAsJsonObject("bins").add("555555",
+            JsonParser.parseString("""{ "brand": "MASTERCARD", "cardType": "DEBIT", "country": "DEU", "threeDSecure": "NONE" }"""))
 
         AppDriver.runFile(File("src/test/resources/steps/deposit-new-card.txt"))
 
@@ -153,6 +158,8 @@ class DepositTest {
         assertEquals("PROCESSED", upload["status"].asString)
         assertEquals("1300.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
         val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        // The Mastercard refused for other purposes (v1/card/verify-purpose) with its disclaimer's message.
+        assertTrue(shown.single { it.startsWith("17: tap #submit_button") }.contains("Error\n  This card brand can't be used for retail deposits."))
         assertTrue(shown.any { it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 3220.") })
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Withdraw from the start (steps/withdraw.txt): 25 EUR to the bank account with the PIN, the dashboard's
  * lower balance, a crypto withdraw of 60 EUR in BTC with the PIN to its status, then 5 EUR under the bank account's
- * minimum; a card added for withdrawals from the options' card item.
+ * minimum; a card added for withdrawals from the options' card item, after an unknown card is refused.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +66,10 @@ class WithdrawTest {
 
         // Issue 60: the options' card item (withdraw.addInstrument) → the add-card form → the card saved, the home.
         AppDriver.run(steps.drop(addCardStep))
+        // Issue 70: the unknown card's refusal shows its own message alone, and no step shows the general error.
+        val adding = File("target/start/screen.txt").readText().split("\nStep ").dropWhile { !it.startsWith("1: back") }
+        assertTrue(adding.single { it.startsWith("5: tap #submit_button") }.contains("Card not added\n  The card details are invalid."))
+        assertTrue(adding.none { it.contains("Something went wrong") })
         val card = state.getAsJsonObject("deposit").getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments").last().asJsonObject
         assertEquals("400000 3220 12 30", listOf("bin", "num", "expiryMonth", "expiryYear").joinToString(" ") { card[it].asString })
         assertEquals(AllTransactionsActivity::class.java, AppDriver.showing().javaClass)

@@ -19,7 +19,7 @@ class WithdrawAddCardPresenter @Inject constructor(
     override fun onAddCardRequested(params: AddCardParams) {
         // Exceptions thrown by addCard are routed to the base presenter's default error handling.
         launchWithDefaultErrorHandling {
-            withView { it.showLoading() }
+            withView { it.showMessage() }
             val result = addCardInteractor.addCard(params)
             // showRetry runs once the call returns, whatever the outcome, so the view leaves the
             // progress state before the result is handled.

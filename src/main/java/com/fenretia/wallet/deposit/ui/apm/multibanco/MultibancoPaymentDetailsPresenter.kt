@@ -42,9 +42,9 @@ internal class MultibancoPaymentDetailsPresenter @Inject constructor(
     }
 
     override fun onContinueClicked(depositFundsUpload: DepositFundsUpload) {
-        // showLoading is never hidden here because every outcome ends the activity.
+        // The progress is never hidden here because every outcome ends the activity.
         launch {
-            applyOnView { showLoading() }
+            applyOnView { showMessage() }
             // The upload id is the only part of the upload the status check uses; the whole upload
             // is kept for the FAILURE result.
             runCatching { checkMultibancoPaymentStatusInteractor(depositFundsUpload.id) }
