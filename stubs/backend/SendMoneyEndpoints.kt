@@ -18,6 +18,7 @@ import okhttp3.mockwebserver.MockResponse
  * (`fee` percent and minimum, `minAmount`/`maxAmount` per payment, `disclaimers`, `recipients` sent to before,
  * `walletUsers` who hold a wallet) and `requestMoney` (`minAmount`, `linkBase`, `requests`, and `received`: the
  * requests other customers made to this one, each opened by its link's key and paid by a send that names its id).
+ * A send from a crypto account (issue 78) is in its coin, without fee, within the limits that `limits` gives.
  */
 object SendMoneyEndpoints : WalletBackend.Endpoints {
 
@@ -59,8 +60,23 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
             ?: accounts.firstOrNull { it.text("currency") == currency }
     }
 
-    /** The fee of sending [amount]: the fee percent of it, at least the fee minimum, in cents up. */
-    private fun feeOf(account: JsonObject, amount: BigDecimal): BigDecimal {
+    /** A coin of the crypto accounts (`currencies[].isCrypto`). */
+    private fun isCrypto(account: JsonObject, currency: String?): Boolean =
+        account.array("currencies").any { it.asJsonObject.text("id") == currency && it.asJsonObject.get("isCrypto")?.asBoolean == true }
+
+    /** The least and most [sender] may send: sendMoney's limits; from a crypto account, in its coin: the crypto trades'
+     *  minimum (US dollars) at the coin's price, up to the balance. */
+    private fun limits(account: JsonObject, sender: JsonObject): Pair<BigDecimal?, BigDecimal?> {
+        val coin = sender.text("currency")
+        if (!isCrypto(account, coin)) return send(account).decimal("minAmount") to send(account).decimal("maxAmount")
+        val price = CryptoEndpoints.price(account, coin!!, "USD")
+        val min = account.getAsJsonObject("crypto")?.decimal("minAmount")?.let { usd -> price?.let { usd.divide(it, 8, RoundingMode.UP) } }
+        return min to sender.decimal("balance")
+    }
+
+    /** The fee of sending [amount]: the fee percent of it, at least the fee minimum, in cents up; none on a coin. */
+    private fun feeOf(account: JsonObject, amount: BigDecimal, currency: String? = null): BigDecimal {
+        if (isCrypto(account, currency)) return BigDecimal.ZERO
         val fee = fee(account)
         val percent = fee.decimal("percent") ?: BigDecimal.ZERO
         val byPercent = amount.multiply(percent).divide(BigDecimal(100), 2, RoundingMode.UP)
@@ -101,10 +117,11 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         if (body.text("currency") != sender.text("currency")) {
             return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "sent in the account's currency only")
         }
+        val (min, max) = limits(account, sender)
         return json(JsonObject().apply {
-            add("minAmount", send(account).get("minAmount"))
-            add("maxAmount", send(account).get("maxAmount"))
-            add("feeDetails", feeDetails(account, feeOf(account, BigDecimal.ZERO), sender.text("currency")!!))
+            addProperty("minAmount", min)
+            addProperty("maxAmount", max)
+            add("feeDetails", feeDetails(account, feeOf(account, BigDecimal.ZERO, sender.text("currency")), sender.text("currency")!!))
             add("requiredActions", JsonArray())
         })
     }
@@ -119,11 +136,11 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
     /** What [amount] costs from [sender] and what stops it: zero, under the minimum, over the maximum, over the balance;
      *  else it can go on (CONTINUE). */
     private fun requiredActions(account: JsonObject, sender: JsonObject, amount: BigDecimal, total: BigDecimal) = JsonArray().apply {
-        val send = send(account)
+        val (min, max) = limits(account, sender)
         when {
             amount.signum() <= 0 -> add(action("DISABLE", "ZERO_AMOUNT"))
-            send.decimal("minAmount")?.let { amount < it } == true -> add(action("DISABLE", "BELOW_MIN_AMOUNT"))
-            send.decimal("maxAmount")?.let { amount > it } == true -> add(action("DISABLE", "MAX_AMOUNT_EXCEEDED"))
+            min?.let { amount < it } == true -> add(action("DISABLE", "BELOW_MIN_AMOUNT"))
+            max?.let { amount > it } == true -> add(action("DISABLE", "MAX_AMOUNT_EXCEEDED"))
             total > sender.decimal("balance") -> add(action("DEPOSIT"))
             else -> add(action("CONTINUE"))
         }
@@ -138,16 +155,17 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         val currency = sender.text("currency")!!
         if (body.text("currency") != currency) return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "sent in the account's currency only")
         val amount = body.decimal("amount") ?: BigDecimal.ZERO
-        val fee = feeOf(account, amount)
+        val fee = feeOf(account, amount, currency)
         val total = amount.add(fee)
         val balance = sender.decimal("balance")!!
         val actions = requiredActions(account, sender, amount, total)
+        val (min, max) = limits(account, sender)
         return json(JsonObject().apply {
             addProperty("customerAmount", amount)
             addProperty("customerCurrency", currency)
             addProperty("bruttoCustomerAmount", total)
-            add("minAmount", send(account).get("minAmount"))
-            add("maxAmount", send(account).get("maxAmount"))
+            addProperty("minAmount", min)
+            addProperty("maxAmount", max)
             addProperty("fxRate", BigDecimal.ONE)
             add("feeDetails", feeDetails(account, fee, currency))
             add("payWith", JsonObject().apply {
@@ -188,7 +206,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         val paid = body.text("requestMoneyId")?.let { id ->
             openReceived(account) { it.text("id") == id } ?: return error(400, "REQUEST_MONEY_LINK_EXPIRED", "no open request $id")
         }
-        val fee = feeOf(account, amount)
+        val fee = feeOf(account, amount, sender.text("currency"))
         val total = amount.add(fee)
         val balance = sender.decimal("balance")!!
         if (requiredActions(account, sender, amount, total).any { it.asJsonObject.text("type") != "CONTINUE" }) {
@@ -206,7 +224,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         account.array("transactions").add(JsonObject().apply {
             addProperty("slipId", slipId)
             addProperty("transactionId", slipId.toString())
-            addProperty("accountType", "FIAT")
+            addProperty("accountType", if (isCrypto(account, currency)) "CRYPTO" else "FIAT")
             addProperty("type", "SEND_MONEY")
             addProperty("creationTime", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString())
             addProperty("status", if (user != null) "PROCESSED" else "PENDING")

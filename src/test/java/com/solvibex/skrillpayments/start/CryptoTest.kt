@@ -1,11 +1,14 @@
 package com.solvibex.skrillpayments.start
 
+import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.io.File
 import java.math.BigDecimal
 import org.junit.After
+import com.solvibex.skrillpayments.neteller.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  * portfolio and watchlist come from the stand-in, the BTC card's details (holdings, average price, profit), Buy, the
  * exchange calculator for USD to BTC: 50 USD, Continue, the exchange preview (`v1/exchange/preview`), Confirm
  * (`v1/exchange`) and its result. Selling (steps/crypto-sell.txt): the portfolio, its BTC row, its chart, Sell 0.001 BTC.
+ * Sending (steps/crypto-send.txt): 0.002 BTC from the BTC details to a wallet customer.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -179,7 +183,7 @@ class CryptoTest {
 
     @Test
     fun eachChartPeriodButtonAsksForItsRange() {
-        open()
+        val (_, btc) = open()
 
         AppDriver.runFile(File("src/test/resources/steps/crypto-periods.txt"))
 
@@ -189,5 +193,18 @@ class CryptoTest {
         assertTrue(log.any { it.startsWith("GET /mobile/me/crypto/portfolio?") && it.contains("userCurrency=USD") && it.contains("range=1M") })
         assertTrue(log.any { it.startsWith("GET /mobile/v3/crypto/historic-rates?") && it.contains("baseCurrency=BTC") && it.contains("range=1Y") })
         assertEquals("com.fenretia.wallet.crypto.ui.exchange.ExchangeChartActivity", AppDriver.showing().javaClass.name)
+
+        // Back on the BTC details, its Send (steps/crypto-send.txt, issue 78): 0.02, more than the 0.01 held, leaves
+        // Continue disabled; 0.002 goes to friend@example.com, and the stand-in's BTC falls by it.
+        val send = listOf("back") + File("src/test/resources/steps/crypto-send.txt").readLines()
+            .filter { it.isNotBlank() && !it.startsWith("#") }.dropWhile { it != "tap BTC" }.drop(1)
+        val over = send.indexOfFirst { it.endsWith(" 0.02") } + 1
+        AppDriver.run(send.take(over))
+        assertFalse(AppDriver.showing().findViewById<View>(R.id.continue_button).isEnabled)
+        AppDriver.run(send.drop(over))
+        assertTrue(screens().last().contains("SendMoneyStatusActivity\n  Success"))
+        assertEquals("0.00800000", btc["balance"].asString)
+        val sent = AppDriver.backend.account.getAsJsonArray("transactions").last().asJsonObject
+        assertEquals(listOf("CRYPTO", "friend@example.com"), listOf(sent["accountType"].asString, sent.getAsJsonObject("peer")["email"].asString))
     }
 }

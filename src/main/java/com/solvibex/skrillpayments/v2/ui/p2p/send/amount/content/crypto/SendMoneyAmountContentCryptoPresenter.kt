@@ -57,17 +57,19 @@ class SendMoneyAmountContentCryptoPresenter @Inject constructor(
         // The balance check and maintenance lookups only run while the session reports loading.
         // Otherwise the flow continues at once with default maintenance data.
         if (sessionStorage.isLoading) {
-            applyOnView { showLoading() }
+            applyOnView { showMessage() }
             launch {
                 accountRepo
                     .runCatching { hasCryptoWalletAccountWithBalanceV2() }
                     .onSuccess { hasCryptoWalletAccountWithBalance ->
                         val maintenance = loadMaintenance(this, hasCryptoWalletAccountWithBalance)
+                        applyOnView { showRetry() }
                         handleMaintenanceData(maintenance, senderData, recipient)
                     }
                     .onFailure {
                         // A failed balance check stops the flow here, so neither options nor
                         // maintenance are handled.
+                        applyOnView { showRetry() }
                         onError(it)
                     }
             }
@@ -172,6 +174,12 @@ class SendMoneyAmountContentCryptoPresenter @Inject constructor(
             is EmptyResult, is Error -> withView(ShowPreviewContentAction)
             is Loaded -> handleAmountLimits(options.minAmount, options.maxAmount, amount, true)
         }
+    }
+
+    // The amount is checked against the options' limits (isAmountValid) from the first keystroke.
+    override fun showRequestOptions(options: Options, senderData: SenderData, currentAmountDecimal: BigDecimal?, currentScale: Int) {
+        super.showRequestOptions(options, senderData, currentAmountDecimal, currentScale)
+        withView(ShowAmountLimitsAction(options.minAmount, options.maxAmount))
     }
 
     override fun showRequestOptionsError(throwable: Throwable, senderData: SenderData, amount: Int) {
