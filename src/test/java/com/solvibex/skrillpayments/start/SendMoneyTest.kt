@@ -3,6 +3,7 @@ package com.solvibex.skrillpayments.start
 import com.fenretia.wallet.p2p.ui.requestfrom.RequestFromActivity
 import com.fenretia.wallet.p2p.ui.requestsuccess.RequestMoneyFromUserSuccessActivity
 import com.google.gson.JsonArray
+import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAllRequestsActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
@@ -18,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Send money and request money from the start (steps/send-money.txt) on an EUR balance of 100: 20 EUR to
  * friend@example.com, then 500, more than the balance, then a request of 15 EUR from a contact of the device's address
- * book (the contacts permission denied, then allowed), cancelled from the history.
+ * book (the contacts permission denied, then allowed), cancelled from the history; the history's "See all" lists it.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,5 +68,7 @@ class SendMoneyTest {
         assertTrue(shown.any { it.contains("Showing: ${RequestMoneyFromUserSuccessActivity::class.java.name}\n  You requested GBP 15.00 from Kim Novak") })
         assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}") && it.contains("kim.novak@example.com\n  You requested") })
         assertEquals("CANCELED", request["status"].asString)
+        // The widget's header "See all" (its step fails without it) opens the list of requests.
+        assertTrue(shown.last().contains("Showing: ${RequestMoneyAllRequestsActivity::class.java.name}\n  Requests\n  (Navigate up)\n  kim.novak@example.com\n  You requested\n  GBP 15.00"))
     }
 }
