@@ -215,6 +215,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
             "fee" to JsonPrimitive(fee(option, amount).toPlainString()),
             "successUrl" to body["successURL"], "failureUrl" to body["failURL"], "threeDSecure" to card?.get("threeDSecure"),
             "deviceFingerprintingId" to body["deviceFingerprintingId"],
+            "gamblingPurpose" to body["gamblingPurpose"],
         )
         uploads.add(upload)
         when {

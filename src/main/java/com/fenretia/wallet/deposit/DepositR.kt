@@ -205,7 +205,7 @@ object DepositR {
     }
 
     object id {
-        const val YesGamblingButton = R.id.YesGamblingButton
+        const val YesGamblingButton = R.id.first_option
         const val action_button = R.id.action_button
         const val bottom_list = R.id.bottom_list
         const val confirm_button = R.id.confirm_button

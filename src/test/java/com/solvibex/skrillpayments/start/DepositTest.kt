@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode
  * VISA card is under its minimum (10); 50 EUR by the card ends on the success screen, the account 50 higher,
  * the deposit first in All transactions ("Go home") and the dashboard's balance 50 higher. A card its bank
  * declines ends on the failed screen (steps/deposit-declined.txt). A new card whose bank asks 3-D Secure is added
- * through the card form, after a Mastercard refused with its disclaimer, and pays after the bank's page confirms it
+ * through the card form, after a Mastercard refused with its disclaimer (for other purposes, then for gambling), and pays
+ * as a gambling deposit after the bank's page confirms it
  * (steps/deposit-new-card.txt); cancelled on the bank's page, the deposit ends on the failed screen
  * (steps/deposit-3ds-cancel.txt). A card whose bank takes the
  * 3-D Secure form post (PaReq, MD, TermUrl) pays after the bank's page and the app's check (steps/deposit-3ds-form.txt),
@@ -160,6 +161,10 @@ class DepositTest {
         val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         // The Mastercard refused for other purposes (v1/card/verify-purpose) with its disclaimer's message.
         assertTrue(shown.single { it.startsWith("17: tap #submit_button") }.contains("Error\n  This card brand can't be used for retail deposits."))
+        // Issue 73: picked for Gambling (the purpose picker's first radio), the same card is refused for gambling, and the
+        // VISA then added pays as a gambling deposit.
+        assertTrue(shown.single { it.startsWith("28: tap #submit_button") }.contains("Error\n  This card brand can't be used for gambling deposits."))
+        assertTrue(upload["gamblingPurpose"].asBoolean)
         assertTrue(shown.any { it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 3220.") })
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
 
