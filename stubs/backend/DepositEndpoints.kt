@@ -26,7 +26,9 @@ import okhttp3.mockwebserver.MockResponse
  * Canadian bank account asks for its PAD agreement (`padAgreement`) until it is signed. The bank-transfer details
  * carry the bank's `disclaimers`, the preview its option's `previewDisclaimers`. An option with
  * `paymentInstructions` (Multibanco) is paid at an ATM: the upload answers with the instructions and waits. The SDK's
- * card gets the SDK's key and account (`threeDsSdk`) with its preview and a challenge payload with its upload.
+ * card gets the SDK's key and account (`threeDsSdk`) with its preview and a challenge payload with its upload. An
+ * option's `subOptions`, `issuers` and `banks` (the app's additional-details step) go out with it; an upload keeps the
+ * issuer it names as its instrument and the `additionalInstrumentData` it carries.
  */
 object DepositEndpoints : WalletBackend.Endpoints {
 
@@ -119,6 +121,8 @@ object DepositEndpoints : WalletBackend.Endpoints {
         "instruments" to entry.list("instruments").map { instrument(it.asJsonObject, entry, account) }.toJsonArray(),
         "maxInstrumentsCount" to entry["maxInstrumentsCount"],
         "isGlobalCollectSupported" to JsonPrimitive(false),
+        // The choice the additional-details step asks for: sub-options (with their required fields), issuers or banks.
+        "subOptions" to entry["subOptions"], "issuers" to entry["issuers"], "banks" to entry["banks"],
     )
 
     /**
@@ -216,6 +220,9 @@ object DepositEndpoints : WalletBackend.Endpoints {
             "successUrl" to body["successURL"], "failureUrl" to body["failURL"], "threeDSecure" to card?.get("threeDSecure"),
             "deviceFingerprintingId" to body["deviceFingerprintingId"],
             "gamblingPurpose" to body["gamblingPurpose"],
+            // The additional-details step's choice: an issuer as the instrument, a bank or a sub-option with its fields.
+            "issuerId" to option.list("issuers").firstOrNull { it.asJsonObject.text("id") == body.text("instrumentId") }?.asJsonObject?.get("id"),
+            "additionalInstrumentData" to body["additionalInstrumentData"],
         )
         uploads.add(upload)
         when {
@@ -483,7 +490,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
     /** The option (by its type, or the instrument's option), the account (by currency, else the primary) and the amount of a request. */
     private fun check(state: JsonObject, body: JsonObject): Triple<JsonObject, JsonObject, BigDecimal>? {
         val option = state.options().firstOrNull { option ->
-            body.text("instrumentId")?.let { id -> option.list("instruments").any { it.asJsonObject.text("id") == id } }
+            body.text("instrumentId")?.let { id -> (option.list("instruments") + option.list("issuers")).any { it.asJsonObject.text("id") == id } }
                 ?: (option.text("optionType") == body.text("optionType"))
         } ?: return null
         val account = state.list("accounts").map { it.asJsonObject }.firstOrNull { it.text("currency") == body.text("accountCurrency") }

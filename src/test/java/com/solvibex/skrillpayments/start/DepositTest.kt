@@ -14,7 +14,9 @@ import com.solvibex.skrillpayments.v2.ui.deposit.DepositSuccessActivity
 import com.google.gson.JsonParser
 import java.io.File
 import org.junit.After
+import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +33,9 @@ import org.robolectric.annotation.GraphicsMode
  * (steps/deposit-3ds-cancel.txt). A card whose bank takes the
  * 3-D Secure form post (PaReq, MD, TermUrl) pays after the bank's page and the app's check (steps/deposit-3ds-form.txt),
  * then one whose 3-D Secure runs in the SDK pays after the SDK's challenge (steps/deposit-3ds-sdk.txt). A Portuguese
- * customer's Multibanco deposit shows the ATM payment's instructions (steps/deposit-multibanco.txt).
+ * customer's Multibanco deposit shows the ATM payment's instructions (steps/deposit-multibanco.txt); then the
+ * additional-details step of an option with sub-options, one with issuers and one with banks takes each choice to its
+ * upload (steps/deposit-additional-details.txt).
  * The unverified card's limit (EUR 100.00) is raised by the code from its statement before 700 EUR pass
  * (steps/deposit-increase-limit.txt); a US customer's deposit success opens the same screen
  * (steps/deposit-us-increase-limit.txt); a Canadian customer accepts the EFT account's PAD agreement and deposits by
@@ -109,6 +113,37 @@ class DepositTest {
         val instructions = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
         assertTrue(instructions.toString(), instructions.containsAll(listOf("Entity", "21312", "Reference", "045190001", "Amount", "EUR 20.00")))
         assertEquals("1250.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
+
+        // Issue 74 (deposit-additional-details.txt): the additional-details step of the options the test adds, one with
+        // sub-options (MB WAY's phone number), one with issuers and one with banks; each pick goes on to its upload.
+        val options = state.getAsJsonObject("deposit").getAsJsonArray("options")
+        fun option(id: Int, type: String, choice: String) = JsonParser.parseString("""{ "id": "$id", "group": "$type", "category": "most-popular",
+            "optionType": "$type", "instrumentType": "other", "processingTime": "INSTANT", "minAmount": "5.00", "maxAmount": "1000.00",
+            "feePercent": "0", $choice }""")
+        options.add(option(3601, "RAPYD_EWALLET_REDIRECT", """"subOptions": [{ "id": 11, "code": "EXAMPLE_WALLET", "name": "Example Wallet" },
+            { "id": 12, "code": "MBWAY", "name": "MB WAY", "requiredFields": [{ "labelId": "MBWAY_PHONE_NUMBER", "mappedRequestField": "phoneNumber",
+            "valuePattern": "\\+351 9\\d{8}", "orderNumber": 1, "fieldType": "PHONE_NUMBER", "hint": "MBWAY_PHONE_HINT" }] }]"""))
+        options.add(option(3701, "IDEAL", """"issuers": [{ "id": "EXBKNL2A", "name": "Example Bank" }, { "id": "NRTHNL2A", "name": "North Bank" }]"""))
+        options.add(option(3801, "PRZELEWY", """"banks": [{ "code": "EXB", "name": "Example Bank" }, { "code": "NRB", "name": "North Bank" }]"""))
+        val steps = File("src/test/resources/steps/deposit-additional-details.txt").readLines().filterNot { it.startsWith("#") }
+        AppDriver.run(listOf("tap Continue", "back", "tap Dashboard") + steps.dropWhile { it != "tap Deposit" }.takeWhile { !it.startsWith("retype #et_input_text") })
+        val refused = AppDriver.visibleTexts()
+        assertTrue(refused.toString(), refused.containsAll(listOf("+351", "91234", "This field is required")))
+        assertFalse(AppDriver.showing().findViewById<View>(com.fenretia.wallet.deposit.R.id.button).isEnabled)
+        AppDriver.run(steps.dropWhile { !it.startsWith("retype #et_input_text") })
+        // Each picker shows its first entry with no error dialog, and each pick goes on to the option's preview.
+        val shown = File("target/start/screen.txt").readText().split("\nStep ")
+        val details = shown.filter { it.contains("\n  Additional details\n") }
+        assertTrue(details.none { it.contains("Something went wrong") } && details.count { it.contains("\n  Example Bank\n") } == 2)
+        assertTrue(listOf("E-wallet", "iDEAL", "Przelewy24").all { name -> shown.any { it.contains("Deposit preview\n") && it.contains("\n  $name\n") } })
+        val uploads = state.getAsJsonObject("deposit").getAsJsonArray("uploads").drop(1).map { it.asJsonObject }
+        assertEquals(listOf("RAPYD_EWALLET_REDIRECT", "IDEAL", "PRZELEWY"), uploads.map { it["optionType"].asString })
+        assertTrue(uploads.all { it["status"].asString == "PROCESSED" })
+        assertEquals(JsonParser.parseString("""{"type":"rapyd","subOptionId":"12","code":"MBWAY","name":"MB WAY","phoneNumber":"+351 912345678"}"""),
+            uploads[0]["additionalInstrumentData"])
+        assertEquals("EXBKNL2A", uploads[1]["issuerId"].asString)
+        assertEquals(JsonParser.parseString("""{"type":"","bankCode":"EXB"}"""), uploads[2]["additionalInstrumentData"])
+        assertEquals("1310.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
     }
 
     @Test

@@ -166,7 +166,7 @@ class AdditionalDetailsPresenter @Inject constructor(
         // is used as the field id for the validator and for the view actions, so ids stay stable
         // only while the sort order does.
         requiredFields.sortedWith(ValueComparator()).forEachIndexed { index, field ->
-            val label = additionalDetailsLabelMapper.getLabelValue(field.labelId)
+            val label = additionalDetailsLabelMapper.getLabelHint(field.labelId)
             if (label.isEmpty()) {
                 tracker.logException(IllegalStateException("Unknown LabelId - ${field.labelId}"))
                 // A field whose label cannot be resolved is skipped entirely: it is neither shown
@@ -180,7 +180,7 @@ class AdditionalDetailsPresenter @Inject constructor(
                     applyOnView(DetailsAction(index, label, field))
                 }
                 InputFieldType.PHONE_NUMBER -> {
-                    val hint = additionalDetailsLabelMapper.getLabelHint(field.labelId)
+                    val hint = additionalDetailsLabelMapper.getLabelValue(field.labelId)
                     addPhoneNumberFormField(index, field.valuePattern)
                     applyOnView(SummaryAction(index, label, hint, this@AdditionalDetailsPresenter, field))
                 }
@@ -240,15 +240,14 @@ class AdditionalDetailsPresenter @Inject constructor(
     }
 
     private fun applyFormState(formValid: Boolean) {
-        // A valid form shows loading and enables continue; an invalid one only hides loading and
-        // leaves the button state unchanged.
+        // A valid form closes any progress and enables continue; an invalid one disables it.
         if (formValid) {
             applyOnView {
-                showLoading()
+                showRetry()
                 enableContinueButton()
             }
         } else {
-            applyOnView { hideLoading() }
+            applyOnView { disableContinueButton() }
         }
     }
 

@@ -327,9 +327,9 @@ class DepositPreviewPresenter @Inject constructor(
         // handlePreviewError.
         launchWithDefaultErrorHandling {
             usageEventInteractor.trackPreviewDisplayed(depositPreview, params)
-            // An empty instrument id means a new payment option; otherwise the cached instrument
-            // for that id is used in the mapping.
-            val depositPreviewUiModel = if (params.instrumentId.isEmpty()) {
+            // An empty instrument id, or an issuer's (picked in the additional details), means a new
+            // payment option; otherwise the cached instrument for that id is used in the mapping.
+            val depositPreviewUiModel = if (params.instrumentId.isEmpty() || depositOption.issuers.any { it.id == params.instrumentId }) {
                 depositPreviewUiModelMapper.toPreviewUiModel(
                     depositPreview = depositPreview, depositOption = depositOption, depositAmountFlowParams = params,
                     parentCurrencyDecimalPlaces = walletAccount.currencyObject.decimalPlaces
