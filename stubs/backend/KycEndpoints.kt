@@ -18,7 +18,8 @@ import okhttp3.mockwebserver.MockResponse
  * Submitting the form that a PEP resolution asks for lifts that restriction. PepApi reads JSON through Moshi.
  * The verification progress (the home's KYC widget, the verification and features screen) follows `kyc`'s
  * statuses and `limits` (what went out in the limit's currency against its maximum); the address check by
- * location keeps the device's location in `kyc.geolocation` and completes the address verification; an ID scan's
+ * location keeps the device's location in `kyc.geolocation` and completes the address verification when it lies near the
+ * customer's address (`address.latitude`/`longitude`), else answers FAILED; an ID scan's
  * session is kept in `kyc.idScans`, the scanning SDK's API client in `kyc.scanClients`. KycApi reads JSON through Moshi.
  * The India electronic ID check (`v1/verifications/idmerit`, this project's path: the app names none) is kept in
  * `kyc.idMerit` and completes the ID verification when it passes. A document scan (an SSC, an address document of
@@ -131,13 +132,17 @@ object KycEndpoints : WalletBackend.Endpoints {
             empty(204)
         }
         backend.on("POST", "me/verifications/kyc/mobile-address-verification") { call ->
-            // The device's location (KycGeolocationRequest) checks the address: kept, and the address verified.
+            // The device's location (KycGeolocationRequest) checks the address: kept; within ADDRESS_RADIUS_M of the
+            // customer's address (its `latitude`/`longitude`) the address is verified, else the check FAILED.
             val kyc = call.backend.account.getAsJsonObject("kyc") ?: JsonObject().also { call.backend.account.add("kyc", it) }
             val location = call.json
             if (location["latitude"] == null || location["longitude"] == null) return@on error(400, "INVALID_LOCATION", "No location")
             kyc.add("geolocation", location)
-            kyc.addProperty("mobileGeolocation", "COMPLETE")
-            kyc.addProperty("addressVerification", "COMPLETE")
+            val address = call.backend.account.getAsJsonObject("address")
+            val atAddress = address?.get("latitude") != null && address.get("longitude") != null && metresBetween(
+                location["latitude"].asDouble, location["longitude"].asDouble, address["latitude"].asDouble, address["longitude"].asDouble) <= ADDRESS_RADIUS_M
+            kyc.addProperty("mobileGeolocation", if (atAddress) "COMPLETE" else "FAILED")
+            if (atAddress) kyc.addProperty("addressVerification", "COMPLETE")
             json(obj(
                 "customerId" to JsonPrimitive(call.backend.account["customerId"].asString),
                 "idVerification" to kyc["idVerification"], "addressVerification" to kyc["addressVerification"],
@@ -268,6 +273,18 @@ object KycEndpoints : WalletBackend.Endpoints {
 
     private fun documentScan(state: JsonObject, reference: String?): JsonObject? =
         state.kycState().list("documentScans").map { it.asJsonObject }.firstOrNull { it.text("merchantIdScanReference") == reference }
+
+    /** How far (metres) the device may stand from the customer's address for the location to match it. */
+    private const val ADDRESS_RADIUS_M = 1_000.0
+
+    /** The great-circle distance in metres between two points (haversine, the Earth's mean radius). */
+    private fun metresBetween(latitude1: Double, longitude1: Double, latitude2: Double, longitude2: Double): Double {
+        val dLatitude = Math.toRadians(latitude2 - latitude1)
+        val dLongitude = Math.toRadians(longitude2 - longitude1)
+        val a = Math.pow(Math.sin(dLatitude / 2), 2.0) +
+            Math.cos(Math.toRadians(latitude1)) * Math.cos(Math.toRadians(latitude2)) * Math.pow(Math.sin(dLongitude / 2), 2.0)
+        return 2 * 6_371_000.0 * Math.asin(Math.sqrt(a))
+    }
 
     private fun JsonObject.kycState(): JsonObject = getAsJsonObject("kyc") ?: JsonObject().also { add("kyc", it) }
 

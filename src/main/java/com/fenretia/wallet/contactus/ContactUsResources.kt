@@ -152,7 +152,7 @@ object ContactUsResources {
         const val spnMyCaseListOfTransactions = R.id.spnMyCaseListOfTransactions
         const val spnMyCaseListOfTransactionsInvisibleView = R.id.spnMyCaseListOfTransactionsInvisibleView
         const val statusList = R.id.statusList
-        const val subcategoryContainer = R.id.subcategoryContainer
+        const val subcategoryContainer = R.id.faq_fragment
         const val svCreateCase = R.id.svCreateCase
         const val sv_text = R.id.sv_text
         const val toolbar = R.id.toolbar

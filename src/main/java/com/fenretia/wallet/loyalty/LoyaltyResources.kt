@@ -119,7 +119,7 @@ object LoyaltyResources {
         const val statusActionItem = R.id.statusActionItem
         const val titleHeader = R.id.titleHeader
         const val toolbar = R.id.toolbar
-        const val unlock_promotion_toolbar = R.id.unlock_promotion_toolbar
+        const val unlock_promotion_toolbar = R.id.toolbar
     }
 
     object styles {

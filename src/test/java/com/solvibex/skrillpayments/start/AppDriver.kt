@@ -131,6 +131,7 @@ object AppDriver {
             lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, initializer)
             lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, unbuilt)
         }
+        LocationServicesShadow.position = LocationServicesShadow.STREET
     }
 
     /**
@@ -208,7 +209,7 @@ object AppDriver {
      * the stand-in sent, from backend.log; `type #name in ROW TEXT`, the field in the row that shows ROW, a field's hint read as what it shows, TEXT one word), `clear #name`, `retype #name TEXT`, `swipe TEXT`, `back`, `background MS` (the app left for MS of its clock, then
      * opened again), `wait` (lets time pass until nothing new happens),
      * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app),
-     * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows), `allow` and `deny` (the
+     * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows), `location LAT LNG` (the device moved there), `allow` and `deny` (the
      * system's permission dialog, which shows until the next step: any other step denies first); in a web view's page (see [WebBrowser]), `tap TEXT` presses its button TEXT.
      * After each it settles and reports the screen as "Step N"; a step that finds nothing to act
      * on ends the run with what the screen shows.
@@ -320,9 +321,10 @@ object AppDriver {
             "background" -> null.also { background(words.getOrElse(1) { "" }.toLong()) }
             "wait" -> null
             "touch" -> if (step == "touch sensor" && BiometricSensorShadow.touch()) null else NOTHING
+            "location" -> null.also { LocationServicesShadow.position = words[1].toDouble() to words[2].toDouble() }
             "allow" -> answerPermissions(true)
             "deny" -> if (denied) null else NOTHING
-            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, retype #name TEXT, swipe TEXT, back, background MS, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor, allow, deny")
+            else -> throw IllegalArgumentException("Unknown step \"$step\": tap TEXT, tap #name, type #name TEXT, clear #name, retype #name TEXT, swipe TEXT, back, background MS, wait, push KEY=VALUE ..., tap notification, open URL, touch sensor, location LAT LNG, allow, deny")
         }
     }
 

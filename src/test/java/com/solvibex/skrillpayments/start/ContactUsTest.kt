@@ -65,15 +65,17 @@ class ContactUsTest {
         assertEquals(listOf("Hello $firstName, how can I help?", "hello", answer), conversation.map { it.asJsonObject["text"].asString }.drop(1))
 
         // The help centre's remote flag on (read at each tap of the help row): back on the profile, the FAQ's steps from
-        // its help row (steps/faq.txt): the categories, Account's subcategories, Logging in's articles, one article.
+        // its help row (steps/faq.txt): the categories, Account's subcategories, Logging in's own, Passwords' articles, one
+        // article; back to Logging in's level, then to Account's.
         File(System.getProperty("firebase.remoteconfig.file")).writeText(JsonObject().apply {
             add("remoteConfig", AppDriver.backend.account.getAsJsonObject("remoteConfig").deepCopy().apply { addProperty("ff_enable_faq_inbenta", true) })
         }.toString())
         AppDriver.run(listOf("back", "back") + File("src/test/resources/steps/faq.txt").readLines().dropWhile { it != "tap Help" })
         val faq = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(faq.any { it.contains("Showing: ${FaqContainerActivity::class.java.name}") && it.contains("Account\n  Payments") })
-        assertTrue(faq.any { it.contains("Logging in\n  How do I reset my PIN?\n  Why was my login refused?") })
-        assertTrue(faq.last(), faq.last().contains("On the PIN screen tap Forgot PIN?"))
+        assertTrue(faq.any { it.contains("Passwords\n  How do I reset my PIN?\n  Why was my login refused?") })
+        assertTrue(faq.any { it.contains("On the PIN screen tap Forgot PIN?") })
+        assertTrue(faq.last(), faq.last().contains("Showing: ${FaqContainerActivity::class.java.name}\n  Account\n  (Navigate up)\n  Logging in\n  Personal details"))
         // The article's click went to the FAQ's tracking with its code.
         val events = AppDriver.backend.account.getAsJsonObject("contactUs").getAsJsonObject("faq").getAsJsonArray("events")
         assertEquals("click-1001", events.single().asJsonObject.getAsJsonObject("data")["code"].asString)

@@ -84,6 +84,8 @@ class KycTest {
         assertTrue(shown.any { it.contains("Showing: ${VerificationAndFeaturesActivity::class.java.name}") &&
             it.contains("Account limit\n  EUR 125.00\n  EUR 2,500.00") && it.contains("Verification required") })
         assertTrue(shown.any { it.contains("Showing: ${KycAddressActivity::class.java.name}") })
+        // Far from the address the check FAILED: the failure screen offers only to try again, which checks anew.
+        assertTrue(shown.any { it.startsWith("11: allow") && it.contains("Showing: ${KycAddressActivity::class.java.name}\n  Geolocation failed title\n  Try again") })
         // The stand-in kept the device's location and the completed address; the home's widget shows it.
         assertEquals("COMPLETE", kyc["addressVerification"].asString)
         assertEquals("COMPLETE", kyc["mobileGeolocation"].asString)
@@ -146,7 +148,7 @@ class KycTest {
 
         val shown = File("target/start/screen.txt").readText()
         // The options show at once (no dialog before them), then the chooser of the US ID verification.
-        assertTrue(shown, shown.contains("Showing: ${PrideRiaOptionsActivity::class.java.name}\n  Us limits current limit label"))
+        assertTrue(shown, shown.contains("Showing: ${PrideRiaOptionsActivity::class.java.name}\n  Wallet\n  (Navigate up)\n  Us limits current limit label"))
         assertTrue(shown, shown.contains("Showing: ${UsIdVerificationActivity::class.java.name}\n  Us id verification title\n  (Navigate up)\n  Us id chooser description"))
         // The Social Security card picked: its upload screen, the scan through the SDK's capture screen (a device with a
         // camera), sent for review (the stand-in's scan session of type SSC) and the status screen.

@@ -148,18 +148,23 @@ class FirebaseMessagingShadow {
 
 /**
  * The fused location provider and location settings of the device's Play services: location is on, and the
- * device stands at the customer's street in London (latitude 51.5014, longitude -0.1419, 12 m), which each
- * request for updates reports once on the given looper.
+ * device stands at the customer's street in London (latitude 51.5014, longitude -0.1419, 12 m) unless a step moves
+ * it ([position]), which each request for updates reports once on the given looper.
  */
 @Implements(LocationServices::class)
 class LocationServicesShadow {
 
     companion object {
+        val STREET = 51.5014 to -0.1419
+
+        /** Where the device stands (latitude, longitude): the steps' `location LAT LNG` moves it, a new process finds it at [STREET]. */
+        var position = STREET
+
         @JvmStatic
         @Implementation
         fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = client(FusedLocationProviderClient::class.java) { method, args ->
             if (method == "requestLocationUpdates" && args[1] is LocationCallback) {
-                val location = Location("fused").apply { latitude = 51.5014; longitude = -0.1419; accuracy = 12f; time = System.currentTimeMillis() }
+                val location = Location("fused").apply { latitude = position.first; longitude = position.second; accuracy = 12f; time = System.currentTimeMillis() }
                 Handler(args[2] as Looper).post { (args[1] as LocationCallback).onLocationResult(LocationResult.create(listOf(location))) }
             }
             Tasks.forResult(null)
