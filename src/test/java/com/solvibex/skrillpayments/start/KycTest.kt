@@ -148,7 +148,7 @@ class KycTest {
 
         val shown = File("target/start/screen.txt").readText()
         // The options show at once (no dialog before them), then the chooser of the US ID verification.
-        assertTrue(shown, shown.contains("Showing: ${PrideRiaOptionsActivity::class.java.name}\n  Wallet\n  (Navigate up)\n  Us limits current limit label"))
+        assertTrue(shown, shown.contains("Showing: ${PrideRiaOptionsActivity::class.java.name}\n  Your limits\n  (Navigate up)\n  Us limits current limit label"))
         assertTrue(shown, shown.contains("Showing: ${UsIdVerificationActivity::class.java.name}\n  Us id verification title\n  (Navigate up)\n  Us id chooser description"))
         // The Social Security card picked: its upload screen, the scan through the SDK's capture screen (a device with a
         // camera), sent for review (the stand-in's scan session of type SSC) and the status screen.
