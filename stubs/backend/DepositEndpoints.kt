@@ -27,6 +27,8 @@ import okhttp3.mockwebserver.MockResponse
  * carry the bank's `disclaimers`, the preview its option's `previewDisclaimers`. An option with
  * `paymentInstructions` (Multibanco) is paid at an ATM: the upload answers with the instructions and waits. The SDK's
  * card gets the SDK's key and account (`threeDsSdk`) with its preview and a challenge payload with its upload.
+ * A bank-account option's `bankCountries` give the bank-account form its countries with their fields and patterns; a
+ * bank account is saved with that option once its fields pass, and the rapid-transfer check answers from the same checks.
  */
 object DepositEndpoints : WalletBackend.Endpoints {
 
@@ -53,7 +55,18 @@ object DepositEndpoints : WalletBackend.Endpoints {
         }
         backend.on("POST", "me/bank-transfer-details") { call -> bankTransferDetails(call) }
         backend.on("POST", "v1/card/verify-purpose") { call -> verifyPurpose(call) }
-        backend.on("POST", "v1/payment-instruments") { call -> addCard(call) }
+        backend.on("POST", "v1/payment-instruments") { call -> if (call.json.text("type") == "bank-account") addBankAccount(call) else addCard(call) }
+        // BankAccountApi (Moshi): the countries of the bank-account form, and the rapid-transfer check of an account.
+        backend.on("POST", "me/payment-instrument-types/bank-account/profiled") { call -> bankCountries(call) }
+        backend.on("POST", "v1/payment-instruments/check-status/rapid-transfer") { call ->
+            val body = call.json
+            val country = bankCountry(call.backend.account, body.text("countryCode"))
+            json(obj("status" to JsonPrimitive(when {
+                country == null -> "DISABLED"
+                wrongBankField(country.second, mapOf("iban" to body.text("IBAN").orEmpty(), "bankCode" to body.text("bankCode").orEmpty())) != null -> "INVALID"
+                else -> "ENABLED"
+            })))
+        }
         // The card's bank: the web view opens its page without the app's token.
         backend.on("GET", "/bank/3ds/([^/]+)", open = true) { call -> bankPage(call.backend.account, call.group(1)) }
         // The app's form post (PaReq, MD, TermUrl) opens the page; the person's answer is posted by the page's buttons.
@@ -340,6 +353,69 @@ object DepositEndpoints : WalletBackend.Endpoints {
             "type" to option["instrumentType"], "id" to JsonPrimitive(id), "brand" to card["brand"],
             "number" to JsonPrimitive("**** ${number.takeLast(4)}"), "expiryMonth" to body["expiryMonth"]?.asString?.toIntOrNull()?.let(::JsonPrimitive),
             "expiryYear" to body["expiryYear"], "cardType" to card["cardType"], "issueCountry" to card["country"],
+        ))
+    }
+
+    /**
+     * The countries whose bank accounts the offered options take (an option's `bankCountries`: each field of the
+     * country's form with its pattern), those the request names or, naming none, all.
+     */
+    private fun bankCountries(call: WalletBackend.Call): MockResponse {
+        val asked = call.json.getAsJsonArray("countryIdCodes")?.map { it.asString }.orEmpty()
+        return json(call.backend.account.offered().flatMap { option ->
+            option.getAsJsonObject("bankCountries")?.entrySet().orEmpty().filter { asked.isEmpty() || it.key in asked }.map { (id, fields) ->
+                obj("id" to JsonPrimitive(id), "type" to option["instrumentType"], "fields" to fields.asJsonObject.entrySet().map { (field, pattern) ->
+                    obj("field" to JsonPrimitive(field), "valuePatternString" to pattern)
+                }.toJsonArray())
+            }
+        }.toJsonArray())
+    }
+
+    /** The offered option that takes bank accounts of [countryId], with that country's fields. */
+    private fun bankCountry(state: JsonObject, countryId: String?): Pair<JsonObject, JsonObject>? = state.offered().firstNotNullOfOrNull { option ->
+        option.getAsJsonObject("bankCountries")?.getAsJsonObject(countryId.orEmpty())?.let { option to it }
+    }
+
+    /**
+     * The first field of a bank account that its country refuses: one that doesn't match its pattern, an IBAN whose
+     * check digits are wrong (mod 97), a bank code other than the one that the IBAN carries (its first digits after the
+     * country, the check digits and any letters of the bank).
+     */
+    private fun wrongBankField(fields: JsonObject, values: Map<String, String>): String? {
+        fields.entrySet().firstOrNull { (field, pattern) -> !Regex(pattern.asString).matches(values[field].orEmpty()) }?.let { return it.key }
+        val iban = values["iban"].orEmpty().ifEmpty { return null }
+        val digits = (iban.drop(4) + iban.take(4)).map { Character.getNumericValue(it) }.joinToString("")
+        if (java.math.BigInteger(digits).mod(java.math.BigInteger.valueOf(97)) != java.math.BigInteger.ONE) return "iban"
+        return "bankCode".takeIf { values["bankCode"]?.let { iban.drop(4).dropWhile(Char::isLetter).startsWith(it) } == false }
+    }
+
+    /**
+     * A bank account (the form's body, `type` bank-account): its country's fields checked (a refused one is the
+     * INVALID_PARAMETER's `parameter`), then saved with the option that takes its country.
+     */
+    private fun addBankAccount(call: WalletBackend.Call): MockResponse {
+        val state = call.backend.account
+        val body = call.json
+        val (option, fields) = bankCountry(state, body.text("countryId"))
+            ?: return error(400, "INVALID_PARAMETER", "No bank option takes this country", mapOf("parameter" to "countryId"))
+        val values = fields.keySet().associateWith { body.text(it).orEmpty() }
+        wrongBankField(fields, values)?.let { return error(400, "INVALID_PARAMETER", "The $it is not valid", mapOf("parameter" to it)) }
+        val accounts = state.options().flatMap { it.list("instruments").map { it.asJsonObject } }
+        val account = state.account(null)
+        val id = 1 + (accounts.mapNotNull { it.text("id")?.toLongOrNull() } + 7900L).max()
+        val number = (values["iban"] ?: values["accountNumber"]).orEmpty()
+        val saved = obj("id" to JsonPrimitive(id.toString()), "name" to JsonPrimitive("${number.take(8).chunked(4).joinToString(" ")} **** ${number.takeLast(4)}"),
+            "accountNumber" to JsonPrimitive("****${number.takeLast(4)}"), "country" to body["countryId"])
+        values.forEach { (field, value) -> saved.addProperty(field, value) }
+        option.list("instruments", create = true).add(saved)
+        return json(obj(
+            "type" to option["instrumentType"], "id" to saved["id"], "firstName" to state["firstName"], "lastName" to state["lastName"],
+            "name" to saved["name"], "accountHolderName" to JsonPrimitive("${state.text("firstName")} ${state.text("lastName")}"), "accountNumber" to saved["accountNumber"], "bankCode" to saved["bankCode"],
+            "quickCheckout" to JsonPrimitive(false), "supportedPurpose" to JsonPrimitive("ANY"), "address" to obj("countryId" to body["countryId"]),
+            "fee" to JsonPrimitive(option.decimal("feePercent")), "displayFee" to JsonPrimitive(option.decimal("feePercent")), "feeUnit" to JsonPrimitive("%"),
+            "instrumentMinAmount" to amount(option["minAmount"], account), "instrumentMaxAmount" to amount(option["maxAmount"], account),
+            "displayInstrumentMinAmount" to amount(option["minAmount"], account), "displayInstrumentMaxAmount" to amount(option["maxAmount"], account),
+            "maxAmount" to amount(option["maxAmount"], account), "remainingLimits" to JsonObject(), "totalLimits" to JsonObject(),
         ))
     }
 

@@ -90,6 +90,25 @@ class DepositTest {
         assertTrue(steps.any { it.contains("Showing: ${IncreaseLimitV2Activity::class.java.name}") && it.contains("Wrong code. Please check your card statement.") })
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
         assertEquals("2000.40", eur["balance"].asString)
+
+        // Issue 77 (deposit-online-banking.txt): as a German customer, a bank account added by the online-banking option's
+        // form (its countries, the United Kingdom picked in their search); a sort code other than the IBAN's is refused
+        // under its field, the IBAN's is saved with the option, picked, and pays the deposit.
+        state.addProperty("country", "DEU")
+        AppDriver.run(listOf("tap Go home", "back", "tap Dashboard") + File("src/test/resources/steps/deposit-online-banking.txt").readLines().dropWhile { it != "tap Deposit" })
+        val bank = state.getAsJsonObject("deposit").getAsJsonArray("options").map { it.asJsonObject }
+            .single { it["optionType"].asString == "ONLINE_BANKING" }.getAsJsonArray("instruments").single().asJsonObject
+        assertEquals(listOf("GBR", "GB82WEST12345698765432", "123456"), listOf("country", "iban", "bankCode").map { bank[it].asString })
+        val paid = state.getAsJsonObject("deposit").getAsJsonArray("uploads").last().asJsonObject
+        assertEquals(listOf(bank["id"].asString, "PROCESSED"), listOf(paid["instrumentId"].asString, paid["status"].asString))
+        assertEquals("2040.40", eur["balance"].asString)
+        val saves = File("target/start/backend.log").readLines().filter { it.startsWith("POST /mobile/v1/payment-instruments ") }
+        assertEquals(listOf("400", "200"), saves.map { it.substringAfterLast(' ') })
+        val form = File("target/start/screen.txt").readText().substringAfterLast("Step 1: tap Go home").split("\nStep ")
+        assertTrue(form.any { it.contains("RapidCountrySearchActivity") && it.contains("Germany\n  United Kingdom") })
+        assertTrue(form.any { it.contains("[Sort code]") })
+        assertTrue(form.any { it.contains(": tap Continue") && it.contains("654321\n     This value is not valid") })
+        assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
     }
 
     @Test

@@ -243,9 +243,7 @@ class AddRapidBankAccountFragment :
         ): AddRapidBankAccountFragment {
             val fragment = AddRapidBankAccountFragment()
             val args = Bundle()
-            // The cast throws ClassCastException if the caller passes a List that is not an
-            // ArrayList, such as listOf(...) or emptyList().
-            args.putStringArrayList(INCLUDE_COUNTRIES_KEY, includeCountries as ArrayList<String>)
+            args.putStringArrayList(INCLUDE_COUNTRIES_KEY, ArrayList(includeCountries))
             args.putString(PAYMENT_METHOD_KEY, paymentMethodKey)
             fragment.arguments = args
 
