@@ -27,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Restrictions and verification from the start: a PEP declaration restriction sends the dashboard to the
  * account-locked screen, whose button opens the PEP information and then the declaration form, filled from the
- * values the stand-in offers; its submit lifts the restriction (steps/pep.txt). The home's KYC widget opens the
+ * values the stand-in offers; its submit lifts the restriction (steps/pep.txt), as does a sanctions form whose "Yes"
+ * answers show their details (steps/pep-yes.txt). The home's KYC widget opens the
  * verification screen, whose "Verify now" checks the address by the device's location (steps/kyc-address.txt).
  * A US customer's SSN attestation lifts its restriction (steps/us-attest.txt). An incomplete ID reaches the ID scan,
  * which the device can't make (steps/kyc-id.txt); a US customer's limits open the ID chooser, whose Social Security card
@@ -56,13 +57,29 @@ class KycTest {
             assertTrue(screen.java.name, shown.contains("Showing: ${screen.java.name}"))
         }
         // The form as filled from the stand-in's offered values (pepFormValues), then sent: the restriction is lifted.
-        assertTrue(shown.contains("Showing: ${PepDeclarationActivity::class.java.name}\n  Alex Morgan\n  1 High Street, London\n  Full time\n  Finance\n  Acme Ltd"))
+        assertTrue(shown.contains("Showing: ${PepDeclarationActivity::class.java.name}\n  Wallet\n  (Navigate up)\n  PEP declaration\n  Politically exposed person\n" +
+            "  Your details\n  Alex Morgan\n  1 High Street, London\n  Employment\n  Full time\n  Finance\n  Acme Ltd\n  Are you a politically exposed person?\n  Yes\n  No\n  Submit\n"))
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         assertTrue(state["restrictionResolution"].isJsonNull)
         val form = state.getAsJsonArray("forms").single().asJsonObject
         assertEquals("PEP_DECLARATION", form["formType"].asString)
         assertEquals(JsonParser.parseString("""{"employmentStatus":"Full time","businessSector":"Finance","employerName":"Acme Ltd","isPep":false}"""),
             JsonParser.parseString(form["formBody"].toString()).asJsonObject.apply { entrySet().removeIf { it.value.isJsonNull } })
+
+        // Issue 75: a sanctions form's board and spouse questions answered "Yes": each shows its details, which are sent.
+        state.addProperty("restrictionResolution", "PEP_SANCTIONS_OCCUPATION_SPOUSE")
+        AppDriver.runFile(File("src/test/resources/steps/pep-yes.txt"))
+
+        val steps = File("target/start/screen.txt").readText().split("\nStep ")
+        assertTrue(steps.any { it.contains("tap #noticeRadioGroupOption\n") && it.contains("administrative board\n  Yes\n  No\n  [Role on the board]\n  Do you have a spouse?\n  Yes\n  No\n  Submit") })
+        assertTrue(steps.any { it.contains("tap #footerRadioGroupOption\n") && it.contains("Do you have a spouse?\n  Yes\n  No\n  [Spouse's name]\n  [Spouse's occupation]") })
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(state["restrictionResolution"].isJsonNull)
+        val sanctions = state.getAsJsonArray("forms").last().asJsonObject
+        assertEquals("PEP_SANCTIONS", sanctions["formType"].asString)
+        assertEquals(JsonParser.parseString("""{"employmentStatus":"Full time","businessSector":"Finance","employerName":"Acme Ltd","hasSpouse":true,""" +
+            """"spouseName":"Sam Morgan","spouseOccupation":"Teacher","memberOfStateOwnedAdminBoard":true,"roleInStateOwnedAdminBoard":"Director"}"""),
+            JsonParser.parseString(sanctions["formBody"].toString()).asJsonObject.apply { entrySet().removeIf { it.value.isJsonNull } })
     }
 
     @Test

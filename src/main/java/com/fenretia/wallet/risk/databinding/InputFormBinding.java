@@ -11,6 +11,8 @@ import com.fenretia.wallet.gui.components.radiobutton.RadioLabelView;
 
 /**
  * Binding of the parents and children group of the PEP form (view_pep_parents_children_group); its implementation passes the views in this order.
+ * The six inputs are named by their place among the implementation's arguments: inputOne and inputFour, which the form
+ * shows and hides together, are the two after the children question; the parents' four come before it.
  */
 public abstract class InputFormBinding extends ViewDataBinding {
   @NonNull
@@ -53,12 +55,12 @@ public abstract class InputFormBinding extends ViewDataBinding {
   public final TextView formTitle;
 
   protected InputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      InputView inputFive,
-      InputView inputFour,
       InputView inputOne,
-      InputView inputSix,
-      InputView inputThree,
       InputView inputTwo,
+      InputView inputThree,
+      InputView inputFour,
+      InputView inputFive,
+      InputView inputSix,
       LinearLayoutCompat container,
       RadioLabelView secondRadio,
       RadioLabelView firstRadio,

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.risk.databinding;
 
 import android.view.View;
-import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import com.fenretia.wallet.gui.components.input.InputView;
@@ -15,14 +15,14 @@ public abstract class PepRoleGroupBinding extends ViewDataBinding {
   public final InputView noticeInput;
 
   @NonNull
-  public final TextView noticeLabel;
+  public final LinearLayoutCompat noticeLabel;
 
   @NonNull
   public final RadioGroupView noticeRadioGroup;
 
   protected PepRoleGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       InputView noticeInput,
-      TextView noticeLabel,
+      LinearLayoutCompat noticeLabel,
       RadioGroupView noticeRadioGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noticeInput = noticeInput;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.fenretia.wallet.risk.R;
-import android.widget.TextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import com.fenretia.wallet.gui.components.input.InputView;
 import com.fenretia.wallet.gui.components.radiobutton.RadioGroupView;
 
@@ -36,7 +36,7 @@ public class PepRoleGroupBindingImpl extends PepRoleGroupBinding {
   private PepRoleGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (InputView) bindings[1]
-        , (TextView) bindings[2]
+        , (LinearLayoutCompat) bindings[2]
         , (RadioGroupView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

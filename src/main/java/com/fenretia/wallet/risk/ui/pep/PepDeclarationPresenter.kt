@@ -397,8 +397,8 @@ internal class PepDeclarationPresenter @Inject constructor(
             formValidator.setValue(viewId, false)
             when (viewId) {
                 RiskResources.ViewIds.occupationRadioGroup -> withView(CallQmAction)
-                RiskResources.ViewIds.spouseRadioGroup -> withView(CallXiAction)
-                RiskResources.ViewIds.childrenRadioGroup -> withView(CallLeAction)
+                RiskResources.ViewIds.spouseRadioGroup -> withView(CallLeAction)
+                RiskResources.ViewIds.childrenRadioGroup -> withView(CallXiAction)
             }
             return
         }
@@ -406,8 +406,8 @@ internal class PepDeclarationPresenter @Inject constructor(
         formValidator.setValue(viewId, true)
         when (viewId) {
             RiskResources.ViewIds.occupationRadioGroup -> withView(CallJkAction)
-            RiskResources.ViewIds.spouseRadioGroup -> withView(CallKbAction)
-            RiskResources.ViewIds.childrenRadioGroup -> withView(ShowChildrenDetailsAction)
+            RiskResources.ViewIds.spouseRadioGroup -> withView(ShowSpouseDetailsAction)
+            RiskResources.ViewIds.childrenRadioGroup -> withView(CallKbAction)
         }
     }
 
