@@ -36,7 +36,7 @@ class WalletBackend(accountJson: String, private val log: File = File("target/st
 
     init {
         // Each job's endpoints; a job adds its group here.
-        listOf<Endpoints>(LoginEndpoints, TransactionsAndProfileEndpoints, WithdrawEndpoints, LoyaltyEndpoints, SendMoneyEndpoints, DepositEndpoints, HomeEndpoints, SportsEndpoints, ContactUsEndpoints, SignUpEndpoints, ScaEndpoints, AppStatusEndpoints, ExchangeEndpoints, BankVerificationEndpoints, PlaidEndpoints, KycEndpoints, PrepaidEndpoints, MoneyTransferEndpoints, CryptoEndpoints).forEach { it.register(this) }
+        listOf<Endpoints>(LoginEndpoints, TransactionsAndProfileEndpoints, WithdrawEndpoints, LoyaltyEndpoints, SendMoneyEndpoints, DepositEndpoints, HomeEndpoints, SportsEndpoints, ContactUsEndpoints, SignUpEndpoints, ScaEndpoints, AppStatusEndpoints, ExchangeEndpoints, BankVerificationEndpoints, PlaidEndpoints, KycEndpoints, IdologyEndpoints, PrepaidEndpoints, MoneyTransferEndpoints, CryptoEndpoints).forEach { it.register(this) }
     }
 
     /** Serves [handle] for [method] on the paths (after `/mobile/`) that [path] matches whole. */

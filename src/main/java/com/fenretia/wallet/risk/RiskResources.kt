@@ -201,7 +201,7 @@ object RiskResources {
         const val OCCUPATION_TEXT_ID = R.id.OCCUPATION_TEXT_ID
         const val OCC_SSN_OCCUPATION_TILE_EDIT_TEXT_ID = R.id.OCC_SSN_OCCUPATION_TILE_EDIT_TEXT_ID
         const val SSN_EDIT_TEXT_ID = R.id.SSN_EDIT_TEXT_ID
-        const val TOOLBAR = R.id.TOOLBAR
+        const val TOOLBAR = R.id.toolbar
         const val actionButton = R.id.actionButton
         const val actionToAddressInput = R.id.actionToAddressInput
         const val actionToLocationCheck = R.id.actionToLocationCheck
@@ -263,7 +263,7 @@ object RiskResources {
         const val inputTwo = R.id.inputTwo
         const val itemList = R.id.itemList
         const val ivBusinessSector = R.id.ivBusinessSector
-        const val kyc_toolbar = R.id.kyc_toolbar
+        const val kyc_toolbar = R.id.toolbar
         const val lastNameInput = R.id.lastNameInput
         const val motherNameInput = R.id.motherNameInput
         const val motherOccupationInput = R.id.motherOccupationInput

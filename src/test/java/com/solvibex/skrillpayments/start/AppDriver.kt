@@ -555,7 +555,9 @@ object AppDriver {
             // A screen of a PendingIntent the caller sent for a result (an SDK's challenge) answers that request.
             done.sender?.let { sender -> caller.results += { shadowOf(caller.activity).callOnActivityResult(sender.requestCode, result.resultCode, result.resultIntent) } }
             val request = done.request?.takeIf { it.requestCode >= 0 } ?: continue
-            caller.results += { shadowOf(caller.activity).receiveResult(request.intent, result.resultCode, result.resultIntent) }
+            // By the request's own code: Robolectric keeps one code per intent for the whole process, which a like
+            // intent started later from another screen (an escalation's next step) replaces.
+            caller.results += { shadowOf(caller.activity).callOnActivityResult(request.requestCode, result.resultCode, result.resultIntent) }
         }
         val top = screens.lastOrNull()?.takeIf { it.stopped } ?: return
         top.controller.restart()

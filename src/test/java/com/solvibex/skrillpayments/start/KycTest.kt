@@ -2,6 +2,9 @@ package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.crypto.ui.taxid.TaxIdActivity
 import com.fenretia.wallet.risk.ui.au10tix.Au10tixWebViewActivity
+import com.fenretia.wallet.risk.ui.idology.IDologyEscalationActivity
+import com.fenretia.wallet.risk.ui.idology.occupation.IDologyOccupationSsnActivity
+import com.fenretia.wallet.risk.ui.idology.occupation.search.OccupationSearchActivity
 import com.fenretia.wallet.risk.ui.kyc.address.KycAddressActivity
 import com.fenretia.wallet.risk.ui.kyc.restrictions.AddressRestrictionActivity
 import com.fenretia.wallet.risk.ui.kyc.ssc.UploadSsnCardActivity
@@ -34,6 +37,8 @@ import org.robolectric.annotation.GraphicsMode
  * is scanned and sent for review (steps/us-limits.txt). The crypto tax ID lifts its restriction (steps/tax-id.txt); an
  * address document's scan is sent for review (steps/address-restriction.txt); the Au10tix check sends the ID
  * (steps/au10tix.txt).
+ * A Guam customer of IDology picks an occupation, answers the questions (one wrong, then a second set right) and is
+ * verified (steps/idology.txt).
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -213,5 +218,47 @@ class KycTest {
         assertEquals("SUBMITTED", kyc.getAsJsonArray("au10tixSessions").single().asJsonObject["status"].asString)
         assertEquals("IN_REVIEW", kyc["idVerification"].asString)
         assertEquals(shown, KycActivity::class.java, AppDriver.showing().javaClass)
+    }
+
+    @Test
+    fun theIdologyQuestionsVerifyAUsCustomer() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        val state = AppDriver.backend.account
+        state.addProperty("country", "GUM")
+        state.getAsJsonArray("countries").add(JsonParser.parseString("""{"id":"GUM","name":"Guam","dialPrefix":"1","defaultCurrencyId":"USD"}"""))
+        val kyc = state.getAsJsonObject("kyc")
+        kyc.addProperty("addressVerification", "INCOMPLETE")
+        kyc.addProperty("provider", "IDOLOGY")
+
+        AppDriver.runFile(File("src/test/resources/steps/idology.txt"))
+
+        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        // Each screen under its toolbar: the form with the profile's names, the stand-in's occupations, the two sets of
+        // questions, and the limits screen whose account verification is complete (no "Verify now").
+        assertTrue(shown, shown.contains("Showing: ${IDologyOccupationSsnActivity::class.java.name}\n  Wallet\n  (Navigate up)\n  Alex\n  Morgan\n"))
+        assertTrue(shown, shown.contains("Showing: ${OccupationSearchActivity::class.java.name}\n  (Clear query)\n  Accountant\n  Engineer\n  Nurse\n  Teacher\n"))
+        listOf("In which year were you born?", "On which day of the month were you born?").forEach { question ->
+            assertTrue(shown, shown.contains("Showing: ${IDologyEscalationActivity::class.java.name}\n  Wallet\n  $question\n"))
+        }
+        assertTrue(shown, shown.contains("Showing: com.fenretia.wallet.risk.ui.kyc.limitsandverification.LimitsAndVerificationActivity\n" +
+            "  Wallet\n  (Navigate up)\n  Available limit: EUR 2,500.00\n  Your limit depends on your verification level. Risk learn more\n" +
+            "  Used: EUR 125.00\n  EUR 2,375.00\n  Increase limit\n  Account verification\nStep "))
+        // The stand-in's session: the identity, the wrong birth year, then the second set; the customer verified, the
+        // SSN and occupation kept and attested.
+        val session = kyc.getAsJsonObject("idology")
+        assertEquals("VERIFIED", session["status"].asString)
+        val rounds = session.getAsJsonArray("rounds").map { round ->
+            round.asJsonObject.getAsJsonArray("answers").associate { it.asJsonObject["key"].asString to it.asJsonObject["answer"].asString }
+        }
+        assertEquals(listOf(mapOf("firstName" to "Alex", "lastName" to "Morgan", "ssn" to "123456789", "occupation" to "ENGINEER"),
+            mapOf("birthYear" to "1989", "mobileEnding" to "0123", "birthMonth" to "April"),
+            mapOf("birthDay" to "12", "nationality" to "United Kingdom", "houseNumber" to "1")), rounds)
+        assertEquals(listOf("123456789", "Engineer"), listOf("ssn", "occupation").map { state[it].asString })
+        assertTrue(state["consents"].toString(), state.getAsJsonArray("consents").any { it.asString == "SSN_ATTESTATION_INC" })
+        assertEquals(listOf("COMPLETE", "COMPLETE"), listOf("idVerification", "addressVerification").map { kyc[it].asString })
+        // Back from the limits: the Deposit tab that the link asked for.
+        assertEquals(shown, DashboardActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().contains("Select payment method"))
     }
 }

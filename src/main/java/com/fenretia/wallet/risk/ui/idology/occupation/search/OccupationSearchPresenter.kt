@@ -11,7 +11,7 @@ class OccupationSearchPresenter @javax.inject.Inject constructor(
 ) : SearchPresenter<OccupationItem, OccupationSearchContract.View>(presenterFacade), OccupationSearchContract.Presenter {
 
     override fun init() {
-        withView { it.showLoading() }
+        withView { it.showMessage() }
         launch {
             // Repository records are reduced to id and name, the only fields the list shows.
             val occupations = kycRepository.loadOccupations().map {
@@ -20,7 +20,7 @@ class OccupationSearchPresenter @javax.inject.Inject constructor(
             // Loading is hidden in the same view call that shows results, so the spinner and list
             // never disagree.
             withView {
-                it.hideLoading()
+                it.showRetry()
                 it.showItems(occupations)
             }
         }
