@@ -6,7 +6,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.Duration
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import okhttp3.mockwebserver.MockResponse
 
 /**
@@ -19,9 +21,10 @@ import okhttp3.mockwebserver.MockResponse
  * recipients, each with its `country` and `currency`), `senderFields` (the fields a sender gives, their default
  * taken from the customer's profile field of the same name), `sendToBusinessAvailable`, `recipientFields` (the
  * fields a new recipient needs), `paymentInstruments` (the customer's cards and bank logins, `bankRedirect` for those
- * paid on the bank's own page) and `transfers` (those sent, kept for
- * their status). A transfer is paid from the customer's account in the sender's currency: it falls by the amount
- * and the fee, and the transfer is a transaction.
+ * paid on the bank's own page), `limits` (per sender currency: the per-transfer, daily, weekly and monthly limits) and
+ * `transfers` (those sent, kept for their status). A transfer is paid from the customer's account in the sender's
+ * currency: it falls by the amount and the fee, and the transfer is a transaction; one paid by bank wire awaits the
+ * customer's wire instead.
  */
 object MoneyTransferEndpoints : WalletBackend.Endpoints {
 
@@ -42,6 +45,8 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
         backend.on("POST", "smt/v1/summary") { call -> summary(call) }
         backend.on("POST", "smt/v2/send-direct") { call -> sendDirect(call) }
         backend.on("GET", "smt/v1/transfers/(\\d+)") { call -> transfer(call) }
+        backend.on("POST", "smt/v1/limits-info") { call -> limitsInfo(call) }
+        backend.on("GET", "v1/bankwire/details") { call -> bankwireDetails(call) }
         // The bank's page of a transfer paid there (SOFORT): opened by the app's web view without the app's token.
         backend.on("GET", "/bank/smt/(\\d+)", open = true) { call -> bankPage(call) }
         backend.on("POST", "/bank/smt/(\\d+)", open = true) { call -> bankAnswer(call) }
@@ -309,7 +314,8 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
         val total = amount.add(fee)
         val from = account.list("accounts").map { it.asJsonObject }.firstOrNull { it.text("currency") == currency }
             ?: return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "No account in $currency")
-        if (total > from.decimal("balance")!!) return error(400, "NOT_ENOUGH_BALANCE", "not enough balance")
+        val bankwire = request.text("paymentOptionType") == "BANKWIRE"
+        if (!bankwire && total > from.decimal("balance")!!) return error(400, "NOT_ENOUGH_BALANCE", "not enough balance")
 
         val rate = smt.getAsJsonObject("rates")?.decimal("$currency/${request.text("recipientCurrency")}") ?: BigDecimal.ONE
         val id = (smt.list("transfers").maxOfOrNull { it.asJsonObject.get("id").asLong } ?: 880000L) + 1
@@ -323,8 +329,15 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
             addProperty("totalAmount", total)
             addProperty("recipientAmount", amount.multiply(rate).setScale(2, RoundingMode.DOWN))
             addProperty("recipientCurrency", request.text("recipientCurrency"))
+            addProperty("date", Instant.now().toString())
         }
         smt.list("transfers").add(transfer)
+        if (bankwire) {
+            // Paid by the customer's wire to the bank of deposit.bankTransfer: a funding deposit awaits it, its id the reference.
+            transfer.addProperty("status", "PENDING_PAYMENT")
+            transfer.addProperty("fundingDepositId", "${account.text("customerId")}-$id")
+            return json(JsonObject().apply { addProperty("id", id); addProperty("status", "PENDING_PAYMENT"); add("fundingDepositId", transfer["fundingDepositId"]) })
+        }
         val instrument = smt.list("paymentInstruments").map { it.asJsonObject }.firstOrNull { it.text("id") == request.text("paymentInstrument") }
         if (instrument?.get("bankRedirect")?.asBoolean == true) {
             transfer.addProperty("status", "CUSTOMER_REDIRECT")
@@ -401,7 +414,45 @@ object MoneyTransferEndpoints : WalletBackend.Endpoints {
     private fun transfer(call: WalletBackend.Call): MockResponse {
         val transfer = smt(call.backend.account).list("transfers").map { it.asJsonObject }.firstOrNull { it.get("id").asLong == call.group(1).toLong() }
             ?: return error(404, "NOT_FOUND", "No such transfer")
-        return json(JsonObject().apply { addProperty("id", transfer.get("id").asLong); addProperty("status", transfer.text("status")) })
+        return json(JsonObject().apply {
+            addProperty("id", transfer.get("id").asLong); addProperty("status", transfer.text("status")); add("fundingDepositId", transfer["fundingDepositId"])
+        })
+    }
+
+    /**
+     * The customer's limits for the currency asked (`moneyTransfer.limits.<currency>`: `perTransaction`, `daily`, `weekly`,
+     * `monthly`), each period's consumed part the sender amounts of the transfers in that currency sent in it (today, UTC;
+     * the last 7 days; the last 30 days) and not failed.
+     */
+    private fun limitsInfo(call: WalletBackend.Call): MockResponse {
+        val currency = call.json.text("currency") ?: return error(400, "INVALID_REQUEST", "currency missing")
+        val limits = smt(call.backend.account).getAsJsonObject("limits")?.getAsJsonObject(currency)
+            ?: return error(400, "CURRENCY_NOT_SUPPORTED", "No limits for $currency")
+        val now = Instant.now()
+        val starts = mapOf("daily" to now.truncatedTo(ChronoUnit.DAYS), "weekly" to now.minus(Duration.ofDays(7)),
+            "monthly" to now.minus(Duration.ofDays(30)))
+        val sent = smt(call.backend.account).list("transfers").map { it.asJsonObject }
+            .filter { it.text("senderCurrency") == currency && it.text("status") != "FAILED" && it.text("date") != null }
+        val periods = starts.mapValues { (name, since) ->
+            val consumed = sent.filter { !Instant.parse(it.text("date")).isBefore(since) }
+                .fold(BigDecimal.ZERO.setScale(2)) { sum, it -> sum.add(it.decimal("senderAmount")) }
+            JsonObject().apply { addProperty("threshold", limits.decimal(name)); addProperty("consumed", consumed) }
+        }
+        return json(JsonObject().apply {
+            addProperty("currency", currency)
+            add("perTransaction", JsonObject().apply { addProperty("threshold", limits.decimal("perTransaction")) })
+            periods.forEach { (name, period) -> add(name, period) }
+        })
+    }
+
+    /** The bank a bank-wire transfer's funding deposit is paid to (account.json's `deposit.bankTransfer`), in the currency asked. */
+    private fun bankwireDetails(call: WalletBackend.Call): MockResponse {
+        val bank = call.backend.account.getAsJsonObject("deposit")?.getAsJsonObject("bankTransfer")
+            ?: return error(404, "NOT_FOUND", "No bank for wires")
+        return json(JsonObject().apply {
+            listOf("accountHolder", "accountNumber", "bankCode", "iban", "swift", "bankName").forEach { add(it, bank[it]) }
+            addProperty("currency", call.query("currency"))
+        })
     }
 
     private val CORRIDOR_KEYS = setOf("type", "recipientCountry", "recipientCurrency", "recipientAmount", "senderAmount", "senderCurrency",

@@ -9,6 +9,7 @@ import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import okhttp3.mockwebserver.MockResponse
 
 /**
  * The prepaid card (issue 25): account.json's `prepaidCard` holds whether the dashboard offers the card
@@ -26,7 +27,8 @@ import java.time.temporal.ChronoUnit
  * number, and the option applied with is charged too. An ELIGIBLE card shows the application fee as its issue fee;
  * a card's replacement on its way (`issuedCard`), once activated, takes the card's place. A card payment waiting for the customer's
  * out-of-band authentication (`pendingOobAuth`: its id, card, merchant and amount) is on the wallet dashboard until it
- * is accepted or declined.
+ * is accepted or declined. An information document (`informationDocuments`) is a page of the stand-in; a card's PIN
+ * may be set on the provider's page (a GLLO card's) and shown after the account PIN.
  */
 object PrepaidEndpoints : WalletBackend.Endpoints {
     override fun register(backend: WalletBackend) {
@@ -288,7 +290,63 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
                     empty()
                 }
             }
+        // An information document (`informationDocuments.<type>.<language>`: its title and text) is a page of the stand-in.
+        backend.on("GET", "v1/cards/information-document/([^/]+)/([^/]+)") { call ->
+            document(call.backend, call.group(1), call.group(2)) ?: return@on error(404, "DOCUMENT_NOT_FOUND", "no such document")
+            json(mapOf("url" to call.request.requestUrl!!.resolve("/cards/documents/${call.group(1)}/${call.group(2)}").toString()))
+        }
+        backend.on("GET", "/cards/documents/([^/]+)/([^/]+)", open = true) { call ->
+            val document = document(call.backend, call.group(1), call.group(2)) ?: return@on html(404, "<p>No such document.</p>")
+            html(200, "<h1>${document["title"].asString}</h1><p>${document["text"].asString}</p>")
+        }
+        // A card's PIN set on the card provider's page: the key gives the page (its token kept on the card), where the
+        // person picks the digits and sets the PIN; the commit makes that PIN the card's, which show-pin gives back.
+        backend.on("POST", "v1/cards/([^/]+)/card-pin/key") { call ->
+            val card = card(call.backend, call.group(1))?.takeIf { it["status"].asString == "ACTIVATED" }
+                ?: return@on error(400, "INVALID_CARD_STATUS", "the card takes no PIN")
+            val token = java.util.UUID.randomUUID().toString().replace("-", "")
+            card.addProperty("pinToken", token)
+            json(mapOf("token" to token, "iframeUrl" to call.request.requestUrl!!.resolve("/cards/pin/$token").toString() + "?locale={locale}"))
+        }
+        backend.on("GET", "/cards/pin/(\\w+)", open = true) { call -> pinPage(call.backend, call.group(1), "") }
+        backend.on("POST", "/cards/pin/(\\w+)", open = true) { call ->
+            val card = cards(call.backend).firstOrNull { it["pinToken"]?.asString == call.group(1) } ?: return@on html(404, "<p>This page has expired.</p>")
+            val entered = call.form["entered"].orEmpty().filter { it.isDigit() }.take(4)
+            if (call.form["action"] != "set" || entered.length < 4) return@on pinPage(call.backend, call.group(1), (entered + call.form["digit"].orEmpty()).take(4))
+            card.addProperty("pinSet", entered)
+            MockResponse().setResponseCode(302).setHeader("Location", "/cards/pin/${call.group(1)}/result?status_code=0")
+        }
+        backend.on("POST", "v1/cards/([^/]+)/card-pin/commit") { call ->
+            val card = card(call.backend, call.group(1)) ?: return@on error(404, "CARD_NOT_FOUND", "card not found")
+            val pin = card.remove("pinSet")?.asString ?: return@on error(400, "PIN_NOT_SET", "no PIN was set on the page")
+            card.remove("pinToken")
+            card.addProperty("pin", pin)
+            empty()
+        }
+        // The card's PIN, after the account PIN.
+        backend.on("POST", "v1/cards/manage/([^/]+)/show-pin") { call ->
+            val card = card(call.backend, call.group(1)) ?: return@on error(404, "CARD_NOT_FOUND", "card not found")
+            if (call.json["challengeOption"]?.asString != "PIN" || call.json["challengeInput"]?.asString != call.backend.account["pin"]?.asString) {
+                return@on error(400, "INVALID_PIN", "the account PIN is not valid")
+            }
+            json(mapOf("showPin" to true, "currentPin" to card["pin"].asString, "currentAttempts" to 1, "maximumAllowedAttempts" to 3))
+        }
     }
+
+    private fun document(backend: WalletBackend, type: String, language: String): JsonObject? =
+        prepaid(backend).getAsJsonObject("informationDocuments")?.getAsJsonObject(type)?.getAsJsonObject(language)
+
+    /** The provider's PIN page: the digits picked so far (shown as stars) kept in the form, a button a digit, Set PIN at four. */
+    private fun pinPage(backend: WalletBackend, token: String, entered: String): MockResponse {
+        if (cards(backend).none { it["pinToken"]?.asString == token }) return html(404, "<p>This page has expired.</p>")
+        val buttons = if (entered.length < 4) (1..9).plus(0).joinToString("") { "<button name=\"digit\" value=\"$it\">$it</button>" }
+            else "<button name=\"action\" value=\"set\">Set PIN</button>"
+        return html(200, "<h1>Choose your card PIN</h1><p>${"*".repeat(entered.length).ifEmpty { "Four digits" }}</p>" +
+            "<form method=\"post\"><input type=\"hidden\" name=\"entered\" value=\"$entered\">$buttons</form>")
+    }
+
+    private fun html(status: Int, body: String) = MockResponse().setResponseCode(status)
+        .setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>$body</body></html>")
 
     /** What a card of each status offers (`availableActions`, the names of PrepaidCardAction). */
     private val actions = mapOf(
@@ -305,7 +363,7 @@ object PrepaidEndpoints : WalletBackend.Endpoints {
     )
 
     /** The checks an action asks for first (`requirements`, the names of PrepaidCardRequirement). */
-    private val requirements = mapOf("SHOW_CARD" to listOf("ACCOUNT_PIN"))
+    private val requirements = mapOf("SHOW_CARD" to listOf("ACCOUNT_PIN"), "SHOW_PIN" to listOf("ACCOUNT_PIN"))
 
     /** The card's full number: the program's range, the card id and the last four digits. */
     private fun pan(card: JsonObject): String = "5355" + card["cardId"].asString.padStart(8, '0') + card["lastFour"].asString

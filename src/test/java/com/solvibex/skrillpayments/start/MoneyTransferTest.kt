@@ -3,14 +3,19 @@ package com.solvibex.skrillpayments.start
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.MoneyTransferRateAlertSuccessActivity
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.MoneyTransferCalculatorActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.alternative.MoneyTransferAlternativePaymentRedirectionActivity
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.details.MoneyTransferBankDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.MoneyTransferTransferDetailsActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.webview.MoneyTransferActivity
 import java.io.File
+import java.time.Duration
+import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +31,8 @@ import org.robolectric.annotation.GraphicsMode
  * screen's details (steps/money-transfer-details.txt) show the transfer's amounts and the saved recipient.
  * A new recipient (steps/money-transfer-new-recipient.txt): its details form saves the recipient, the summary follows.
  * Paid by SOFORT (steps/money-transfer-sofort.txt), the transfer waits for the bank's page, which pays it.
+ * After the rate alerts (steps/money-transfer-bankwire.txt), the limits, and a transfer paid by bank wire that shows the
+ * bank to pay.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,6 +131,10 @@ class MoneyTransferTest {
 
     @Test
     fun rateAlertIsCreatedSwitchedOffAndTheDailyOneDeleted() {
+        // A transfer sent three days ago, which the week's limit counts and today's does not (issue 80, below).
+        AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("transfers").add(JsonParser.parseString(
+            """{"id": 880000, "status": "PROCESSED", "recipientId": "7001", "senderAmount": "120.00", "senderCurrency": "EUR",
+                "date": "${Instant.now().minus(Duration.ofDays(3))}"}"""))
         AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
         AppDriver.runFile(File("src/test/resources/steps/money-transfer-rate-alerts.txt"))
@@ -136,5 +147,18 @@ class MoneyTransferTest {
         assertTrue(shown.contains("Showing: ${MoneyTransferRateAlertSuccessActivity::class.java.name}\n  Your rate alert is set"))
         assertTrue(shown.substringAfterLast("\nStep ").contains("  EUR 1.00 = GBP 0.9000\n"))
         assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/smt/v1/rate-alerts/fx-rates/EUR/GBP/current 200"))
+
+        // Issue 80 (money-transfer-bankwire.txt): the limits, today's unused and the week's with the 120.00; then 50 EUR by
+        // bank wire awaits its payment (the balance unchanged) and shows the bank to pay with the transfer's reference.
+        AppDriver.runFile(File("src/test/resources/steps/money-transfer-bankwire.txt"))
+        val limits = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+            .filter { it.contains("Showing: ${MoneyTransferLimitsActivity::class.java.name}") }
+        assertTrue(limits.toString(), limits[0].contains("EUR 5,000.00\n  EUR 0.00 used\n  EUR 5,000.00 left") &&
+            limits[1].contains("EUR 10,000.00\n  EUR 120.00 used\n  EUR 9,880.00 left"))
+        val transfer = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("transfers").last().asJsonObject
+        assertEquals(listOf("PENDING_PAYMENT", "41700023-880001"), listOf("status", "fundingDepositId").map { transfer[it].asString })
+        assertEquals("1250.40", AppDriver.backend.account.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
+        assertEquals(MoneyTransferBankDetailsActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().containsAll(listOf("Reference number", "41700023-880001", "202015", "GB33BUKB20201555555555")))
     }
 }

@@ -2,6 +2,7 @@ package com.solvibex.skrillpayments.start
 
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
+import com.fenretia.wallet.prepaid.ui.dccfaq.PrepaidCardDccFaqActivity
 import com.fenretia.wallet.prepaid.ui.deliveryoptions.PrepaidCardDeliveryOptionsActivity
 import com.fenretia.wallet.prepaid.ui.pin.setup.PrepaidCardPinSetupActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
@@ -46,6 +47,8 @@ class PrepaidCardTest {
         assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("7305"))
 
         AppDriver.run(steps.subList(pinStep, lostStep))
+        // Issue 80: "Learn more" showed the currency-conversion page, the stand-in's DCC document in English.
+        assertTrue(File("target/start/screen.txt").readText().contains("Showing: ${PrepaidCardDccFaqActivity::class.java.name}\n  Prepaid card dcc faq title\n  (Navigate up)\n  Paying in another currency"))
         assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
         var texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
         assertTrue(texts.toString(), texts.contains("**** **** **** 4821") && !texts.contains("Card overlay locked"))
@@ -67,7 +70,8 @@ class PrepaidCardTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Card overlay lost", "EUR 7.50", "Card message")))
 
         // Replaced: the fee (EUR 7.50) off the EUR account as a fee transaction, a new card issued, on its way to the
-        // delivery address.
+        // delivery address. The card's program is now the GLLO provider's, and so is the replacement (issue 80, below).
+        card().addProperty("provider", "GLLO")
         AppDriver.run(steps.drop(replaceStep))
         val account = AppDriver.backend.account
         val eur = account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }
@@ -79,6 +83,13 @@ class PrepaidCardTest {
         assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
         texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
         assertTrue(texts.toString(), texts.contains("Card overlay issued") && texts.any { it.startsWith("1 High Street") })
+
+        // Issue 80 (prepaid-gllo-pin.txt): the GLLO replacement's activation sets its PIN on the provider's page (2580,
+        // committed onto the card); its PIN shown later, after the account PIN, is that one.
+        AppDriver.runFile(File("src/test/resources/steps/prepaid-gllo-pin.txt"))
+        assertEquals("2580", replacement["pin"].asString)
+        assertEquals(PrepaidCardShowPinActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("2580"))
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.fenretia.wallet.activation.ui.login.AccountManagementActivity
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import com.solvibex.skrillpayments.v2.ui.login.AccountLoginActivity
+import com.solvibex.skrillpayments.v2.ui.login.PinExchangeActivity
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +70,13 @@ class StartTest {
 
         val shown = File("target/start/screen.txt").readText().split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${AccountManagementActivity::class.java.name}\n  Wallet\n  (Navigate up)\n  person@example.com\n  Add account") })
+        assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
+
+        // Issue 80: the account removed, the password login goes on to the PIN exchange, whose pad shows without the
+        // session-expired dialog; its PIN opens the dashboard.
+        AppDriver.runFile(File("src/test/resources/steps/account-remove.txt"))
+        val exchange = File("target/start/screen.txt").readText().split("\nStep ").filter { it.contains("Showing: ${PinExchangeActivity::class.java.name}") }
+        assertTrue(exchange.toString(), exchange.isNotEmpty() && exchange.none { it.contains("Session expired") })
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
     }
 

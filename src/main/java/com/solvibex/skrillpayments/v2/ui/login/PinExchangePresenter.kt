@@ -67,7 +67,7 @@ class PinExchangePresenter @Inject constructor(
     }
 
     override fun onLoginClicked() {
-        withView { it.hideLoading() }
+        withView { it.hideLoading3() }
     }
 
     // Biometric toggle

@@ -10,6 +10,7 @@ import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.PaymentInstrument
+import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingActivity
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentListFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.instruments.InstrumentSelectionFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.limits.MoneyTransferLimitsActivity
@@ -19,6 +20,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.persondetails.RecipientDe
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.recipients.RecipientListFragment
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.summary.TransferSummaryFragment
 import app.promo2.PaymentInstrumentField
+import app.promo2.PaymentMethodType
 import app.promo2.TransferType
 
 /**
@@ -179,8 +181,13 @@ class MoneyTransferDetailsActivity :
         presenter.onContinueClicked(moneyTransferData)
     }
 
+    /** No stored instrument to pay with: a bank wire goes on to its onboarding, then the payment; else the recipients again. */
     override fun onRecipientsRequested(moneyTransferData: MoneyTransferData) {
-        presenter.onItemRemoved(moneyTransferData)
+        if (moneyTransferData.getParam("paymentOptionType") == PaymentMethodType.BANKWIRE.value) {
+            MoneyTransferBankDepositOnboardingActivity.launch(this, moneyTransferData)
+        } else {
+            presenter.onItemRemoved(moneyTransferData)
+        }
     }
 
     override fun onRecipientFieldsRequested(
