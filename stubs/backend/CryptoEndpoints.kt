@@ -160,7 +160,7 @@ object CryptoEndpoints : WalletBackend.Endpoints {
             val state = call.backend.account
             val body = call.json
             val list = triggers(state)
-            val now = java.time.Instant.now().toString()
+            val now = stamp(java.time.Instant.now())
             val trigger = obj("id" to JsonPrimitive((list.maxOfOrNull { it.asJsonObject["id"].asLong } ?: 0L) + 1),
                 "userProvider" to JsonNull.INSTANCE, "userId" to JsonPrimitive(state["customerId"].asString),
                 "baseCurrency" to body["baseCurrency"], "quoteCurrency" to body["quoteCurrency"], "sign" to body["sign"],
@@ -359,7 +359,7 @@ object CryptoEndpoints : WalletBackend.Endpoints {
             val money = obj("currency" to JsonPrimitive(side.first), "value" to JsonPrimitive(side.second.toPlainString()))
             rows.add(obj("slipId" to JsonPrimitive(slipId), "transactionId" to JsonPrimitive("1$slipId$direction"),
                 "accountType" to JsonPrimitive(if (side.first in fiats(state)) "FIAT" else "CRYPTO"), "type" to JsonPrimitive("CRYPTO_TRADE"),
-                "isMerchant" to JsonPrimitive(false), "creationTime" to JsonPrimitive(java.time.Instant.now().toString()), "status" to JsonPrimitive("PROCESSED"),
+                "isMerchant" to JsonPrimitive(false), "creationTime" to JsonPrimitive(stamp(java.time.Instant.now())), "status" to JsonPrimitive("PROCESSED"),
                 "direction" to JsonPrimitive(direction), "transactionSummary" to obj("displayDetail" to JsonPrimitive("${trade.from} to ${trade.to}")),
                 "transactionAmount" to money, "netAmount" to money))
         }

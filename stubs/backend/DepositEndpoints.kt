@@ -534,7 +534,7 @@ object DepositEndpoints : WalletBackend.Endpoints {
         rows.add(obj(
             "slipId" to JsonPrimitive(slipId), "transactionId" to JsonPrimitive("1$slipId"), "accountType" to JsonPrimitive("FIAT"),
             "type" to JsonPrimitive("DEPOSIT"), "isMerchant" to JsonPrimitive(false),
-            "creationTime" to JsonPrimitive(Instant.now().toString()), "status" to JsonPrimitive("PROCESSED"), "direction" to JsonPrimitive("IN"),
+            "creationTime" to JsonPrimitive(Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()), "status" to JsonPrimitive("PROCESSED"), "direction" to JsonPrimitive("IN"),
             "transactionSummary" to obj("displayDetail" to JsonPrimitive(card?.let { "${it.text("brand")} **** ${it.text("num")}" }
                 ?: instrument?.let { "${it.text("name")} ${it.text("accountNumber")}" } ?: upload.text("optionType"))),
             "transactionAmount" to money(amount), "netAmount" to money(amount),

@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import okhttp3.mockwebserver.MockResponse
 
 /**
@@ -56,7 +57,7 @@ object ExchangeEndpoints : WalletBackend.Endpoints {
             rows.add(JsonObject().apply {
                 addProperty("slipId", slipId); addProperty("transactionId", "1$slipId$direction"); addProperty("accountType", "FIAT")
                 addProperty("type", "CURRENCY_EXCHANGE"); addProperty("isMerchant", false)
-                addProperty("creationTime", Instant.now().toString()); addProperty("status", "PROCESSED"); addProperty("direction", direction)
+                addProperty("creationTime", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString()); addProperty("status", "PROCESSED"); addProperty("direction", direction)
                 add("transactionSummary", JsonObject().apply { addProperty("displayDetail", "$base to $quote") })
                 add("transactionAmount", money); add("netAmount", money)
             })

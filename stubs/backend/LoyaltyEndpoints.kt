@@ -197,7 +197,7 @@ object LoyaltyEndpoints : WalletBackend.Endpoints {
             val row = JsonObject().apply {
                 addProperty("slipId", slipId); addProperty("transactionId", "1$slipId"); addProperty("accountType", "FIAT")
                 addProperty("type", "DEPOSIT"); addProperty("isMerchant", false)
-                addProperty("creationTime", java.time.Instant.now().toString()); addProperty("status", "PROCESSED"); addProperty("direction", "IN")
+                addProperty("creationTime", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()); addProperty("status", "PROCESSED"); addProperty("direction", "IN")
                 add("transactionSummary", JsonObject().apply { addProperty("displayDetail", group.str("title")) })
                 add("transactionAmount", money); add("netAmount", money.deepCopy())
                 add("paymentDetails", JsonObject().apply { addProperty("paymentType", "FENRETIA_LOYALTY_PROGRAM") })

@@ -8,6 +8,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
@@ -93,7 +94,7 @@ object SignUpEndpoints : WalletBackend.Endpoints {
         state.addProperty("lastName", body.text("lastName"))
         state.addProperty("country", country.text("id"))
         body.text("language")?.let { state.addProperty("language", it) }
-        state.addProperty("registrationTime", Instant.now().toString())
+        state.addProperty("registrationTime", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString())
         state.add("accounts", JsonArray().apply {
             add(obj("id" to JsonPrimitive(accountId), "currency" to JsonPrimitive(currency), "balance" to JsonPrimitive("0.00"), "primary" to JsonPrimitive(true)))
         })

@@ -36,6 +36,11 @@ object TransactionsAndProfileEndpoints : WalletBackend.Endpoints {
             call.backend.account.pushDevices().removeAll { it.asString == call.group(1) }
             empty()
         }
+        // A stored account removed (after its logout, so without a session) unregisters the device's push token.
+        backend.on("DELETE", "v1/push-notifications/unregister/([^/]+)/([^/]+)", open = true) { call ->
+            call.backend.account.pushDevices().removeAll { it.asString == call.group(2) }
+            empty()
+        }
         // Privacy settings: the data or marketing switches sent join the profile settings, which come back whole.
         backend.on("PUT", "me/profile-settings/(data|marketing)-preferences") { call ->
             val settings = call.backend.account.getAsJsonObject("profileSettings")

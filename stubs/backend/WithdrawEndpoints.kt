@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
@@ -162,7 +163,7 @@ object WithdrawEndpoints : WalletBackend.Endpoints {
         rows.add(obj(
             "slipId" to JsonPrimitive(slipId), "transactionId" to JsonPrimitive("1$slipId"), "accountType" to JsonPrimitive("FIAT"),
             "type" to JsonPrimitive("WITHDRAWAL"), "isMerchant" to JsonPrimitive(false),
-            "creationTime" to JsonPrimitive(Instant.now().toString()), "status" to JsonPrimitive("PENDING"), "direction" to JsonPrimitive("OUT"),
+            "creationTime" to JsonPrimitive(Instant.now().truncatedTo(ChronoUnit.MILLIS).toString()), "status" to JsonPrimitive("PENDING"), "direction" to JsonPrimitive("OUT"),
             "transactionSummary" to obj("displayDetail" to instrument["name"]),
             "transactionAmount" to money(amount), "netAmount" to money(amount + fee),
             "fees" to listOf(obj("amount" to money(fee), "type" to JsonPrimitive("WITHDRAWAL_FEE"))).toJsonArray(),
@@ -275,7 +276,7 @@ object WithdrawEndpoints : WalletBackend.Endpoints {
         rows.add(obj(
             "slipId" to JsonPrimitive(slipId), "transactionId" to JsonPrimitive("1$slipId"), "accountType" to JsonPrimitive("FIAT"),
             "type" to JsonPrimitive("CRYPTO_WITHDRAWAL"), "isMerchant" to JsonPrimitive(false),
-            "creationTime" to JsonPrimitive(Instant.now().toString()), "status" to JsonPrimitive("PROCESSED"), "direction" to JsonPrimitive("OUT"),
+            "creationTime" to JsonPrimitive(Instant.now().truncatedTo(ChronoUnit.MILLIS).toString()), "status" to JsonPrimitive("PROCESSED"), "direction" to JsonPrimitive("OUT"),
             "transactionSummary" to obj("displayDetail" to JsonPrimitive("${slip.text("cryptoAmount")} ${slip.text("cryptoCurrency")}")),
             "transactionAmount" to money(amount - fee), "netAmount" to money(amount),
             "fees" to listOf(obj("amount" to money(fee), "type" to JsonPrimitive("WITHDRAWAL_FEE"))).toJsonArray(),

@@ -77,7 +77,9 @@ class DepositTest {
         // The account's own limit (EUR 2,500.00) is loaded: no false "above your account limit".
         assertTrue(shown.none { it.contains("above your account limit") })
         // "Go home" opens All transactions, the deposit first; back on the dashboard the balance is 50 higher.
-        assertTrue(shown.any { it.contains("Showing: ${AllTransactionsActivity::class.java.name}") && it.contains("VISA **** 4242\n  Deposit\n  EUR 50.00") })
+        // Issue 88: its row carries the day it was made (the stand-in's time in milliseconds, as the app reads it).
+        val today = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.getDefault()).format(java.util.Date())
+        assertTrue(shown.any { it.contains("Showing: ${AllTransactionsActivity::class.java.name}") && it.contains("VISA **** 4242\n  Deposit\n  EUR 50.00\n  $today") })
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         val texts = AppDriver.visibleTexts().joinToString("\n").replace('\u00A0', ' ')
         assertTrue(texts, texts.contains("EUR 1,300.40"))

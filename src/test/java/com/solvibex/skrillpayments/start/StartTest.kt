@@ -74,7 +74,14 @@ class StartTest {
 
         // Issue 80: the account removed, the password login goes on to the PIN exchange, whose pad shows without the
         // session-expired dialog; its PIN opens the dashboard.
-        AppDriver.runFile(File("src/test/resources/steps/account-remove.txt"))
+        val remove = File("src/test/resources/steps/account-remove.txt").readLines()
+        AppDriver.run(remove.takeWhile { !it.startsWith("type #email_edit_text") })
+        // Issue 88: the account removed after the logout, its device's push token is unregistered (no 404), and the
+        // stand-in no longer holds it.
+        val unregister = File("target/start/backend.log").readLines().filter { it.contains("/v1/push-notifications/unregister/") }
+        assertEquals(listOf("204"), unregister.map { it.substringAfterLast(' ') })
+        assertTrue(AppDriver.backend.account.getAsJsonArray("pushDevices").none { unregister[0].contains("/${it.asString} ") })
+        AppDriver.run(remove.dropWhile { !it.startsWith("type #email_edit_text") })
         val exchange = File("target/start/screen.txt").readText().split("\nStep ").filter { it.contains("Showing: ${PinExchangeActivity::class.java.name}") }
         assertTrue(exchange.toString(), exchange.isNotEmpty() && exchange.none { it.contains("Session expired") })
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
