@@ -1,11 +1,16 @@
 package com.solvibex.skrillpayments.start
 
+import android.os.Looper
+import card.model.CardStatus
+import com.fenretia.wallet.mvp.MvpActivity
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
+import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardContract
 import com.fenretia.wallet.prepaid.ui.dccfaq.PrepaidCardDccFaqActivity
 import com.fenretia.wallet.prepaid.ui.deliveryoptions.PrepaidCardDeliveryOptionsActivity
 import com.fenretia.wallet.prepaid.ui.pin.setup.PrepaidCardPinSetupActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
+import com.fenretia.wallet.prepaid.ui.view.adapter.PrepaidCardAdapter
 import com.google.gson.JsonParser
 import java.io.File
 import org.junit.After
@@ -13,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -86,10 +92,22 @@ class PrepaidCardTest {
 
         // Issue 80 (prepaid-gllo-pin.txt): the GLLO replacement's activation sets its PIN on the provider's page (2580,
         // committed onto the card); its PIN shown later, after the account PIN, is that one.
-        AppDriver.runFile(File("src/test/resources/steps/prepaid-gllo-pin.txt"))
+        val gllo = File("src/test/resources/steps/prepaid-gllo-pin.txt").readLines()
+        AppDriver.run(gllo.dropLast(1))
         assertEquals("2580", replacement["pin"].asString)
         assertEquals(PrepaidCardShowPinActivity::class.java, AppDriver.showing().javaClass)
         assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("2580"))
+        // Issue 87: when its countdown ends the PIN's screen closes, and the card dashboard shows no session-expired dialog
+        // (its presenter's onPause opened it); nor does tapping the active card (onCardTapped's last branch: the secondary
+        // button, its only caller, holds an issued or lost card, so the test hands it the active one).
+        AppDriver.run(gllo.takeLast(1))
+        val dashboard = AppDriver.showing() as PrepaidCardDashboardActivity
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("Physical card label") && "Session expired" !in AppDriver.visibleTexts())
+        val field = { owner: Class<*>, name: String -> owner.getDeclaredField(name).apply { isAccessible = true }.get(dashboard) }
+        val active = (field(PrepaidCardDashboardActivity::class.java, "prepaidCardCarouselAdapter") as PrepaidCardAdapter).items!!.first { it.status == CardStatus.ACTIVATED }
+        (field(MvpActivity::class.java, "presenter") as PrepaidCardDashboardContract.Presenter).onCardTapped(active)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AppDriver.visibleTexts().toString(), "Session expired" !in AppDriver.visibleTexts())
     }
 
     @Test

@@ -183,7 +183,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         when (cardInfoModel.status) {
             CardStatus.ISSUED -> applyOnView { clearInput() }
             CardStatus.LOST -> applyOnView(ShowCardSelectorLambda(cardInfoModel))
-            else -> applyOnView { hideLoading() }
+            else -> applyOnView { showRetry() }
         }
     }
 
@@ -210,14 +210,14 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     override fun onPause() {
         // Pending card ids are cleared on every pause, so they never survive a pause.
         prepaidStorage.pendingCardIds.clear()
-        applyOnView { hideLoading() }
+        applyOnView { showRetry() }
     }
 
     override fun onCardRemoved(cardInfoModel: PrepaidCardInfoModel) {
         tracker.trackNamedEvent("ppmc_cancel_alert_cancel_btn")
         val cardId = cardInfoModel.cardId
         if (cardId != null) {
-            applyOnView { showLoading() }
+            applyOnView { showMessage() }
             launchWithDefaultErrorHandling {
                 // The dialog action continues only after the repository call returns; if it
                 // throws, the default error handling takes over and the action is never applied.
@@ -507,7 +507,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
                 throwable = IllegalArgumentException(MISSING_APPLICATION_FEE)
             )
             applyOnView {
-                hideLoading()
+                showRetry()
                 dismissDialog()
             }
         }

@@ -45,7 +45,7 @@ class PrepaidCardChallengePresenter @Inject constructor(
      * classified, so the user always re-enters the full PIN.
      */
     override fun onError(throwable: Throwable) {
-        applyOnView(HideLoadingAction)
+        applyOnView { showRetry() }
         applyOnView(ResetPinAction)
 
         // Only a DataException carries a reason type; any other throwable takes the generic path.
@@ -229,7 +229,7 @@ class PrepaidCardChallengePresenter @Inject constructor(
     ) {
         // Cleared here so a later card-details error is not tracked as a show-PIN failure.
         isPinFlow = false
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
         // The success callback runs inside the same error-handled scope, so a failure while
         // mapping the details also reaches onError.
@@ -244,7 +244,7 @@ class PrepaidCardChallengePresenter @Inject constructor(
         // Set before the request starts so that any error it raises is tracked as a show-PIN
         // failure.
         isPinFlow = true
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
 
         launchWithDefaultErrorHandling {
             val pinReminderResponse =
