@@ -4,6 +4,7 @@ import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
 import com.fenretia.wallet.prepaid.ui.dccfaq.PrepaidCardDccFaqActivity
 import com.fenretia.wallet.prepaid.ui.deliveryoptions.PrepaidCardDeliveryOptionsActivity
+import com.fenretia.wallet.prepaid.ui.deposit.success.PrepaidCardDepositSuccessActivity
 import com.fenretia.wallet.prepaid.ui.pin.setup.PrepaidCardPinSetupActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
 import com.google.gson.JsonParser
@@ -149,5 +150,16 @@ class PrepaidCardTest {
         assertEquals("ISSUED 1234 +44 7700900456 EXPRESS", listOf("status", "pin", "phoneNumber", "deliveryOption").joinToString(" ") { physical[it].asString })
         assertEquals("1230.50", AppDriver.backend.account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }["balance"].asString)
         assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
+
+        // Issue 86 (prepaid-express-deposit.txt from the wallet dashboard): a program asking for the express delivery's
+        // deposit; "Select payment method" opens the payment methods, and the saved card with its CVV pays the deposit.
+        prepaid.add("requiredActions", JsonParser.parseString("[\"FEE\", \"EXPRESS_DELIVERY_DEPOSIT\"]"))
+        prepaid.getAsJsonArray("cards").apply { remove(size() - 1) }.add(JsonParser.parseString(
+            """{"cardType": "PHYSICAL", "status": "ELIGIBLE", "provider": "GPS", "scheme": "MASTERCARD", "programName": "EUR_PREPAID",
+                "cardBrand": "Mastercard", "currency": "EUR"}"""))
+        AppDriver.run(listOf("back") + File("src/test/resources/steps/prepaid-express-deposit.txt").readLines().filter { !it.startsWith("#") }.drop(6))
+        val upload = AppDriver.backend.account.getAsJsonObject("deposit").getAsJsonArray("uploads").single().asJsonObject
+        assertEquals("VISA 7701 10 PROCESSED", listOf("optionType", "instrumentId", "amount", "status").joinToString(" ") { upload[it].asString })
+        assertEquals(PrepaidCardDepositSuccessActivity::class.java, AppDriver.showing().javaClass)
     }
 }

@@ -325,16 +325,7 @@ internal class DepositAmountPresenter @Inject constructor(
 
     /** The instrument row: opens the payment method choice for the typed amount. */
     override fun showAmountLimit(showAmountLimit: Boolean, depositAmount: String, deductedAmount: String) {
-        applyOnView(
-            ShowPaymentMethodAction(
-                DepositAmountFlowParams(
-                    depositEntryStartPoint = DepositStep.DEPOSIT_DASHBOARD,
-                    amount = depositAmount,
-                    currencyId = deductedAmount,
-                    isFlowStandalone = showAmountLimit
-                )
-            )
-        )
+        applyOnView(ShowAmountErrorAction(showAmountLimit, depositAmount, deductedAmount))
     }
 
     /** The purpose info label shows the purpose tooltip. */
