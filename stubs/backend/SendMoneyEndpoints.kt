@@ -19,6 +19,10 @@ import okhttp3.mockwebserver.MockResponse
  * `walletUsers` who hold a wallet) and `requestMoney` (`minAmount`, `linkBase`, `requests`, and `received`: the
  * requests other customers made to this one, each opened by its link's key and paid by a send that names its id).
  * A send from a crypto account (issue 78) is in its coin, without fee, within the limits that `limits` gives.
+ * A card pays a send (issue 85) that the balance doesn't cover, or that names the card as its `paymentOption`: the
+ * customer's saved cards are the deposit's card instruments (`deposit.options` of group ADDCARD, where
+ * `v1/payment-instruments` saves a new one). The card is charged the amount and fee (its `charges`), the balance stays;
+ * a card whose bin asks for 3-D Secure (`threeDSecure` other than NONE) first sends the person to its bank's page.
  */
 object SendMoneyEndpoints : WalletBackend.Endpoints {
 
@@ -32,6 +36,11 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         backend.on("POST", "me/send-money/v2/options") { call -> options(call) }
         backend.on("POST", "me/send-money/v3/preview") { call -> preview(call) }
         backend.on("POST", "me/send-money") { call -> sendMoney(call) }
+        backend.on("GET", "me/send-money/v2/payment-options") { call -> paymentOptions(call) }
+        backend.on("POST", "me/send-money/([^/]+)/s3d-auth") { call -> s3dAuth(call, call.group(1)) }
+        // The card's bank: the app's web view posts PaReq, MD and TermUrl; the page's buttons post the person's answer.
+        backend.on("POST", "/bank/3ds-send/([^/]+)", open = true) { call -> bankPage(call, call.group(1)) }
+        backend.on("GET", "/bank/3ds-send/([^/]+)/return", open = true) { html("<p>Returning to the app.</p>") }
 
         backend.on("GET", "p2p/v1/request-money/options") { call ->
             json(JsonObject().apply {
@@ -133,17 +142,87 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
             .forEach { currency -> add(JsonObject().apply { addProperty("id", currency) }) }
     })
 
-    /** What [amount] costs from [sender] and what stops it: zero, under the minimum, over the maximum, over the balance;
-     *  else it can go on (CONTINUE). */
-    private fun requiredActions(account: JsonObject, sender: JsonObject, amount: BigDecimal, total: BigDecimal) = JsonArray().apply {
+    /** What [amount] costs from [sender] and what stops it: zero, under the minimum, over the maximum, over the balance
+     *  without a [card] to pay (a card to add when none is saved and one may be, else a deposit); else it can go on (CONTINUE). */
+    private fun requiredActions(account: JsonObject, sender: JsonObject, amount: BigDecimal, total: BigDecimal, card: JsonObject? = null) = JsonArray().apply {
         val (min, max) = limits(account, sender)
         when {
             amount.signum() <= 0 -> add(action("DISABLE", "ZERO_AMOUNT"))
             min?.let { amount < it } == true -> add(action("DISABLE", "BELOW_MIN_AMOUNT"))
             max?.let { amount > it } == true -> add(action("DISABLE", "MAX_AMOUNT_EXCEEDED"))
-            total > sender.decimal("balance") -> add(action("DEPOSIT"))
+            card == null && total > sender.decimal("balance") ->
+                add(action(if (savedCards(account).isEmpty() && cardOptions(account).isNotEmpty() && !isCrypto(account, sender.text("currency"))) "ADD_CARD" else "DEPOSIT"))
             else -> add(action("CONTINUE"))
         }
+    }
+
+    /** The deposit's card options (group ADDCARD), which keep the saved cards as their `instruments`. */
+    private fun cardOptions(account: JsonObject): List<JsonObject> =
+        account.getAsJsonObject("deposit")?.getAsJsonArray("options")?.map { it.asJsonObject }?.filter { it.text("group") == "ADDCARD" }.orEmpty()
+
+    private fun savedCards(account: JsonObject): List<JsonObject> =
+        cardOptions(account).flatMap { option -> option.getAsJsonArray("instruments")?.map { it.asJsonObject }.orEmpty() }
+
+    /** The card that pays: the one the request names as its payment option (null for BALANCE; an unknown one is an
+     *  error), else, when the balance doesn't cover [total], the newest saved card. */
+    private fun payingCard(account: JsonObject, body: JsonObject, sender: JsonObject, total: BigDecimal): Result<JsonObject?> {
+        val option = body.text("paymentOption")
+        if (option == "BALANCE") return Result.success(null)
+        if (option != null) {
+            return savedCards(account).firstOrNull { it.text("id") == body.text("paymentInstrument") }?.let { Result.success(it) }
+                ?: Result.failure(IllegalArgumentException("no card ${body.text("paymentInstrument")}"))
+        }
+        if (isCrypto(account, sender.text("currency")) || total <= sender.decimal("balance")) return Result.success(null)
+        return Result.success(savedCards(account).lastOrNull())
+    }
+
+    /** A saved card as the send's payment option: its option's type as the option's id. */
+    private fun cardPaymentOption(account: JsonObject, card: JsonObject, actions: JsonArray) = JsonObject().apply {
+        addProperty("id", cardOptions(account).first { o -> o.getAsJsonArray("instruments").contains(card) }.text("optionType"))
+        add("paymentInstrument", JsonObject().apply {
+            addProperty("id", card.text("id")!!.toLong())
+            addProperty("type", "CARD")
+            add("brand", card.get("brand"))
+            add("num", card.get("num"))
+            add("bin", card.get("bin"))
+            add("cardType", card.get("cardType"))
+            addProperty("bankName", card.text("cardType"))
+            addProperty("expiry", listOfNotNull(card.text("expiryMonth")?.padStart(2, '0'), card.text("expiryYear")?.takeLast(2)).joinToString("/"))
+            addProperty("cardholder", listOfNotNull(account.text("firstName"), account.text("lastName")).joinToString(" "))
+            addProperty("status", "ACTIVE")
+            addProperty("supportedPurpose", "RETAIL")
+            addProperty("isLastUsed", card == savedCards(account).lastOrNull())
+        })
+        add("requiredActions", actions)
+    }
+
+    private fun balancePaymentOption(sender: JsonObject, actions: JsonArray) = JsonObject().apply {
+        addProperty("id", "BALANCE")
+        add("paymentInstrument", JsonObject().apply {
+            addProperty("type", "BALANCE")
+            addProperty("currency", sender.text("currency"))
+            addProperty("availableBalance", sender.decimal("balance"))
+            addProperty("displayAvailableBalance", sender.decimal("balance"))
+        })
+        add("requiredActions", actions)
+    }
+
+    /** What may pay [amount] (`me/send-money/v2/payment-options`): the balance of the account in its currency and
+     *  each saved card, each with what stops it. */
+    private fun paymentOptions(call: WalletBackend.Call): MockResponse {
+        val account = call.backend.account
+        val sender = senderAccount(account, null, call.query("currency"))
+            ?: return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "no account in ${call.query("currency")}")
+        val amount = call.query("amount")?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val total = amount.add(feeOf(account, amount, sender.text("currency")))
+        return json(JsonObject().apply {
+            add("balancePaymentOptions", JsonArray().apply { add(balancePaymentOption(sender, requiredActions(account, sender, amount, total))) })
+            add("cardPaymentOptions", JsonArray().apply {
+                if (!isCrypto(account, sender.text("currency"))) savedCards(account).forEach { card ->
+                    add(cardPaymentOption(account, card, requiredActions(account, sender, amount, total, card)))
+                }
+            })
+        })
     }
 
     private fun preview(call: WalletBackend.Call): MockResponse {
@@ -157,8 +236,8 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         val amount = body.decimal("amount") ?: BigDecimal.ZERO
         val fee = feeOf(account, amount, currency)
         val total = amount.add(fee)
-        val balance = sender.decimal("balance")!!
-        val actions = requiredActions(account, sender, amount, total)
+        val card = payingCard(account, body, sender, total).getOrElse { return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", it.message!!) }
+        val actions = requiredActions(account, sender, amount, total, card)
         val (min, max) = limits(account, sender)
         return json(JsonObject().apply {
             addProperty("customerAmount", amount)
@@ -169,20 +248,13 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
             addProperty("fxRate", BigDecimal.ONE)
             add("feeDetails", feeDetails(account, fee, currency))
             add("payWith", JsonObject().apply {
-                add("balancePaymentOption", JsonObject().apply {
-                    addProperty("id", "BALANCE")
-                    add("paymentInstrument", JsonObject().apply {
-                        addProperty("type", "BALANCE")
-                        addProperty("currency", currency)
-                        addProperty("availableBalance", balance)
-                        addProperty("displayAvailableBalance", balance)
-                    })
-                    add("requiredActions", actions)
-                })
+                if (card != null) add("cardPaymentOption", cardPaymentOption(account, card, actions))
+                else add("balancePaymentOption", balancePaymentOption(sender, actions))
             })
             addProperty("uploadAmount", BigDecimal.ZERO)
             addProperty("isRecipientUnregistered", walletUser(account, body.text("recipientEmail"), body.text("recipientMobileNumber")) == null)
-            add("requiredActions", actions)
+            // A payable send asks the person to confirm it (the summary's Send money); its option says it can go on.
+            add("requiredActions", JsonArray().apply { actions.forEach { add(if (it.asJsonObject.text("type") == "CONTINUE") action("CONFIRM") else it) } })
         })
     }
 
@@ -209,17 +281,90 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         val fee = feeOf(account, amount, sender.text("currency"))
         val total = amount.add(fee)
         val balance = sender.decimal("balance")!!
-        if (requiredActions(account, sender, amount, total).any { it.asJsonObject.text("type") != "CONTINUE" }) {
+        val card = payingCard(account, body, sender, total).getOrElse { return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", it.message!!) }
+        if (requiredActions(account, sender, amount, total, card).any { it.asJsonObject.text("type") != "CONTINUE" }) {
             return if (total > balance) error(400, "NOT_ENOUGH_BALANCE", "not enough balance")
             else error(400, "TRANSFER_NOT_ALLOWED", "amount not allowed")
         }
-        sender.addProperty("balance", balance.subtract(total).setScale(balance.scale()).toPlainString())
-        paid?.addProperty("status", "PAID")
+        if (card != null && body.text("cvv")?.matches(Regex("\\d{3,4}")) != true) {
+            return error(400, "INVALID_PARAMETER", "The card's CVV is missing", mapOf("parameter" to "cvv"))
+        }
+        if (card != null && (card.text("threeDSecure") ?: "NONE") != "NONE") {
+            // Held until the card's bank answers: its page gets PaReq, MD and the TermUrl, then the app's s3d-auth.
+            val held = send(account).array("heldForBank")
+            val id = "S3D${held.size() + 1}"
+            held.add(JsonObject().apply { addProperty("id", id); add("request", body) })
+            fun url(path: String) = call.request.requestUrl!!.resolve(path)!!.toString()
+            return json(JsonObject().apply {
+                addProperty("id", id)
+                addProperty("status", "S3D_AUTH_REQUIRED")
+                add("redirection", JsonObject().apply {
+                    add("link", JsonObject().apply { addProperty("href", url("/bank/3ds-send/$id")); addProperty("rel", "s3d") })
+                    add("parameters", JsonObject().apply {
+                        addProperty("PaReq", "PAREQ-$id"); addProperty("MD", id); addProperty("TermUrl", url("/bank/3ds-send/$id/return"))
+                    })
+                })
+            })
+        }
+        return json(complete(account, body, sender, card, amount, fee, paid))
+    }
 
+    /** The bank's page for a held send: the payment to confirm with the card, or that nothing waits. */
+    private fun bankPage(call: WalletBackend.Call, id: String): MockResponse {
+        val account = call.backend.account
+        val held = send(account).array("heldForBank").map { it.asJsonObject }.firstOrNull { it.text("id") == id && it.text("bankAnswer") == null }
+            ?: return html("<p>No payment waits for your confirmation.</p>", 404)
+        val request = held.getAsJsonObject("request")
+        val card = savedCards(account).firstOrNull { it.text("id") == request.text("paymentInstrument") }
+        if (call.form["PaReq"] != null) {
+            val amount = request.decimal("amount") ?: BigDecimal.ZERO
+            val total = amount.add(feeOf(account, amount, request.text("currency")))
+            return html("<h1>Card security check</h1><p>Confirm the payment of ${request.text("currency")} ${total.toPlainString()} " +
+                "with your card ${card?.text("brand")} **** ${card?.text("num")}.</p>" +
+                "<form method=\"post\" action=\"/bank/3ds-send/$id\"><button name=\"answer\" value=\"confirm\">Confirm</button>" +
+                "<button name=\"answer\" value=\"cancel\">Cancel</button></form>")
+        }
+        held.addProperty("bankAnswer", if (call.form["answer"] == "confirm" && card?.get("declined")?.asBoolean != true) "confirmed" else "cancelled")
+        return MockResponse().setResponseCode(302).setHeader("Location", call.request.requestUrl!!.resolve("/bank/3ds-send/$id/return")!!.toString())
+    }
+
+    private fun html(body: String, status: Int = 200): MockResponse = MockResponse().setResponseCode(status)
+        .setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>$body</body></html>")
+
+    /** A held send after the bank's page: confirmed there (and with the card's CVV), it is made; else it failed. */
+    private fun s3dAuth(call: WalletBackend.Call, id: String): MockResponse {
+        val account = call.backend.account
+        val held = send(account).array("heldForBank").map { it.asJsonObject }.firstOrNull { it.text("id") == id && it.text("status") == null }
+            ?: return error(404, "NOT_FOUND", "No send waits for 3-D Secure: $id")
+        val request = held.getAsJsonObject("request")
+        val sender = senderAccount(account, request.get("senderAccountId")?.asLong, request.text("currency"))!!
+        val card = savedCards(account).firstOrNull { it.text("id") == request.text("paymentInstrument") }
+        if (held.text("bankAnswer") != "confirmed" || card == null || call.json.text("cvv") != request.text("cvv")) {
+            held.addProperty("status", "FAILED")
+            return json(JsonObject().apply { addProperty("id", id); addProperty("status", "FAILED") })
+        }
+        held.addProperty("status", "PROCESSED")
+        val amount = request.decimal("amount") ?: BigDecimal.ZERO
+        val paid = request.text("requestMoneyId")?.let { rid -> openReceived(account) { it.text("id") == rid } }
+        return json(complete(account, request, sender, card, amount, feeOf(account, amount, sender.text("currency")), paid))
+    }
+
+    /** Makes the send: the [card] is charged amount and fee (its `charges`), else the balance falls by them; the
+     *  payment is a transaction and its recipient the first of the recent ones. */
+    private fun complete(account: JsonObject, body: JsonObject, sender: JsonObject, card: JsonObject?, amount: BigDecimal, fee: BigDecimal, paid: JsonObject?): JsonObject {
+        val email = body.text("recipientEmail")
+        val mobile = body.text("recipientMobileNumber")
+        val total = amount.add(fee)
+        val balance = sender.decimal("balance")!!
         val user = walletUser(account, email, mobile)
         val slipId = (account.array("transactions").maxOfOrNull { it.asJsonObject.get("slipId")?.asLong ?: 0L } ?: 0L)
             .coerceAtLeast(70000000L) + 1
         val currency = sender.text("currency")!!
+        if (card != null) card.array("charges").add(JsonObject().apply {
+            addProperty("slipId", slipId); addProperty("amount", total); addProperty("currency", currency)
+        }) else sender.addProperty("balance", balance.subtract(total).setScale(balance.scale()).toPlainString())
+        paid?.addProperty("status", "PAID")
+
         fun amountOf(value: BigDecimal) = JsonObject().apply { addProperty("currency", currency); addProperty("value", value) }
         account.array("transactions").add(JsonObject().apply {
             addProperty("slipId", slipId)
@@ -242,6 +387,9 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
                 user?.let { addProperty("name", listOfNotNull(it.text("firstName"), it.text("lastName")).joinToString(" ")) }
             })
             body.text("message")?.let { addProperty("comment", it) }
+            card?.let { c -> add("paymentDetails", JsonObject().apply {
+                add("instrumentBrand", c.get("brand")); addProperty("obfuscatedInstrumentIdentifier", "**** ${c.text("num")}"); addProperty("paymentType", "CARD")
+            }) }
         })
 
         val recipients = send(account).array("recipients")
@@ -258,7 +406,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         val reordered = JsonArray().apply { add(recent); addAll(recipients) }
         send(account).add("recipients", reordered)
 
-        return json(JsonObject().apply {
+        return JsonObject().apply {
             addProperty("id", slipId.toString())
             if (user != null) {
                 addProperty("status", "PROCESSED")
@@ -267,7 +415,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
                 addProperty("receiveMoneyUrl", "${request(account).text("linkBase")}receive/$slipId")
                 addProperty("statusReason", "WAITING_FOR_RECIPIENT_ACCOUNT")
             }
-        })
+        }
     }
 
     /** A request for money, paid through its link; it stands in the history until paid, cancelled or expired. */

@@ -7,6 +7,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAll
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import java.io.File
 import org.junit.After
@@ -18,8 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Send money and request money from the start (steps/send-money.txt) on an EUR balance of 100: 20 EUR to
- * friend@example.com, then 500, more than the balance, then a request of 15 EUR from a contact of the device's address
- * book (the contacts permission denied, then allowed), cancelled from the history; the history's "See all" lists it.
+ * friend@example.com, then 500, more than the balance, paid by a new card (issue 85), then a request of 15 EUR from a
+ * contact of the device's address book (the contacts permission denied, then allowed), cancelled from the history; the
+ * history's "See all" lists it.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,24 +38,33 @@ class SendMoneyTest {
         val eur = state.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }
         eur.addProperty("balance", "100.00")
         state.getAsJsonObject("widgets").add("static", JsonArray().apply { add("REQUEST_MONEY") })
+        val cardOption = state.getAsJsonObject("deposit").getAsJsonArray("options").map { it.asJsonObject }.first { it["group"].asString == "ADDCARD" }
+        cardOption.add("instruments", JsonArray())
 
         AppDriver.runFile(File("src/test/resources/steps/send-money.txt"))
 
         // 20 and its fee, 1 % but at least 0.50, leave 79.50; the payment is a transaction and friend@example.com
         // the first of the recent recipients.
         assertEquals("79.50", eur["balance"].asString)
-        val payment = state.getAsJsonArray("transactions").last().asJsonObject
+        val payment = state.getAsJsonArray("transactions").map { it.asJsonObject }.first { it.getAsJsonObject("netAmount")["value"].asString == "20.50" }
         assertEquals("friend@example.com", payment.getAsJsonObject("peer")["email"].asString)
         assertEquals("20.50", payment.getAsJsonObject("netAmount")["value"].asString)
         assertEquals("friend@example.com", state.getAsJsonObject("sendMoney").getAsJsonArray("recipients")[0].asJsonObject["email"].asString)
         val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${SendMoneyStatusActivity::class.java.name}\n  Success") })
         assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}") && it.contains("EUR 79.50") })
-        // 500 is more than the balance: the amount screen's message, and no second payment.
-        assertTrue(shown.any {
-            it.contains("Showing: ${SendMoneyAmountActivity::class.java.name}") &&
-                it.contains("Your balance is not enough. Make a deposit to send this amount.")
-        })
+        // The amount screen's currency field opens the currency picker. 500 is more than the balance, no card saved:
+        // Add card; the new card, saved by the stand-in, pays it on the summary; the card is charged 505.00 (fee 5.00)
+        // after its bank's 3-D Secure page, the balance stays 79.50 and the payment is a transaction paid by card.
+        assertTrue(shown.any { it.contains(": tap #spn_currencies\nShowing: ${SendMoneyCurrencyActivity::class.java.name}") })
+        assertTrue(shown.any { it.contains(": type #amount_edit_text 500\nShowing: ${SendMoneyAmountActivity::class.java.name}") && it.contains("Add message\n  Add card") })
+        assertTrue(shown.any { it.contains("Showing: ${SendMoneySummaryFiatActivity::class.java.name}") && it.contains("Taken from your card\n  CREDIT *7899") && it.contains("EUR 505.00") })
+        val card = cardOption.getAsJsonArray("instruments").single().asJsonObject
+        assertEquals("7899", card["num"].asString)
+        assertEquals("505.00", card.getAsJsonArray("charges").single().asJsonObject["amount"].asString)
+        val byCard = state.getAsJsonArray("transactions").map { it.asJsonObject }.single { it.has("paymentDetails") && it["type"].asString == "SEND_MONEY" }
+        assertEquals("505.00", byCard.getAsJsonObject("netAmount")["value"].asString)
+        assertEquals(2, shown.count { it.contains("Showing: ${SendMoneyStatusActivity::class.java.name}\n  Success") })
         // Contacts denied: no contacts on the request screen; allowed: the device's contacts.
         val denied = shown.single { it.substringBefore('\n').endsWith(": deny") }
         assertTrue(denied, denied.contains("Showing: ${RequestFromActivity::class.java.name}") && !denied.contains("Kim Novak"))

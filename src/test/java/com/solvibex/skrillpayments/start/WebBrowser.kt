@@ -18,7 +18,7 @@ import org.robolectric.shadow.api.Shadow
  * asks a web view to load is fetched over HTTP; a redirect is offered to the web view's client first
  * (`shouldOverrideUrlLoading`, as a browser asks before it follows one) and followed only when the
  * client leaves it to the web view; a form post that the app asks for (`postUrl`, [WebViewPostShadow]) is posted with
- * its body; a loaded page ends with the client's `onPageFinished`. The page's
+ * its body; each address the web view goes to starts with the client's `onPageStarted`, a loaded page ends with its `onPageFinished`. The page's
  * texts show as the screen's, and `tap TEXT` presses the page's button TEXT, submitting its form
  * (the button's own name and value with the form's fields), as a person's tap in the page does. Only pages of this
  * machine (the stand-in's, on 127.0.0.1) are fetched: no run reaches a host outside it.
@@ -82,6 +82,7 @@ internal object WebBrowser {
         repeat(10) {
             val url = request.url.toString()
             if (!local(url)) return
+            client?.onPageStarted(view, url, null)
             try {
                 http.newCall(request).execute().use { response ->
                     val location = response.header("Location")?.let { request.url.resolve(it)?.toString() }

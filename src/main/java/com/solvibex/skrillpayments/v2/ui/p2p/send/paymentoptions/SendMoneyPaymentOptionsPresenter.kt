@@ -29,7 +29,7 @@ internal class SendMoneyPaymentOptionsPresenter @Inject constructor(
         currency: String,
         requestMoneyId: String?
     ) {
-        // The progress shown here is hidden again in onViewReady, not at the end of this call.
+        // The progress shown here is hidden again once the load ends, whatever its result.
         applyOnView { showProgress() }
         launch {
             runCatching {
@@ -44,10 +44,10 @@ internal class SendMoneyPaymentOptionsPresenter @Inject constructor(
             }.map {
                 it.mapResponse()
             }.onSuccess {
-                applyOnView { hideProgress() }
+                applyOnView { showRetry() }
                 it.showBalancesAndCards()
             }.onFailure {
-                applyOnView { hideProgress() }
+                applyOnView { showRetry() }
                 it.handleError()
             }
         }

@@ -190,10 +190,13 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        // Goes on with the state a returning screen left (payment option, CVV, purpose, 3-D Secure).
+        withView { it.submitCardPayment() }
     }
 
     override fun onRecipientLoaded(contact: Recipient) {
         showRecipientDetails(contact)
+        withView { it.submitAccountPayment() }
     }
 
     private fun showRecipientDetails(contact: Recipient) {

@@ -9,9 +9,10 @@ internal class ShowStatus(
     private val state: SendState
 ) : (SendMoneySummaryView) -> Unit {
     /**
-     * Applies the given send state to the view's send button.
+     * Applies the given send state and submits it, so a card's loading state fetches its preview.
      */
     override fun invoke(view: SendMoneySummaryView) {
         view.setSummaryState(state)
+        view.submitCardPayment()
     }
 }

@@ -204,11 +204,11 @@ class SendMoneyAmountContentFiatPresenter @Inject constructor(
     }
 
     override fun hideOptionsError() {
-        applyOnView { resetInput() }
+        applyOnView { showPreviewError() }
     }
 
     override fun showPreviewEmpty() {
-        applyOnView { showPreviewError() }
+        applyOnView { resetInput() }
     }
 
     override fun showOptionsLoading() {
