@@ -23,6 +23,10 @@ import okhttp3.mockwebserver.MockResponse
  * customer's saved cards are the deposit's card instruments (`deposit.options` of group ADDCARD, where
  * `v1/payment-instruments` saves a new one). The card is charged the amount and fee (its `charges`), the balance stays;
  * a card whose bin asks for 3-D Secure (`threeDSecure` other than NONE) first sends the person to its bank's page.
+ * A card's part is the preview's `uploadAmount` (issue 91), for which the app asks the 3-D Secure SDK's key and account
+ * (`fenretia-3ds-credentials/v1/send-money-with-deposit`: the deposit's `threeDsSdk` for a card whose bin's 3-D Secure runs
+ * in the SDK, else nothing). Such a card's send needs the device's fingerprint and waits for the SDK's challenge (its
+ * payload names the SDK's account and the authentication that `s3d-auth` must bring back).
  */
 object SendMoneyEndpoints : WalletBackend.Endpoints {
 
@@ -38,6 +42,7 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         backend.on("POST", "me/send-money") { call -> sendMoney(call) }
         backend.on("GET", "me/send-money/v2/payment-options") { call -> paymentOptions(call) }
         backend.on("POST", "me/send-money/([^/]+)/s3d-auth") { call -> s3dAuth(call, call.group(1)) }
+        backend.on("GET", "fenretia-3ds-credentials/v1/send-money-with-deposit") { call -> sdkCredentials(call) }
         // The card's bank: the app's web view posts PaReq, MD and TermUrl; the page's buttons post the person's answer.
         backend.on("POST", "/bank/3ds-send/([^/]+)", open = true) { call -> bankPage(call, call.group(1)) }
         backend.on("GET", "/bank/3ds-send/([^/]+)/return", open = true) { html("<p>Returning to the app.</p>") }
@@ -251,7 +256,8 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
                 if (card != null) add("cardPaymentOption", cardPaymentOption(account, card, actions))
                 else add("balancePaymentOption", balancePaymentOption(sender, actions))
             })
-            addProperty("uploadAmount", BigDecimal.ZERO)
+            // The card's part: all of it, amount and fee, in the customer's currency.
+            addProperty("uploadAmount", if (card != null) total else BigDecimal.ZERO)
             addProperty("isRecipientUnregistered", walletUser(account, body.text("recipientEmail"), body.text("recipientMobileNumber")) == null)
             // A payable send asks the person to confirm it (the summary's Send money); its option says it can go on.
             add("requiredActions", JsonArray().apply { actions.forEach { add(if (it.asJsonObject.text("type") == "CONTINUE") action("CONFIRM") else it) } })
@@ -289,11 +295,29 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         if (card != null && body.text("cvv")?.matches(Regex("\\d{3,4}")) != true) {
             return error(400, "INVALID_PARAMETER", "The card's CVV is missing", mapOf("parameter" to "cvv"))
         }
+        if (card?.text("threeDSecure") == "SDK" && body.text("deviceFingerprintingId").isNullOrBlank()) {
+            return error(400, "INVALID_PARAMETER", "The device's fingerprint is missing", mapOf("parameter" to "deviceFingerprintingId"))
+        }
         if (card != null && (card.text("threeDSecure") ?: "NONE") != "NONE") {
             // Held until the card's bank answers: its page gets PaReq, MD and the TermUrl, then the app's s3d-auth.
             val held = send(account).array("heldForBank")
             val id = "S3D${held.size() + 1}"
             held.add(JsonObject().apply { addProperty("id", id); add("request", body) })
+            if (card.text("threeDSecure") == "SDK") {
+                // The SDK's challenge: this payment, for the SDK's account, and the authentication it hands back.
+                val authenticationId = UUID.randomUUID().toString()
+                held.last().asJsonObject.addProperty("authenticationId", authenticationId)
+                val challenge = JsonObject().apply {
+                    add("accountId", sdk(account)?.get("accountId")); addProperty("authenticationId", authenticationId)
+                    addProperty("amount", total.toPlainString()); addProperty("currency", body.text("currency"))
+                    addProperty("card", "${card.text("brand")} **** ${card.text("num")}")
+                }
+                return json(JsonObject().apply {
+                    addProperty("id", id)
+                    addProperty("status", "S3D_AUTH_REQUIRED")
+                    addProperty("paysafe3dsChallengePayload", java.util.Base64.getEncoder().encodeToString(challenge.toString().toByteArray()))
+                })
+            }
             fun url(path: String) = call.request.requestUrl!!.resolve(path)!!.toString()
             return json(JsonObject().apply {
                 addProperty("id", id)
@@ -307,6 +331,22 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
             })
         }
         return json(complete(account, body, sender, card, amount, fee, paid))
+    }
+
+    private fun sdk(account: JsonObject): JsonObject? = account.getAsJsonObject("deposit")?.getAsJsonObject("threeDsSdk")
+
+    /** The 3-D Secure SDK's key ("user:password" in Base64) and account for the card a send's deposit charges, when its
+     *  bin's 3-D Secure runs in the SDK; else nothing (an empty answer: no device check). */
+    private fun sdkCredentials(call: WalletBackend.Call): MockResponse {
+        val account = call.backend.account
+        val card = savedCards(account).firstOrNull { it.text("id") == call.query("paymentInstrument") }
+            ?: return error(400, "PAYMENT_METHOD_NOT_AVAILABLE", "no card ${call.query("paymentInstrument")}")
+        val sdk = sdk(account)?.takeIf { card.text("threeDSecure") == "SDK" } ?: return empty(200)
+        return json(JsonObject().apply {
+            addProperty("apiKey", java.util.Base64.getEncoder().encodeToString("${sdk.text("apiUser")}:${sdk.text("apiPassword")}".toByteArray()))
+            add("accountId", sdk.get("accountId"))
+            addProperty("channelId", "APP")
+        })
     }
 
     /** The bank's page for a held send: the payment to confirm with the card, or that nothing waits. */
@@ -339,7 +379,9 @@ object SendMoneyEndpoints : WalletBackend.Endpoints {
         val request = held.getAsJsonObject("request")
         val sender = senderAccount(account, request.get("senderAccountId")?.asLong, request.text("currency"))!!
         val card = savedCards(account).firstOrNull { it.text("id") == request.text("paymentInstrument") }
-        if (held.text("bankAnswer") != "confirmed" || card == null || call.json.text("cvv") != request.text("cvv")) {
+        // The bank's page confirmed it, or the SDK's challenge handed back its authentication.
+        val authenticated = held.text("authenticationId")?.let { it == call.json.text("authenticationId") } ?: (held.text("bankAnswer") == "confirmed")
+        if (!authenticated || card == null || call.json.text("cvv") != request.text("cvv")) {
             held.addProperty("status", "FAILED")
             return json(JsonObject().apply { addProperty("id", id); addProperty("status", "FAILED") })
         }

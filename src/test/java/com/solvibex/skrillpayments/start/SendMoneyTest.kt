@@ -81,5 +81,22 @@ class SendMoneyTest {
         assertEquals("CANCELED", request["status"].asString)
         // The widget's header "See all" (its step fails without it) opens the list of requests.
         assertTrue(shown.last().contains("Showing: ${RequestMoneyAllRequestsActivity::class.java.name}\n  Requests\n  (Navigate up)\n  kim.novak@example.com\n  You requested\n  GBP 15.00"))
+
+        // Issue 91: a new card whose 3-D Secure runs in the SDK pays 505.00 after the device check (each send carries its
+        // fingerprint) and the SDK's challenge; the saved card's challenge cancelled: the error screen, nothing charged or
+        // authorised; the saved card then pays 20.50. The balance stays 79.50.
+        cardOption.add("instruments", JsonArray())
+        AppDriver.runFile(File("src/test/resources/steps/send-money-sdk.txt"))
+        val sdkCard = cardOption.getAsJsonArray("instruments").single().asJsonObject
+        assertEquals("1111", sdkCard["num"].asString)
+        assertEquals(listOf("505.00", "20.50"), sdkCard.getAsJsonArray("charges").map { it.asJsonObject["amount"].asString })
+        assertEquals("79.50", eur["balance"].asString)
+        val held = state.getAsJsonObject("sendMoney").getAsJsonArray("heldForBank").map { it.asJsonObject }.drop(1)
+        assertEquals(listOf("PROCESSED", null, "PROCESSED"), held.map { it["status"]?.asString })
+        assertTrue(held.all { !it.getAsJsonObject("request")["deviceFingerprintingId"]?.asString.isNullOrBlank() })
+        val sdkRun = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ").drop(shown.size)
+        assertTrue(sdkRun.any { it.contains("Showing: com.fenretia.threedsecure.ui.ChallengeActivity\n  Secure checkout\n  Confirm the payment of EUR 505.00 with your card VISA **** 1111.") })
+        assertTrue(sdkRun.any { it.contains(": tap Cancel\nShowing: ${SendMoneyStatusActivity::class.java.name}\n  Something went wrong") })
+        assertTrue(sdkRun.last().contains("Showing: ${SendMoneyStatusActivity::class.java.name}\n  Success"))
     }
 }

@@ -757,6 +757,8 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         requestMoneyId: String?
     ) {
         withView { it.showMessage() }
+        // A held send is authorised once, so a resume doesn't send the state again.
+        withView(ResetSendState)
         launch {
             runCatching {
                 sendMoneyRepository.secure3dSendMoney(

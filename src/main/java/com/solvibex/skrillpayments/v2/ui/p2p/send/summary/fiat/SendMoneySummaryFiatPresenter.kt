@@ -7,7 +7,9 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.mapper.DisclaimerMapper
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.CollectionState
 import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dHelper
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryPresenter
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.ResetSendState
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.ShowStatusF
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.cardmanagement.addcard.domain.mapper.CardTypeMapper
 import com.fenretia.wallet.p2p.data.network.model.Redirection
@@ -111,7 +113,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         uploadSenderCurrency: String,
         uploadSenderAmount: BigDecimal
     ) {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launch {
             runCatching {
                 // Credentials must be fetched and the session started before the fingerprint is
@@ -126,12 +128,12 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
                 sendMoneyS3dHelper.startSession(data)
                 sendMoneyS3dHelper.generateDeviceFingerprintId(state.bin)
             }.onSuccess {
-                applyOnView { hideLoading() }
+                applyOnView { showRetry() }
                 // The string produced by generateDeviceFingerprintId becomes the collected
                 // fingerprint id stored in the copied Collecting state.
                 showS3dState(it, state)
             }.onFailure {
-                applyOnView { hideLoading() }
+                applyOnView { showRetry() }
                 handleRepositoryError(it, state)
             }
         }
@@ -141,10 +143,8 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         id: String,
         ready: SendState.Submission.Authorization.Ready.Collecting
     ) {
-        applyOnView {
-            setSummaryState(ready.copy(deviceFingerprintData = CollectionState.Collected(id)))
-            hideLoading()
-        }
+        // The send goes on with the collected fingerprint.
+        withView(ShowStatusF(ready.copy(deviceFingerprintData = CollectionState.Collected(id))))
     }
 
     private fun handleRepositoryError(
@@ -154,10 +154,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         // An empty response is not treated as a failure: collection is marked done with no
         // fingerprint id, so the flow can go on without one.
         if (throwable is DataException && throwable.reason == ErrorReason.EMPTY_RESPONSE) {
-            applyOnView {
-                setSummaryState(ready.copy(deviceFingerprintData = CollectionState.Collected(null)))
-                hideLoading()
-            }
+            withView(ShowStatusF(ready.copy(deviceFingerprintData = CollectionState.Collected(null))))
         } else {
             showGenericError()
         }
@@ -169,7 +166,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
     }
 
     private fun handleS3dAuthV2(slipId: String, cvv: String, httpsRedirect: String) {
-        applyOnView { showLoading() }
+        applyOnView { showMessage() }
         launch {
             runCatching {
                 sendMoneyS3dHelper.generateS3d2Intent(httpsRedirect)
@@ -181,13 +178,15 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
             }.onFailure {
                 // The close-request loader is dismissed only on failure; on success it stays while
                 // the pending intent is shown.
-                applyOnView { hideLoading() }
+                applyOnView { showRetry() }
                 showGenericError()
             }
         }
     }
 
     private fun onS3dResult(state: SendState, resultCode: Int, data: Intent?) {
+        // The challenge answers once: only its reference sets the state that the screen's resume sends on.
+        withView(ResetSendState)
         // A cancelled result, or one without data, gives no reference to parse, so it is reported
         // as an error.
         if (resultCode != Activity.RESULT_OK || data == null) {
