@@ -52,13 +52,11 @@ abstract class SRSDKCommon(
     var isInitialized: Boolean = false
         internal set
     /**
-     * Lazy, so the value is read once, on first access, from whichever provider is set at that
-     * moment. Reading it before initialization throws because the lateinit provider is unset.
-     * Reading it before the playback provider is swapped in keeps the non-playback time.
+     * Read on every access from whichever provider is set at that moment. Reading it before
+     * initialization throws because the lateinit provider is unset.
      */
-    override val accurateTime: Date by lazy {
-        accurateTimeProvider.accurateTime
-    }
+    override val accurateTime: Date
+        get() = accurateTimeProvider.accurateTime
 
     protected var tokenResolver: MDPTokenResolver? = null
     protected abstract fun getMDPSecurity(): MDPSecurity
