@@ -39,8 +39,7 @@ class SRSDKCommonCreateSDKStartTaskRunnableClosure1x3(
         // provider.
         fishnetDataSource.fishnetConfig =
             common.getFishnetConfig(mdpResponse.feedConfig, common.appSettings, common.accurateTimeProvider, common.httpClient)
-        // Throttling is taken from the response given at construction, not from the new
-        // mdpResponse.
-        common.initThrottling(result.feedConfig)
+        // Throttling is taken from the new mdpResponse.
+        common.initThrottling(mdpResponse.feedConfig)
     }
 }
