@@ -245,23 +245,22 @@ class MDPNotificationsController(
             val subscriptions = getSubscriptions(object : SubscriptionPredicate {
                 override fun matches(subscriptionId: String): Boolean {
                     val matching = eventTypes.any {
-                        // Each event type is matched by the substring "event:<backendValue>" in
-                        // the subscription id, so matching relies on that id layout and not on
-                        // parsed fields.
+                        // Each event type is matched by "event:<backendValue>" in the subscription
+                        // id, not followed by another digit, so "event:1" is not found inside
+                        // "event:12". Matching relies on that id layout and not on parsed fields.
                         val str = String.format("event:%d", it.backendValue)
-                        subscriptionId.contains(str)
+                        Regex(Regex.escape(str) + "(?!\\d)").containsMatchIn(subscriptionId)
                     }
 
                     // The model part is matched as "<lowercased tag>:<id>", for example a Match
-                    // with id 42 looks for "match:42". Plain substring matching means "match:42"
-                    // is also found inside "match:421", so a broader set of ids can be deleted
-                    // than intended.
+                    // with id 42 looks for "match:42". The id must not be followed by another
+                    // digit, so "match:42" is not found inside "match:421".
                     val matchingSystems = models.any {
                         val str = String.format(
                             "%s:%s", it.tag.toStringTag().
                             lowercase(Locale.ROOT), it.id
                         )
-                        subscriptionId.contains(str)
+                        Regex(Regex.escape(str) + "(?!\\d)").containsMatchIn(subscriptionId)
                     }
                     // A subscription is removed only when it matches at least one requested event
                     // type and at least one requested model. An empty eventTypes or models set
