@@ -338,10 +338,12 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
     ): CallbackHandler {
         val callbacksMap = oddsComparisonCallbacksMap
         val callbacksQueue = callbacksMap.getOrPut(contest.id) { ConcurrentLinkedQueue() }
-        // The updating task is started once and shared by all tracked contests; this check is not
-        // synchronized, so concurrent first calls may each start one.
-        if (oddsComparisonUpdatingTask == null) {
-            oddsComparisonUpdatingTask = startOddsComparisonUpdatingTask()
+        // The updating task is started once and shared by all tracked contests; this check is
+        // synchronized, so concurrent first calls start only one.
+        synchronized(this) {
+            if (oddsComparisonUpdatingTask == null) {
+                oddsComparisonUpdatingTask = startOddsComparisonUpdatingTask()
+            }
         }
 
         val stopableCallback = CancellableValueChangeCallbackImpl(callback)
@@ -370,9 +372,11 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
         val callbacksMap = liveOddsCallbacksMap
         val callbacksQueue = callbacksMap.getOrPut(contestId) { ConcurrentLinkedQueue() }
         // One shared task polls every tracked contest id; it stops itself when all queues are
-        // empty.
-        if (liveOddsUpdatingTask == null) {
-            liveOddsUpdatingTask = startLiveOddsUpdatingTask()
+        // empty. The check is synchronized, so concurrent first calls start only one.
+        synchronized(this) {
+            if (liveOddsUpdatingTask == null) {
+                liveOddsUpdatingTask = startLiveOddsUpdatingTask()
+            }
         }
 
         val stopableCallback = CancellableValueChangeCallbackImpl(callback)
@@ -415,11 +419,14 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
         val key = DaySportPair(dayOffset, sportsList, isOddsTracking)
         val callbacksQueue = callbacksMap.getOrPut(key) { ConcurrentLinkedQueue() }
         // A running task of either kind keeps the day offset it was started with; later trackers
-        // with other offsets are served from that day.
-        if (isOddsTracking && liveMatchListOddsUpdatingTask == null) {
-            liveMatchListOddsUpdatingTask = startLiveUpdatingContestTask(isOddsTracking, dayOffset)
-        } else if (!isOddsTracking && liveUpdatingTask == null) {
-            liveUpdatingTask = startLiveUpdatingContestTask(isOddsTracking, dayOffset)
+        // with other offsets are served from that day. The check is synchronized, so concurrent
+        // first calls start only one task of each kind.
+        synchronized(this) {
+            if (isOddsTracking && liveMatchListOddsUpdatingTask == null) {
+                liveMatchListOddsUpdatingTask = startLiveUpdatingContestTask(isOddsTracking, dayOffset)
+            } else if (!isOddsTracking && liveUpdatingTask == null) {
+                liveUpdatingTask = startLiveUpdatingContestTask(isOddsTracking, dayOffset)
+            }
         }
 
         val stopableCallback = CancellableValueChangeCallbackImpl(callback)
@@ -685,16 +692,24 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
             if (!Thread.interrupted()) {
                 // Only callbacks of the same kind (livescore screen or odds screen) are considered
                 val filteredCallbacksMap = callbacksMap.filterKeys { it.isOddsRequest == isOddsRequest }
-                // When no callback of this kind remains, clean cancels both contest tasks and
-                // clears the shared cache, also for the other kind.
+                // When no callback of this kind remains, only this kind's task is cancelled; the
+                // shared state is cleared only when no callback of either kind remains.
                 if (filteredCallbacksMap.values.all { it.isEmpty() }) {
                     logger.debug("No more listeners, stopping the updating task for ${javaClass.name}")
-                    clean()
+                    if (callbacksMap.values.all { it.isEmpty() }) {
+                        clean()
+                    } else if (isOddsRequest) {
+                        liveMatchListOddsUpdatingTask?.cancel(true)
+                        liveMatchListOddsUpdatingTask = null
+                    } else {
+                        liveUpdatingTask?.cancel(true)
+                        liveUpdatingTask = null
+                    }
                 } else {
                     try {
-                        // The union of sports from all keys of this kind is requested once; a key
-                        // without sports contributes none, so an empty union becomes null and
-                        // loads all sports.
+                        // The union of sports from all keys of this kind is requested once; an
+                        // active key without sports means all sports, so the request then becomes
+                        // null and loads all sports, as does an empty union.
                         val sports = callbacksMap.keys
                             .filter { it.isOddsRequest == isOddsRequest }
                             .mapNotNull { it.sports }
@@ -702,7 +717,10 @@ open class ContestController(environment: LoadableEnvironment) : BaseController(
                             .distinct()
                             .toTypedArray()
 
-                        val now = getContestsFromDataSources(dayOffset, sports.ifEmpty { null }, true, isOddsRequest)
+                        val allSports = filteredCallbacksMap.any { it.key.sports == null && it.value.isNotEmpty() }
+                        val now = getContestsFromDataSources(
+                            dayOffset, if (allSports) null else sports.ifEmpty { null }, true, isOddsRequest
+                        )
                         callbacksMap.forEach { (daySportPair, callbacksQueue) ->
                             val filtered = now.filterKeys {
                                 (daySportPair.sports == null || daySportPair.sports!!.contains(it.sport))
