@@ -176,8 +176,12 @@ open class ContesterController(environment: LoadableEnvironment) : BaseControlle
     fun <P : TeamPlayer<*>> getSquadForSeason(team: Team<*>, seasonId: Long, sport: Sport<*, *, *, P, *>): SimpleFuture<List<TeamPlayer<*>>> =
             getSquadForSeason(team, seasonId, sport, null).getFuture<List<TeamPlayer<*>>>()
 
-    fun <P : TeamPlayer<*>> getSquadWithRolesForSeason(team: Team<*>, seasonId: Long, sport: Sport<*, *, *, P, *>): SimpleFuture<SquadResponse<P>> =
-            getSquadForSeason(team, seasonId, sport, null).getFuture<SquadResponse<P>>()
+    fun <P : TeamPlayer<*>> getSquadWithRolesForSeason(team: Team<*>, seasonId: Long, sport: Sport<*, *, *, P, *>): SimpleFuture<SquadResponse<P>> {
+        val cancellableCallback: CancellableCallbackImpl<SquadResponse<P>>? = null
+        val task = CallbackFutureTask(ContesterControllerGetSquadWithRolesForSeasonInlinedExecuteOnDataSourcesClosure(this, team, seasonId, sport), cancellableCallback, environment.callbackCaller)
+        val future = environment.executor.submit(task)
+        return TaskCallbackHandler(cancellableCallback, future, task).getFuture<SquadResponse<P>>()
+    }
 
     fun getTeamById(id: Long): SimpleFuture<Team<*>> = getTeamById(id, null).getFuture<Team<*>>()
 
