@@ -3,6 +3,7 @@ package ag.sportradar.sdk.core.loadable
 import org.slf4j.LoggerFactory
 import java.io.InterruptedIOException
 import java.util.concurrent.Callable
+import java.util.concurrent.CancellationException
 import java.util.concurrent.FutureTask
 
 /**
@@ -20,14 +21,18 @@ class CallbackFutureTask<T>(callable: Callable<out T?>, private val callback: Ca
             } catch (t: Throwable) {
                 // Interruption arrives wrapped, so the cause is checked; a cancelled load is
                 // logged rather than reported as a failure.
-                if(t.cause is InterruptedException || t.cause is InterruptedIOException) {
+                if(t is CancellationException || t.cause is InterruptedException || t.cause is InterruptedIOException) {
                     logger.debug("Thread ${Thread.currentThread().name} canceled.")
                 } else {
                     callbackCaller.callOnFailure(callback, t)
                 }
             }
         } else {
-            get()
+            try {
+                get()
+            } catch (t: Throwable) {
+                logger.debug("Task without callback ended with $t")
+            }
         }
     }
 }
