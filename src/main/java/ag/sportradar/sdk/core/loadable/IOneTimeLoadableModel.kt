@@ -29,6 +29,8 @@ interface IOneTimeLoadableModel<D : ModelDetails, P: DetailsParams<D>> : IAbstra
                         environment.callbackCaller.callOnFailure(callback.callback, t)
                     }
                 }
+            } finally {
+                callbacks.removeAll(loadDetailsCallbacks)
             }
         }
         // The handler gets the queue so stopping can cancel and remove this callback.
