@@ -13,6 +13,7 @@ interface IRepeatingLoadableModel<D : ModelDetails, P : DetailsParams<D>> : IAbs
 
   override fun loadDetails(params: P, callback: ValueChangeCallback<D>): CallbackHandler {
     val cic = CancellableValueChangeCallbackImpl(callback)
+    synchronized(this) {
     // The new wrapper is compared against stored entries, so a duplicate is only skipped if the
     // wrapper's equality matches the same underlying callback.
     if (callbacks.none { it.callback == cic }) {
@@ -28,11 +29,13 @@ interface IRepeatingLoadableModel<D : ModelDetails, P : DetailsParams<D>> : IAbs
         }
         // The task stops itself once every handler has been stopped, and the next loadDetails call
         // starts a fresh one.
-        if (callbacks.isEmpty()) {
-          logger.debug("No more listeners, stopping the updating task for ${this::class.java.name} - ${this.id}")
-          liveUpdatingTask?.cancel(true)
-          liveUpdatingTask = null
-          return@scheduleWithFixedDelay
+        synchronized(this) {
+          if (callbacks.isEmpty()) {
+            logger.debug("No more listeners, stopping the updating task for ${this::class.java.name} - ${this.id}")
+            liveUpdatingTask?.cancel(true)
+            liveUpdatingTask = null
+            return@scheduleWithFixedDelay
+          }
         }
         logger.trace("${this::class.java.name} - ${this.id} has ${callbacks.size} listeners.")
 
@@ -88,6 +91,7 @@ interface IRepeatingLoadableModel<D : ModelDetails, P : DetailsParams<D>> : IAbs
         }
 
       }, 0, updatingDelay, TimeUnit.SECONDS)
+    }
     }
     return RunnableValueChangeCallbackHandler(cic, callbacks)
   }
