@@ -20,11 +20,12 @@ open class PlaybackDataSourceMDPLogin(originalDatasource: FishnetDataSource, tok
         super.verifyMDPJWTToken()
 
         val fishnetConfig = originalDatasource.fishnetConfig
-        // The whole header map is replaced on every request, dropping any other additional
-        // headers. With a null resolver or null token the value becomes the literal text "Bearer
-        // null".
-        fishnetConfig.additionalHeaders = mapOf(
-            ("Authorization" to "Bearer ${tokenResolver?.currentToken}")
+        // Other additional headers are kept. With a null resolver or null token the
+        // authorization header is omitted.
+        val token = tokenResolver?.currentToken
+        val headers = fishnetConfig.additionalHeaders.orEmpty() - "Authorization"
+        fishnetConfig.additionalHeaders = if (token == null) headers else headers + mapOf(
+            ("Authorization" to "Bearer $token")
         )
     }
 }
