@@ -463,13 +463,14 @@ open class CrossRequestModelResolver(private val fishnetConfig: FishnetConfigura
     private fun loadAllStagesForTournament(tournament: Tournament): Long {
         val request = FishnetUniqueTournamentRequest(tournament.id, fishnetConfig, null, environment)
         val path = request.urlPath
-        // responseCache is never written here, so every call resends this request. The invoke
-        // below then finds no entry and returns 0.
+        // The path is marked in responseCache once the stages are stored, so later calls skip
+        // this request until the entry expires.
         if (!responseCache.containsKey(path)) {
             val stages = (executor.submit(request).get() as UniqueTournamentInfoResponse).stages
             // Stage keys use the resolved sport instance so that later lookups with a resolved
             // instance will match.
             stageCache.putAll(stages.associate { IDSportPair(it.id, resolveActualSportInstance(it.sport)) to it })
+            responseCache.put(path, true)
         }
         return responseCache.invoke(path, calcExpiryTime(TTL_UNIT.toMillis(TTL_VALUE))) ?: 0L
     }
