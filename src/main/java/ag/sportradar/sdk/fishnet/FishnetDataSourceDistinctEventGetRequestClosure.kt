@@ -66,8 +66,8 @@ class FishnetDataSourceDistinctEventGetRequestClosure(
             servedEvents.putAll(stageDayEvents.value as Map<Contest<*, *, *, *>, List<Event<*>>>)
         }
 
-        // The expiry is the last non-null timestamp collected, so the stage day expiry wins over
-        // the event request's one; with none, zero is returned.
-        return ContestsEventsResponse(servedEvents, expiryTimestamps.filterNotNull().lastOrNull() ?: 0L)
+        // The expiry is the earliest non-null timestamp collected, so the response expires as
+        // soon as the event request's or the stage day's part does; with none, zero is returned.
+        return ContestsEventsResponse(servedEvents, expiryTimestamps.filterNotNull().minOrNull() ?: 0L)
     }
 }

@@ -38,9 +38,9 @@ internal class FullFeedContestsRequest(
             contestsWithEvents.putAll(stageEvents.value as Map<Contest<*, *, *, *>, List<Event<*>>>)
         }
 
-        // Takes the last non-null expiry, so when stage events were added their expiry wins over
-        // the regular feed's; with no expiry at all the result is 0.
-        return ContestsEventsResponse(contestsWithEvents, expiryTimestamps.filterNotNull().lastOrNull() ?: 0)
+        // Takes the earliest non-null expiry, so the combined response expires as soon as any of
+        // its parts does; with no expiry at all the result is 0.
+        return ContestsEventsResponse(contestsWithEvents, expiryTimestamps.filterNotNull().minOrNull() ?: 0)
     }
 
 }
