@@ -7,6 +7,7 @@ import ag.sportradar.sdk.core.response.Response
 import ag.sportradar.sdk.fishnet.request.FishnetRequest
 import ag.sportradar.sdk.sports.model.LoadingProperties
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Future
 
 import org.slf4j.LoggerFactory
@@ -122,9 +123,9 @@ abstract class AbstractDetailsLoader(
 
     companion object {
         /**
-         * Shared across every loader instance and accessed without synchronization, keyed by
+         * Shared across every loader instance and safe for concurrent access, keyed by
          * request URL.
          */
-        private val lastResponses = mutableMapOf<String, Response>()
+        private val lastResponses: MutableMap<String, Response> = ConcurrentHashMap<String, Response>()
     }
 }
