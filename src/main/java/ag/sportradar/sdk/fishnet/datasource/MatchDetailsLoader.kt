@@ -570,7 +570,7 @@ open class MatchDetailsLoader(
                         // When the first new group equals the last stored group, that group is
                         // being continued. Its stored items are re-keyed under the new group
                         // object so the merge below appends to a single entry.
-                        if (predFullPointFlow.groups.last() == differentGroups.firstOrNull()) {
+                        if (predFullPointFlow.groups.lastOrNull() == differentGroups.firstOrNull()) {
                             val items = predFullPointFlow.pointItems[predFullPointFlow.groups.last()] ?: mutableListOf()
 
                             predFullPointFlow.pointItems.remove(predFullPointFlow.groups.last())
@@ -588,7 +588,7 @@ open class MatchDetailsLoader(
 
                         // This drops the stored last group so it is not listed twice once
                         // differentGroups, which starts with the same group, is appended.
-                        if (predFullPointFlow.groups.last() == differentGroups.firstOrNull()) {
+                        if (predFullPointFlow.groups.lastOrNull() == differentGroups.firstOrNull()) {
                             predFullPointFlow.groups.removeAt(predFullPointFlow.groups.size - 1)
                         }
                         predFullPointFlow.groups.addAll(differentGroups)
@@ -1106,11 +1106,14 @@ open class MatchDetailsLoader(
         detailsFishnet.matchStatistics = matchStatistics
         detailsFishnet.oddsComparison = oddsComparison
 
-        (detailsFishnet as? FishnetLineupsRankingDetails<MatchStatistics, Team<*>, MatchLineups<out TeamPlayer<*>, out TeamLineup<out TeamPlayer<*>>>>)?.let {
+        (detailsFishnet as? FishnetRankingDetails<MatchStatistics, Team<*>>)?.let {
             it.liveRankingTable = table as RankingTable<Team<*>>?
+            it.staff = staff
+        }
+
+        (detailsFishnet as? FishnetLineupsRankingDetails<MatchStatistics, Team<*>, MatchLineups<out TeamPlayer<*>, out TeamLineup<out TeamPlayer<*>>>>)?.let {
             it.lineups = lineups
             it.previousLineups = prevLineups
-            it.staff = staff
             it.team1LeagueTable = team1TableItem as RankingTableItem<Team<*>>?
             it.team2LeagueTable = team2TableItem as RankingTableItem<Team<*>>?
         }
