@@ -774,7 +774,7 @@ class FishnetDataSource(var fishnetConfig: FishnetConfiguration) : DataSource {
             @Suppress("UNCHECKED_CAST")
             GenericResponse(
                 value = mappedEvents as Map<MotorsportRaceStage<*, *>, List<Event<Contester>>>,
-                expiryTimestamp = modified.toList().firstOrNull() ?: 0L
+                expiryTimestamp = modified.filterNotNull().minOrNull() ?: 0L
             )
         }
     }

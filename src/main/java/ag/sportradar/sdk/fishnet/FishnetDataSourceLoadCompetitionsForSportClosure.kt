@@ -19,8 +19,8 @@ class FishnetDataSourceLoadCompetitionsForSportClosure<C : Tournament> internal 
         val key = mutableMapOf<Category, MutableList<C>>()
         val sportId = sport
         val competitionsResponse = dataSource.modelResolver.getUniqueTournamentsForSportAsResponse(sportId)
-        // Collects the expiry of every response made; the last non-null one becomes the result's
-        // expiry.
+        // Collects the expiry of every response made; the earliest non-null one becomes the
+        // result's expiry.
         val contracts = mutableListOf(competitionsResponse.expiryTimestamp)
         competitionsResponse.competitions?.forEach { fishnetTournament ->
             val categoryResponse = dataSource.modelResolver.getCategoryByIdAsResponse(fishnetTournament.realCategoryId, sport)
@@ -34,6 +34,6 @@ class FishnetDataSourceLoadCompetitionsForSportClosure<C : Tournament> internal 
             }
         }
         // With no tournaments the map is empty and, with a null list expiry, the expiry is 0.
-        return TournamentCategoriesResponse(key.filter { it.value.isNotEmpty() }, contracts.filterNotNull().lastOrNull() ?: 0L)
+        return TournamentCategoriesResponse(key.filter { it.value.isNotEmpty() }, contracts.filterNotNull().minOrNull() ?: 0L)
     }
 }

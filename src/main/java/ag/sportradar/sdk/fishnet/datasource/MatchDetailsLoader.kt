@@ -1127,9 +1127,8 @@ open class MatchDetailsLoader(
         detailsFishnet.jerseys = jerseys
 
         // Returns null details when every field is empty, so callers can tell "nothing new" apart
-        // from an empty object. The expiry is the last non-null timestamp collected, with events,
-        // comments and odds first and then stats, info, table slice, statistics, lineups and
-        // livetable; with none collected it is 0.
-        return DetailsResponse((if (!detailsFishnet.allEmpty()) detailsFishnet else null) as D?, expiryTimestamps.lastOrNull() ?: 0L)
+        // from an empty object. The expiry is the earliest non-null timestamp collected from the
+        // sub-requests; with none collected it is 0.
+        return DetailsResponse((if (!detailsFishnet.allEmpty()) detailsFishnet else null) as D?, expiryTimestamps.minOrNull() ?: 0L)
     }
 }

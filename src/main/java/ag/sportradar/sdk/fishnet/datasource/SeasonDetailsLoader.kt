@@ -83,18 +83,19 @@ internal class SeasonDetailsLoader(
     private fun combinePlayerStats(
         vararg stats: MultiValueMap<TeamPlayer<*>, PlayerStatistics>?
     ): MultiValueMap<TeamPlayer<*>, PlayerStatistics> {
-        // Later maps overwrite earlier entries for the same player, because putAll replaces the
-        // value for an existing key. With skater and goalie stats both holding one player, the
-        // goalie list wins.
+        // Lists for the same player are concatenated in argument order. With skater and goalie
+        // stats both holding one player, that player keeps both lists.
         return LinkedMultiValueMap<TeamPlayer<*>, PlayerStatistics>().also { combined ->
             stats.filterNotNull()
                 .forEach {
-                    combined.putAll(it.toMap())
+                    it.toMap().forEach { (player, statList) ->
+                        combined[player] = ((combined[player] ?: emptyList<PlayerStatistics>()) + statList).toMutableList()
+                    }
                 }
         }
     }
 
-    // Unlike combinePlayerStats, lists for the same team are concatenated: a team with 2
+    // As in combinePlayerStats, lists for the same team are concatenated: a team with 2
     // form-table entries and 3 regular entries ends with 5, in argument order. Null maps are
     // skipped and an all-null call returns an empty map.
     private fun combineTeamStats(vararg stats: Map<Team<*>, List<Statistics>>?): Map<Team<*>, List<Statistics>> {
@@ -279,7 +280,7 @@ internal class SeasonDetailsLoader(
             }
             ag.sportradar.sdk.sports.model.baseball.Baseball -> {
                 // Baseball splits player statistics into pitching, hitting and fielding sets; on a
-                // shared player the later set replaces the earlier one in the merge.
+                // shared player the sets are concatenated in the merge.
                 val pitchingStats = submitIfRequired(FishnetSeasonPlayerStatsRequest(season.id, season.sport, SeasonPlayerStatsSet.Pitching, config, environment), params, LoadingProperties.PlayerStats)?.get()?.usedResponse
                 val hittingStats = submitIfRequired(FishnetSeasonPlayerStatsRequest(season.id, season.sport, SeasonPlayerStatsSet.Hitting, config, environment), params, LoadingProperties.PlayerStats)?.get()?.usedResponse
                 val fieldingStats = submitIfRequired(FishnetSeasonPlayerStatsRequest(season.id, season.sport, SeasonPlayerStatsSet.Fielding, config, environment), params, LoadingProperties.PlayerStats)?.get()?.usedResponse
@@ -424,9 +425,8 @@ internal class SeasonDetailsLoader(
         val misses = missesResponse?.stats
         val expiryTimestampTopMisses = missesResponse?.expiryTimestamp
 
-        // The order of this list decides which timestamp wins in the returned response, because
-        // only the first non-null entry of expiries is used. Reordering it changes the reported
-        // expiry.
+        // The earliest non-null entry of expiries is used as the expiry of the returned
+        // response.
         expiries.addAll(listOf(
             expiryTimestampSeasonTables,
             expiryTimestampLiveTables,
@@ -650,10 +650,9 @@ internal class SeasonDetailsLoader(
             it.cupRosters = cupRosters
             it.teams = teams
         }
-        // The response expiry is the first non-null timestamp in collection order, not the
-        // earliest one; player-stat sets come first, then tables, fixtures and top lists, then
-        // team stats and cup rosters. If no sub-request produced a timestamp, 0L is used.
-        return DetailsResponse(details as SD, expiries.filterNotNull().firstOrNull() ?: 0L)
+        // The response expiry is the earliest non-null timestamp collected from the
+        // sub-requests. If no sub-request produced a timestamp, 0L is used.
+        return DetailsResponse(details as SD, expiries.filterNotNull().sorted().firstOrNull() ?: 0L)
     }
 
 
