@@ -366,11 +366,11 @@ class TeamDetailsLoader(private val team: Team<*>, val modelResolver: CrossReque
             it.homeVenue = infoResponse?.stadium.setIfRequired(params, LoadingProperties.HomeVenue)
         }
 
-        // The expiry is the first non-null timestamp in the list order: next matches, last
-        // matches, info, squad, then surface stats. It is not the earliest of them. For example,
-        // if next matches was never requested and last matches expires at 1000 while info expires
-        // at 500, the result is 1000. If no request ran, the result is 0L.
-        val expiryTimestamp = expiryTimestamps.filterNotNull().firstOrNull() ?: 0L
+        // The expiry is the earliest non-null timestamp among next matches, last matches, info,
+        // squad and surface stats. For example, if next matches was never requested and last
+        // matches expires at 1000 while info expires at 500, the result is 500. If no request
+        // ran, the result is 0L.
+        val expiryTimestamp = expiryTimestamps.filterNotNull().sorted().firstOrNull() ?: 0L
         // The caller's generic type CD is trusted to match the details class chosen by sport. A
         // mismatch surfaces at the caller's use site, not here.
         return DetailsResponse(teamDetails as CD, expiryTimestamp)
