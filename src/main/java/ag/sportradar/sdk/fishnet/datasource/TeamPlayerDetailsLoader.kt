@@ -336,12 +336,12 @@ internal class TeamPlayerDetailsLoader(
             roles = availableRoles as List<TeamPlayerRole<Nothing>>?
         }
 
-        // The expiry is the first non-null timestamp in list order: facts, team info, next
-        // matches, last matches, surface stats. With facts at 600 and next matches at 300, the
-        // response carries 600. If no request ran or none returned a timestamp, the expiry is 0.
+        // The expiry is the earliest non-null timestamp among facts, team info, next matches,
+        // last matches and surface stats. With facts at 600 and next matches at 300, the
+        // response carries 300. If no request ran or none returned a timestamp, the expiry is 0.
         return DetailsResponse(
             result,
-            timestamps.filterNotNull().firstOrNull() ?: 0) as DetailsResponse<CD>
+            timestamps.filterNotNull().minOrNull() ?: 0) as DetailsResponse<CD>
     }
 
     /**
