@@ -312,10 +312,10 @@ internal class TournamentDetailsLoader(
             // it keeps its default of null.
             this?.defendingChampion = uniqueTournamentInfoResponse?.defendingchampion
         }
-        // The expiry timestamp is the first non-null one in request order: seasons, then
-        // tournament info, then teams. For example, with nulls, 500 and 300 the result is 500; if
+        // The expiry timestamp is the earliest non-null one among seasons, tournament info and
+        // teams. For example, with nulls, 500 and 300 the result is 300; if
         // no request was submitted, or none carried a timestamp, it is 0.
-        return DetailsResponse(tournamentDetails as TD, responseTimestamps.filterNotNull().firstOrNull() ?: 0L)
+        return DetailsResponse(tournamentDetails as TD, responseTimestamps.filterNotNull().sorted().firstOrNull() ?: 0L)
     }
 
     /**
