@@ -167,9 +167,9 @@ class MotorsportSeasonDetailsLoader(
                 else -> throw NotImplementedError("Unsupported sport: Sport ${season.sport.name} (id: ${season.sport.id}) cannot be used to load motorsport season details")
             }
 
-        // The first non-null expiry wins, so the summary's expiry takes precedence over the info
-        // one; with neither request run or neither carrying an expiry, 0 is used.
-        val expiry = expiryTimestamps.filterNotNull().firstOrNull() ?: 0L
+        // The earliest non-null expiry wins, so the combined details expire as soon as either
+        // response does; with neither request run or neither carrying an expiry, 0 is used.
+        val expiry = expiryTimestamps.filterNotNull().minOrNull() ?: 0L
 
         // The caller chooses SD; a DetailsParams typed for a different details class than this
         // sport produces fails with a ClassCastException at the caller's use site.
