@@ -189,9 +189,8 @@ internal class MotorsportStageDetailsLoader(
                     teams = motorbikeStageDetails?.teams
                     practices = motorbikeStageDetails?.practices
                     qualifications = motorbikeStageDetails?.qualifications
-                    // first() throws on an empty races list. It is only skipped when races itself
-                    // is null.
-                    race = motorbikeStageDetails?.races?.first()
+                    // The race stays null when races is null or empty.
+                    race = motorbikeStageDetails?.races?.firstOrNull()
                     races = motorbikeStageDetails?.races
                     drivers = motorbikeStageDetails?.drivers as? List<MotorbikesDriver>
                     teamStatistics = motorbikeStageDetails?.teamStats
