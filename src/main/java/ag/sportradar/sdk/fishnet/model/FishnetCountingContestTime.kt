@@ -162,10 +162,10 @@ internal class FishnetCountingContestTime(
                         var injMin: Int? = null
                         // Injury time starts once the period's minutes reach the regular length:
                         // the period is 45 minutes in a main half, but extraLengthMins (15) once
-                        // previousExtras is above zero.
-                        if (periodInfo.previousExtras == 0 && periodMinutes >= timeInfo.periodLengthMins) {
+                        // both main halves are behind.
+                        if (periodInfo.previousPeriods < 2 && periodMinutes >= timeInfo.periodLengthMins) {
                             injMin = timeInfo.periodLengthMins
-                        } else if (periodInfo.previousExtras > 0 && periodMinutes >= timeInfo.extraLengthMins) {
+                        } else if (periodInfo.previousPeriods >= 2 && periodMinutes >= timeInfo.extraLengthMins) {
                             injMin = timeInfo.extraLengthMins
                         }
 
@@ -198,10 +198,15 @@ internal class FishnetCountingContestTime(
                     val startMillis = startedTime?.time?.time ?: currentTime
                     playTime = ((currentTime - startMillis) / 1000L).toInt()
                 }
-                // With the % 24 wrap, 90061 seconds shows as 1 h 1 min. seconds stays 0 here,
-                // because Tennis only shows hours and minutes.
+                // With the % 24 wrap, 90061 seconds shows as 1 h 1 min. For Tennis, seconds stays
+                // 0 here, because Tennis only shows hours and minutes.
                 hours = (playTime / 3600) % 24
                 minutes = (playTime / 60) % 60
+                if (sport == Volleyball) {
+                    hours = 0
+                    minutes = playTime / 60
+                    seconds = playTime % 60
+                }
                 millis = playTime * 1000L
             }
             Handball -> {
@@ -239,7 +244,7 @@ internal class FishnetCountingContestTime(
                     // Unlike the displayed time, millis counts up from the played seconds and is
                     // left at 0 when secondsPlayed is null.
                     secondsPlayed?.let { played ->
-                        millis = (played + diffSeconds) * 1000L
+                        millis = (played + if (isTimeRunning && diffSeconds > 0) diffSeconds else 0) * 1000L
                     }
                 }
             }
