@@ -21,10 +21,9 @@ class FishnetDoubleChanceOddsOutcome(
     }
 
     /**
-     * The hash also mixes in id, so two outcomes that are equal by price but differ in id can hash
-     * differently.
+     * The hash uses only the three prices, matching equals.
      */
     override fun hashCode(): Int {
-        return arrayOf(this.id, this.homeWinOrDraw, this.awayWinOrDraw, this.homeOrAwayWin).contentHashCode()
+        return arrayOf(this.homeWinOrDraw, this.awayWinOrDraw, this.homeOrAwayWin).contentHashCode()
     }
 }
