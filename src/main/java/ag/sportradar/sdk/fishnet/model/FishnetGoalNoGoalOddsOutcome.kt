@@ -25,6 +25,6 @@ class FishnetGoalNoGoalOddsOutcome(
     }
 
     override fun hashCode(): Int {
-        return arrayOf(id, goal, noGoal).contentHashCode()
+        return arrayOf(goal, noGoal).contentHashCode()
     }
 }
