@@ -28,7 +28,7 @@ open class FishnetHomeAwayOddsOutcome(
     }
 
     /**
-     * The hash mixes id with the prices.
+     * The hash mixes the prices.
      */
-    override fun hashCode(): Int = arrayOf(id, home, away, draw).contentHashCode()
+    override fun hashCode(): Int = arrayOf(home, away, draw).contentHashCode()
 }
