@@ -23,5 +23,5 @@ class FishnetHomeAwaySetGamesOddsOddsOutcome(
             other.draw == draw
     }
 
-    override fun hashCode(): Int = arrayOf(id, set, games, home, away, draw).contentHashCode()
+    override fun hashCode(): Int = arrayOf(set, games, home, away, draw).contentHashCode()
 }
