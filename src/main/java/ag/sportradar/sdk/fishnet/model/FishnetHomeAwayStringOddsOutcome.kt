@@ -21,5 +21,5 @@ class FishnetHomeAwayStringOddsOutcome(
             other.extra == extra
     }
 
-    override fun hashCode(): Int = arrayOf(id, extra, home, away, draw).contentHashCode()
+    override fun hashCode(): Int = arrayOf(extra, home, away, draw).contentHashCode()
 }
