@@ -25,7 +25,7 @@ open class FishnetMatchStatus(override val type: MatchStatusType, final override
         return status
     }
 
-    override fun hashCode() = id.hashCode()
+    override fun hashCode() = type.hashCode()
 
     override fun toString() = name
 }
