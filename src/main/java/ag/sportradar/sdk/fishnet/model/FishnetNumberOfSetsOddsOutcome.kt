@@ -16,6 +16,6 @@ internal class FishnetNumberOfSetsOddsOutcome(override val sets: Map<Int, Float>
     }
 
     override fun hashCode(): Int {
-        return arrayOf(id, sets).contentHashCode()
+        return arrayOf(sets).contentHashCode()
     }
 }
