@@ -21,6 +21,6 @@ class FishnetOverUnderOddsOutcome(override val total: Float, override val over: 
     }
 
     override fun hashCode(): Int {
-        return arrayOf(id, total, over, under).contentHashCode()
+        return arrayOf(total, over, under).contentHashCode()
     }
 }
