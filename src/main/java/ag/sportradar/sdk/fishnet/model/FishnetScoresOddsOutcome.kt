@@ -7,8 +7,8 @@ class FishnetScoresOddsOutcome(override val scores: Map<String, Float>) : Fishne
     override var scoresBookmakerIds: Map<String, Long>? = null
 
     /**
-     * Equality uses only scores, yet hashCode also mixes in id, so two equal outcomes with
-     * different ids may hash differently.
+     * Equality and hashCode both use only scores, so two equal outcomes with
+     * different ids hash the same.
      */
     override fun equals(other: Any?): Boolean {
         return other != null && other is FishnetScoresOddsOutcome
@@ -16,6 +16,6 @@ class FishnetScoresOddsOutcome(override val scores: Map<String, Float>) : Fishne
     }
 
     override fun hashCode(): Int {
-        return arrayOf(this.id, this.scores).contentHashCode()
+        return arrayOf(this.scores).contentHashCode()
     }
 }
