@@ -104,7 +104,7 @@ internal class FishnetSeasonFixture<T : Match<*, *, *, *, *>>(private val matche
         }
 
         // order groups by end date
-        groupedMatches = map.toSortedMap(compareBy<FishnetSeasonFixtureGroup>{ it.endDate })
+        groupedMatches = map.entries.sortedBy { it.key.endDate }.associate { it.key to it.value }
     }
 
     private fun isGroupType(stage: TournamentStage): Boolean {
