@@ -78,7 +78,7 @@ open class FishnetTennisMatch(environment: LoadableEnvironment, timeProvider: Ac
         // A set counts as final once the sets already won by both sides add up to numberOfSets -
         // 1, e.g. 1 + 1 >= 3 - 1 in a best-of-three.
         val isFinalPeriod = if (numberOfSets != null && numberOfSets > 0) matchScore.team1!! + matchScore.team2!! >= numberOfSets - 1 else false
-        val isTieBreakRegularPeriod = if (isFinalPeriod) false else detailsCoverage.tieBreakType == 1
+        val isTieBreakRegularPeriod = if (isFinalPeriod) detailsCoverage.tieBreakType == 1 else true
         // For deciding tie-break types the type value itself is the target point count, and it is
         // reused below as requiredGamesWin.
         val isDecidingTieBreakType = detailsCoverage.tieBreakType == 7 || detailsCoverage.tieBreakType == 10
@@ -216,13 +216,13 @@ open class FishnetTennisMatch(environment: LoadableEnvironment, timeProvider: Ac
                 val start = currentBreak.start?.time?.time ?: 0L
                 // The break start is in milliseconds and is divided by 1000 before the duration is
                 // added, so duration is in seconds; a missing start counts as 0.
-                val breakFinished = start / 1000 + currentBreak.duration < now
+                val breakFinished = start / 1000 + currentBreak.duration < now / 1000
                 if (breakFinished) {
                     // A finished break is dropped here, so later calls return false without the
                     // time provider.
                     breakTime = null
                 }
-                breakFinished
+                !breakFinished
             }
         } ?: false
     }
