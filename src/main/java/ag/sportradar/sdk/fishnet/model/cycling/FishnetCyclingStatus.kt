@@ -35,9 +35,8 @@ internal class FishnetCyclingStatus(
     }
 
     override fun hashCode(): Int {
-        // Two statuses resolving to null are equal but hash by id, so a null-status pair with
-        // different ids breaks the equals and hashCode contract.
-        return currentStatus?.hashCode() ?: id.hashCode()
+        // Statuses resolving to null are all equal, so they share one hash value.
+        return currentStatus?.hashCode() ?: 0
     }
 
     override fun toString(): String {
