@@ -72,7 +72,7 @@ class FishnetMotorsportStatus(
         }
 
     override fun hashCode(): Int =
-        currentStatus?.hashCode() ?: id.hashCode()
+        currentStatus?.hashCode() ?: 0
 
     override fun toString(): String = name
 }
