@@ -71,7 +71,7 @@ class FishnetFormulaOneRaceStage(
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
                                     // The event time comes from the time provider in UTC. If the
                                     // provider or its time is null, the time is not set here.
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -85,7 +85,7 @@ class FishnetFormulaOneRaceStage(
                                 2L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -99,7 +99,7 @@ class FishnetFormulaOneRaceStage(
                                 3L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -113,7 +113,7 @@ class FishnetFormulaOneRaceStage(
                                 4L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -127,7 +127,7 @@ class FishnetFormulaOneRaceStage(
                                 5L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -141,7 +141,7 @@ class FishnetFormulaOneRaceStage(
                                 6L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -155,7 +155,7 @@ class FishnetFormulaOneRaceStage(
                                 7L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -169,7 +169,7 @@ class FishnetFormulaOneRaceStage(
                                 9L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -183,7 +183,7 @@ class FishnetFormulaOneRaceStage(
                                 10L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -197,7 +197,7 @@ class FishnetFormulaOneRaceStage(
                                 11L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -211,7 +211,7 @@ class FishnetFormulaOneRaceStage(
                                 12L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -226,7 +226,7 @@ class FishnetFormulaOneRaceStage(
                                 8L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
@@ -240,7 +240,7 @@ class FishnetFormulaOneRaceStage(
                                 13L,
                                 newRace,
                                 Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
-                                    this.time = timeProvider?.accurateTime
+                                    timeProvider?.accurateTime?.let { this.time = it }
                                 }
                             )
                         )
