@@ -31,7 +31,8 @@ internal object CupRosterParser {
         configuration: FishnetConfiguration
     ): FishnetCupBlock<C, T> {
         val id = json.get("_id").asLong
-        var teamWinnerUid = json.optLong("teamidwinner")
+        val teamWinnerId = json.optLong("teamidwinner")
+        var teamWinnerUid = teamWinnerId
         val blockType = json.optString("type")
         val parentIds = json.optJsonArray("parents")?.map { it.asLong } ?: emptyList()
         val linkedIds = json.optJsonArray("children")?.map { it.asLong } ?: emptyList()
@@ -63,13 +64,13 @@ internal object CupRosterParser {
 
                 // "teamidwinner" holds a team "_id", while team ids compare against "uid". The
                 // "_id" is translated via home or away; with no match this becomes -1, and later
-                // matches then compare against -1 rather than the raw value.
+                // matches translate again from the raw value.
                 teamWinnerUid = value.asJsonObject()?.optJsonObject("teams")?.run {
                     when {
-                        optJsonObject("home")?.optLong("_id") == teamWinnerUid -> optJsonObject("home")?.optLong("uid")
+                        optJsonObject("home")?.optLong("_id") == teamWinnerId -> optJsonObject("home")?.optLong("uid")
                             ?: -1L
 
-                        optJsonObject("away")?.optLong("_id") == teamWinnerUid -> optJsonObject("away")?.optLong("uid")
+                        optJsonObject("away")?.optLong("_id") == teamWinnerId -> optJsonObject("away")?.optLong("uid")
                             ?: -1L
 
                         else -> -1L
