@@ -536,10 +536,10 @@ internal object EventParser {
                         opportunities.add(TennisGameOpportunity.SetPoint)
                     }
                     // On a set or match point a third entry is added: GamePoint when the server is
-                    // not the team that scored this point, BreakPoint when the server did score
+                    // the team that scored this point, BreakPoint when the server did not score
                     // it.
                     if (serving != null && (gameOpportunity == TennisGameOpportunity.MatchPoint || gameOpportunity == TennisGameOpportunity.SetPoint)) {
-                        val breakPoint = if (serving != scoredTeam) {
+                        val breakPoint = if (serving == scoredTeam) {
                             TennisGameOpportunity.GamePoint
                         } else {
                             TennisGameOpportunity.BreakPoint
