@@ -135,9 +135,9 @@ internal object FishnetSportParser {
         // A missing "_id" becomes -1, which matches no entry and leads to the anonymous fallback
         // sport.
         val sportId = json.get("_id")?.asLong ?: -1L
-        // A missing "name" becomes an empty string rather than null, so the name-taking
-        // constructor is always used here and the sport's default name is never applied.
-        val name = json.get("name")?.asString ?: ""
+        // A missing "name" stays null, so the sport keeps the default name its own constructor
+        // supplies.
+        val name = json.get("name")?.asString
 
         // The declared nullable return never produces null, because create always returns a sport.
         return create(sportId = sportId, name = name, categorySpecificId = categorySpecificId)

@@ -236,7 +236,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     var name = ""
     var sportId: Long = -1
     var sport: Sport<*, *, *, *, *>? = null
-    var sportName = ""
+    var sportName: String? = null
     var realCategories: JsonArray? = null
     var done = false
 
@@ -249,7 +249,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
         JsonToken.BEGIN_ARRAY -> {
           // The sport can only be built once an array is reached, so the _sid and name fields must
           // come before realcategories in the object. Otherwise the sport is created from -1 and
-          // an empty name. It is rebuilt for every array, and the last array decides whether the
+          // its default name. It is rebuilt for every array, and the last array decides whether the
           // result is null.
           sport = FishnetSportParser.create(sportId, sportName).takeIf { sport ->
             return@takeIf sport.isSupported() && sport.hasLiveCoverage &&
