@@ -38,15 +38,15 @@ internal object LineupParser {
             it.asJsonObject()?.let { officialObj -> PlayerParser.mapToOfficial(officialObj) }
         }
 
-        // Gson's get returns null for a missing key, so a lineup without "startinglineup" throws
-        // here instead of falling back.
-        val formation: String = if (startingLineupElement.isJsonObject) {
+        // Gson's get returns null for a missing key, so a lineup without "startinglineup" falls
+        // back to a blank formation and no starting players.
+        val formation: String = if (startingLineupElement?.isJsonObject == true) {
             startingLineupElement.asJsonObject.get("formation")?.asString ?: ""
         } else {
             ""
         }
 
-        val startingPlayers = if (startingLineupElement.isJsonObject) {
+        val startingPlayers = if (startingLineupElement?.isJsonObject == true) {
             parseLineupPlayers(startingLineupElement.asJsonObject.getAsJsonArray("players"), playersMap)
         } else {
             emptyList()
