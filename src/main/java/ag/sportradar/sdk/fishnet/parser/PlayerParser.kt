@@ -257,7 +257,7 @@ internal object PlayerParser {
         // The parse is wrapped in a lazy so the JSON is only turned into a model when it is
         // needed: either the resolver asks for it or there is no resolver. Evaluating loader.value
         // twice yields the same parser closure, not two parses of the player.
-        val loader = lazy(PlayerParserMapToTeamPlayerInitializerClosure2(obj, sport, environment, config))
+        val loader = lazy(PlayerParserMapToTeamPlayerInitializerClosure2(obj, sport, environment, config, id))
         val playerId = id ?: obj.get("_id")?.asLong ?: return null
         // A cached player from the resolver wins over a fresh parse. If the resolver is null or
         // its result is not a T, the closure is invoked directly, which parses the JSON again.
@@ -274,8 +274,8 @@ internal object PlayerParser {
     ): T? {
         // Unlike mapToTeamPlayer, the model is always parsed first, even when a resolver is
         // present, so that mergeOrPutPlayer can fold the new fields into any cached instance. The
-        // id passed in is not forwarded, so this parse returns null when the object has no "_id".
-        val model = parseTeamPlayer<FishnetTeamPlayer<*>>(obj, sport, environment, config)
+        // id passed in is forwarded, so it overrides the object's "_id" in the parsed model.
+        val model = parseTeamPlayer<FishnetTeamPlayer<*>>(obj, sport, environment, config, id)
         val playerId = id ?: obj.get("_id")?.asLong ?: return null
         // When there is no resolver, or its result is not a T, the freshly parsed model is
         // returned as is, which may be null.

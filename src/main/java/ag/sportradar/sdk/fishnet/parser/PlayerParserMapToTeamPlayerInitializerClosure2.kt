@@ -14,7 +14,8 @@ internal class PlayerParserMapToTeamPlayerInitializerClosure2(
     private val obj: JsonObject,
     private val sport: Sport<*, *, *, *, *>,
     private val environment: LoadableEnvironment,
-    private val config: FishnetConfiguration
+    private val config: FishnetConfiguration,
+    private val id: Long?
 ) : () -> () -> FishnetTeamPlayer<*>? {
 
     /**
@@ -22,6 +23,6 @@ internal class PlayerParserMapToTeamPlayerInitializerClosure2(
      * runs.
      */
     override fun invoke(): () -> FishnetTeamPlayer<*>? = {
-        PlayerParser.parseTeamPlayer<FishnetTeamPlayer<*>>(obj, sport, environment, config)
+        PlayerParser.parseTeamPlayer<FishnetTeamPlayer<*>>(obj, sport, environment, config, id)
     }
 }
