@@ -86,7 +86,7 @@ internal object TeamParser {
     ): T {
         // "_id" is required; a missing value fails here before anything else is read.
         val objectId = json["_id"].asLong
-        var uId = json["uid"]?.asLong
+        var uId = json["uid"]?.asLong?.takeIf { it > 0 }
         val doc: String? = json["_doc"]?.asString
         // A team counts as virtual when "teamtypeid" is 3 or the "virtual" flag is set; either one
         // is enough.
