@@ -42,9 +42,9 @@ internal class MotorsportRaceParserCreateRacesEventClosure2(
             race.id = obj.get("_id").asLong
             race.name = raceName
             race.weatherInfo = weather
-            // Unchecked cast: a null list passes through, and wrong element types only fail later
-            // when an element is read as a Formula One driver.
-            race.competitors = raceDrivers as List<FormulaOneDriver>
+            // Unchecked cast: a null list gives no competitors, and wrong element types only fail
+            // later when an element is read as a Formula One driver.
+            race.competitors = raceDrivers as List<FormulaOneDriver>? ?: emptyList()
             race.startTime = raceStartTime
             // The safe cast yields null only when the map itself is null or not a Map; generic key
             // and value types are not checked at runtime.
