@@ -39,9 +39,9 @@ internal class MotorsportRaceParserCreateRacesEventClosure4(
             race.id = obj.get("_id").asLong
             race.name = raceName
             race.weatherInfo = weather
-            // Unchecked cast: a null list passes through, and element types are only checked when
-            // elements are read.
-            race.competitors = raceDrivers as List<MotorbikesDriver>
+            // Unchecked cast: a null list gives no competitors, and element types are only checked
+            // when elements are read.
+            race.competitors = raceDrivers as List<MotorbikesDriver>? ?: emptyList()
             race.startTime = raceStartTime
             // The safe cast checks only that the value is a Map; key and value types are not
             // verified at runtime.
