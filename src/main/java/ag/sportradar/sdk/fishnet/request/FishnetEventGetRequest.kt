@@ -96,9 +96,9 @@ internal class FishnetEventGetRequest<C : Contest<*, *, *, *>>(
         val cal = Calendar.getInstance()
 
         // Only the day of the month is compared: a match on the 5th of the previous month also
-        // passes when today is the 5th. A match without a start time makes the assignment fail.
+        // passes when today is the 5th. A match without a start time is left out.
         val currentDayEvents = matchesToEvents.filter { entry ->
-            cal.time = entry.key.startTime?.time
+            cal.time = entry.key.startTime?.time ?: return@filter false
             return@filter currentDay == cal.get(Calendar.DAY_OF_MONTH)
         }
 
