@@ -27,6 +27,7 @@ import com.google.gson.stream.JsonToken
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Calendar
+import java.util.Date
 
 open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     private val dayOffset: Int,
@@ -115,7 +116,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     // instead.
     val calendar = Calendar.getInstance()
     val contestTimeFilteredMap = result.filter { entry ->
-      calendar.time = entry.key.startTime?.time
+      calendar.time = entry.key.startTime?.time ?: Date()
       return@filter offsetDate == calendar.get(Calendar.DAY_OF_MONTH)
     }
 
@@ -196,6 +197,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
       parseSportCategories(sport, jsonArray, result)
       modelResolver?.storeSports(setOf(IndexedModel(sport, dataIndex)))
     }
+    jsonReader.endObject()
   }
 
   private fun handleDataArray(jsonReader: JsonReader, dataIndex: Int) {
@@ -376,7 +378,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     return if (contestsEventsResponse == null) {
       val calendar = Calendar.getInstance()
       val contestTimeFilteredMap = result.filter { entry ->
-        calendar.time = entry.key.startTime?.time
+        calendar.time = entry.key.startTime?.time ?: Date()
         return@filter offsetDate == calendar.get(Calendar.DAY_OF_MONTH)
       }
       ContestsEventsResponse(contestTimeFilteredMap)
