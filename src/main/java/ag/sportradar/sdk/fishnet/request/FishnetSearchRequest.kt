@@ -10,6 +10,7 @@ import ag.sportradar.sdk.fishnet.FishnetConfiguration
 import ag.sportradar.sdk.fishnet.model.GenericFeedStructure
 import ag.sportradar.sdk.fishnet.parser.FishnetSportId
 import ag.sportradar.sdk.fishnet.parser.FishnetSportParser
+import java.net.URLEncoder
 
 /**
  * Search uses its own base URL, which has no time zone and no "gismo" segment.
@@ -35,10 +36,10 @@ internal open class FishnetSearchRequest(
         }"
 
     /**
-     * The search term goes into the path unencoded, followed by the limit as a query parameter.
+     * The search term goes into the path percent-encoded, followed by the limit as a query parameter.
      */
     override val urlPath: String
-        get() = "$filter/${searchTerm}?limit=${searchLimit}"
+        get() = "$filter/${URLEncoder.encode(searchTerm, "UTF-8").replace("+", "%20")}?limit=${searchLimit}"
 
     val filter: String by lazy {
         // A missing or unresolvable sport becomes -1, as does a missing category, so the path
