@@ -24,6 +24,7 @@ import ag.sportradar.sdk.sports.model.motorsport.nascar.Nascar
 import ag.sportradar.sdk.sports.model.motorsport.rally.Rally
 
 import java.util.Calendar
+import java.util.Locale
 
 class FishnetStageDayRequest(
     val sportType: Sport<*, *, *, *, *>,
@@ -60,7 +61,7 @@ class FishnetStageDayRequest(
     }
 
     override val urlPath: String
-        get() = "stage_day/$sportId/${urlDateFormat.format(date.time)}"
+        get() = "stage_day/$sportId/${"%tF".format(Locale.ROOT, date)}"
 
     /**
      * A missing model or data object gives a response with all three parts null rather than an
