@@ -87,10 +87,13 @@ abstract class AbstractHTTPRequest<T : Response> : Request<T>, NetworkRequest {
         // request, and the time after it as deserialization.
         val requestTime = System.currentTimeMillis()
         val headers = response.headers
-        val r = getResponse(inputStream, headers)
-        val parseTime = System.currentTimeMillis()
         // Closed only after getResponse, because the parser reads straight from this stream.
-        response.body?.close()
+        val r = try {
+            getResponse(inputStream, headers)
+        } finally {
+            response.body?.close()
+        }
+        val parseTime = System.currentTimeMillis()
 
         // For example, started=1000, requestTime=1200 and parseTime=1250 give requestMillis 200
         // and deserializationMillis 50.
