@@ -100,7 +100,7 @@ open class MDPInitializer(
                     ), httpClient
                 )
             ).get() as MDPSettingsResponse?
-            storeLocalSettings(newSettings)
+            if (newSettings != null) storeLocalSettings(newSettings)
         }
 
         // Fresh settings win; if the fetch returned null, the previously stored settings are
@@ -132,8 +132,8 @@ open class MDPInitializer(
      * @param newSettings new settings to be stored
      */
     private fun storeLocalSettings(newSettings: MDPSettingsResponse?) {
-        // A null response is serialized and stored as well, so the next run reads no usable hash
-        // and fetches again.
+        // The caller stores only a fetched response; a null one leaves the stored settings as the
+        // fallback.
         dataStore.putString(
             settingsKey,
             Gson().toJson(newSettings)
