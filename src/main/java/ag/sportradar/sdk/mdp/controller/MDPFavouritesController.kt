@@ -19,6 +19,7 @@ import ag.sportradar.sdk.mdp.request.favourites.MDPGetFavouritesRequest
 import ag.sportradar.sdk.mdp.request.favourites.MDPPutFavouriteRequest
 import okhttp3.OkHttpClient
 import java.util.concurrent.Callable
+import java.util.concurrent.ExecutionException
 
 open class MDPFavouritesController(
     private val executor: ExecutorWrapper,
@@ -252,7 +253,12 @@ open class MDPFavouritesController(
                 val request = MDPPutFavouriteRequest(tag, favouriteId, tokenResolver, httpClient)
                 // The request is submitted as a second task on the same executor and this worker
                 // blocks on it, so two executor slots are in use for each add.
-                executor.submit(request).get() as FavouritesResponse
+                val response = try {
+                    executor.submit(request).get()
+                } catch (ee: ExecutionException) {
+                    throw ee.cause as? HttpRequestException ?: ee
+                }
+                response as FavouritesResponse
             } catch (e: HttpRequestException) {
                 // client errors (4xx) yield an empty response, everything else is rethrown
                 if (e.statusCode !in 400 until 500) {
