@@ -204,8 +204,9 @@ internal open class CyclingControllerMultiDataSource(
      * get() propagates to the caller. The unchecked cast assumes every entry is a CyclingSeason.
      */
     private fun getSeasons(dataSource: DataSource) : List<CyclingSeason>? {
+        val request = (dataSource.getSportSpecificDataLoader(Cycling) as CyclingDataLoader).loadSeasons() ?: return null
         return environment.executor
-            .submit((dataSource.getSportSpecificDataLoader(Cycling) as CyclingDataLoader).loadSeasons())
+            .submit(request)
             .get().seasons?.let { seasons -> seasons as List<CyclingSeason> }
     }
 }

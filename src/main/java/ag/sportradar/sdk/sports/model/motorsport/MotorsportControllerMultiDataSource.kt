@@ -236,9 +236,9 @@ open class MotorsportControllerMultiDataSource<S : MotorsportSeason<*, *>, ST : 
     }
 
     /**
-     * This blocks the calling thread until the loader finishes. It returns null when the seasons
-     * cannot be cast to List<S>.
+     * This blocks the calling thread until the loader finishes. It returns null when the loader
+     * builds no request or the seasons cannot be cast to List<S>.
      */
-    internal fun getSeasons(dataSource: DataSource): List<S>? = (environment.executor.submit(getDataLoader(dataSource, specificSport).loadSeasons()).get() as MotorsportSeasonsResponse).seasons as? List<S>
+    internal fun getSeasons(dataSource: DataSource): List<S>? = (getDataLoader(dataSource, specificSport).loadSeasons()?.let { environment.executor.submit(it).get() } as MotorsportSeasonsResponse?)?.seasons as? List<S>
 
 }
