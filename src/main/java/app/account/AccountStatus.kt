@@ -51,7 +51,7 @@ data class AccountStatus(
     /**
      * @return true if **both** status and reason are non-null and not blank, false otherwise
      */
-    fun isStatusAndReasonPresent() = !status.isNotBlank() && !reason.isNotBlank()
+    fun isStatusAndReasonPresent() = status.isNotBlank() && reason.isNotBlank()
 
     /**
      * Reason checks ignore case, so "locked" also matches LOCKED_CODE.
