@@ -9,11 +9,14 @@ class BiometricLoginPresenter(
     private val sessionStorage: SessionStorage,
     private val biometrics: BiometricCrypto,
 ) {
+    private var pendingEmail: String? = null
+
     /**
      * Email verification runs first only when biometrics are available. Otherwise the prompt opens
      * at once with isEnroll false.
      */
     fun requestEmail(email: String) {
+        pendingEmail = email
         if (biometrics.isAvailable()) {
             callback.showEmailVerification(EMAIL_CODE, email)
         } else {
@@ -33,11 +36,11 @@ class BiometricLoginPresenter(
     }
 
     /**
-     * The value passed on as the email comes from accessToken. If it is null, no prompt is
+     * The value passed on as the email is the one given to requestEmail. If it is null, no prompt is
      * shown and the flow stops without any callback.
      */
     private fun handleStoredEmail(resultCode: Int) {
-        val email = sessionStorage.accessToken
+        val email = pendingEmail
         val isOk = RESULT_OK == resultCode
         email?.let {
             callback.showPrompt(PASSWORD_CODE, email, isOk)
