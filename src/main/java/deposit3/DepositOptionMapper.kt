@@ -71,7 +71,7 @@ class DepositOptionMapper @Inject constructor(
                 endText = depositOption.getDepositLimitsText(),
                 drawableId = depositOption.getProcessingTime(),
                 progress = depositOption.getDepositLimitCode(),
-                shouldShowProgress = depositOption.totalLimits.value != BigDecimal.ZERO,
+                shouldShowProgress = depositOption.totalLimits.value.compareTo(BigDecimal.ZERO) != 0,
                 fee = depositFeeMapper
                     .formatFee(depositOption.fee, depositOption.feeUnit),
                 includeCountries = depositOption.includeCountries,

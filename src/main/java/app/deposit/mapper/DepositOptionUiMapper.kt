@@ -78,7 +78,7 @@ class DepositOptionUiMapper @Inject constructor(
                     maxAmount.currency,
                     decimalPlaces,
                 ),
-                hasProgress = totalLimits.value != BigDecimal.ZERO,
+                hasProgress = totalLimits.value.compareTo(BigDecimal.ZERO) != 0,
                 buttonDrawableId = R.string.change,
                 isVerificationNeeded = disclaimer.action ==
                     CardDisclaimerUiModel.DisclaimerAction.VERIFY_INSTRUMENT_TO_INCREASE_LIMIT,
@@ -153,7 +153,7 @@ class DepositOptionUiMapper @Inject constructor(
                     disclaimer.type != CardDisclaimerView.CardDisclaimerType.ERROR,
                 isInstrument = true,
                 depositOptionType = depositOption.type,
-                hasProgress = totalLimits.value != BigDecimal.ZERO,
+                hasProgress = totalLimits.value.compareTo(BigDecimal.ZERO) != 0,
                 buttonDrawableId = R.string.change,
                 instrumentType = type,
                 isGlobalCollectSupported = depositOption.isGlobalCollectSupported,
