@@ -57,7 +57,7 @@ public final class TimeBasedIdGenerator {
     }
 
     // Ids created within the same millisecond get a counter suffix.
-    public static String nextId() {
+    public static synchronized String nextId() {
         // Same millisecond gives "X", then "X.0", then "X.1"; a new millisecond returns to the
         // bare timestamp.
         String encode = encode(new Date().getTime());
