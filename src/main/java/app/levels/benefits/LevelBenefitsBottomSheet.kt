@@ -71,7 +71,7 @@ internal class LevelBenefitsBottomSheet : GenericBottomSheet() {
         ): LevelBenefitsBottomSheet {
             return LevelBenefitsBottomSheet().apply {
                 arguments = bundleOf(
-                    BENEFITS_ARG_KEY to benefits as ArrayList<BenefitDescription>,
+                    BENEFITS_ARG_KEY to ArrayList(benefits),
                     REQUEST_CODE_ARG_KEY to requestCode
                 )
             }
