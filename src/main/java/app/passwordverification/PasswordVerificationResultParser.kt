@@ -15,9 +15,9 @@ class PasswordVerificationResultParser : ResultParser<ChallengeInput> {
         return when (resultCode) {
             Activity.RESULT_OK -> ChallengeInput.VerificationSuccess
             // Any code other than RESULT_OK or RESULT_CANCELED falls through to
-            // VerificationCancelled.
-            Activity.RESULT_CANCELED -> ChallengeInput.VerificationFailure
-            else -> ChallengeInput.VerificationCancelled
+            // VerificationFailure.
+            Activity.RESULT_CANCELED -> ChallengeInput.VerificationCancelled
+            else -> ChallengeInput.VerificationFailure
         }
     }
 }
