@@ -12,12 +12,16 @@ data class CryptoFavouriteUiModel(
 
     // BTC-quoted entries sort first
     override fun compareTo(other: CryptoFavouriteUiModel): Int {
-        // The result depends only on other's quoteCurrencyId and is never 0, even for equal
-        // models.
-        return if (other.quoteCurrencyId == "BTC") {
+        // The result depends only on whether each side is BTC-quoted, and is 0 when both or
+        // neither are.
+        val thisBtc = quoteCurrencyId == "BTC"
+        val otherBtc = other.quoteCurrencyId == "BTC"
+        return if (thisBtc == otherBtc) {
+            0
+        } else if (thisBtc) {
             -1
         } else {
-            // Any pair where other is not BTC-quoted puts this entry after it.
+            // Other is BTC-quoted and this entry is not, so this entry goes after it.
             1
         }
     }
