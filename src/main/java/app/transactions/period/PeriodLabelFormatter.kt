@@ -38,6 +38,8 @@ class PeriodLabelFormatter @Inject constructor(
                 resources.getString(R.string.transactions_period_last_month)
             )
 
+            isLastMonth(before) && isLastMonth(after) -> null
+
             // A year header is used for a year change, for a list whose first row is older than
             // the named periods, or when the last 30 days end.
             isYearChanged(before, after) || isOpenStart(before, after) || isLeavingLastMonth(before, after) -> HeaderUiModel(
