@@ -214,7 +214,10 @@ object ChatSDK : IChatSDK {
   override fun getAvailability(callback: ChatAvailabilityCallback) {
     // Any exception thrown while checking availability goes to onFailure instead of crashing the
     // app.
-    val handler = CoroutineExceptionHandler { _, t -> callback.onFailure(t) }
+    var resultDelivered = false
+    val handler = CoroutineExceptionHandler { _, t ->
+      if (!resultDelivered) callback.onFailure(t) else throw t
+    }
 
     // The scope has no dispatcher, so the check runs on Dispatchers.Default and the callback
     // arrives off the main thread. The scope is never kept or cancelled, so the request outlives
@@ -223,11 +226,11 @@ object ChatSDK : IChatSDK {
       // applicationLanguage is read when the coroutine runs, so a language changed just after this
       // call may be the one checked. If it was never set, the throw reaches the handler and
       // onFailure.
-      callback.onSuccess(
-        RepositoryProvider.repository.isVirtualAssistantAvailable(
-          applicationLanguage
-        ) == true
-      )
+      val available = RepositoryProvider.repository.isVirtualAssistantAvailable(
+        applicationLanguage
+      ) == true
+      resultDelivered = true
+      callback.onSuccess(available)
     }
   }
 
