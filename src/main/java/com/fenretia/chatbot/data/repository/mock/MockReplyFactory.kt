@@ -362,10 +362,17 @@ internal class MockReplyFactory {
         else -> emptyList()
     }
 
+    private var lastTimestamp = 0L
+
     /**
-     * Each message takes its own reading of the clock, so messages built in one list can carry
-     * slightly different timestamps.
+     * Each message takes its own reading of the clock; a reading that does not move past the
+     * previous one is raised by one, so every message gets a distinct, increasing timestamp.
      */
-    private fun timestamp() = System.currentTimeMillis()
+    @Synchronized
+    private fun timestamp(): Long {
+        val now = System.currentTimeMillis()
+        lastTimestamp = if (now > lastTimestamp) now else lastTimestamp + 1
+        return lastTimestamp
+    }
 
 }
