@@ -37,8 +37,8 @@ data class SystemContext(
         // unsupported.
         fun locale(locale: Locale?): Builder {
             this.locale =
-                if (locale != null && LOCALES_SET.contains(locale.toLanguageTag())) {
-                    locale.toLanguageTag()
+                if (locale != null && LOCALES_SET.contains(locale.toLanguageTag().lowercase(Locale.ROOT))) {
+                    locale.toLanguageTag().lowercase(Locale.ROOT)
                 } else {
                     LOCALES_SET[0]
                 }
