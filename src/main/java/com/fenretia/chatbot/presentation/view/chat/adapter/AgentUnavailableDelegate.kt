@@ -33,6 +33,7 @@ internal class AgentUnavailableDelegate(
         // The click handler is set before the answered check, so an answered item keeps its
         // handler on a disabled button.
         bindClick(binding, item)
+        binding.item_button.isEnabled = true
         if (item.answered) {
             disableButton(binding)
         }
@@ -62,8 +63,8 @@ internal class AgentUnavailableDelegate(
     }
 
     private fun disableButton(binding: AvatarButtonBinding) {
-        // Nothing here enables the button again, so a recycled view bound to an unanswered item
-        // stays disabled.
+        // Nothing here enables the button again; bindContent enables it for each bound item
+        // before the answered check.
         binding.item_button.isEnabled = false
     }
 
