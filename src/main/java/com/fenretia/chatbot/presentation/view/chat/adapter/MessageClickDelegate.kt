@@ -31,12 +31,14 @@ internal class MessageClickDelegate(
         // view to the image it opens.
         ViewCompat.setTransitionName(binding.chat_image, item.id.toString())
         binding.avatar.setAvatar(item.avatar)
-        // The spinner is shown on every bind and hidden only when the load succeeds, so a failed
-        // load leaves it visible.
+        // The spinner is shown on every bind and hidden when the load succeeds or fails.
         binding.progress_bar.visibility = View.VISIBLE
 
         binding.chat_image.load(item.imageUrl, ChatSDK.imageLoader) {
             listener(
+                onError = { _, _ ->
+                    binding.progress_bar.visibility = View.GONE
+                },
                 onSuccess = { _, _ ->
                     binding.progress_bar.visibility = View.GONE
                 }
