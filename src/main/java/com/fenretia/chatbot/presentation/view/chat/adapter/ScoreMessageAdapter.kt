@@ -22,11 +22,12 @@ internal class ScoreMessageAdapter(
     override fun bindContent(binding: AvatarRecyclerBinding, item: Score, position: Int) {
         binding.avatar.setAvatar(item.avatar)
         // A fresh ScoreAdapter is made on every bind, and the shared field points at the last
-        // bound row, so submitCopies in a click updates that adapter.
+        // bound row, so a click first points it back at its own row's adapter.
         adapter = ScoreAdapter {
             // The listener is told first, then the choices are replaced with disabled copies so
             // the same question cannot be answered twice.
             listener.onScoreSelected(item.id, it, item.sessionId)
+            adapter = binding.recycler_view.adapter as ScoreAdapter
             submitCopies(item.scores)
         }
         binding.recycler_view.apply {
