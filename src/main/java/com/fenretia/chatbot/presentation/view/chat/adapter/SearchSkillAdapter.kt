@@ -1,5 +1,6 @@
 package com.fenretia.chatbot.presentation.view.chat.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Paint
 import android.net.Uri
@@ -46,10 +47,14 @@ internal class SearchSkillAdapter : MessageAdapterDelegate<SearchSkill, MessageW
                 if (ChatSDK.onLinkClickListener != null && intercepted == true) {
                     // handled by the registered link listener
                 } else {
-                    // startActivity throws if no app can handle the URL.
+                    // startActivity throws if no app can handle the URL; the tap then does nothing.
                     val intent = Intent(Intent.ACTION_VIEW)
                         .setData(Uri.parse(item.linkUrl))
-                    binding.root.context.startActivity(intent)
+                    try {
+                        binding.root.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // no installed app can open this link
+                    }
                 }
             }
         }
