@@ -399,6 +399,6 @@ internal class ChatViewModel(
     private fun lastIsTypingIndicator() =
         messages.last() is Message.Ingoing.TypingIndicator
 
-    fun closeSession() =  viewModelScope.launch { endSession() }
+    fun closeSession() =  GlobalScope.launch(dispatcher) { endSession() }
     companion object
 }
