@@ -92,9 +92,8 @@ class CredentialManager @Inject constructor() {
             .setPassword(password)
 
         if (firstName != null) {
-            // Only firstName is checked, so a null lastName gives a name ending in "null", for
-            // example "Ann null".
-            val name = "$firstName $lastName"
+            // A null lastName leaves the name as firstName alone, for example "Ann".
+            val name = if (lastName != null) "$firstName $lastName" else firstName
             credentialBuilder.setName(name)
         }
 
