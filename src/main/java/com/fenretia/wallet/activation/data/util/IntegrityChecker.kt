@@ -10,6 +10,7 @@ import com.google.android.play.core.integrity.IntegrityTokenRequest
 import com.google.android.play.core.integrity.IntegrityTokenResponse
 import com.google.firebase.FirebaseApp
 import io.reactivex.Single
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -36,6 +37,8 @@ class IntegrityChecker(
     suspend fun requestTokenSuspend(nonce: String): String =
         try {
             requestIntegrityToken(nonce).await().token()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw mapFailure(e)
         }
