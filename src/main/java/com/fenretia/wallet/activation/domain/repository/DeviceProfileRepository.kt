@@ -41,7 +41,7 @@ open class DeviceProfileRepository @Inject constructor(
      * Starts with the default profile so value is never null before profiling, and late
      * subscribers always get the latest profile.
      */
-    private val profileSubject = BehaviorProcessor.createDefault<DeviceProfile>(DeviceProfile())
+    @Volatile private var profileSubject = BehaviorProcessor.createDefault<DeviceProfile>(DeviceProfile())
 
     private var sessionRequested: Boolean = false
 
@@ -58,6 +58,10 @@ open class DeviceProfileRepository @Inject constructor(
         // Cancels any profiling still running so two SDK callbacks cannot both write into
         // profileSubject.
         profileDisposable?.takeUnless { it.isDisposed }?.dispose()
+        // A failed profiling run terminates the processor, so a new request starts a fresh one.
+        if (profileSubject.hasThrowable()) {
+            profileSubject = BehaviorProcessor.createDefault(DeviceProfile())
+        }
 
         profileDisposable = initTmxSdk(
             timeoutSeconds,
@@ -81,11 +85,11 @@ open class DeviceProfileRepository @Inject constructor(
      * falls back to currentProfile(), which may still hold the default id.
      */
     open fun observeProfile(): Single<DeviceProfile> = Single.create { emitter ->
-        profileSubject
+        emitter.setDisposable(profileSubject
             .filter { deviceProfile -> deviceProfile.sessionId.trim().isNotEmpty() }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe({ emitter.emitProfile(it) }, { emitter.emitProfile(currentProfile()) })
+            .subscribe({ emitter.emitProfile(it) }, { emitter.emitProfile(currentProfile()) }))
     }
 
     open fun currentProfile(): DeviceProfile = profileSubject.value ?: DeviceProfile()
@@ -133,9 +137,8 @@ open class DeviceProfileRepository @Inject constructor(
                                     "${result.status.name} ${result.status.desc}"
                             )
                             logError("TMX Session id is null", error)
-                            // Thrown inside the SDK callback, outside the surrounding try, so it
-                            // does not reach emitter.onError from here.
-                            throw error
+                            // Passed to the emitter so the profiling stream ends with the error.
+                            emitter.onError(error)
                         }
                     }
                 }
