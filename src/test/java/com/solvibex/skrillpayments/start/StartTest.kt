@@ -81,7 +81,12 @@ class StartTest {
         val unregister = File("target/start/backend.log").readLines().filter { it.contains("/v1/push-notifications/unregister/") }
         assertEquals(listOf("204"), unregister.map { it.substringAfterLast(' ') })
         assertTrue(AppDriver.backend.account.getAsJsonArray("pushDevices").none { unregister[0].contains("/${it.asString} ") })
-        AppDriver.run(remove.dropWhile { !it.startsWith("type #email_edit_text") })
+        // Issue 94: a wrong PIN is refused (the stand-in's 401) with the retry dialog; Retry, and the right one logs in.
+        val login = remove.dropWhile { !it.startsWith("type #email_edit_text") }
+        AppDriver.run(login.dropLast(6) + List(6) { "tap 9" })
+        assertEquals(PinExchangeActivity::class.java, AppDriver.showing().javaClass)
+        assertTrue(AppDriver.visibleTexts().contains("Retry"))
+        AppDriver.run(listOf("tap Retry") + login.takeLast(6))
         val exchange = File("target/start/screen.txt").readText().split("\nStep ").filter { it.contains("Showing: ${PinExchangeActivity::class.java.name}") }
         assertTrue(exchange.toString(), exchange.isNotEmpty() && exchange.none { it.contains("Session expired") })
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)

@@ -27,14 +27,11 @@ class PinRepository @Inject constructor(
                 .exchangePinWithSecureDeviceId(pin = pin, includeSecureDeviceId = true)
                 .map { Optional.of(it) }
         } else {
-            // Without biometrics any failure is turned into an empty Optional, so callers see a
-            // failed pin check as a value rather than an error.
+            // Without biometrics a success yields an empty Optional, while a failed pin check
+            // reaches the subscriber as an error.
             pinService
                 .exchangePin(pin = pin, includeSecureDeviceId = false)
                 .toSingleDefault(Optional.empty<SetPinResponse>())
-                .onErrorResumeNext(
-                    Single.just(Optional.empty())
-                )
         }
 
     /**
@@ -50,14 +47,11 @@ class PinRepository @Inject constructor(
                 .setPinWithSecureDeviceId(pin = pin, includeSecureDeviceId = true)
                 .map { Optional.of(it) }
         } else {
-            // As with unlocking, a failed store without biometrics yields an empty Optional
-            // instead of an error.
+            // As with unlocking, a success without biometrics yields an empty Optional, while a
+            // failed store reaches the subscriber as an error.
             pinService
                 .setPin(pin = pin, includeSecureDeviceId = false)
                 .toSingleDefault(Optional.empty<SetPinResponse>())
-                .onErrorResumeNext(
-                    Single.just(Optional.empty())
-                )
         }
 
     /**
