@@ -7,6 +7,7 @@ import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper
 import app.account.AttestationNonceRequest
 import io.reactivex.Single
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class PlayIntegrityTokenRepository @Inject constructor(
     private val attestationNonceService: NonceApi,
@@ -88,14 +89,14 @@ class PlayIntegrityTokenRepository @Inject constructor(
     suspend fun getTokenV2(email: String): String {
         val cachedToken = getCachedToken(email)
         if (cachedToken != null) return cachedToken
-        // A failed nonce request falls back to an empty nonce
+        // A failed nonce request returns EMPTY_TOKEN, and nothing is cached
         val attestationToken = try {
             requestAttestationNonceV2(email)
         } catch (e: Throwable) {
-            ""
+            if (e is CancellationException) throw e
+            return EMPTY_TOKEN
         }
-        // Unlike getToken, a failure here propagates to the caller, and an empty nonce is still
-        // sent to the integrity helper.
+        // Unlike getToken, a failure of the token request here propagates to the caller.
         return getIntegrityTokenV2(attestationToken, email)
     }
 
