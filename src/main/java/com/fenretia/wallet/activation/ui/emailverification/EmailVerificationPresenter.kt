@@ -90,8 +90,7 @@ class EmailVerificationPresenter @Inject constructor(
 
     /**
      * Retry is re-enabled first on every failure. A captcha challenge triggers a captcha-backed
-     * resend, and that resend's own errors come back here, so repeated captcha challenges keep
-     * looping.
+     * resend; a further captcha challenge on that resend is reported as an error instead.
      */
     private fun handleError(e: Throwable, config: EmailVerificationConfig) {
         applyOnView { showRetry() }
@@ -116,10 +115,15 @@ class EmailVerificationPresenter @Inject constructor(
         sendEmailWithCaptchaFlow(config).subscribe(
             { hideProgress() },
             {
-                handleError(
-                    it,
-                    config
-                )
+                if (it is DataException && it.reason == ErrorReason.UNAUTHORIZED_CAPTCHA_CHALLENGE) {
+                    applyOnView { showRetry() }
+                    onError(it)
+                } else {
+                    handleError(
+                        it,
+                        config
+                    )
+                }
             }
         ).also(::addDisposable)
     }
