@@ -144,11 +144,10 @@ class EmailVerificationResultPresenter
 
     }
 
-    // The reason must match a VpnUsageWarning constant name exactly, because valueOf throws
-    // IllegalArgumentException for any other string. Known constants without their own branch fall
-    // through to the dialog action.
+    // The reason is matched against the VpnUsageWarning constant names exactly. Known constants
+    // without their own branch, and any other string, fall through to the dialog action.
     private fun mapV(reason: String, isRetryable: String?, suppressConfig: SuppressAccountConfig) {
-        when (VpnUsageWarning.valueOf(reason)) {
+        when (VpnUsageWarning.values().firstOrNull { it.name == reason }) {
             VpnUsageWarning.RS_VPN_USAGE_WARNING ->
                 applyOnView(ShowResultDetailsAction(isRetryable, suppressConfig))
             VpnUsageWarning.RS_SIGNUP_DECLINE_VPN_USAGE_WARNING ->
