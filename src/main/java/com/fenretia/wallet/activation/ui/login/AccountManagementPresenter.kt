@@ -15,6 +15,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import app.error2.DataException
 import app.error2.ErrorReason
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -63,19 +64,22 @@ class AccountManagementPresenter @Inject constructor(
     }
 
     /**
-     * Suspends until the repository calls one of the listener methods. Each callback resumes the
-     * same continuation, so a second callback on that listener would resume it twice.
+     * Suspends until the repository calls one of the listener methods. Only the first callback
+     * resumes the continuation; later callbacks on that listener are ignored.
      */
     private suspend fun getUserAccounts(): List<AccountData> = suspendCoroutine { continuation ->
+        val resumed = AtomicBoolean(false)
         // Resumes with the stored accounts once the repository reports back.
         accountDataRepo.addChangeListener(object : CustomerChangeListener {
             override fun onRepositoryChanged() {
+                if (!resumed.compareAndSet(false, true)) return
                 continuation.resume(accountDataRepo.getAllCustomers())
             }
 
             // This callback fails the wait with an unknown-reason DataException. refreshAccounts
             // catches it through runCatching and passes it to onError.
             override fun attachRepository(reason: CustomerChangeListener.ChangeKind) {
+                if (!resumed.compareAndSet(false, true)) return
                 continuation.resumeWithException(DataException(ErrorReason.UNKNOWN, 0, null))
             }
         })
@@ -117,6 +121,7 @@ class AccountManagementPresenter @Inject constructor(
                 clearSessionData()
                 applyOnView(TbViewAction(userAccount))
             }
+            .exceptionOrNull()?.let { onError(it) }
         }
     }
 
@@ -126,13 +131,14 @@ class AccountManagementPresenter @Inject constructor(
     override fun openAccountLogin(context: Context, accountData: AccountData) {
         launch {
             // If deleting the credential throws, the local data and push token stay untouched. The
-            // failure is swallowed here and never reaches onError.
+            // failure is passed to onError.
             runCatching {
                 // A null email is passed as an empty string rather than skipping the call.
                 googleSmartLock.deleteCredential(context, accountData.email ?: "")
                 handleAccountDeleted(accountData)
                 deletePushNotificationToken(accountData.columnId.toString())
             }
+            .exceptionOrNull()?.let { onError(it) }
         }
     }
 
