@@ -104,7 +104,7 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View,
         super.onSaveInstanceState(outState)
         outState.putParcelable(EXTRA_DIAL_PREFIX, dialPrefix)
         // Saved under the key that onCreate reads back into showSignupResult.
-        outState.putString(EXTRA_MOBILE_NUMBER, binding.secondInput.toString())
+        outState.putString(EXTRA_MOBILE_NUMBER, binding.secondInput.getText())
     }
 
     private fun onDialPrefixClicked(view: View) {
@@ -257,7 +257,7 @@ class MobileVerificationActivity : BaseActivity<MobileVerificationContract.View,
         @JvmStatic
         fun launchWithEditingDisabled(from: Activity) {
             from.startActivity(Intent(from, MobileVerificationActivity::class.java)
-                    .putExtra(EXTRA_IS_MOBILE_NUMBER_EDITING_DISABLED, false)
+                    .putExtra(EXTRA_IS_MOBILE_NUMBER_EDITING_DISABLED, true)
                     .putExtra(EXTRA_SCA_REGISTRATION, true)
             )
         }
