@@ -168,11 +168,13 @@ abstract class BaseActivity<V : MvpContract.MvpView, P : MvpContract.MvpPresente
 
     /** @see AccountErrorView.showLockedAccountDialog */
     override fun showLockedAccountDialog() {
-        // Unlike the other account dialogs this one is shown without checking for an existing tag,
-        // so repeated errors can stack dialogs.
-        ConfigurableDialogFragment
-            .newLockedAccountDialogInstance(this, "https://www.wallet.example/en/support#/path/1048464362")
-            .show(supportFragmentManager, "locked_account_dialog")
+        // Like the other account dialogs this one is guarded by its tag, so repeated errors do not
+        // stack dialogs.
+        if (isDialogAbsent("locked_account_dialog")) {
+            ConfigurableDialogFragment
+                .newLockedAccountDialogInstance(this, "https://www.wallet.example/en/support#/path/1048464362")
+                .show(supportFragmentManager, "locked_account_dialog")
+        }
     }
 
     override fun showTerminatedAccountDialog() {
