@@ -95,12 +95,14 @@ abstract class DialogHostFragment<V: MvpView, P: MvpPresenterContract<V>, BINDIN
     }
 
     /**
-     * No absence check here, so each call adds another locked account dialog.
+     * Shown only when no locked account dialog is already present.
      */
     override fun showLockedAccountDialog() {
-        ConfigurableDialogFragment.newLockedAccountDialogInstance(requireContext(),
-            "https://support.example/help"
-        ).show(parentFragmentManager, "locked_account_dialog")
+        if (isDialogAbsent("locked_account_dialog")) {
+            ConfigurableDialogFragment.newLockedAccountDialogInstance(requireContext(),
+                "https://support.example/help"
+            ).show(parentFragmentManager, "locked_account_dialog")
+        }
     }
 
     override fun showTerminatedAccountDialog() {
