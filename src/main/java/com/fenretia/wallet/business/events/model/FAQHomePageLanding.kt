@@ -60,21 +60,18 @@ data class FAQHomePageLanding @JsonCreator constructor(
      * Each shorter constructor fills the omitted trailing fields with null, matching the primary
      * constructor's defaults.
      */
-    @JsonCreator
     constructor(
         @JsonProperty(P_SOURCE) source: FAQEventSource?,
     ) : this(
         source, null, null, null, null, null
     )
 
-    @JsonCreator
     constructor(
         @JsonProperty(P_SOURCE) source: FAQEventSource?,
         @JsonProperty(P_FLOW_NAME) flowName: String?,
     ) : this(
         source, flowName, null, null, null, null
     )
-    @JsonCreator
     constructor(
         @JsonProperty(P_SOURCE) source: FAQEventSource?,
         @JsonProperty(P_FLOW_NAME) flowName: String?,
@@ -82,7 +79,6 @@ data class FAQHomePageLanding @JsonCreator constructor(
     ) : this(
         source, flowName, categoryOptions, null, null, null
     )
-    @JsonCreator
     constructor(
         @JsonProperty(P_SOURCE) source: FAQEventSource?,
         @JsonProperty(P_FLOW_NAME) flowName: String?,
@@ -91,7 +87,6 @@ data class FAQHomePageLanding @JsonCreator constructor(
     ) : this(
         source, flowName, categoryOptions, categoryIdOptions, null, null
     )
-    @JsonCreator
     constructor(
         @JsonProperty(P_SOURCE) source: FAQEventSource?,
         @JsonProperty(P_FLOW_NAME) flowName: String?,
