@@ -106,25 +106,21 @@ data class TestEvent
     // Each secondary constructor fills a leading prefix of the primary parameters and passes null
     // for the rest. Only the enum falls back to VALUE1. Passing null for the enum explicitly in
     // the longer overloads keeps it null rather than defaulting it.
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String) : this(
             stringProperty, null, null, EnumPropertyEnum.VALUE1, null, null, null, null, null, null, null, null, null,
             null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?)
             : this(stringProperty, sourceProperty, null, EnumPropertyEnum.VALUE1, null, null, null, null, null, null,
             null, null, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?)
             : this(stringProperty, sourceProperty, targetProperty, EnumPropertyEnum.VALUE1, null, null, null, null,
             null, null, null, null, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -132,7 +128,6 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, null, null, null, null, null,
             null, null, null, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -141,7 +136,6 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, null, null, null,
             null, null, null, null, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -151,7 +145,6 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, null,
             null, null, null, null, null, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -162,7 +155,6 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             null, null, null, null, null, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -174,7 +166,6 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             int64Property, null, null, null, null, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -187,7 +178,6 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             int64Property, floatProperty, null, null, null, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -201,7 +191,6 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             int64Property, floatProperty, doubleProperty, null, null, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -216,7 +205,6 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             int64Property, floatProperty, doubleProperty, byteProperty, null, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -232,7 +220,6 @@ data class TestEvent
             : this(stringProperty, sourceProperty, targetProperty, enumProperty, stringArray, intProperty, int32Property,
             int64Property, floatProperty, doubleProperty, byteProperty, booleanProperty, null, null, null)
 
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
@@ -252,7 +239,6 @@ data class TestEvent
 
     // No secondary overload takes uuidProperty, so it can only be set through the primary
     // constructor, setProperty or the var.
-    @JsonCreator
     constructor(@JsonProperty("stringProperty") stringProperty: String,
                 @JsonProperty("sourceProperty") sourceProperty: String?,
                 @JsonProperty("targetProperty") targetProperty: String?,
