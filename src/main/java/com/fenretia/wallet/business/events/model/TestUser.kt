@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder
 import org.jetbrains.annotations.NotNull
 import org.jetbrains.annotations.Nullable
 import java.util.Date
+import java.util.Objects
 import java.util.UUID
 
 @JsonPropertyOrder(value = [
@@ -155,13 +156,20 @@ data class TestUser @JsonCreator @JvmOverloads constructor(
 			otherBytes, otherBoolean, otherDate, otherDateTime, otherUuid) = other as TestUser;
 
 		// Compares every constructor field, using contentEquals for byteProperty so two copies
-		// with the same bytes are equal; hashCode is not overridden, so the generated one still
-		// hashes the array by reference and equal objects may hash differently.
+		// with the same bytes are equal; hashCode below uses contentHashCode for the array so equal
+		// objects hash the same.
 		return stringProperty == otherString && sourceProperty == otherSource && targetProperty == otherTarget
 				&& intProperty == otherInt && int32Property == otherInt32 && int64Property == otherInt64
 				&& floatProperty == otherFloat && doubleProperty == otherDouble && byteProperty.contentEquals(otherBytes)
 				&& booleanProperty == otherBoolean && dateProperty == otherDate && dateTimeProperty == otherDateTime
 				&& uuidProperty == otherUuid;
+	}
+
+
+	override fun hashCode(): Int {
+		return Objects.hash(stringProperty, sourceProperty, targetProperty, intProperty, int32Property, int64Property,
+				floatProperty, doubleProperty, byteProperty.contentHashCode(), booleanProperty, dateProperty,
+				dateTimeProperty, uuidProperty);
 	}
 
 
