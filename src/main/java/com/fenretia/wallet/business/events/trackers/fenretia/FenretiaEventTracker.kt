@@ -42,6 +42,7 @@ class FenretiaEventTracker(
         // Session, user id and user data are read when the event is built; later changes do not
         // affect this request.
         event.sessionId = usageEventData.sessionId
+        val sentUserData = usageEventData.userData
         usageEventData.userId?.let { event.userId = it }
         usageEventData.userData?.let {
             event.userData = it
@@ -56,10 +57,14 @@ class FenretiaEventTracker(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
+                    if (!it.isSuccessful) {
+                        Log.e(TAG, "Post event failed!")
+                        return@subscribe
+                    }
                     Log.i(TAG, "Post event successfully!")
                     // Pending user data is sent once: it is cleared only after a successful post,
-                    // so a failed post sends it again with the next event.
-                    if (usageEventData.userData != null) {
+                    // so a failed post sends it again with the next event. Newer data set meanwhile is kept.
+                    if (sentUserData != null && usageEventData.userData === sentUserData) {
                         usageEventData.userData = null
                     }
                 },
