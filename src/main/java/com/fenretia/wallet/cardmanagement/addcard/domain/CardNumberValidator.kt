@@ -23,11 +23,12 @@ class CardNumberValidator @Inject constructor(private val creditCardInfoProvider
     /**
      * Starting from the rightmost digit, every second digit is doubled and nine is subtracted when
      * it exceeds nine, e.g. 8 becomes 16 and then 7. A null or empty input sums to 0 and passes,
-     * and a non-digit character throws.
+     * and a non-digit character fails.
      */
     fun isLuhnValid(cardNumber: String?): Boolean {
         var sum = 0
         if (cardNumber != null) {
+            if (!cardNumber.all { it in '0'..'9' }) return false
             var doubleDigit = false
 
             for (i in cardNumber.length - 1 downTo 0) {
