@@ -254,7 +254,7 @@ public final class MyCaseDaoImpl implements MyCaseDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<MyCase>() {
       @Override
       public MyCase call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           // Columns are found by name, so the column order of SELECT * does not matter; a missing
           // column throws.
