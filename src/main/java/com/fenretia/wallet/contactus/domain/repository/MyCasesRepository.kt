@@ -95,14 +95,18 @@ class MyCasesRepository @Inject constructor(
      *
      * @param uriList List of URIs representing the files.
      * @param context The context for accessing the content resolver.
-     * @return List of corresponding files, or an empty list if they cannot be read.
+     * @return List of corresponding files, skipping any that cannot be read.
      */
     private fun getFilesFromUris(uriList: List<Uri>?, context: Context): List<File> {
-        // An IOException on any single URI drops the whole result, so either every file is
-        // returned or none is.
+        // An IOException on a single URI skips only that file; the other files are still
+        // returned.
         return try {
-            val filePaths = uriList?.map { uri ->
-                getFileFromUri(context, uri)
+            val filePaths = uriList?.mapNotNull { uri ->
+                try {
+                    getFileFromUri(context, uri)
+                } catch (e: IOException) {
+                    null
+                }
             }
             // A null URI list gives an empty list, so callers never need a null check.
             filePaths ?: emptyList()
@@ -280,7 +284,7 @@ class MyCasesRepository @Inject constructor(
      * @return Retry upload information for any failed files.
      */
     suspend fun uploadFiles(model: CreateMyCaseUiModel, context: Context): MyCaseRetryUploadInfo {
-        // Files that cannot be read give an empty list, and the case is still created with no
+        // Files that cannot be read are skipped, and the case is still created with the other
         // attachments.
         val originalFileList = getFilesFromUris(model.selectedFiles, context)
         val filesToUpload = createFileParts(originalFileList)
