@@ -84,9 +84,8 @@ class FaqCategoriesPresenter @Inject internal constructor(
                     applyOnView {
                         showArticleOpened(item.name, item.id)
                     }
-                    // Runs once for every OTHER item, so a list holding several OTHER categories
-                    // reports the same error several times.
-                    reportUnknownCategories(list)
+                    // Runs only for the first OTHER item, so the error is reported once per list.
+                    if (item === list.first { it.faqCategoryType == CategoryType.OTHER }) reportUnknownCategories(list)
                 }
                 else -> {
                     // DO NOTHING
@@ -168,7 +167,7 @@ class FaqCategoriesPresenter @Inject internal constructor(
                 val categoryApiResponse = async { loadCategoryResponse() }
 
                 showFaqContent(profileForHelpResponse.await(), categoryApiResponse.await())
-            }
+            }.getOrThrow()
         }
     }
 
