@@ -33,6 +33,9 @@ class FaqSubcategoriesPresenter @javax.inject.Inject internal constructor(
         launchWithDefaultErrorHandling {
             applyOnView { showMessage() }
             val articles = faqRepository.loadArticles(faqSubcategory.id)
+            // The progress closes once the load is done; a failed load closes it in the default
+            // error handling.
+            applyOnView { showRetry() }
             articles?.let {
                 // The subcategory name goes into the mapping so each article model keeps the
                 // category it was listed under.
@@ -43,7 +46,6 @@ class FaqSubcategoriesPresenter @javax.inject.Inject internal constructor(
                 trackArticlesDisplayed(articlePresentableModel, faqSubcategory.name, faqSubcategory.id)
             }
         }
-        applyOnView { showRetry() }
     }
 
     override fun onArticleClicked(faqArticle: FaqArticlesUiModel, position: Int) {
