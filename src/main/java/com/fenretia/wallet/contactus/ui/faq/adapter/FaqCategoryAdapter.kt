@@ -82,6 +82,12 @@ class FaqCategoryAdapter(
             position: Int
         ) {
             binding.listItem.setTitle(faqSubcategory.name)
+            binding.articleContainer.removeAllViews()
+            binding.chevron.rotation =
+                if (position == expandedPosition) ROTATION_EXPANDED else ROTATION_COLLAPSED
+            if (position == expandedPosition) {
+                addArticles(expandedArticles)
+            }
             binding.container.setOnClickListener {
                 onCategoryItemClickListener.onSubcategoryItemClick(
                     faqSubcategory,
