@@ -18,8 +18,10 @@ internal class FaqCategoryMapper @Inject constructor() {
      * Recurses into each section's children, so every level of the tree is mapped and sorted the
      * same way.
      */
-    fun mapCategories(categories: List<FaqCategory>): List<FaqCategoriesUiModel> =
-        categories.map { section ->
+    fun mapCategories(categories: List<FaqCategory>): List<FaqCategoriesUiModel> {
+        val outerOtherSortOrder = nextOtherSortOrder
+        nextOtherSortOrder = SECURITY_SORT_ORDER + 1
+        return categories.map { section ->
             FaqCategoriesUiModel(
                 id = section.id,
                 name = section.name,
@@ -27,7 +29,8 @@ internal class FaqCategoryMapper @Inject constructor() {
                 sortingId = sortOrderFor(section.id, section.children.size),
                 faqCategoryType = findSection(section.id)
             )
-        }.sortedBy { it.sortingId }
+        }.sortedBy { it.sortingId }.also { nextOtherSortOrder = outerOtherSortOrder }
+    }
 
     // Unknown parents are ordered after the known ones as they come; leaves go last.
     private fun sortOrderFor(id: Long, children: Int) =
@@ -83,8 +86,8 @@ internal class FaqCategoryMapper @Inject constructor() {
         const val SECURITY_SORT_ORDER = 6
         private const val OTHER_SORT_ORDER = 100
         /**
-         * Lives in the companion, so it is shared by every instance and keeps growing across
-         * calls; an unknown parent that is mapped again gets a new, higher number each time.
+         * Lives in the companion, so it is shared by every instance; each level of a mapping
+         * starts it again and the enclosing level's value is put back once that level is done.
          */
         private var nextOtherSortOrder = SECURITY_SORT_ORDER + 1
     }
