@@ -13,6 +13,7 @@ import faq.FaqCategory
 import com.fenretia.wallet.contactus.ui.faq.FaqCategory as CategoryType
 import app.faq.FaqCategoriesUiModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 
 class FaqCategoriesPresenter @Inject internal constructor(
@@ -29,6 +30,8 @@ class FaqCategoriesPresenter @Inject internal constructor(
     private suspend fun loadCategoryResponse(): List<FaqCategory> {
         return try {
             faqRepository.loadCategories()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             onError(throwable)
             // A failed category load is reported through onError and then treated as an empty
@@ -40,6 +43,8 @@ class FaqCategoriesPresenter @Inject internal constructor(
     private suspend fun loadUserProfileForHelp(): CustomerComposite {
         return try {
             userProfileSharedApi.fetchCustomer()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // A failed profile fetch falls back to a default composite and reports nothing.
             // launchProfileRequest then sees whatever firstName the default carries.

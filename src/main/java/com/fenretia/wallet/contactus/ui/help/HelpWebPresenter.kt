@@ -11,6 +11,7 @@ import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposit
 import customer.CustomerRepository
 import app.error2.DataException
 import app.error2.ErrorReason
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import javax.inject.Inject
 import support.contactus.ContactUsItems
@@ -53,6 +54,8 @@ class HelpWebPresenter @Inject internal constructor(
     private suspend fun loadUserProfileForHelp(): CustomerComposite? {
         return try {
             userProfileSharedApi.fetchCustomer()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             profileErrorFallback(throwable)
         }
@@ -61,6 +64,8 @@ class HelpWebPresenter @Inject internal constructor(
     private suspend fun loadAvailabilityResponse(): Boolean {
         return try {
             chatbotAvailabilityHelper.configureAndCheckAvailability()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // An availability failure is reported but degrades to false, so the profile load and
             // the screen update still run.
