@@ -142,13 +142,15 @@ class CaseDetailsPresenter @Inject constructor(
         data?.apply {
             // A multi-item pick arrives in clipData, and each item is forwarded on its own. A
             // single pick can arrive in data instead, so both sources are read. A uri present in
-            // both would be forwarded twice.
+            // both is forwarded only once.
             clipData?.run {
                 for (i in 0 until itemCount) {
                     applyOnView(ShowUri(getItemAt(i).uri))
                 }
             }
-            this.data?.let {
+            this.data?.takeIf { uri ->
+                clipData?.run { (0 until itemCount).none { getItemAt(it).uri == uri } } ?: true
+            }?.let {
                 applyOnView(ShowUriAgain(it))
             }
         }
