@@ -104,7 +104,7 @@ class CreateCasePresenter @Inject internal constructor(
                 )
             ) {
                 createMyCaseUiModel.selectedTransaction != null ||
-                        createMyCaseUiModel.transactionCurrency != null && createMyCaseUiModel.transactionAmount != null && createMyCaseUiModel.transactionAmount != BigDecimal.ZERO
+                        createMyCaseUiModel.transactionCurrency != null && createMyCaseUiModel.transactionAmount != null && createMyCaseUiModel.transactionAmount?.compareTo(BigDecimal.ZERO) != 0
             } else {
                 false
             }
@@ -470,7 +470,9 @@ class CreateCasePresenter @Inject internal constructor(
             }
 
             intent.data?.let {
-                fileUris.add(it)
+                if (it !in fileUris) {
+                    fileUris.add(it)
+                }
             }
 
             // An intent with neither source gives an empty list, which clears the attachments
