@@ -77,9 +77,7 @@ class MessageUsPresenter @Inject constructor(
      */
     override fun onRequestResult(requestCode: Int, resultCode: Int) {
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE) {
-            applyOnView {
-                navigateToCreateCase()
-            }
+            onViewResumed()
         }
     }
 
