@@ -20,6 +20,7 @@ class MyCasesFragment : DialogHostFragment<MyCasesContract2.View2, MyCasesContra
 
     override val presenterClass: Class<MyCasesContract2.Presenter2> = MyCasesContract2.Presenter2::class.java
     private val casesAdapter = CasesAdapter(this)
+    private var casesObserver: RecyclerView.AdapterDataObserver? = null
     override val layoutResId: Int = R.layout.fragment_message_us
 
     companion object {
@@ -144,6 +145,12 @@ class MyCasesFragment : DialogHostFragment<MyCasesContract2.View2, MyCasesContra
         setupViews()
     }
 
+    override fun onDestroyView() {
+        casesObserver?.let { casesAdapter.unregisterAdapterDataObserver(it) }
+        casesObserver = null
+        super.onDestroyView()
+    }
+
     private fun setupViews() {
         // Only the part matching the statuses text is clickable and opens the status descriptions.
         dataBinding.linksText.setTextWithClickablePart(
@@ -168,7 +175,7 @@ class MyCasesFragment : DialogHostFragment<MyCasesContract2.View2, MyCasesContra
                     // Any insertion, at whatever position, scrolls back to the top of the list.
                     dataBinding.casesList.scrollToPosition(0)
                 }
-            })
+            }.also { casesObserver = it })
         }
     }
 
