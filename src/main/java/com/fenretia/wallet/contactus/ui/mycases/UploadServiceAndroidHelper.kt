@@ -22,6 +22,7 @@ import dagger.android.HasAndroidInjector
 import java.io.File
 import java.util.concurrent.atomic.AtomicLong
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -148,30 +149,33 @@ internal class UploadServiceAndroidHelper : LifecycleService(), HasAndroidInject
     private fun uploadFiles() {
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager ?: return
         notificationManager.notify(NOTIFICATION_ID, buildUploadingNotification())
-        // runCatching only covers resolving files and launching the coroutine. Success is reported
-        // as soon as launch returns, and errors thrown inside the coroutine are not caught here.
-        runCatching {
-            val filesData = uris.map { FileData(uri = it, file = getFileFromUri(this@UploadServiceAndroidHelper, it)) }
-            // The sum of all file sizes is the denominator for percentages. If every file is
-            // empty, total is 0 and the division below throws.
-            val total = filesData.sumOf { it.file.length() }
-            val progress = AtomicLong()
-            lifecycleScope.launch {
+        // runCatching covers resolving files and all uploads inside the coroutine. Success is
+        // reported only after every upload returns; cancellation is passed through.
+        lifecycleScope.launch {
+            runCatching {
+                val filesData = uris.map { FileData(uri = it, file = getFileFromUri(this@UploadServiceAndroidHelper, it)) }
+                // The sum of all file sizes is the denominator for percentages. If every file is
+                // empty, the denominator is taken as 1.
+                val total = filesData.sumOf { it.file.length() }
+                val progress = AtomicLong()
                 filesData.forEach { fileData ->
                     myCasesRepository.uploadAttachment(parentId, fileData.file) {
                         // Progress is cumulative over all files. For example, with files of 300
                         // and 700 bytes (total 1000), once the first is done and 200 bytes of the
                         // second are sent, this shows 100 * 500 / 1000 = 50.
-                        notificationManager.notify(NOTIFICATION_ID, buildProgressNotification(fileData, 100 * progress.addAndGet(it) / total))
+                        notificationManager.notify(NOTIFICATION_ID, buildProgressNotification(fileData, 100 * progress.addAndGet(it) / total.coerceAtLeast(1L)))
                     }
                     // Each uri is removed only after its upload call returns, so uris always lists
                     // the files not yet finished.
                     uris.remove(fileData.uri)
                 }
             }
+                .onSuccess { notificationManager.notify(NOTIFICATION_ID, buildSuccessNotification()) }
+                .exceptionOrNull()?.also {
+                    if (it is CancellationException) throw it
+                    notificationManager.notify(NOTIFICATION_ID, buildFailedNotification())
+                }
         }
-            .onSuccess { notificationManager.notify(NOTIFICATION_ID, buildSuccessNotification()) }
-            .exceptionOrNull()?.also { notificationManager.notify(NOTIFICATION_ID, buildFailedNotification()) }
     }
 
     private fun stop() {
@@ -277,13 +281,13 @@ internal class UploadServiceAndroidHelper : LifecycleService(), HasAndroidInject
         }
 
         /**
-         * No extras are attached, yet onStartCommand needs both for any action, so this intent
-         * makes it throw.
+         * No extras are attached, so the service is stopped directly rather than through
+         * onStartCommand.
          */
         fun stopService(activity: Activity) {
             val intent = Intent(activity, UploadServiceAndroidHelper::class.java)
             intent.action = ACTION_STOP
-            activity.startService(intent)
+            activity.stopService(intent)
         }
     }
 }
