@@ -45,12 +45,12 @@ class CryptoCurrencyLoader @Inject constructor(
     }
 
     /**
-     * Match is a case-insensitive substring check, so "eur" matches a quote id of "EUR".
+     * Match is a case-insensitive equality check, so "eur" matches a quote id of "EUR".
      */
     private fun loadCryptoCurrenciesForQuote(quoteCurrency: String): Single<List<CryptoExchangeOption>> = cryptoExchangeOptionsRepository
         .loadCryptoProducts()
         .flatMapPublisher { Flowable.fromIterable(it) }
-        .filter { it.quoteCurrencyId.contains(other = quoteCurrency, ignoreCase = true) }
+        .filter { it.quoteCurrencyId.equals(other = quoteCurrency, ignoreCase = true) }
         .toList()
 
     private fun findCurrency(option : CryptoExchangeOption,
