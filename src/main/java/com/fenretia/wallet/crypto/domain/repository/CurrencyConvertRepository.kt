@@ -20,7 +20,7 @@ class CurrencyConvertRepository @Inject constructor(
         // The amount is sent as its BigDecimal string, keeping scale and precision rather than
         // passing through a floating-point type.
         return service.convertCurrency(
-            amount.toString(),
+            amount.toPlainString(),
             currencyId,
             targetCurrencyId
         )
