@@ -36,9 +36,11 @@ class CryptoConsentPresenter @Inject constructor(
         addDisposable(linksSharedApi.observeCountryConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { cryptoLinks ->
+            .subscribe({ cryptoLinks ->
                 applyOnView { showLinks(cryptoLinks.cryptoUrl, cryptoLinks.cryptoRiskUrl) }
-            })
+            }, {
+                onError(it)
+            }))
     }
 
     override fun attachView(view: CryptoConsentContract.View2) {

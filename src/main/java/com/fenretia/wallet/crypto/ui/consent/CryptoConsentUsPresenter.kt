@@ -76,12 +76,14 @@ class CryptoConsentUsPresenter @Inject constructor(
             linksSharedApi.observeCountryConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     applyOnView {
                         // Both links may be null, and the view receives them unchanged.
                         showLinks(it.cryptoRiskUrl, it.cryptoUrl)
                     }
-                }
+                }, {
+                    onError(it)
+                })
         )
     }
 
