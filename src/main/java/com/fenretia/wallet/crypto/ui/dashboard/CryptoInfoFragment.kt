@@ -82,8 +82,8 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardC
     internal var verificationDataHolder: VerificationDataHolder? = null
     internal var hasBtcBalance: Boolean = false
     /**
-     * This is set only by showCryptoItem. A click on calculateProfitButton before that first call
-     * throws UninitializedPropertyAccessException.
+     * This is set only by showCryptoItem. A click on maximizeView before that first call is
+     * ignored.
      */
     private lateinit var currentPrice: BigDecimal
     internal var starterType: DashboardContract.ButtonType? = null
@@ -141,15 +141,15 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardC
         }
         initViews()
         setupChart()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Child fragments such as TwoButtonBottomSheet are recreated by the fragment manager
         // without their listener. Wiring the listener on attach reconnects both button callbacks
         // after a configuration change as well as on first show.
         childFragmentManager.addFragmentOnAttachListener { _, fragment ->
             (fragment as? TwoButtonBottomSheet)?.onButtonClickListener = this
         }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without this, onCreateOptionsMenu and onPrepareOptionsMenu are never called, and the
         // menu action is not shown.
@@ -321,7 +321,9 @@ class CryptoInfoFragment : DialogHostFragment<DashboardContract.View, DashboardC
                 setTitleText(getString(R.string.crypto_details_title))
             }
             maximizeView.setOnClickListener {
-                presenter.onAmountChanged(baseCurrencyId, quoteCurrencyId, currentPrice)
+                if (::currentPrice.isInitialized) {
+                    presenter.onAmountChanged(baseCurrencyId, quoteCurrencyId, currentPrice)
+                }
             }
             with(layoutIndicatorsGainLoss) {
                 tvValueAvgBuyPrice.setOnClickListener { presenter.onViewStarted() }
