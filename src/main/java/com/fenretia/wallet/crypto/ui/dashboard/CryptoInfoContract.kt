@@ -9,12 +9,12 @@ import com.fenretia.wallet.mvp.MvpContract
 interface CryptoInfoContract {
     interface CryptoInfoView : MvpContract.MvpView {
         /**
-         * Receives an amount that has already been formatted with the account's ticker and decimal
-         * scale.
+         * Receives only a ticker, or the raw currency id when no ticker could be found.
          */
         fun showBaseCurrency(currencyRepresentation: String)
         /**
-         * Receives only a ticker, or the raw currency id when no ticker could be found.
+         * Receives an amount that has already been formatted with the account's ticker and decimal
+         * scale.
          */
         fun showBalance(balanceCurrencyTicker: String)
     }

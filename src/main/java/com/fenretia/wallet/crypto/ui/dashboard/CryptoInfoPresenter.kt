@@ -49,7 +49,7 @@ class CryptoInfoPresenter @Inject constructor(
                         decimalPlaces = accountV2.currencyObject.decimalPlacesAlias
                     )
                     applyOnView {
-                        showBaseCurrency(representation)
+                        showBalance(representation)
                     }
                     // Stops here so that a view that has already got a formatted balance is never
                     // also given a bare ticker.
@@ -61,7 +61,7 @@ class CryptoInfoPresenter @Inject constructor(
                 currencyRepository.loadWalletCurrencyByIdV2(currencyId)?.tickerOrCurrencyId
                     ?: currencyId
             applyOnView {
-                showBalance(balanceCurrencyTicker)
+                showBaseCurrency(balanceCurrencyTicker)
             }
         }
     }
