@@ -94,6 +94,7 @@ class CryptoItemViewHolder(private val binding: CryptoPriceChartBinding) : Recyc
             binding.tvPriceChange.text = null
             binding.tvPriceChange.setDrawablesWithIntrinsicBounds()
             showEmptyChartState()
+            binding.btnViewDetails.visibility = View.VISIBLE
         }
     }
 
