@@ -43,9 +43,9 @@ class DashboardAdapter(
             oldItem: CryptoFavouriteUiModel,
             newItem: CryptoFavouriteUiModel,
         ): Boolean {
-            // A row is identified by its base currency only, so two items with the same base but
-            // different quotes would be treated as one.
-            return oldItem.baseCurrencyId == newItem.baseCurrencyId
+            // A row is identified by its base and quote currency pair.
+            return oldItem.baseCurrencyId == newItem.baseCurrencyId &&
+                oldItem.quoteCurrencyId == newItem.quoteCurrencyId
         }
 
         override fun areContentsTheSame(
