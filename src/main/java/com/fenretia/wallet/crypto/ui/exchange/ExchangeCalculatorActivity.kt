@@ -105,6 +105,7 @@ internal class ExchangeCalculatorActivity : BaseActivity<ExchangeContract.Exchan
         binding.swipeRefresh.run {
             getChildAt(0).alpha = 0f
             setOnRefreshListener {
+                isRefreshing = false
                 presenter.onSwapClicked()
             }
         }
