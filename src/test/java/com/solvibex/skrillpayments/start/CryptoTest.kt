@@ -142,6 +142,8 @@ class CryptoTest {
         AppDriver.run(listOf("back") + afterTheCryptoTab("crypto-interest.txt"))
         assertTrue(screens().any { it.contains("CryptoInterestActivity") && it.contains("APY 5.0%\n  Bitcoin\n  APY 5.0%\n  Ethereum") })
         assertEquals("BTC", state.getAsJsonObject("cryptoFeatures").getAsJsonObject("interest")["properties"].asString)
+        // Issue 94: a joined interest shows no error toast.
+        assertTrue(screens().none { it.contains("Toast: Interest error message") })
 
         // The bonus card: the risk statement, the onboarding (grant and cap), the picker, Bitcoin: the grant (USD 100)
         // bought 0.00333333 BTC at 30000, no profit yet, 30 days left.

@@ -129,7 +129,6 @@ class CryptoInterestPresenter @Inject constructor(
             .onSuccess { _ ->
                 applyOnView {
                     showRetry()
-                    showErrorMessage()
                     injectDependencies()
                 }
             }.onFailure { throwable ->
