@@ -50,8 +50,8 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
 
     /**
      * These lateinit fields are filled only by presenter callbacks; reading them before those
-     * callbacks arrive throws UninitializedPropertyAccessException, so amount edits, submit and
-     * hideProgress rely on the presenter having reported them first.
+     * callbacks arrive throws UninitializedPropertyAccessException, so submit and hideProgress
+     * rely on the presenter having reported them first.
      */
     private lateinit var cryptoCurrencyId: String
     private lateinit var userCurrencyId: String
@@ -84,12 +84,14 @@ class CreateObleVexActivity : BaseActivity<CreateObleVexView, CreateObleVexPrese
 
     private fun setupViews() {
         binding.enteredAmountInput.addInputFilter(amountInputFilter)
-        // Each text change is sent with the current decimal places, user currency and flat fees,
-        // so those must already be set before the user can type.
+        // Each text change is sent with the current decimal places, user currency and flat fees;
+        // changes made before the user currency and flat fees are set are not sent.
         binding.enteredAmountInput.afterTextChanged {
-            presenter.onCurrencySelected(
-                it.toString(), decimalPlaces, userCurrencyId, flatFeesData
-            )
+            if (::userCurrencyId.isInitialized && ::flatFeesData.isInitialized) {
+                presenter.onCurrencySelected(
+                    it.toString(), decimalPlaces, userCurrencyId, flatFeesData
+                )
+            }
         }
 
         binding.userCurrencySpinner.adapter = userCurrencyAdapter
