@@ -16,6 +16,7 @@ import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.fenretia.wallet.utils.formatCurrency
 import currency.CurrencyInformation
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
 import wallet.WalletAccount
@@ -30,6 +31,8 @@ class CryptoSearchPresenter @Inject constructor(
     private val screenRecordingInteractor: ScreenRecordingInteractor,
     private val res: Resources
 ) : BasePresenter<SearchContract.SearchView>(presenterFacade), SearchContract.SearchPresenter {
+
+    private var ratesDisposable: Disposable? = null
 
 
     override fun filterCryptoOptions(searchText: String, allCryptoOptions: List<CryptoOption>) {
@@ -95,6 +98,7 @@ class CryptoSearchPresenter @Inject constructor(
             showRecentOptions(emptyList())
             showMessage()
         }
+        ratesDisposable?.dispose()
         this.addDisposable(
             rateRepo.observeExchangeRates(baseWalletCurrency.id, sortType)
                 .map { buildOptionsFromMarkets(it, allCryptoCurrencies) }
@@ -104,6 +108,7 @@ class CryptoSearchPresenter @Inject constructor(
                     // Runs on the main thread, after observeOn, because it touches the view.
                     showSortedOptions(sortType, sortName, it)
                 }, this::handleError)
+                .also { ratesDisposable = it }
         )
     }
 
