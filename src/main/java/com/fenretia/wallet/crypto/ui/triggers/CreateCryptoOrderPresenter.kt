@@ -92,10 +92,10 @@ class CreateCryptoOrderPresenter @Inject constructor(
             CryptoExchangeContract.PercentPreset.PERCENT_75 -> BigDecimal(0.75.toString())
             CryptoExchangeContract.PercentPreset.PERCENT_100 -> BigDecimal.ONE
         }
-        // MATH_CONTEXT keeps 8 significant digits with HALF_UP. Example: 0.5 × 3.456 = 1.728,
+        // The product is kept exact. Example: 0.5 × 3.456 = 1.728,
         // shown with 2 decimals rounded DOWN as 1.72. Rounding down keeps the preset from
         // exceeding the available amount.
-        val amount = percentMultiplier.multiply(availableFromAmount, MATH_CONTEXT)
+        val amount = percentMultiplier.multiply(availableFromAmount)
         val formattedAmount = formatAmount(
             amount, selectedFromCurrency.decimalPlacesAlias,
             RoundingMode.DOWN
