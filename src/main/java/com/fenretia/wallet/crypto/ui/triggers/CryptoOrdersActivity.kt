@@ -114,6 +114,11 @@ class CryptoOrdersActivity : BaseActivity<CryptoOrderView, CryptoOrderPresenter>
         outState.putBoolean(IS_CONSENT_GRANTED_KEY, consentGranted)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(IS_CONSENT_GRANTED_KEY, consentGranted)
+    }
+
     private fun onCreateOrderClick(view: View) {
         presenter.onOrderStatusChanged(consentGranted, verificationDataHolder)
     }

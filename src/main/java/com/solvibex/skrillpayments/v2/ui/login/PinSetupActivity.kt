@@ -3,7 +3,6 @@ package com.solvibex.skrillpayments.v2.ui.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.animation.Animation
@@ -282,8 +281,8 @@ class PinSetupActivity : BaseActivity<BiometricsSetupContract.View, BiometricsSe
         binding.secureKeyboard.show()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         outState.putBoolean(EXTRA_IS_REPEAT, isRepeatStep)
         outState.putIntArray(EXTRA_PIN_ENTRY, firstPin)
     }
