@@ -15,9 +15,9 @@ class CurrencySelectionMapper @Inject constructor() {
         quoteCurrencies: List<CurrencyInformation> = emptyList(),
     ): CurrenciesSpinnerUiModel {
         // Selects by id when one is given, else by spinner type.
-        val index = findSelectedIndex(selectedCurrencyId, baseCurrencies, spinnerType)
-        // An index of -1 from the lookup makes this access throw; the same happens for an empty
-        // list under RESERVE.
+        val index = findSelectedIndex(selectedCurrencyId, baseCurrencies, spinnerType).coerceAtLeast(FIRST_INDEX)
+        // An index of -1 from the lookup falls back to the first entry; an empty list still makes
+        // this access throw.
         return CurrenciesSpinnerUiModel(baseCurrencies, baseCurrencies[index], index, quoteCurrencies)
     }
 
