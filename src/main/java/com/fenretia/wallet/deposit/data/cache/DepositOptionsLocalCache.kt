@@ -58,17 +58,19 @@ class DepositOptionsLocalCache : DepositLocalDataSource {
     override suspend fun saveDepositOption(depositOption: DepositOption) {
         if (depositOptions.any { it.id == depositOption.id }) return
         depositOptions.add(depositOption)
-        // Re-flattens every cached option, not only the one just added, so instruments of earlier
-        // options are appended again; the instrumentId check in insertInstrument is skipped here.
-        instruments.addAll(depositOptions.flatMap { it.instruments })
+        // Adds only the instruments of the option just added; the instrumentId check in
+        // insertInstrument is skipped here.
+        instruments.addAll(depositOption.instruments)
     }
 
     override fun saveOptionsGroups(depositOptionsGroup: List<OptionsGroup>) {
         depositOptionGroups.addAll(depositOptionsGroup)
         depositOptions.addAll(depositOptionsGroup.flatMap { it.options })
-        // Flattens all cached options, including those from earlier calls, so repeated group loads
-        // add the same instruments more than once.
-        instruments.addAll(depositOptions.flatMap { it.instruments })
+        // Adds the instruments of the given groups whose ids are not already cached.
+        instruments.addAll(
+            depositOptionsGroup.flatMap { it.options }.flatMap { it.instruments }
+                .filter { newInstrument -> instruments.none { it.id == newInstrument.id } }
+        )
     }
 
     /**
