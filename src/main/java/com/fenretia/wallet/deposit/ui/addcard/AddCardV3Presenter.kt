@@ -85,8 +85,8 @@ internal class AddCardV3Presenter @Inject constructor(
 
 
     /**
-     * Only DataException is handled here. Any other throwable is ignored and leaves the view
-     * unchanged, so the retry option is shown only for data errors.
+     * Only DataException is mapped here. Any other throwable is passed on to the base handler,
+     * and the retry option here is shown only for data errors.
      */
     override fun onError(throwable: Throwable) {
         if (throwable is DataException) {
@@ -132,6 +132,8 @@ internal class AddCardV3Presenter @Inject constructor(
 
                 else -> super.onError(throwable)
             }
+        } else {
+            super.onError(throwable)
         }
     }
 

@@ -247,8 +247,7 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
 
     @Override
     protected void onError(@NonNull Throwable throwable) {
-        // Only DataException is handled here; any other throwable is dropped without reaching
-        // super.onError.
+        // Only DataException is mapped here; any other throwable is passed on to super.onError.
         if (throwable instanceof DataException) {
             switch (((DataException) throwable).getReason()) {
                 case INVALID_PARAMETER:
@@ -288,6 +287,8 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
                     super.onError(throwable);
                     break;
             }
+        } else {
+            super.onError(throwable);
         }
     }
 
