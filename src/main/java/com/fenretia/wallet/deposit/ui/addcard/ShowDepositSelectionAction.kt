@@ -15,11 +15,11 @@ internal class ShowDepositSelectionAction(
 
     override fun invoke(view: AddCardContract.View2): Unit = with(view) {
         val brandAlt = response.brand ?: ""
-        // A null brand becomes "", and valueOf throws IllegalArgumentException for any name
-        // with no matching CardType constant.
-        val cardType = CardType.valueOf(brandAlt.uppercase(Locale.ROOT))
+        // A null brand becomes "", and any name with no matching CardType constant
+        // leaves the instrument unselected.
+        val cardType = CardType.values().firstOrNull { it.name == brandAlt.uppercase(Locale.ROOT) }
 
-        view.selectDepositInstrument(cardType, response.id.toString(), isDefault)
+        if (cardType != null) view.selectDepositInstrument(cardType, response.id.toString(), isDefault)
 
         showRetry()
     }
