@@ -144,6 +144,7 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
     }
 
     override fun launchPicker(@IdRes fieldId: Int) {
+        pendingViewId = fieldId
         val fragmentActivity = requireActivity()
         val intent = flowRouter.searchFlow.createSearchIntent(fragmentActivity)
         // The clicked field is the shared-element source for the search screen transition.
@@ -221,8 +222,8 @@ class AdditionalDetailsFragment : BaseDepositFragment<AdditionalDetailsContract.
                 InputView::class.java -> (view as InputView).getText()
                 // The cast expects a DepositAllowedValue to be selected; a SelectView added by
                 // addSelectField holds DocumentTypeSpinnerAdapter items, and a spinner with
-                // nothing selected would fail here.
-                SelectView::class.java -> ((view as SelectView).selectedItem as DepositAllowedValue).code
+                // nothing selected yields null and is skipped.
+                SelectView::class.java -> ((view as SelectView).selectedItem as DepositAllowedValue?)?.code
                 AdditionalDetailsView::class.java -> (view as AdditionalDetailsView).getText()
                 else -> null
             }
