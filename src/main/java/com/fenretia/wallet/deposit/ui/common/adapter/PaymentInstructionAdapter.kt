@@ -72,6 +72,7 @@ class PaymentInstructionAdapter :
                 setBackgroundState(paymentInstructionUiModel.backgroundState)
                 // Only items with an action icon react to clicks
                 if (paymentInstructionUiModel.actionIcon != null) {
+                    isEnabled = true
                     setOnClickListener {
                         listener?.onInstructionClick(paymentInstructionUiModel.text)
                     }
