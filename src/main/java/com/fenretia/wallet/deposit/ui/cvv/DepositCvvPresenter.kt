@@ -132,6 +132,8 @@ class DepositCvvPresenter @Inject constructor(
             // submit button still follows validity.
             if ((cvv ?: "").isNotEmpty()) {
                 applyOnView { showCvvError() }
+            } else {
+                applyOnView { clearCvvError() }
             }
         }
 
