@@ -38,6 +38,7 @@ public class GarroLor3DSecurePresenter extends BasePresenter<View2>
     private final SessionStorage sourceProvider;
     @Nullable
     private Disposable disposable;
+    private boolean pollingPaused;
     private GarroLor3DSecureParams garroLorResponse;
     private GarroLorS3DParameters s3dParameters;
 
@@ -201,8 +202,9 @@ public class GarroLor3DSecurePresenter extends BasePresenter<View2>
 
     @Override
     public void onStart() {
-        // Restart polling that is still active
-        if (disposable != null && !disposable.isDisposed()) {
+        // Restart polling that is still active or was paused by onStop
+        if (pollingPaused || (disposable != null && !disposable.isDisposed())) {
+            pollingPaused = false;
             // Disposing first prevents two polling subscriptions from running at once after the
             // restart.
             disposable.dispose();
@@ -216,6 +218,7 @@ public class GarroLor3DSecurePresenter extends BasePresenter<View2>
         if (disposable != null && !disposable.isDisposed()) {
             // Disposing here stops status requests and callbacks while the view is stopped.
             disposable.dispose();
+            pollingPaused = true;
         }
     }
 }
