@@ -73,7 +73,7 @@ class DepositInstrumentMapper @Inject constructor(
             endText = remainingLimitsText,
             drawableId = icon,
             progress = usedPercentage,
-            shouldShowProgress = totalLimits != BigDecimal.ZERO,
+            shouldShowProgress = totalLimits.compareTo(BigDecimal.ZERO) != 0,
             disclaimer = disclaimer,
             depositOptionType = optionType,
             fee = depositFeeMapper.formatFee(
