@@ -154,8 +154,8 @@ class GarroLorRedirectionActivity :
         }
         // No app can open PDFs, so show the document in the web view instead
         if (chooserIntent == null) {
-            // The raw URI text is appended to the viewer query without encoding.
-            webView.loadUrl("$GOOGLE_DOCS_VIEWER_URL$uri")
+            // The URI text is encoded before it is appended to the viewer query.
+            webView.loadUrl("$GOOGLE_DOCS_VIEWER_URL${Uri.encode(uri.toString())}")
         }
     }
 
