@@ -22,6 +22,7 @@ import com.fenretia.wallet.shared.tracker.AnalyticsTrackerEvent
 import app.deposit3.GarroLorStatus
 import app.redirection.model.RedirectionUiModel
 import app.redirection.model.GarroLorRedirectionUiModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -287,13 +288,14 @@ class GarroLorRedirectionPresenter @Inject constructor(
         // callbacks on the same presenter start no new status check.
         if (statusCheckJob == null) {
             statusCheckJob = launch {
-                // Any exception from polling, including a failed repository call, is treated as an
-                // upload failure rather than being passed on.
+                // Any exception from polling other than cancellation, including a failed repository
+                // call, is treated as an upload failure rather than being passed on.
                 runCatching { requestDepositStatus() }
                     .onSuccess { status ->
                         handleStatusResult(status, isFlowStandAlone)
                     }
                     .onFailure {
+                        if (it is CancellationException) throw it
                         showUploadFailure(isFlowStandAlone)
                     }
             }
