@@ -137,11 +137,12 @@ class DepositOptionsGroupFragment : BaseDepositFragment<DepositOptionsGroupView,
     }
 
     override fun storeFlowArguments(flowStartedFrom: Int) {
-        // Assigning the bundle replaces all existing entries. The new one holds only the flow
-        // origin and amount.
+        // Assigning the bundle replaces all existing entries. The new one holds the flow
+        // origin, amount and currency.
         arguments = bundleOf(
             "KEY_DEPOSIT_FLOW_STARTED_FROM" to flowStartedFrom,
-            AMOUNT_KEY to amount
+            AMOUNT_KEY to amount,
+            CURRENCY_KEY to currencyId
         )
     }
 
