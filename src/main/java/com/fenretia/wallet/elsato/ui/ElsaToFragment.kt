@@ -70,7 +70,7 @@ class ElsaToFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fragmentAdapter = TabsAdapter(childFragmentManager, lifecycle).apply {
+        fragmentAdapter = TabsAdapter(childFragmentManager, viewLifecycleOwner.lifecycle).apply {
             items = listOf(
                     FootballFragment.newInstance(),
                     SportNbaFragment.newInstance(),
@@ -82,10 +82,10 @@ class ElsaToFragment :
             adapter = fragmentAdapter
             // The first tab wraps its content; any other tab sets the pager height to the page's
             // measured height, so short pages don't leave empty space.
-            setPageTransformer { page, _ ->
+            setPageTransformer { page, position ->
                 if (currentTab == DEFAULT_POSITION) {
                     resetPagerHeight()
-                } else {
+                } else if (position == 0f) {
                     scheduleMeasure(page)
                 }
             }
