@@ -38,11 +38,11 @@ internal class SportFootballPresenter @Inject constructor(
 ), FootballContract.FootballPresenter {
 
     /**
-     * Keeps only the text after the first ":" and parses it as a Long, so "sr:match:12345" gives
+     * Keeps only the text after the last ":" and parses it as a Long, so "sr:match:12345" gives
      * 12345. If no ":" is present, the whole string is parsed. A non-numeric remainder throws
      * NumberFormatException, which reaches the catch blocks of the launching coroutines.
      */
-    private fun parseEventId(eventId: String): Long = eventId.substringAfter(":").toLong()
+    private fun parseEventId(eventId: String): Long = eventId.substringAfterLast(":").toLong()
 
     private suspend fun fetchFootballMatches(leagueId: String) {
         val matches = elsaToRepository.getTopGamesFromLeague(leagueId)
