@@ -64,11 +64,12 @@ class ExchangePresenter @Inject constructor(
     }
 
     override fun submitTransfer(baseCurrencyId: String, quoteCurrencyId: String, amount: String) {
-        // Empty input is ignored silently. A non-empty but non-numeric amount still throws
-        // NumberFormatException here, before the request is launched.
+        // Empty input is ignored silently. A non-empty but non-numeric amount is also ignored,
+        // before the request is launched.
         if (amount.isNotEmpty() && baseCurrencyId.isNotEmpty() && quoteCurrencyId.isNotEmpty()) {
+            val amountValue = amount.toBigDecimalOrNull() ?: return
             val exchange = ExchangeRequest(
-                amount = BigDecimal(amount),
+                amount = amountValue,
                 baseCurrency = baseCurrencyId,
                 quoteCurrency = quoteCurrencyId
             )
