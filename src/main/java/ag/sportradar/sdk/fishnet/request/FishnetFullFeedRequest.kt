@@ -27,6 +27,7 @@ import com.google.gson.stream.JsonToken
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.util.Calendar
+import java.util.Date
 
 open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     private val dayOffset: Int,
@@ -115,7 +116,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     // instead.
     val calendar = Calendar.getInstance()
     val contestTimeFilteredMap = result.filter { entry ->
-      calendar.time = entry.key.startTime?.time
+      calendar.time = entry.key.startTime?.time ?: Date()
       return@filter offsetDate == calendar.get(Calendar.DAY_OF_MONTH)
     }
 
@@ -196,6 +197,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
       parseSportCategories(sport, jsonArray, result)
       modelResolver?.storeSports(setOf(IndexedModel(sport, dataIndex)))
     }
+    jsonReader.endObject()
   }
 
   private fun handleDataArray(jsonReader: JsonReader, dataIndex: Int) {
@@ -236,7 +238,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     var name = ""
     var sportId: Long = -1
     var sport: Sport<*, *, *, *, *>? = null
-    var sportName = ""
+    var sportName: String? = null
     var realCategories: JsonArray? = null
     var done = false
 
@@ -249,7 +251,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
         JsonToken.BEGIN_ARRAY -> {
           // The sport can only be built once an array is reached, so the _sid and name fields must
           // come before realcategories in the object. Otherwise the sport is created from -1 and
-          // an empty name. It is rebuilt for every array, and the last array decides whether the
+          // its default name. It is rebuilt for every array, and the last array decides whether the
           // result is null.
           sport = FishnetSportParser.create(sportId, sportName).takeIf { sport ->
             return@takeIf sport.isSupported() && sport.hasLiveCoverage &&
@@ -376,7 +378,7 @@ open class FishnetFullFeedRequest<T : Contest<*, *, *, *>>(
     return if (contestsEventsResponse == null) {
       val calendar = Calendar.getInstance()
       val contestTimeFilteredMap = result.filter { entry ->
-        calendar.time = entry.key.startTime?.time
+        calendar.time = entry.key.startTime?.time ?: Date()
         return@filter offsetDate == calendar.get(Calendar.DAY_OF_MONTH)
       }
       ContestsEventsResponse(contestTimeFilteredMap)

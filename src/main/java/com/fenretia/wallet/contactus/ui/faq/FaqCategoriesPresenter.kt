@@ -13,6 +13,7 @@ import faq.FaqCategory
 import com.fenretia.wallet.contactus.ui.faq.FaqCategory as CategoryType
 import app.faq.FaqCategoriesUiModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 
 class FaqCategoriesPresenter @Inject internal constructor(
@@ -29,6 +30,8 @@ class FaqCategoriesPresenter @Inject internal constructor(
     private suspend fun loadCategoryResponse(): List<FaqCategory> {
         return try {
             faqRepository.loadCategories()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             onError(throwable)
             // A failed category load is reported through onError and then treated as an empty
@@ -40,6 +43,8 @@ class FaqCategoriesPresenter @Inject internal constructor(
     private suspend fun loadUserProfileForHelp(): CustomerComposite {
         return try {
             userProfileSharedApi.fetchCustomer()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // A failed profile fetch falls back to a default composite and reports nothing.
             // launchProfileRequest then sees whatever firstName the default carries.
@@ -84,9 +89,8 @@ class FaqCategoriesPresenter @Inject internal constructor(
                     applyOnView {
                         showArticleOpened(item.name, item.id)
                     }
-                    // Runs once for every OTHER item, so a list holding several OTHER categories
-                    // reports the same error several times.
-                    reportUnknownCategories(list)
+                    // Runs only for the first OTHER item, so the error is reported once per list.
+                    if (item === list.first { it.faqCategoryType == CategoryType.OTHER }) reportUnknownCategories(list)
                 }
                 else -> {
                     // DO NOTHING
@@ -168,7 +172,7 @@ class FaqCategoriesPresenter @Inject internal constructor(
                 val categoryApiResponse = async { loadCategoryResponse() }
 
                 showFaqContent(profileForHelpResponse.await(), categoryApiResponse.await())
-            }
+            }.getOrThrow()
         }
     }
 
