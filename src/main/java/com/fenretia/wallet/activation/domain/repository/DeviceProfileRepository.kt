@@ -85,11 +85,11 @@ open class DeviceProfileRepository @Inject constructor(
      * falls back to currentProfile(), which may still hold the default id.
      */
     open fun observeProfile(): Single<DeviceProfile> = Single.create { emitter ->
-        emitter.setDisposable(profileSubject
+        profileSubject
             .filter { deviceProfile -> deviceProfile.sessionId.trim().isNotEmpty() }
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe({ emitter.emitProfile(it) }, { emitter.emitProfile(currentProfile()) }))
+            .subscribe({ emitter.emitProfile(it) }, { emitter.emitProfile(currentProfile()) })
     }
 
     open fun currentProfile(): DeviceProfile = profileSubject.value ?: DeviceProfile()
