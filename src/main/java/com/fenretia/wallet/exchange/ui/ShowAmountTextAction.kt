@@ -8,6 +8,6 @@ import java.math.BigDecimal
 internal class ShowAmountTextAction(private val amount: BigDecimal) :
     (ExchangeContract.ExchangeView) -> Unit {
     override fun invoke(view: ExchangeContract.ExchangeView) {
-        view.setAmountText(amount.toString())
+        view.setAmountText(amount.toPlainString())
     }
 }
