@@ -76,7 +76,7 @@ class CurrencyPairView @JvmOverloads constructor(
     private fun applyBackgroundColor(color: Int) {
         // The border shape is tinted with the background colour so the base icon's ring blends
         // with the view, producing a gap where it overlaps the quote icon.
-        ContextCompat.getDrawable(context, R.drawable.shape_currency_pair_icon_border)?.let {
+        ContextCompat.getDrawable(context, R.drawable.shape_currency_pair_icon_border)?.mutate()?.let {
             if (it is GradientDrawable) {
                 it.setColor(color)
                 baseIcon.background = it
