@@ -72,7 +72,7 @@ class ImageWithDescriptionView @JvmOverloads constructor(
         binding.tvTitle.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    fun setTitle(@StringRes titleId: Int) = setTitle(context.getString(titleId))
+    fun setTitle(@StringRes titleId: Int) { if (titleId != 0) setTitle(context.getString(titleId)) }
 
     fun setTitleTextAppearance(@StyleRes resId: Int) {
         if (resId != 0) binding.tvTitle.setTextAppearance(resId)
@@ -83,7 +83,7 @@ class ImageWithDescriptionView @JvmOverloads constructor(
         binding.tvDescription.visibility = if (description.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    fun setDescription(@StringRes descriptionId: Int) = setDescription(context.getString(descriptionId))
+    fun setDescription(@StringRes descriptionId: Int) { if (descriptionId != 0) setDescription(context.getString(descriptionId)) }
 
     /**
      * Shows description with each of boldParts, where it occurs, in bold.
