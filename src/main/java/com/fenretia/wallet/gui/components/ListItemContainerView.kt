@@ -181,10 +181,10 @@ class ListItemContainerView @JvmOverloads constructor(
             defaultHeightMeasureSpec
         )
 
-        // The width is passed through unchanged as the parent's spec; the height is the taller
+        // The width is the size from the parent's spec; the height is the taller
         // child's, because onLayout stretches nothing.
         setMeasuredDimension(
-            widthMeasureSpec, if (first.measuredHeight > second.measuredHeight) first.measuredHeight
+            MeasureSpec.getSize(widthMeasureSpec), if (first.measuredHeight > second.measuredHeight) first.measuredHeight
             else second.measuredHeight
         )
     }
