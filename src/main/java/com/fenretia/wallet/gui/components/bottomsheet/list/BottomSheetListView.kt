@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -156,8 +157,9 @@ class BottomSheetListView @JsonCreator @JvmOverloads constructor(
     fun show() {
         // A new dialog is created on every show call.
         dialog = BottomSheetDialog(context, R.style.RoundedBottomSheet).apply {
-            // This view becomes the dialog's content, so it must have no other parent when show is
-            // called.
+            // This view becomes the dialog's content, so it is first detached from any earlier
+            // parent.
+            (this@BottomSheetListView.parent as? ViewGroup)?.removeView(this@BottomSheetListView)
             setContentView(this@BottomSheetListView)
             show()
         }
