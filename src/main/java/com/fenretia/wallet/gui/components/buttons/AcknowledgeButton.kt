@@ -54,12 +54,13 @@ class AcknowledgeButton @JsonCreator @JvmOverloads constructor(
                 // The XML enum value indexes AcknowledgeButtonType by position, so 0 is
                 // NO_CHECKBOX; reordering the enum changes what layouts mean.
                 val buttonTypeValue = getInt(R.styleable.AcknowledgeButton_acknowledgeButtonType, 0)
-                setButtonType(AcknowledgeButtonType.values()[buttonTypeValue])
+                val buttonType = AcknowledgeButtonType.values()[buttonTypeValue]
+                setButtonType(buttonType)
                 val buttonEnabled =
                     getBoolean(R.styleable.AcknowledgeButton_acknowledgeButtonEnabled, true)
                 // This goes through the override below, which only enables or disables the inner
                 // button.
-                isEnabled = buttonEnabled
+                isEnabled = buttonEnabled && buttonType != AcknowledgeButtonType.UNCHECKED
                 // Registered after the initial type is applied, so the listener is in place only
                 // from here on.
                 binding.checkboxLabelView.setOnCheckedChangeListener(onCheckChangeListener)
