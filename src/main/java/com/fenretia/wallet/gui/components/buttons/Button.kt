@@ -90,7 +90,7 @@ public class Button @JvmOverloads constructor(
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        materialButton?.isEnabled = enabled
+        materialButton?.isEnabled = enabled && !isButtonLoading
         this.isButtonEnabled = enabled
     }
 
