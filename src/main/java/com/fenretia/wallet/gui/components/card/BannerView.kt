@@ -51,9 +51,9 @@ class BannerView @JvmOverloads @JsonCreator constructor(
         }
 
         override fun onFailure(drawable: Drawable?) {
-            // A failed load passes its drawable to the action icon, not the image; a null drawable
-            // hides the icon with GONE.
-            setIconDrawable(drawable)
+            // A failed load passes its drawable to the image; a null drawable hides the image
+            // with INVISIBLE.
+            setImageDrawable(drawable)
         }
     }
 
