@@ -55,8 +55,8 @@ class CardView @JvmOverloads constructor(
                 paddingValue = typedArray.getInt(R.styleable.CardView_paddingValue, PADDING_16)
             )
             // This runs after setCardType, so its value replaces the isEnabled that the card type
-            // set. With the default of true, a card declared as DISABLED in XML ends up enabled.
-            setIsTappable(typedArray.getBoolean(R.styleable.CardView_tappable, true))
+            // set. When the attribute is unset, the isEnabled from the card type is kept.
+            setIsTappable(typedArray.getBoolean(R.styleable.CardView_tappable, isEnabled))
             val cornerRadiusType = typedArray.getInt(
                 R.styleable.CardView_cornerRadiusType,
                 CardCornerRadius.BIG_CORNER_RADIUS.id
