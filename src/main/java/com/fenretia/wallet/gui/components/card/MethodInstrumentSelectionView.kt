@@ -117,6 +117,7 @@ class MethodInstrumentSelectionView @JvmOverloads constructor(
 
     if (modelTags.isNotEmpty()) {
       content.icvPaymentMethodTags.visibility = View.VISIBLE
+      setPaymentDetailsLayoutVisibilityAndSize()
     } else {
       hideTags()
     }
@@ -134,6 +135,7 @@ class MethodInstrumentSelectionView @JvmOverloads constructor(
   fun setAcceptedInstruments(priteRenIconIds: List<Int>) {
     if (priteRenIconIds.isNotEmpty()) {
       content.icvPaymentMethodAcceptedInstruments.visibility = View.VISIBLE
+      setPaymentDetailsLayoutVisibilityAndSize()
       content.icvPaymentMethodAcceptedInstruments.setListItems(
         priteRenIconIds,
         ItemsContainerView.IconsSize.ICON_32
