@@ -69,6 +69,7 @@ class PaymentOptionView @JvmOverloads constructor(
      * the root view; the card's own click listener is handled by the helper.
      */
     override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
         isClickable = enabled
         isFocusable = enabled
 
