@@ -141,7 +141,7 @@ public class CarouselViewPager extends ViewPager implements ViewPager.PageTransf
             setCurrentItem(item);
             addOnPageChangeListener(pageChangeListener);
         } else {
-            setCurrentItem(item);
+            super.setCurrentItem(item, false);
         }
     }
 
