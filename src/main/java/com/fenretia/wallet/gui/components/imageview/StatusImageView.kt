@@ -124,9 +124,9 @@ class StatusImageView @JvmOverloads constructor(
         binding.clContainer.let {
             val constraintSet = ConstraintSet()
             constraintSet.clone(it)
-            // The bottom constraint is cleared before the new one is connected so that moving the
-            // badge from bottom to top leaves it pinned to one edge only; a top anchor added
-            // earlier is left in place.
+            // The top and bottom constraints are cleared before the new one is connected so that
+            // moving the badge between bottom and top leaves it pinned to one edge only.
+            constraintSet.clear(R.id.bv_badge, ConstraintSet.TOP)
             constraintSet.clear(R.id.bv_badge, ConstraintSet.BOTTOM)
             constraintSet.connect(
                 R.id.bv_badge,
