@@ -46,10 +46,9 @@ class TitledImageHorizontalView :
         context.theme.obtainStyledAttributes(attrs, R.styleable.TitledImageHorizontalView, 0, 0)
             .apply {
                 try {
-                    // The icon and title are read with StatusActionListItemView indices against
-                    // the TitledImageHorizontalView array; index values decide which attributes
-                    // are picked up.
-                    val image = getResourceId(R.styleable.StatusActionListItemView_icon, NO_RESOURCE)
+                    // The icon and title are read with TitledImageHorizontalView indices against
+                    // the TitledImageHorizontalView array.
+                    val image = getResourceId(R.styleable.TitledImageHorizontalView_icon, NO_RESOURCE)
                     // Without an icon attribute the image view keeps whatever the inflated layout
                     // gives it.
                     if (image != NO_RESOURCE) {
@@ -57,7 +56,7 @@ class TitledImageHorizontalView :
                     }
 
                     // A missing title attribute yields null, which clears the title text.
-                    setTitle(getString(R.styleable.StatusActionListItemView_title))
+                    setTitle(getString(R.styleable.TitledImageHorizontalView_title))
                 } finally {
                     // The typed array is recycled even if a setter throws, since it must not be
                     // used after this point.
