@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.InputFilter
 import android.text.InputType
 import android.text.method.DigitsKeyListener
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -173,7 +174,11 @@ open class InputView @JvmOverloads constructor(
             // action. This replaces any IME options set earlier.
             setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION)
         } else {
+            val transformation = binding.etInputText.transformationMethod
             binding.etInputText.setSingleLine(true)
+            if (transformation is PasswordTransformationMethod) {
+                binding.etInputText.transformationMethod = transformation
+            }
         }
     }
 
