@@ -45,10 +45,14 @@ class DetailsListItemView @JvmOverloads constructor(
                 setLeftLabel(ratingArray.getString(R.styleable.DetailsListItemView_leftLabel))
                 setRightLabel(ratingArray.getString(R.styleable.DetailsListItemView_rightLabel))
                 setRightSubtitle(ratingArray.getString(R.styleable.DetailsListItemView_rightSubtitle))
-                // setRightSubtitle and setLeftSubtitle each hide the other side, so calling
-                // setLeftSubtitle last always hides tvRightSubtitle, even when only rightSubtitle
-                // was set in XML.
-                setLeftSubtitle(ratingArray.getString(R.styleable.DetailsListItemView_leftSubtitle))
+                // setRightSubtitle and setLeftSubtitle each hide the other side, so setLeftSubtitle
+                // is skipped when only rightSubtitle was set in XML.
+                val leftSubtitle = ratingArray.getString(R.styleable.DetailsListItemView_leftSubtitle)
+                if (!leftSubtitle.isNullOrBlank() ||
+                    ratingArray.getString(R.styleable.DetailsListItemView_rightSubtitle).isNullOrBlank()
+                ) {
+                    setLeftSubtitle(leftSubtitle)
+                }
                 // A missing buttonTitle attribute becomes an empty title.
                 setButtonTitle(ratingArray.getString(R.styleable.DetailsListItemView_buttonTitle) ?: "")
             }
