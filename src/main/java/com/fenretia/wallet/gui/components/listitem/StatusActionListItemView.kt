@@ -196,9 +196,8 @@ class StatusActionListItemView @JvmOverloads constructor(
     }
 
     /**
-     * Enabling only restores alpha and title colour; the subtitle's isEnabled is set to false when
-     * disabling but is never set back to true here, so calling with false after true leaves the
-     * subtitle disabled.
+     * Enabling restores alpha, title colour and the subtitle's isEnabled, which disabling sets to
+     * false.
      */
     fun setDisabled(isDisabled: Boolean) {
         if (isDisabled) {
@@ -208,6 +207,7 @@ class StatusActionListItemView @JvmOverloads constructor(
             binding.tsvTag.alpha = 0.38f
             binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.black_400))
         } else {
+            binding.llvSubtitle.isEnabled = true
             binding.ivIcon.alpha = 1f
             binding.tsvTag.alpha = 1f
             binding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.black_900))
