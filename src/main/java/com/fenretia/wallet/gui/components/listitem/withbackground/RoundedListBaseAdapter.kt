@@ -62,9 +62,9 @@ abstract class RoundedListBaseAdapter : RecyclerView.Adapter<RoundedListBaseAdap
         }
 
         /**
-         * A null subText leaves the old value in place, so recycled rows may show stale text.
+         * A null subText clears the old value, so recycled rows do not show stale text.
          */
-        private fun setupSubText(s: String?) = s?.let { binding.ltvItem.setSubText(it) }
+        private fun setupSubText(s: String?) = binding.ltvItem.setSubText(s ?: "")
     }
 
     private var onItemClickListener: OnRoundedListItemClickListener? = null
