@@ -135,6 +135,7 @@ class PaymentMethodView @JvmOverloads constructor(
     }
 
     override fun setEnabled(isEnabled: Boolean) {
+        super.setEnabled(isEnabled)
         // Clickable and focusable follow the enabled state, so a disabled card takes no taps or
         // focus.
         this.isClickable = isEnabled
