@@ -86,6 +86,7 @@ class PaymentOptionView @JvmOverloads constructor(
      * only the card, icon and progress bar are.
      */
     override fun setEnabled(isEnabled: Boolean) {
+        super.setEnabled(isEnabled)
         this.isClickable = isEnabled
         this.isFocusable = isEnabled
 
