@@ -72,11 +72,12 @@ class TitledProgressBar @JvmOverloads constructor(
 
     fun setEndTopText(text: CharSequence?) {
         // Null or empty hides the view and leaves any earlier text in place; a later non-empty
-        // call sets text but does not make the view visible again.
+        // call sets text and makes the view visible again.
         if (text.isNullOrEmpty()) {
             binding.tvEndTopText.visibility = GONE
         } else {
             binding.tvEndTopText.text = text
+            binding.tvEndTopText.visibility = VISIBLE
         }
     }
 
