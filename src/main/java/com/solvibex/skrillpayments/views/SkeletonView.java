@@ -151,6 +151,13 @@ public class SkeletonView extends View {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        // Attaching again calls onVisibilityChanged, which starts the pulse once more.
+        pulseAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
     private static int divideCeil(float a, float b) {
         // Float division, so the quotient is not truncated before rounding up.
         return (int) Math.ceil(a / b);

@@ -170,6 +170,18 @@ class TwoWaySkeletonView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == View.VISIBLE) {
+            alphaAnimator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        alphaAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private fun preDrawItem(width: Int, height: Int) {
         val bitmap = createItemBitmap(context, width, height)
         // A count of 0 means fill the view: ceil covers a partly visible last item, e.g. height
