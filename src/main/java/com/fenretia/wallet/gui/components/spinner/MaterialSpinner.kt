@@ -60,8 +60,8 @@ open class MaterialSpinner @JvmOverloads constructor(
             value?.registerDataSetObserver(object : DataSetObserver() {
                 override fun onChanged() {
                     // Any data change resets the selection to the first item, or clears it when
-                    // preselected is false.
-                    selectedItemPosition = if (preselected) 0 else null
+                    // preselected is false or the adapter is empty.
+                    selectedItemPosition = if (preselected && adapter?.isEmpty == false) 0 else null
                 }
 
                 override fun onInvalidated() {
