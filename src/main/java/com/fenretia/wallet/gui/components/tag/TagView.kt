@@ -96,8 +96,9 @@ class TagView : FrameLayout {
         if (status.icon != null) {
             setChipIconResource(status.icon)
         } else {
-            // Status entries without an icon hide only the checked icon; a chip icon set by an
-            // earlier status stays in place.
+            // Status entries without an icon clear any chip icon set by an earlier status and
+            // hide the checked icon.
+            chipIcon = null
             isCheckedIconVisible = false
         }
         setChipStrokeColorResource(status.strokeColor)
