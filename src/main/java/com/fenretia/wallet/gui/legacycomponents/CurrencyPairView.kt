@@ -75,7 +75,7 @@ class CurrencyPairView @JvmOverloads constructor(
     }
 
     private fun updateBackgroundColor(color: Int) {
-        (ContextCompat.getDrawable(context, R.drawable.shape_currency_pair_icon_border) as? GradientDrawable)?.apply {
+        (ContextCompat.getDrawable(context, R.drawable.shape_currency_pair_icon_border)?.mutate() as? GradientDrawable)?.apply {
             this.setColor(color)
             baseCurrency.background = this
         }
