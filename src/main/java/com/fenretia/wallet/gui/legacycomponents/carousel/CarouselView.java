@@ -134,7 +134,7 @@ public class CarouselView extends ViewPager implements ViewPager.PageTransformer
             setCurrentItem(item);
             addOnPageChangeListener(mOnPageChangeListener);
         } else {
-            setCurrentItem(item);
+            super.setCurrentItem(item, false);
         }
     }
 
