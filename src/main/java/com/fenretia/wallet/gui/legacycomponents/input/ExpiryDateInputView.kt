@@ -120,11 +120,13 @@ class ExpiryDateInputView @JsonCreator @JvmOverloads constructor(
      * Replaces the single digit with "0" and appends it again, e.g. "3" becomes "03".
      */
     private fun prependLeadingZero(editable: Editable) =
-        editable.replace(
-            0,
-            1,
-            ZERO
-        ).append(editable.last())
+        editable.last().let { digit ->
+            editable.replace(
+                0,
+                1,
+                ZERO
+            ).append(digit)
+        }
 
     /**
      * Drops the last typed digit, e.g. "13" becomes "1".
