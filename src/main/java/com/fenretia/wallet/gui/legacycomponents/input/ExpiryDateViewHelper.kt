@@ -12,7 +12,7 @@ class ExpiryDateViewHelper {
      * input gives an empty string.
      */
     fun getMonth(value: String): String =
-        if (value.length < DATE_YEAR_LENGTH) {
+        if (removeDelimiter(value).length < DATE_YEAR_LENGTH) {
             EMPTY_STRING
         } else {
             removeDelimiter(value).substring(0, DATE_YEAR_LENGTH)
@@ -23,7 +23,7 @@ class ExpiryDateViewHelper {
      * an empty string.
      */
     fun getYear(value: String): String =
-        if (value.length > DATE_YEAR_LENGTH) {
+        if (removeDelimiter(value).length > DATE_YEAR_LENGTH) {
             removeDelimiter(value).substring(DATE_YEAR_LENGTH)
         } else {
             EMPTY_STRING
