@@ -43,9 +43,10 @@ class UserPreferencesAdapter(
                 it.setTitle(uiModel.title)
             }
             binding.switchUserPreference.also {
+                it.setOnCheckedChangeListener(null)
                 it.isChecked = uiModel.isChecked
-                // The listener is set after isChecked, so restoring the bound state does not fire
-                // callbacks; a recycled holder replaces the old listener here.
+                // The old listener is cleared and the new one set after isChecked, so restoring the
+                // bound state does not fire callbacks; a recycled holder replaces the old listener here.
                 it.setOnCheckedChangeListener(uiModel)
             }
 
