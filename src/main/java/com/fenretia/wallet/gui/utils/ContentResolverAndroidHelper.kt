@@ -29,9 +29,9 @@ fun getFileFromUri(context: Context, uri: Uri): File {
     // When the resolver returns no stream, nothing is copied and the returned File may not exist
     // or may hold older content.
     context.contentResolver.openInputStream(uri)?.use { inputStream ->
-        val outputStream = FileOutputStream(file)
-        inputStream.copyStream(outputStream)
-        outputStream.close()
+        FileOutputStream(file).use { outputStream ->
+            inputStream.copyStream(outputStream)
+        }
     }
     return file
 }
@@ -43,10 +43,11 @@ fun getFileFromUri(context: Context, uri: Uri): File {
 fun getFileNameFromUri(resolver: ContentResolver, uri: Uri): String {
     resolver.query(uri, null, null, null, null)?.use {
         val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        // The result of moveToFirst is not checked. With an empty cursor, or when DISPLAY_NAME is
-        // absent (index -1), getString fails.
-        it.moveToFirst()
-        return it.getString(nameIndex)
+        // With an empty cursor, when DISPLAY_NAME is absent (index -1), or when the name is null,
+        // an empty string is returned.
+        if (nameIndex >= 0 && it.moveToFirst()) {
+            return it.getString(nameIndex) ?: ""
+        }
     }
     return ""
 }
