@@ -75,8 +75,8 @@ class ItemAnimatorAndroidHelper(addItemDuration: Long) : DefaultItemAnimator() {
         while (i < size) {
             // Cancelling can fire onAnimationEnd, which removes from the list, so the size is
             // checked again each step.
-            if (i < mPendingAdditions.size) {
-                mPendingAdditions[i].itemView.animate().cancel()
+            if (size - 1 - i < mPendingAdditions.size) {
+                mPendingAdditions[size - 1 - i].itemView.animate().cancel()
             }
             i++
         }
