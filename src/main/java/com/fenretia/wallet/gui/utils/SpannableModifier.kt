@@ -22,7 +22,7 @@ private fun calculateSpanProperties(
         // ranges.
         val span = produceSpan(textPart)
         setSpan(span, startIndex, endIndex)
-        startIndex = text.indexOf(textPart, endIndex + 1)
+        startIndex = text.indexOf(textPart, endIndex)
         endIndex = startIndex + textPart.length
     }
 }
