@@ -126,7 +126,7 @@ public final class StyleablePartsAndroidHelper {
                 // is set on top of the style for the same range.
                 applyTypefaceToSpannable(spannable, part, spanStart, spanEnd, textView.getContext());
 
-                index = text.indexOf(Part.getText(part), spanEnd + 1);
+                index = text.indexOf(Part.getText(part), spanEnd);
             }
         }
         textView.setText(spannable);
