@@ -93,7 +93,7 @@ private fun blur(context: Context?, image: Bitmap, radius: Float, scale: Float):
         (image.height * scale).roundToInt(),
         false
     )
-    val blurredBitmap = Bitmap.createBitmap(scaled)
+    val blurredBitmap = scaled.copy(scaled.config ?: Bitmap.Config.ARGB_8888, true)
 
 
     //Create renderscript
