@@ -24,7 +24,7 @@ object StyleAttributesAndroidHelper {
     const val VIEW_TYPE_COMPAT_TEXT_VIEW = 1
 
     /**
-     * -1 marks "attribute absent", so a style value that really equals -1 (a color or a dimension)
+     * -1 marks "attribute absent", so a style value that really equals -1 (a dimension)
      * is treated as unset and skipped.
      */
     private const val DEF_VALUE = -1
@@ -102,9 +102,8 @@ object StyleAttributesAndroidHelper {
     }
 
     private fun setAppCompatTextColor(attributes: TypedArray, view: TextView) {
-        attributes.getColor(attributesList.indexOf(android.R.attr.textColor), DEF_VALUE)
-            .takeIf { it != DEF_VALUE }
-            ?.let { view.setTextColor(it) }
+        val index = attributesList.indexOf(android.R.attr.textColor)
+        if (attributes.hasValue(index)) view.setTextColor(attributes.getColor(index, DEF_VALUE))
     }
 
     private fun setAppCompatTextGravity(attributes: TypedArray, view: TextView) {
