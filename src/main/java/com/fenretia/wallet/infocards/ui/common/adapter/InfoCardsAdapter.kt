@@ -175,6 +175,8 @@ internal class InfoCardsAdapter :
                         removeItemAt(this.bindingAdapterPosition)
                     }
                 }
+            } else {
+                outerLayout.setOnClickListener(null)
             }
         }
 
