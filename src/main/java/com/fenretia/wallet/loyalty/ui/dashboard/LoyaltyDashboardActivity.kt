@@ -80,9 +80,8 @@ class LoyaltyDashboardActivity :
                 EXTRA_LOYALTY_POINTS,
                 0L
             )
-        // start() always puts this key, even when points is null, so any launch through start()
-        // counts as an update.
-        val pointsUpdate = intent.hasExtra(EXTRA_LOYALTY_POINTS)
+        // start() puts the points key even when points is null, so only a value counts.
+        val pointsUpdate = intent.extras?.get(EXTRA_LOYALTY_POINTS) != null
 
         setupViewPager()
         presenter.onSessionChanged(pointsUpdate)
