@@ -37,7 +37,7 @@ class PreviewRequestMapper @Inject constructor() {
             bonusIncluded = isBonusIncluded
         ).apply {
             // "S" marks a request driven by the amount the sender pays
-            if ("S" == direction) {
+            if ("S" == requestDirection) {
                 // An explicit amount overrides the stored one; for direction "S" only senderAmount
                 // is set, otherwise only recipientAmount.
                 senderAmount = amount ?: moneyTransferData.getRequiredDecimalParam("senderAmount")
