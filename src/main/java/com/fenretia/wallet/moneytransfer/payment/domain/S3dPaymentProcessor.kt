@@ -48,6 +48,7 @@ class S3dPaymentProcessor @Inject constructor(
         // only.
         return if (cardBin == null) {
             paymentRepository.sendDirect(sendDirectRequestMapper.toRecipientParams(parameters))
+                .flatMap { handleResponse(it) }
         } else {
             loadCredentials(sendDirectRequestMapper.toUploadParams(parameters))
                 .flatMap { credentialsOptional ->
