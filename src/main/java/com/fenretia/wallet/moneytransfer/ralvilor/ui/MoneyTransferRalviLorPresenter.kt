@@ -31,7 +31,7 @@ class MoneyTransferRalviLorPresenter @Inject constructor(
                 showError()
                 showRalviLor(
                     ralviLorUiMapper.toRateAlertItems(result.targetRates, true),
-                    ralviLorUiMapper.toRateAlertItems(result.dailyRates, true)
+                    ralviLorUiMapper.toRateAlertItems(result.dailyRates, false)
                 )
             }
         }
