@@ -49,7 +49,7 @@ abstract class MvpActivity<V : MvpView, P : MvpPresenterContract<V>> : AppCompat
   }
 
   override fun <PR : MvpPresenterContract<*>> getCachedPresenter(clientClass: Class<*>): PR? {
-    return presenterCache[clientClass] as PR?
+    return presenterCache.remove(clientClass) as PR?
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
