@@ -5,6 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -78,13 +79,15 @@ abstract class MvpPresenter<V : MvpContract.MvpView> : MvpContract.MvpPresenterC
   }
 
   /**
-   * Failures in block go to onError instead of the scope's handler; this also catches cancellation
-   * exceptions.
+   * Failures in block go to onError instead of the scope's handler; cancellation exceptions are
+   * rethrown.
    */
   fun launchWithDefaultErrorHandling(block: suspend CoroutineScope.() -> Unit): Job =
     presenterScope.launch(getDispatcher()) {
       try {
         block()
+      } catch (cancellation: CancellationException) {
+        throw cancellation
       } catch (error: Throwable) {
         onError(error)
       }
