@@ -16,9 +16,8 @@ sealed class Recipient2 {
     // Falls back to the first character of the contact value when the name has no initials
     val initials: String by lazy {
         val value = name.initials.ifEmpty {
-            // first() throws on an empty contact value, so this relies on the value being
-            // non-empty whenever the name has no initials.
-            contact.valueText.first().toString().uppercase()
+            // An empty contact value yields empty initials when the name has no initials.
+            contact.valueText.take(1).uppercase()
         }
         value
     }
