@@ -40,6 +40,8 @@ class ContactsAdapter(
 
     private var listData = ListData()
 
+    private var filterGeneration = 0
+
     val disclaimerTexts: List<String>
         get() = listData.disclaimers.map { it.text }
 
@@ -312,6 +314,8 @@ class ContactsAdapter(
         private val listDataCopy: ListData = this@ContactsAdapter.listData.copy()
     ) : Filter() {
 
+        private val generation = ++filterGeneration
+
         /**
          * Only contact rows count. Headers, InviteFriends and RequestMoneyViaLink do not, so a
          * list holding only those still reports no contacts.
@@ -335,6 +339,7 @@ class ContactsAdapter(
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            if (generation != filterGeneration) return
             val query = constraint.toString()
             val result = results.values as FilteringResult
             // The filter state is sent only in the commit callback, after the differ has applied
