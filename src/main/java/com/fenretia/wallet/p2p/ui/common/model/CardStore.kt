@@ -7,15 +7,16 @@ class CardStore {
         cards.add(card)
     }
 
-    fun findCvvByCardNumber(cardNumber: String): String? {
+    fun findCvvByCardNumber(cardNumber: String, bin: String = ""): String? {
         // Inputs shorter than four characters cannot supply four trailing digits, so no match is
         // attempted.
         if (cardNumber.length < LAST_DIGITS_COUNT) return null
-        // Matches on the last four digits only, so the earliest added card with that ending wins.
+        // Matches on the bin and the last four digits, so a card with the same ending but another
+        // bin gives no CVV; the earliest added matching card wins.
         return cards.find { card ->
             val lastDigits = card.cardNumber.takeLast(LAST_DIGITS_COUNT)
             val targetDigits = cardNumber.takeLast(LAST_DIGITS_COUNT)
-            lastDigits == targetDigits
+            lastDigits == targetDigits && card.cardNumber.startsWith(bin)
         }?.cvv
     }
 

@@ -914,7 +914,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
             preview.deviceFingerprintData,
             preview.shouldAskForGamingPurpose,
             null,
-            uiState.findCvvByCardNumber(preview.num)
+            uiState.findCvvByCardNumber(preview.num, preview.bin)
         )
         withView(ShowStatusF(state))
     }
