@@ -28,7 +28,7 @@ data class Recipient(
     @IgnoredOnParcel
     val initial: String by lazy {
         when {
-            name.firstNameValue.isNotEmpty() -> name.firstNameValue
+            name.firstNameValue.isNotEmpty() -> name.firstNameValue.take(1)
             // Mobile numbers give no initial, while other contact values give their first
             // non-blank character uppercased, e.g. " alice@x" gives "A".
             contact.contactType != ContactType.MOBILE_NUMBER -> contact.valueText.trim().firstOrNull()?.uppercase(Locale.ROOT).orEmpty()
