@@ -72,13 +72,13 @@ class RequestMoneyMapper @Inject constructor(private val currencyRepository: Cur
         val requestMoneyHistoryItemList = requestMoneyHistoryResponse.requestMoneyHistoryItems ?: return emptyList()
         val result = mutableListOf<HistoryItemUiModel>()
         requestMoneyHistoryItemList.forEach {
-            // An item without a resolvable currency makes the whole result empty
-            val currencyWalletId =  it.netAmount.currency ?: return emptyList()
+            // An item without a resolvable currency is skipped
+            val currencyWalletId =  it.netAmount.currency ?: return@forEach
             // The currency list is loaded again for every item, before each lookup by id.
             currencyRepository.loadCurrenciesV2(false)
-            // An item whose currency id is not found also makes the whole result empty, dropping
+            // An item whose currency id is not found is also skipped, keeping
             // items already mapped.
-            val currency = currencyRepository.loadWalletCurrencyByIdV2(currencyWalletId) ?: return emptyList()
+            val currency = currencyRepository.loadWalletCurrencyByIdV2(currencyWalletId) ?: return@forEach
             result.add(
                 HistoryItemUiModel(
                     rowUiModel = toAmountUiModel(it, currency.decimalPlaces),
