@@ -192,10 +192,10 @@ public class DeliveryAddressBindingImpl extends DeliveryAddressFormBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.firstNameInput.setText(formDataLineOne2);
-            this.lastNameInput.setText(formDataPostalCode);
+            this.lastNameInput.setText(formDataLineTwo);
             this.addressLineInput.setText(formDataCity2);
-            this.postcodeInput.setText(formDataCountrySubdivision2);
-            this.countryInput.setText(formDataLineTwo);
+            this.postcodeInput.setText(formDataPostalCode);
+            this.countryInput.setText(formDataCountrySubdivision2);
         }
 
         // The included toolbar is bound after this layout's own views.
