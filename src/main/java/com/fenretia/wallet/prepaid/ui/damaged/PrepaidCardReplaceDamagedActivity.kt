@@ -68,6 +68,8 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
 
     private var deliveryAddress: DeliveryAddressUiModel? = null
 
+    private var phoneInputReady = false
+
     /**
      * Registered as a property initializer because result launchers must be registered before the
      * activity is started. The returned card info goes back to the presenter.
@@ -111,8 +113,11 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
         // Runs on every resume, so the presenter re-derives the screen from the current
         // replaceData, phoneNumberState and deliveryAddress each time the screen returns.
         presenter.onCardStatus(replaceData, phoneNumberState, deliveryAddress)
-        // Called on each resume, so another text-changed watcher is added every time.
-        setupPhoneInput()
+        // The text-changed watcher is added on the first resume only.
+        if (!phoneInputReady) {
+            phoneInputReady = true
+            setupPhoneInput()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
