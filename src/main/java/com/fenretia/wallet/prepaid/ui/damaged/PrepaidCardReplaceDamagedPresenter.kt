@@ -24,6 +24,7 @@ import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 
 class PrepaidCardReplaceDamagedPresenter @Inject constructor(
@@ -41,6 +42,8 @@ class PrepaidCardReplaceDamagedPresenter @Inject constructor(
    * UninitializedPropertyAccessException.
    */
   private lateinit var formValidator: FlowFormValidator
+
+  private var validityJob: Job? = null
 
   private fun handleDisclaimer(disclaimers: List<PrepaidCardDisclaimer>) {
     if (disclaimers.contains(PrepaidCardDisclaimer.DAMAGED_DISCLAIMER)) {
@@ -126,8 +129,10 @@ class PrepaidCardReplaceDamagedPresenter @Inject constructor(
               addressValidations[AddressField.PHONE_NUMBER])
         }, { _, isValid -> updatePhoneValidity(isValid) })
         .build()
-    // Every validity change toggles whether the form counts as valid for submission.
-    formValidator.validity.onEach { isValid -> updateSubmitEnabled(isValid) }.collectInPresenterScope()
+    // Every validity change of the newest validator toggles whether the form counts as valid for
+    // submission; the previous validator's collection is cancelled.
+    validityJob?.cancel()
+    validityJob = formValidator.validity.onEach { isValid -> updateSubmitEnabled(isValid) }.collectInPresenterScope()
   }
 
   private fun handlePhoneNumberResult(
@@ -190,8 +195,8 @@ class PrepaidCardReplaceDamagedPresenter @Inject constructor(
         phoneNumberState,
         cardAddress
     )
-    // Each call builds a new validator and starts another validity collection, so later phone
-    // values go to the newest validator.
+    // Each call builds a new validator whose validity collection replaces the previous one, so
+    // later phone values go to the newest validator.
     setUpFormFields(prepaidInformation.addressValidations)
     // Disclaimers may be null, in which case the card fee view is not shown.
     prepaidInformation.disclaimers?.let { handleDisclaimer(it) }
