@@ -54,6 +54,7 @@ class PrepaidCardDepositSuccessActivity : BaseActivity<DepositSuccessContract.Vi
     }
 
     override fun showInfoDialog(dialogId: Int, buttonStringResource: Int) {
+        if (supportFragmentManager.findFragmentByTag("InfoDialogFragment") != null) return
         InfoDialogFragment.Builder(dialogId)
             .setImageId(R.drawable.deposit_success_image)
             .setBackgroundImageId(R.drawable.deposit_success_background)
