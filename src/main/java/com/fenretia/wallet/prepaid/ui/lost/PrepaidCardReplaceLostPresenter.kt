@@ -24,6 +24,7 @@ import prepaidcard.delivery.CardResult
 import prepaid.ui.model.DeliveryAddressUiModel
 import prepaid.ui.model.PrepaidCardAddressValidationUiModel
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
@@ -38,9 +39,10 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
     /**
      * Set only by setUpFormFields, so showCardReplacementResult must run before showMessage, or
      * reading this throws UninitializedPropertyAccessException. Each later call builds a new
-     * validator and starts another validity collection.
+     * validator, whose validity collection replaces the earlier one.
      */
     private lateinit var formValidator: FlowFormValidator
+    private var validityJob: Job? = null
     override fun showIssuerOptions(cardResult: CardResult) {
         when (cardResult) {
             is CardResult.Success -> {
@@ -139,8 +141,9 @@ class PrepaidCardReplaceLostPresenter @Inject constructor(
             ).build()
 
         // Field validity drives the confirm state. It is collected in the presenter scope, so it
-        // stops with the presenter.
-        formValidator.validity.onEach { enabled -> setConfirmEnabled(enabled) }.collectInPresenterScope()
+        // stops with the presenter, and the previous validator's collection is cancelled first.
+        validityJob?.cancel()
+        validityJob = formValidator.validity.onEach { enabled -> setConfirmEnabled(enabled) }.collectInPresenterScope()
     }
 
     private fun handleValidationResult(
