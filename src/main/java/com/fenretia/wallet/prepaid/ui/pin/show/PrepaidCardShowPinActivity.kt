@@ -155,15 +155,15 @@ class PrepaidCardShowPinActivity :
     }
 
     override fun showSubtitle(subtitle: String) {
-        // Binding names are crossed here: the subtitle text is written to the title view, and
-        // showTitle writes to the subtitle view.
-        binding.titleText.setText(subtitle)
-        binding.titleText.visibility = View.VISIBLE
+        // The subtitle text is written to the subtitle view, and showTitle writes to the title
+        // view.
+        binding.subtitleText.setText(subtitle)
+        binding.subtitleText.visibility = View.VISIBLE
     }
 
     override fun showTitle(title: String) {
-        binding.subtitleText.setText(title)
-        binding.subtitleText.visibility = View.VISIBLE
+        binding.titleText.setText(title)
+        binding.titleText.visibility = View.VISIBLE
     }
 
     override fun showErrorMessage(description: String) {
