@@ -83,9 +83,9 @@ internal class DataPreferencesOnboardingPresenter @Inject constructor(
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // This branches on the result code, not the request code. A primary result goes straight
-        // to the next step, and every other result goes through compliance routing.
-        when (resultCode) {
+        // This branches on the request code, not the result code. A primary request goes straight
+        // to the next step, and every other request goes through compliance routing.
+        when (requestCode) {
             REQUEST_CODE_PRIMARY -> {
                 applyOnView { navigateToNextStep() }
             }
