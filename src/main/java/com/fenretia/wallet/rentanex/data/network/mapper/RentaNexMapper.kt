@@ -28,7 +28,9 @@ class RentaNexMapper @Inject constructor() {
      */
     fun toRentaNexRequest(parameters: RentaNexParameters): RentaNexRequest {
         return RentaNexRequest(
-            currentDate = requestDateFormat.format(parameters.currentDate.time),
+            currentDate = synchronized(requestDateFormat) {
+                requestDateFormat.format(parameters.currentDate.time)
+            },
             language = parameters.language,
             countryId = parameters.countryId
         )
