@@ -103,9 +103,9 @@ open class LocationRepository @Inject constructor(
             Looper.getMainLooper()
         )
 
-        // Updates keep running after the Single succeeds or fails; they are removed only when the
-        // subscriber disposes, or by the next call.
-        return locationSubject.doOnDispose { removeUpdates(this) }
+        // Updates are removed when the Single succeeds or fails, when the subscriber disposes, or
+        // by the next call.
+        return locationSubject.doFinally { removeUpdates(this) }
     }
 
     data class LocationData(
