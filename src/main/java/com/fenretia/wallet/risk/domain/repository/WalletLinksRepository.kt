@@ -6,6 +6,7 @@ import com.fenretia.wallet.risk.data.network.model.links.WalletLinkResponse
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 class WalletLinksRepository @Inject constructor(
@@ -15,9 +16,10 @@ class WalletLinksRepository @Inject constructor(
     // A failed request falls back to the default link; a missing link is also reported.
     suspend fun loadBankVerificationLink(): String {
         val defaultLink = "https://www.wallet.example/"
-        // runCatching also catches CancellationException, so a cancelled call ends up on the
-        // default link instead of propagating cancellation.
+        // runCatching also catches CancellationException; it is rethrown so that cancellation
+        // still propagates instead of ending up on the default link.
         val result = runCatching { walletLinksService.getWalletLinks(VERIFY_BANK_ACCOUNT_KEY).verifyBankAccount }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         // On failure the default is used and no report is made; only a successful response with no
         // link reaches the logging below.
         val link = if (result.isFailure) defaultLink else result.getOrNull()
@@ -34,6 +36,7 @@ class WalletLinksRepository @Inject constructor(
         // other two links.
         val defaultLink = "https://www.wallet.example/wallet/ng/user-settings?personalDetails=true&edit=true"
         val result = runCatching { walletLinksService.getWalletLinks(PERSONAL_DETAILS_EDIT_KEY).personalDetailsEdit }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         val link = if (result.isFailure) defaultLink else result.getOrNull()
         if (link == null) {
             crashTracker.logException(IllegalStateException("personalDetailsEdit link not found"))
@@ -44,6 +47,7 @@ class WalletLinksRepository @Inject constructor(
     suspend fun loadPrideRiaUnknownOptionLink(): String {
         val defaultLink = "https://www.wallet.example/"
         val result = runCatching { walletLinksService.getWalletLinks(INCREASE_LIMITS_KEY).increaseLimits }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         val link = if (result.isFailure) defaultLink else result.getOrNull()
         if (link == null) {
             crashTracker.logException(IllegalStateException("increaseLimits link not found"))
