@@ -53,6 +53,7 @@ internal class Au10tixWebViewActivity :
     )
 
     private lateinit var binding: WebViewToolbarBinding
+    private var sessionOrigin: Uri? = null
     private val biometricConsentGiven by lazy { intent.getBooleanExtra(EXTRA_BIOMETRIC_CONSENT_GIVEN, false) }
     private val enforcedFlow by lazy { IdDocumentType.valueOf(requireStringExtra(EXTRA_ENFORCED_FLOW)) }
     private val kycTrigger by lazy { KycTrigger.valueOf(requireStringExtra(EXTRA_KYC_TRIGGER)) }
@@ -115,6 +116,7 @@ internal class Au10tixWebViewActivity :
             webChromeClient = ChromeClient()
             webViewClient = ConfigWebViewClient(config)
             addJavascriptInterface(JavascriptBridge(), JS_INTERFACE_NAME)
+            sessionOrigin = Uri.parse(config.sessionUrl)
             loadUrl(config.sessionUrl)
         }
     }
@@ -173,7 +175,17 @@ internal class Au10tixWebViewActivity :
 
     inner class ChromeClient : WebChromeClient() {
         override fun onPermissionRequest(request: PermissionRequest) {
-            request.grant(request.resources)
+            val origin = request.origin
+            val allowed = sessionOrigin
+            if (allowed != null &&
+                origin.scheme == allowed.scheme &&
+                origin.host == allowed.host &&
+                origin.port == allowed.port
+            ) {
+                request.grant(request.resources)
+            } else {
+                request.deny()
+            }
         }
 
         override fun onShowFileChooser(
