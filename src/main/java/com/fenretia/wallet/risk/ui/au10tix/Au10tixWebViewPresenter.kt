@@ -41,9 +41,9 @@ internal class Au10tixWebViewPresenter @Inject constructor(
         // Results for any other request code are ignored, so one activity can share this callback
         // with other permission requests.
         if (requestCode == PERMISSION_REQUEST_CODE) {
-            // An empty grantResults also passes all(), so a cancelled request is treated as
-            // granted.
-            if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            // An empty grantResults means the request was cancelled, so it is treated as
+            // denied.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 onPermissionsGranted(skipPermissionCheck, enforcedFlow, kycTrigger)
             } else {
                 showPermissionRationale()
