@@ -65,6 +65,7 @@ class BankAccountVerificationActivity : BaseActivity<BankAccountVerificationCont
             showSdkErrorDialog()
             null
         } catch (e: NullPointerException) {
+            showSdkErrorDialog()
             null
         }
     }

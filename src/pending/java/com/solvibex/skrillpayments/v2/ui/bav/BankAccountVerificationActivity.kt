@@ -80,6 +80,7 @@ class BankAccountVerificationActivity : BaseMvpActivity<PrepaidCardActivateView,
             showPlatformNotSupportedDialog()
         } catch (e: NullPointerException) {
             // the SDK stays uninitialized
+            showPlatformNotSupportedDialog()
         }
         return bavSDK
     }
