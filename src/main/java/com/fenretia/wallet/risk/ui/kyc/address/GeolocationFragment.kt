@@ -42,9 +42,12 @@ internal class GeolocationFragment : DialogHostFragment<GeoVerificationView, Geo
 
     private lateinit var navController: NavController
 
+    private var attentionAnimator: ObjectAnimator? = null
+
     override fun showLoader() {
-        // Scales the start image up to 1.5 times and back without end as a waiting cue. Nothing
-        // here stops the animator, so it runs until the view is gone.
+        // Scales the start image up to 1.5 times and back without end as a waiting cue. The
+        // animator is kept so that it is cancelled when the view is destroyed.
+        attentionAnimator?.cancel()
         val attention = ObjectAnimator.ofPropertyValuesHolder(dataBinding.startImage,
                                                               PropertyValuesHolder.ofFloat("scaleX",
                                                                                            ANIMATION_MAX_SCALE),
@@ -57,6 +60,7 @@ internal class GeolocationFragment : DialogHostFragment<GeoVerificationView, Geo
         attention.repeatCount = ObjectAnimator.INFINITE
         attention.repeatMode = ObjectAnimator.REVERSE
         attention.start()
+        attentionAnimator = attention
     }
 
     override fun showErrorRes(requestCode: Int) {
@@ -160,6 +164,12 @@ internal class GeolocationFragment : DialogHostFragment<GeoVerificationView, Geo
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         presenter.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onDestroyView() {
+        attentionAnimator?.cancel()
+        attentionAnimator = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

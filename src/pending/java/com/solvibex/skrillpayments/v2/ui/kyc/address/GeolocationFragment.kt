@@ -113,19 +113,29 @@ class GeolocationFragment : BaseMvpFragment<GeolocationView, GeolocationPresente
             .show(childFragmentManager, "InfoDialogFragment")
     }
 
+    private var pulseAnimation: ObjectAnimator? = null
+
     override fun startPulseAnimation() {
+        pulseAnimation?.cancel()
         val pulseAnimation = ObjectAnimator.ofPropertyValuesHolder(
             dataBinding.pulseView,
             PropertyValuesHolder.ofFloat("scaleX", 1.5f),
             PropertyValuesHolder.ofFloat("scaleY", 1.5f)
         )
         // Each pass takes 850 ms, and with REVERSE the view grows from its current scale to 1.5
-        // and back, so one full pulse lasts 1.7 s and repeats until the view is gone.
+        // and back, so one full pulse lasts 1.7 s and repeats until the view is destroyed.
         pulseAnimation.duration = 850
         pulseAnimation.interpolator = FastOutSlowInInterpolator()
         pulseAnimation.repeatCount = ValueAnimator.INFINITE
         pulseAnimation.repeatMode = ValueAnimator.REVERSE
         pulseAnimation.start()
+        this.pulseAnimation = pulseAnimation
+    }
+
+    override fun onDestroyView() {
+        pulseAnimation?.cancel()
+        pulseAnimation = null
+        super.onDestroyView()
     }
 
     /**
