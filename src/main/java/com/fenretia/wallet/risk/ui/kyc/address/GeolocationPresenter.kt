@@ -31,6 +31,7 @@ class GeolocationPresenter @Inject constructor(
     GeoVerificationContract.GeoVerificationPresenter {
 
     private val disposables = CompositeDisposable()
+    private var permissionDenied = false
 
     private fun checkLocationSettings() {
         geolocationRepository.observeLocationSettings()
@@ -115,11 +116,15 @@ class GeolocationPresenter @Inject constructor(
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode != REQUEST_CODE_PERMISSION) { return }
         // Any single granted entry counts as granted, so granting only coarse location still
-        // starts the location updates; only when every entry is denied is the permission requested
-        // again.
+        // starts the location updates. A first denial goes back to the view, which explains or asks
+        // again; a second one, answered at once when the system no longer asks, opens the failure
+        // screen.
         if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
             onFinish()
+        } else if (permissionDenied) {
+            onSettingsDenied()
         } else {
+            permissionDenied = true
             onGeoEnabled()
         }
     }
