@@ -56,10 +56,10 @@ class MultiDocPresenter
     }
 
     override fun selectDocument(selectedDocName: String, kycStatus: KycStatus) {
-        // Matches by localized name over the unfiltered list, so the first type whose name matches
-        // wins when two share a name. Throws NoSuchElementException if none matches.
+        // Matches by localized name over the types with a non-empty id, so the first type whose name
+        // matches wins when two share a name. Throws NoSuchElementException if none matches.
         val selected = kycStatus.documentTypes.first {
-            selectedDocName == ixrerexDocumentMapper.localize(it).nameValue
+            it.idValue.isNotEmpty() && selectedDocName == ixrerexDocumentMapper.localize(it).nameValue
         }
 
         applyOnView {
