@@ -216,7 +216,7 @@ class AttestInformationPresenter @Inject constructor(
     }
 
     override fun onBack() = applyOnView {
-        selectItem(Activity.RESULT_OK)
+        selectItem(Activity.RESULT_CANCELED)
     }
 
     override fun setLoading(isLoading: Boolean) {
