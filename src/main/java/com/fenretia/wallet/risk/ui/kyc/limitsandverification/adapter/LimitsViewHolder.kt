@@ -30,11 +30,11 @@ internal class LimitsViewHolder(val binding: ProgressStepBinding) :
         data: LimitsAndVerificationUiModel,
         onButtonClicked: (LimitsAction) -> Unit
     ) {
-        // An empty buttonTextValue leaves the previous button text and listener in place, so a
-        // recycled view can keep an earlier card's button.
-        if (data.buttonText.isNotEmpty()) {
-            setButtonText(data.buttonText)
-            setOnButtonClickListener { onButtonClicked.invoke(data.cardType) }
+        // Text and listener are always replaced; an empty buttonTextValue gives a button that
+        // does nothing when tapped.
+        setButtonText(data.buttonText)
+        setOnButtonClickListener {
+            if (data.buttonText.isNotEmpty()) onButtonClicked.invoke(data.cardType)
         }
     }
 
@@ -52,7 +52,7 @@ internal class LimitsViewHolder(val binding: ProgressStepBinding) :
                 clickableText = data.descriptionLink,
                 onLinkClickedListener = ClickablePartListener(onLinkTextClicked, data)
             )
-        } else if (data.description.isNotEmpty()) {
+        } else {
             setDescription(data.description)
         }
     }
