@@ -101,6 +101,9 @@ class KycStatusActivity : MessageActivity<KycStatusContract.View, KycStatusContr
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        // Restores the flag after process death so onStart tells the presenter the user came back
+        // from background.
+        returningFromBackground = bundle?.getBoolean(RETURNING_FROM_BACKGROUND_KEY) ?: false
         // Only the address document screen reports in-progress to its caller; other types leave
         // the default result.
         if (screenType == KycStatusContract.ScreenType.ADDRESS_DOC) {
@@ -110,9 +113,7 @@ class KycStatusActivity : MessageActivity<KycStatusContract.View, KycStatusContr
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // Restores the flag after process death so onStart tells the presenter the user came back
-        // from background.
-        returningFromBackground = savedInstanceState.getBoolean(RETURNING_FROM_BACKGROUND_KEY)
+        // The flag is restored in onCreate, which runs before onStart.
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
