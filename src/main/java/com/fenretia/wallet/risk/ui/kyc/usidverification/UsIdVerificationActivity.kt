@@ -109,9 +109,9 @@ class UsIdVerificationActivity : IdVerificationActivity<UsVerificationContract.U
             passedOption: String
         ) {
             Intent(from, UsIdVerificationActivity::class.java).apply {
-                // The cast only succeeds when the caller passes an ArrayList; any other List
-                // implementation throws ClassCastException here.
-                putParcelableArrayListExtra(validTypesExtraKey, validTypes as ArrayList<ValidTypesUiModel>)
+                // The list is copied into an ArrayList, so any List
+                // implementation is accepted here.
+                putParcelableArrayListExtra(validTypesExtraKey, ArrayList(validTypes))
                 putExtra(passedOptionExtraKey, passedOption)
             }
                 .also { from.startActivity(it) }
