@@ -215,12 +215,6 @@ class PepDeclarationActivity : BaseActivity<PepDeclarationContract.PepDeclaratio
         binding.radioGroup.setOnCheckedChangeListener {
             presenter.onDateSet(ViewIds.radioGroup, it, ViewIds.radioGroupOption)
         }
-        binding.thirdInput.afterTextChanged {
-            presenter.onOptionSelected(ViewIds.thirdInput, it)
-        }
-        binding.secondInput.afterTextChanged {
-            presenter.onOptionSelected(ViewIds.ivBusinessSector, it)
-        }
         binding.fifthInput.afterTextChanged {
             presenter.onOptionSelected(ViewIds.fifthInput, it)
         }
