@@ -43,6 +43,8 @@ class VerificationAndFeaturesActivity :
 
     private lateinit var binding: RecyclerContentBinding
 
+    private var dividerDecoration: DividerOnPositionsBeforeLastDecorationView? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -100,13 +102,14 @@ class VerificationAndFeaturesActivity :
      * model as the list submitted below.
      */
     override fun showVerificationFeatures(uiModel: VerificationAndFeaturesUiModel) {
+        dividerDecoration?.let { binding.recyclerView.removeItemDecoration(it) }
         binding.recyclerView.addItemDecoration(
             DividerOnPositionsBeforeLastDecorationView(
                 this,
                 0,
                 resources.getDimension(RiskResources.Dimens.dividerPadding),
                 uiModel.featuresCount
-            )
+            ).also { dividerDecoration = it }
         )
 
         adapter.submitList(uiModel.screenParts)
