@@ -92,7 +92,7 @@ class LimitCardsBuilder @Inject constructor(
      * ArithmeticException. 1.00/3.00 rounds to 0.33, which gives 67.
      */
     private fun calculateRemainingPercent(availableLimit: AvailableLimit) =
-        PERCENT_BASE - (availableLimit.remainingAmountValue.divide(availableLimit.maxAmountValue, RoundingMode.HALF_EVEN) * BigDecimal(PERCENT_BASE)).toInt()
+        PERCENT_BASE - (availableLimit.remainingAmountValue.divide(availableLimit.maxAmountValue, DECIMAL_SCALE, RoundingMode.HALF_EVEN) * BigDecimal(PERCENT_BASE)).toInt()
 
     companion object {
         private const val DECIMAL_SCALE = 2

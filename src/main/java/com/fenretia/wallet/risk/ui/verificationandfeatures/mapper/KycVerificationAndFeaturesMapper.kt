@@ -60,7 +60,7 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
      */
     private fun usagePercent(used: BigDecimal?, limit: BigDecimal?): Int =
         if (used == null || limit == null || limit.compareTo(BigDecimal.ZERO) == 0) 0
-        else used.divide(limit, RoundingMode.HALF_UP).toFloat().times(100).toInt()
+        else used.divide(limit, 2, RoundingMode.HALF_UP).toFloat().times(100).toInt()
 
     /**
      * Missing amounts are shown as zero by formatAmount, and the bar is at 0 in that case.
