@@ -40,7 +40,7 @@ class CountryRepository @Inject constructor(
     // Falls back to the device locale, or "GBR" when the locale has no ISO3 country.
     private fun currentCountryCode(throwable: Throwable): String = try {
         // Throws MissingResourceException when the locale has no three-letter country code.
-        Locale.getDefault().isO3Country
+        Locale.getDefault().isO3Country.ifEmpty { "GBR" }
     } catch (ignored: MissingResourceException) {
         "GBR"
     }
