@@ -19,7 +19,12 @@ object MoshiReaders {
         crashTracker: ErrorLogger? = null
     ): T {
         return try {
-            val value = reader.nextString()
+            val value = try {
+                reader.nextString()
+            } catch (e: JsonDataException) {
+                reader.skipValue()
+                throw e
+            }
             if (value.isEmpty()) {
                 unknown
             } else {
@@ -47,7 +52,12 @@ object MoshiReaders {
                 reader.nextNull<T>()
                 null
             } else {
-                val value = reader.nextString()
+                val value = try {
+                    reader.nextString()
+                } catch (e: JsonDataException) {
+                    reader.skipValue()
+                    throw e
+                }
                 if (value.isEmpty()) {
                     unknown
                 } else {

@@ -19,7 +19,12 @@ object EnumFallbackReader {
         crashTracker: ErrorLogger? = null,
         logTag: String? = null
     ): T = try {
-        val value = reader.nextString()
+        val value = try {
+            reader.nextString()
+        } catch (e: JsonDataException) {
+            reader.skipValue()
+            throw e
+        }
         if (value.isEmpty()) fallback else delegate.fromJsonValue(value) ?: fallback
     } catch (e: JsonDataException) {
         report(e, crashTracker, logTag)
