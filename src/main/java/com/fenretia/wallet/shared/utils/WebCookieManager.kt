@@ -114,9 +114,9 @@ class WebCookieManager @Inject constructor(
             // From API level O, java.util.Base64 is used; older devices fall back to
             // android.util.Base64.
             val scopeDecoded = if (osVersionHelper.isAtLeast(Build.VERSION_CODES.O)) {
-                java.util.Base64.getDecoder().decode(encryptedScope)
+                java.util.Base64.getUrlDecoder().decode(encryptedScope)
             } else {
-                Base64.decode(encryptedScope, Base64.DEFAULT)
+                Base64.decode(encryptedScope, Base64.URL_SAFE)
             }
 
             val scopeDecodedString = String(scopeDecoded, StandardCharsets.UTF_8)

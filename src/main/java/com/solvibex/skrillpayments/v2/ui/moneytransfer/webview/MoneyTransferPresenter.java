@@ -229,9 +229,9 @@ public class MoneyTransferPresenter extends BasePresenter<MoneyTransferContract.
         final String data = splitedTokens[1];
         final byte[] decodedBytes;
         if (osVersionHelper.isAtLeast(Build.VERSION_CODES.O)) {
-            decodedBytes = java.util.Base64.getDecoder().decode(data);
+            decodedBytes = java.util.Base64.getUrlDecoder().decode(data);
         } else {
-            decodedBytes = android.util.Base64.decode(data, android.util.Base64.DEFAULT);
+            decodedBytes = android.util.Base64.decode(data, android.util.Base64.URL_SAFE);
         }
         final String decodedToken = new String(decodedBytes, StandardCharsets.UTF_8);
         // The payload is parsed as a JSON object, and its "jti" claim becomes the XSRF token
