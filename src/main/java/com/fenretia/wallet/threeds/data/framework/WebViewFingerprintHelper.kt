@@ -1,6 +1,8 @@
 package com.fenretia.wallet.threeds.data.framework
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.webkit.WebView
 import javax.inject.Inject
 
@@ -18,11 +20,14 @@ class WebViewFingerprintHelper @Inject constructor(
         callback: (deviceFingerprintId: String, error: String) -> Unit,
     ) {
         // A fresh WebView per call, so this must run on the main thread.
-        WebView(context).loadFingerprintPage(
+        val webView = WebView(context)
+        webView.loadFingerprintPage(
             apiKey,
             accountId,
-            cardBin,
-            callback
-        )
+            cardBin
+        ) { deviceFingerprintId, error ->
+            callback(deviceFingerprintId, error)
+            Handler(Looper.getMainLooper()).post { webView.destroy() }
+        }
     }
 }
