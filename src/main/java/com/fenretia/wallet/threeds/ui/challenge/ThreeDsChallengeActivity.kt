@@ -108,8 +108,8 @@ class ThreeDsChallengeActivity : BaseActivity<ThreeDsView, ThreeDsPresenter>(), 
     }
 
     override fun loadDataWithBaseUrl(filename: String, baseUrl: String, mimeType: String, encoding: String) {
-        // Throws IOException if the asset is missing; the stream is not closed here.
-        val html = readAssetText(assets.open(filename))
+        // Throws IOException if the asset is missing; the stream is closed once read.
+        val html = assets.open(filename).use { readAssetText(it) }
         binding.webView.loadDataWithBaseURL(baseUrl, html, mimeType, encoding, null)
     }
 
