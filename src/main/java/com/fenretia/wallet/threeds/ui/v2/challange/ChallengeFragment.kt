@@ -63,11 +63,13 @@ internal class ChallengeFragment : ThreeDsBaseFragment<ChallengeContract.View2, 
         val sb = StringBuilder()
         // Lines are rejoined with "\n", so the loaded text always ends with a newline even if the
         // asset did not.
-        var line: String? = bReader.readLine()
-        while (line != null) {
-            sb.append(line)
-            sb.append("\n")
-            line = bReader.readLine()
+        bReader.use {
+            var line: String? = bReader.readLine()
+            while (line != null) {
+                sb.append(line)
+                sb.append("\n")
+                line = bReader.readLine()
+            }
         }
         return sb.toString()
     }
