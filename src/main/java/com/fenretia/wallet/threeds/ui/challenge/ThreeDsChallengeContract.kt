@@ -18,7 +18,7 @@ interface ThreeDsChallengeContract : MvpContract {
         fun showChallengeHtml(html: String)
 
         /**
-         * The presenter passes the page directory as url and a fixed placeholder as baseUrl, so
+         * The presenter passes the page's asset name as url and a fixed placeholder as baseUrl, so
          * arguments arrive in that order.
          */
         fun loadDataWithBaseUrl(

@@ -84,8 +84,9 @@ class ThreeDsChallengePresenter @Inject constructor(
             // Only a fresh start (no saved state) loads the page; after restoration the WebView is
             // assumed to hold it.
             if (bundle == null) {
-                // Keeps the directory of indexHtmlPath, e.g. "a/b/index.html" gives "a/b".
-                val baseUrl = ThreeDsConfig.sdkEnvironment.indexHtmlPath.substringBeforeLast("/")
+                // Keeps the asset name of indexHtmlPath, e.g. "file:////android_asset/a.html"
+                // gives "a.html".
+                val baseUrl = ThreeDsConfig.sdkEnvironment.indexHtmlPath.substringAfterLast("/")
                 // The placeholder goes in the View's baseUrl parameter, and baseUrl goes in its
                 // url parameter.
                 applyOnView { loadDataWithBaseUrl(baseUrl, BASE_URL_PLACEHOLDER, MIME_TYPE_HTML, ENCODING_UTF8) }

@@ -57,11 +57,11 @@ internal class ChallengePresenter @Inject constructor(
 
         if (savedInstanceState == null) {
             withView {
-                // Loads from the directory holding the index page, e.g. "a/b/index.html" becomes
-                // "a/b".
+                // Loads the index page by its asset name, e.g. "file:////android_asset/a.html"
+                // gives "a.html".
                 it.loadPage(
                     ThreeDsConfig.sdkEnvironment.indexHtmlPath
-                        .substringBeforeLast("/"),
+                        .substringAfterLast("/"),
                     FALLBACK_BASE_URL,
                     HTML_MIME_TYPE,
                     UTF8_ENCODING
