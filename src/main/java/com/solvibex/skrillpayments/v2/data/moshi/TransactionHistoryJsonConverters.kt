@@ -33,7 +33,7 @@ class TransactionHistoryJsonConverters(
         return try {
             // delegate is the adapter Moshi would have used without this method, so calling it
             // here does not recurse back into this converter.
-            delegate.fromJson(reader)
+            delegate.fromJsonValue(reader.readJsonValue())
                 ?: throw JsonDataException("Expected transaction object, but null found")
         } catch (e: JsonDataException) {
             EnumFallbackReader.trackJsonDataException(e, crashTracker, TRANSACTION_CONVERTER_TAG)

@@ -118,7 +118,7 @@ class TransactionHistoryJsonConverters(
         try {
             // A JSON null is turned into a JsonDataException so it takes the same fallback path as
             // malformed data.
-            delegate.fromJson(reader)
+            delegate.fromJsonValue(reader.readJsonValue())
                 ?: throw JsonDataException("Expected transaction object, but null found")
         } catch (e: JsonDataException) {
             reportReadError(e, crashTracker)
