@@ -178,7 +178,7 @@ class UserProfilePresenter @Inject constructor(
             // A blank or null title is dropped, so the name never starts with a stray space. For
             // example, title "Dr", first "Ann", last "Lee" gives "Dr Ann Lee", and without the
             // title it gives "Ann Lee".
-            val fullName = if (profile.title.isNullOrEmpty()) {
+            val fullName = if (profile.title.isNullOrBlank()) {
                 "${profile.firstName} ${profile.lastName}"
             } else {
                 "${profile.title} ${profile.firstName} ${profile.lastName}"

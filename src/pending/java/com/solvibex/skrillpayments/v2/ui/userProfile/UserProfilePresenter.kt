@@ -220,7 +220,7 @@ class UserProfilePresenter(
             // The title is followed by a space only when present, so "Dr", "Ann", "Lee" gives "Dr
             // Ann Lee" and no title gives "Ann Lee".
             val name: String = run {
-                val firstName = if (it.title.isNullOrEmpty()) "" else "${it.title} "
+                val firstName = if (it.title.isNullOrBlank()) "" else "${it.title} "
                 "$firstName${it.firstName} ${it.lastName}"
             }
             sendToView(ShowAccountAction(name, userData))
