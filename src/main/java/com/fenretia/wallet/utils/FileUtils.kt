@@ -19,7 +19,8 @@ object FileUtils {
         if (uri.scheme == ContentResolver.SCHEME_FILE) {
             return File(uri.path ?: throw FileNotFoundException(uri.toString()))
         }
-        val file = File(context.cacheDir, displayName(context, uri) ?: uri.lastPathSegment ?: DEFAULT_NAME)
+        val name = File(displayName(context, uri) ?: uri.lastPathSegment ?: DEFAULT_NAME).name
+        val file = File(context.cacheDir, name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: DEFAULT_NAME)
         val input = context.contentResolver.openInputStream(uri) ?: throw FileNotFoundException(uri.toString())
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         return file
