@@ -8,10 +8,9 @@ import android.widget.TextView
 
 abstract class LinkClickMovementMethod : LinkMovementMethod() {
   override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
-    // Events other than ACTION_UP go to the superclass, but link lookup still runs for every
-    // event.
+    // Events other than ACTION_UP go to the superclass; link lookup runs only for ACTION_UP.
     if (MotionEvent.ACTION_UP != event.action) {
-      super.onTouchEvent(widget, buffer, event)
+      return super.onTouchEvent(widget, buffer, event)
     }
 
     var x = event.x
@@ -33,7 +32,7 @@ abstract class LinkClickMovementMethod : LinkMovementMethod() {
       val link = urlSpanList[0]
       onLinkClicked(link.url)
     }
-    // Always consumes the event, even when no link was hit.
+    // Always consumes the up event, even when no link was hit.
     return true
   }
 
