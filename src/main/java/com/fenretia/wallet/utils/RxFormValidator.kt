@@ -92,7 +92,7 @@ class RxFormValidator private constructor(
          * A field that never keeps the form from being valid.
          */
         fun <T> addOptionalField(@IdRes fieldResId: Int, callback: FormValidatorCallback<T>?): Builder =
-            add(fieldResId, null, true, null, callback)
+            add(fieldResId, holderOf(null), true, null, callback)
 
         @Suppress("UNCHECKED_CAST")
         private fun <T> add(
