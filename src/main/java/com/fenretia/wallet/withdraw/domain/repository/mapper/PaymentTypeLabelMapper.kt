@@ -45,5 +45,5 @@ class PaymentTypeLabelMapper @Inject constructor(
     }
 
     // Keeps only the last four characters, prefixed with an asterisk
-    private fun maskAccountNumber(number: String?) = number?.let { "*" + it.substring(it.length - 4, it.length) }
+    private fun maskAccountNumber(number: String?) = number?.let { "*" + it.substring((it.length - 4).coerceAtLeast(0), it.length) }
 }

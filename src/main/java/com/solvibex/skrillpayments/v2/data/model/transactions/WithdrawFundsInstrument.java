@@ -471,12 +471,12 @@ public class WithdrawFundsInstrument {
 
     /**
      * Keeps only the last four characters behind one asterisk, e.g. "4111111111111111" becomes
-     * "*1111". A value shorter than four characters makes substring throw, and a null value throws
-     * on length().
+     * "*1111". A value shorter than four characters is kept whole, and a null value throws on
+     * length().
      */
     private static String getFormattedCardNumber(String cardNumber) {
         final int length = cardNumber.length();
-        return "*" + cardNumber.substring(length - 4, length);
+        return "*" + cardNumber.substring(Math.max(length - 4, 0), length);
     }
 
     /**
