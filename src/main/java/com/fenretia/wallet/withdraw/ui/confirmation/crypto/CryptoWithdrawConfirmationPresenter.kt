@@ -143,13 +143,13 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
 
         tracker.trackNamedEvent("crypto_withdraw_confirm")
 
-        // If the links fail to load, the error is dropped and no confirmation content is shown.
+        // If the links fail to load, the error goes to onError and no confirmation content is shown.
         launch {
             runCatching {
                 externalLinksSharedApi.getCountryConfig()!!
             }.onSuccess { links ->
                 withView(ShowConfirmation(links))
-            }
+            }.onFailure(::onError)
         }
     }
 
