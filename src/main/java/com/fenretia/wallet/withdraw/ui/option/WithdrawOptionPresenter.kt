@@ -237,13 +237,13 @@ class WithdrawOptionPresenter @Inject constructor(
         // code passed in by the caller.
         val parameters = buildWithdrawParameters(withdrawOption, amount, walletAccount.id)
         val preview = withdrawRepo.previewWithdrawFunds(parameters)
-        // Without a required purpose no purposes are loaded and the default precision is used
+        // Without a required purpose no purposes are loaded and the wallet currency's precision is used
         if (!preview.isPurposeRequired) {
             return WithdrawPreviewData(
                 accountId = walletAccount.id,
                 response = preview,
                 purposes = emptyList(),
-                currencyDecimalPlaces = DEFAULT_DECIMAL_PLACES
+                currencyDecimalPlaces = walletAccount.currency.decimalPlaces
             )
         }
         val purposes = withdrawRepo.loadWithdrawPurposes(languageCode)
@@ -323,7 +323,5 @@ class WithdrawOptionPresenter @Inject constructor(
 
         @VisibleForTesting
         const val PREVIEW_FAILURE_EVENT = "withdraw_preview_failure"
-
-        private const val DEFAULT_DECIMAL_PLACES = 2
     }
 }
