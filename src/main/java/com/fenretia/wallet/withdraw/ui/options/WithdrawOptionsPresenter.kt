@@ -27,6 +27,7 @@ import com.fenretia.wallet.withdraw.ui.options.mapper.InstrumentListMapper
 import currency.CurrencyInformation
 import kyc.KycConfiguration
 import kyc.DocumentType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
@@ -64,6 +65,7 @@ class WithdrawOptionsPresenter @Inject constructor(
             }.onSuccess {
                 notifyWithdrawDataLoaded(it)
             }.onFailure {
+                if (it is CancellationException) throw it
                 val reason = (it as? DataException)?.reason ?: ErrorReason.UNKNOWN
 
                 tracker.trackEvent(

@@ -23,6 +23,7 @@ import com.fenretia.wallet.withdraw.ui.confirmation.crypto.mapper.CryptoWithdraw
 import currency.CurrencyInformation
 import app.locale.ExternalLinksSharedApi
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -134,7 +135,10 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
                     .catch(FlowErrorHandler())
                     .onEach(ProcessWithdrawal(this@CryptoWithdrawConfirmationPresenter, cryptoCurrency, miningFee))
                     .collect()
-            }.onFailure(::onError)
+            }.onFailure {
+                if (it is CancellationException) throw it
+                onError(it)
+            }
         }
     }
 
