@@ -36,9 +36,9 @@ public abstract class MappingUtil {
         // The input must be bare hex without a prefix; invalid text throws NumberFormatException.
         // For example "5" decodes to bits 1 and 4.
         long val = Long.decode("0x" + valueStr);
-        // Stops once the bit exceeds the value; a negative value yields no results and
-        // Long.MIN_VALUE cannot be reached by the shift.
-        for (long i = 1; i <= val; i = i << 1) {
+        // Stops once the bit exceeds the value or the shift leaves the positive range;
+        // a negative value yields no results.
+        for (long i = 1; i > 0 && i <= val; i = i << 1) {
 
             if ((val & i) == i) {
                 String s = getKeyFromValue(i);
@@ -55,9 +55,9 @@ public abstract class MappingUtil {
         long checkedAttributes = 0;
         for (String attributeFlag : attributes) {
             Long flag = LOOKUP_MAP.get(attributeFlag);
-            // Unknown names count as zero. Flags are summed rather than OR-ed, so a repeated name
-            // changes the result, e.g. two 0x2 give "4".
-            checkedAttributes += flag == null? 0 : flag.longValue();
+            // Unknown names count as zero. Flags are OR-ed, so a repeated name
+            // does not change the result, e.g. two 0x2 give "2".
+            checkedAttributes |= flag == null? 0 : flag.longValue();
         }
 
         return Long.toHexString(checkedAttributes);
