@@ -34,8 +34,8 @@ public class FpsCounter {
 
     public synchronized void resume() {
         if (!isPaused()) return;
-        // Overwrites rather than adds, so only the last pause between two ticks is subtracted.
-        pausedTotal = System.nanoTime() - pauseStart;
+        // Adds to the total, so every pause between two ticks is subtracted.
+        pausedTotal += System.nanoTime() - pauseStart;
         pauseStart = -1;
     }
 
