@@ -56,13 +56,14 @@ public class ScanlineView extends View {
     }
 
     private void updateClipPath() {
-        if (drawRect == null ) {
+        RectF ovalRect = drawRect;
+        if (ovalRect == null ) {
             // Without a given rectangle, the oval fills the whole view; before layout that
             // rectangle is empty.
-            drawRect = new RectF(0,0,getWidth(),getHeight());
+            ovalRect = new RectF(0,0,getWidth(),getHeight());
         }
         clipPath.reset();
-        clipPath.addOval(drawRect,Path.Direction.CW);
+        clipPath.addOval(ovalRect,Path.Direction.CW);
     }
 
     private void setPosition(float value) {
