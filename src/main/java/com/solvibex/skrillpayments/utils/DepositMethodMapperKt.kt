@@ -226,6 +226,6 @@ internal fun List<GarroLorPaymentOption>.buildCardMethod(
         }
     }
     //Assemble card icon order with card brand ID
-    method?.priteRen = cardPositions.values.toList()
+    method?.priteRen = cardPositions.toSortedMap().values.toList()
     return method
 }
