@@ -9,6 +9,7 @@ import java.math.BigInteger
 fun isValidIban(iban: String): Boolean {
     // Only space characters are removed before the checksum is calculated.
     val withoutWhitespaces = iban.replace(" ", "")
+    if (withoutWhitespaces.length < 4) return false
     val orderedIban = withoutWhitespaces.substring(4) + withoutWhitespaces.substring(0, 4)
     val orderedIbanUppercase = orderedIban.uppercase()
 
@@ -19,7 +20,7 @@ fun isValidIban(iban: String): Boolean {
     }
 
     // BigInteger holds the whole digit string, which can be longer than a Long.
-    val number = BigInteger(numericalIban)
+    val number = numericalIban.toBigIntegerOrNull() ?: return false
 
     val divisor = BigInteger.valueOf(97)
     val remainder = number.remainder(divisor)
