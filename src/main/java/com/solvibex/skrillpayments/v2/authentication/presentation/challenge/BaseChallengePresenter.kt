@@ -28,8 +28,8 @@ abstract class BaseChallengePresenter<V : ChallengeContract.View2>(
 ) : BasePresenter<V>(presenterFacade), ChallengeContract.Presenter2<V> {
 
     /**
-     * Failures of both the attestation reset and the captcha reset land here, so a
-     * captcha-challenge error from the captcha call retries again with no retry limit.
+     * Failures of the attestation reset land here; a captcha-challenge error is retried once
+     * through the captcha flow, and a failure of that call shows the retry state.
      */
     private fun handleError(t: Throwable, email: String) {
         // The server asks for a captcha: retry the password reset through the captcha flow
@@ -42,7 +42,12 @@ abstract class BaseChallengePresenter<V : ChallengeContract.View2>(
                 .resetPasswordWithCaptcha(email)
                 .subscribe(
                     { passwordRetrievalResponse -> applyChallengeType(passwordRetrievalResponse) },
-                    { newThrowable -> handleError(newThrowable, email) }
+                    {
+                        applyOnView {
+                            showRetry()
+                            showSecurityInfoDialog()
+                        }
+                    }
                 )
 
             addDisposable(d)
