@@ -61,18 +61,18 @@ class SignupUsageTracker @Inject constructor(
      * event fetches its own token.
      */
     fun trackLoginDisplayed() {
-        attestationDeviceCheck.doOnComplete { sendLoginDisplayed() }.subscribe()
+        attestationDeviceCheck.doOnComplete { sendLoginDisplayed() }.subscribe({}, {})
     }
 
     fun trackSignupSubmitted() {
-        attestationDeviceCheck.doOnComplete { sendSignupSubmitted() }.subscribe()
+        attestationDeviceCheck.doOnComplete { sendSignupSubmitted() }.subscribe({}, {})
     }
 
     fun trackSignupDisplayedWithReferral() {
-        attestationDeviceCheck.doOnComplete { sendSignupDisplayedWithReferral() }.subscribe()
+        attestationDeviceCheck.doOnComplete { sendSignupDisplayedWithReferral() }.subscribe({}, {})
     }
 
     fun trackLoginFormDisplayed() {
-        attestationDeviceCheck.doOnComplete { sendLoginFormDisplayed() }.subscribe()
+        attestationDeviceCheck.doOnComplete { sendLoginFormDisplayed() }.subscribe({}, {})
     }
 }
