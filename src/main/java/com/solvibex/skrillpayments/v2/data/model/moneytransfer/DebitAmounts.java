@@ -62,12 +62,12 @@ public class DebitAmounts implements Parcelable {
 
         DebitAmounts amounts = (DebitAmounts) object;
 
-        // All four fields must be non-null, or this and hashCode throw. Amounts with different
+        // Null fields are equal only to null fields. Amounts with different
         // scales, such as 10 and 10.00, are unequal.
-        if (!amount.equals(amounts.amount)) return false;
-        if (!currency.equals(amounts.currency)) return false;
-        if (!country.equals(amounts.country)) return false;
-        return paymentOption.equals(amounts.paymentOption);
+        if (amount != null ? !amount.equals(amounts.amount) : amounts.amount != null) return false;
+        if (currency != null ? !currency.equals(amounts.currency) : amounts.currency != null) return false;
+        if (country != null ? !country.equals(amounts.country) : amounts.country != null) return false;
+        return paymentOption != null ? paymentOption.equals(amounts.paymentOption) : amounts.paymentOption == null;
     }
 
     public BigDecimal getAmount() {
@@ -88,10 +88,10 @@ public class DebitAmounts implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = amount.hashCode();
-        result = 31 * result + currency.hashCode();
-        result = 31 * result + country.hashCode();
-        result = 31 * result + paymentOption.hashCode();
+        int result = amount != null ? amount.hashCode() : 0;
+        result = 31 * result + (currency != null ? currency.hashCode() : 0);
+        result = 31 * result + (country != null ? country.hashCode() : 0);
+        result = 31 * result + (paymentOption != null ? paymentOption.hashCode() : 0);
         return result;
     }
 
