@@ -29,21 +29,25 @@ public class PaymentInstrumentsResponse {
         PaymentInstrumentsResponse response =
                 (PaymentInstrumentsResponse) o;
 
-        // Dereferences debitAmountsList directly, so equals throws NullPointerException when this
-        // side's list is null. A null list on the other side just yields false.
-        if (!this.debitAmountsList.equals(response.debitAmountsList)) {
+        // Either list may be null; two null lists compare equal, a null and a non-null list do not.
+        if (this.debitAmountsList != null
+                ? !this.debitAmountsList.equals(response.debitAmountsList)
+                : response.debitAmountsList != null) {
             return false;
         }
 
-        return this.paymentInstrumentList.equals(response.paymentInstrumentList);
+        return this.paymentInstrumentList != null
+                ? this.paymentInstrumentList.equals(response.paymentInstrumentList)
+                : response.paymentInstrumentList == null;
     }
 
     @Override
     public int hashCode() {
-        // Must combine the same two lists that equals compares, in any fixed order. Null lists
-        // throw here exactly as in equals.
-        int result = this.debitAmountsList.hashCode();
-        result = 31 * result + this.paymentInstrumentList.hashCode();
+        // Must combine the same two lists that equals compares, in any fixed order. A null list
+        // contributes 0.
+        int result = this.debitAmountsList != null ? this.debitAmountsList.hashCode() : 0;
+        result = 31 * result
+                + (this.paymentInstrumentList != null ? this.paymentInstrumentList.hashCode() : 0);
         return result;
     }
 
