@@ -60,19 +60,14 @@ public class ValueChoice implements Parcelable, Comparable<ValueChoice> {
 
     @Override
     public int compareTo(@NonNull ValueChoice another) {
-        // The choice of key depends only on this object: if this title is null, both sides compare
-        // by value, even when the other side has a title.
-        String prefix = mTitle;
-        String anotherPrefix = another.mTitle;
-        if (mTitle == null) {
-            prefix = mValue;
-            anotherPrefix = another.mValue;
-            // A choice with no title and no value always sorts first. This breaks symmetry when
-            // both are null, since each reports itself as smaller.
-            if (mValue == null) return -1;
+        // Each side uses its own title, or its own value when it has no title.
+        String prefix = mTitle != null ? mTitle : mValue;
+        String anotherPrefix = another.mTitle != null ? another.mTitle : another.mValue;
+        // A choice with no title and no value sorts first; two such choices compare as equal.
+        if (prefix == null || anotherPrefix == null) {
+            return prefix == null ? (anotherPrefix == null ? 0 : -1) : 1;
         }
 
-        // Throws NullPointerException when the other side's key is null and this one's is not.
         return prefix.compareTo(anotherPrefix);
     }
 
