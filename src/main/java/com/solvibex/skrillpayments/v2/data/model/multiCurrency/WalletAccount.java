@@ -54,6 +54,7 @@ public class WalletAccount {
         mIsActive = walletAccount.mIsActive;
         mIsPrimary = walletAccount.mIsPrimary;
         mStatus = walletAccount.mStatus;
+        mCurrencyCode = walletAccount.mCurrencyCode;
     }
 
     /**
