@@ -182,7 +182,12 @@ public class MobileTransactionHistory implements Parcelable, Comparable<MobileTr
 
     @Override
     public int compareTo(@NonNull MobileTransactionHistory another) {
-        return another.getRequestTime().compareTo(getRequestTime());
+        Calendar mine = getRequestTime();
+        Calendar theirs = another.getRequestTime();
+        if (mine == null || theirs == null) {
+            return mine == theirs ? 0 : (mine == null ? 1 : -1);
+        }
+        return theirs.compareTo(mine);
     }
 
     @Override
