@@ -33,7 +33,9 @@ public class TwoFactorConfigurationResponse {
 
 		TwoFactorConfigurationResponse that = (TwoFactorConfigurationResponse) o;
 
-		return mShouldSetPin == that.mShouldSetPin && mListScaMethodsRequired.equals(that.mListScaMethodsRequired);
+		return mShouldSetPin == that.mShouldSetPin && (mListScaMethodsRequired != null
+				? mListScaMethodsRequired.equals(that.mListScaMethodsRequired)
+				: that.mListScaMethodsRequired == null);
 	}
 
 	@Override
@@ -41,7 +43,7 @@ public class TwoFactorConfigurationResponse {
 		// Hash combines the flag (1 or 0) with the list hash using the usual multiplier of 31. It
 		// uses the same two fields that equals compares.
 		int result = (mShouldSetPin ? 1 : 0);
-		result = 31 * result + mListScaMethodsRequired.hashCode();
+		result = 31 * result + (mListScaMethodsRequired != null ? mListScaMethodsRequired.hashCode() : 0);
 		return result;
 	}
 
