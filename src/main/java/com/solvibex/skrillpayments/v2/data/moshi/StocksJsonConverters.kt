@@ -78,11 +78,13 @@ class StocksJsonConverters(
         // The map is declared outside the try block, so whatever was read before a
         // JsonDataException is still returned.
         var map: MutableMap<String, StockRatesData> = mutableMapOf()
+        val peeked = reader.peekJson()
         try {
-            map = reader.readRatesMap(map)
+            map = peeked.readRatesMap(map)
         } catch (e: JsonDataException) {
             EnumFallbackReader.report(e, crashTracker, "StocksConverter")
         }
+        reader.skipValue()
 
         return StockRates(map)
     }
