@@ -1,10 +1,12 @@
 package com.fenretia.wallet.gui.components
 
 import android.app.Application
+import android.text.SpannableStringBuilder
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
 import com.fenretia.wallet.gui.components.listitem.LabeledTextView
+import com.fenretia.wallet.gui.legacycomponents.input.ExpiryDateInputView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +34,16 @@ class LabeledTextViewTest {
         assertEquals("IBAN", label.text.toString())
         assertEquals(View.VISIBLE, label.visibility)
         assertEquals("DE89 3704 0044 0532 0130 00", view.text)
+    }
+
+    @Test
+    fun aSingleMonthDigitOfTheExpiryDateGetsItsLeadingZero() {
+        val view = ExpiryDateInputView(context)
+        val text = SpannableStringBuilder("8")
+
+        view.handleOnTextChange(0, 0, 1)
+        view.handleAfterTextChanged(text)
+
+        assertEquals("08", text.toString())
     }
 }
