@@ -128,9 +128,9 @@ class WalletBackend(accountJson: String, private val log: File = File("target/st
             json(mapOf("error" to message, "code" to code, "message" to message) + extra, status)
 
         /** An unsigned JWT (`header.payload.`) whose payload carries a fresh `jti`, which the app's web pages read for
-         *  their XSRF cookie (in the standard Base64 alphabet the app's decoder reads). */
+         *  their XSRF cookie (base64url, as a JWT is encoded and the app decodes it). */
         fun newToken(): String {
-            val part = { text: String -> Base64.getEncoder().withoutPadding().encodeToString(text.toByteArray()) }
+            val part = { text: String -> Base64.getUrlEncoder().withoutPadding().encodeToString(text.toByteArray()) }
             return part("""{"alg":"none","typ":"JWT"}""") + "." + part("""{"jti":"${UUID.randomUUID()}"}""") + "."
         }
 
