@@ -9,6 +9,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.annotation.AnnotationRetention.SOURCE
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 class ExternalLinksRepository @Inject constructor(
@@ -38,6 +39,8 @@ class ExternalLinksRepository @Inject constructor(
         val countryIsoCode = countryDao.loadCountryById(id)!!.id
         val language = getLanguageCode(Locale.getDefault())
         externalLinkService.getTermsUrlsSuspend(countryIsoCode, type, language)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         getDefaultResponseFor(type)
     }
@@ -47,7 +50,7 @@ class ExternalLinksRepository @Inject constructor(
             val isoCode = countryDao.loadCountryByIsoCode(Locale.getDefault().isO3Country)!!.id
             val language = getLanguageCode(Locale.getDefault())
             externalLinkService.getTermsUrlsSuspend(isoCode, type, language)
-        }.getOrDefault(getDefaultResponseFor(type))
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(getDefaultResponseFor(type))
     }
 
     /**
