@@ -174,8 +174,9 @@ abstract class ErrorResponseMapper<E : Throwable> internal constructor(
                 errorBody,
                 AccountStatus::class.java
             )
-        // The !! assumes Gson produced an object. An empty body yields null and throws here.
-        return if (accountStatus!!.hasDynamicDescriptor()) {
+        // An empty body yields null from Gson and is treated as an unrecognised 401.
+        if (accountStatus == null) return DataException(UNAUTHORIZED, code, errorBody)
+        return if (accountStatus.hasDynamicDescriptor()) {
             DataException(UNAUTHORIZED_DYNAMIC_ERROR, code, accountStatus)
         } else if (accountStatus.isLocked()) {
             DataException(UNAUTHORIZED_ACCOUNT_LOCKED, code, accountStatus)
