@@ -3,6 +3,7 @@ package com.solvibex.skrillpayments.v2.domain
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.KycDocumentType
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kyc.KycConfiguration
 import kyc2.KycStatus
 import prepaid.ui.model.PendingOobAuthUiModel
@@ -62,8 +63,8 @@ class InitUserInteractor @Inject constructor(
     }
 
     /**
-     * Returns a dashboard state and never throws: any failure from loading or applying the user
-     * data is mapped by mapError.
+     * Returns a dashboard state and throws only on cancellation: any other failure from loading or
+     * applying the user data is mapped by mapError.
      */
     suspend fun execute(): DashboardState {
         return try {
@@ -71,6 +72,8 @@ class InitUserInteractor @Inject constructor(
             // without throwing.
             loadInitialData()
                 .let(::mapUserData)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             throwable.let(::mapError)
         }
