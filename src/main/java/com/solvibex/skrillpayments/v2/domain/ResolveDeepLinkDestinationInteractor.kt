@@ -11,6 +11,7 @@ import currency.CurrencyInformation
 import deeplink2.UriDeepLinkConfiguration
 import deeplink2.UriDeepLinkConfiguration.NavigationItem
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class ResolveDeepLinkDestinationInteractor @Inject constructor(
     private val currencyRepository: CurrencyRepository,
@@ -24,12 +25,14 @@ class ResolveDeepLinkDestinationInteractor @Inject constructor(
 ) {
     /**
      * Any failure while loading data or resolving the link is caught and mapped to an error
-     * destination, so this never throws to the caller.
+     * destination, so only cancellation is thrown to the caller.
      */
     suspend fun execute(deepLinkConfig: UriDeepLinkConfiguration): Destination {
         return try {
             loadInitialData(deepLinkConfig)
             resolveDestination(deepLinkConfig)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             errorDestination(throwable)
         }
