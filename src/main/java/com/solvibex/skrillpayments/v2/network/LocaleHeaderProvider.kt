@@ -20,7 +20,7 @@ class LocaleHeaderProvider @Inject constructor(
         var weight = MAX_LANGUAGES_COUNT
         return loadDeviceLocales()
             .map(Locale::toLanguageTag)
-            .takeLast(MAX_LANGUAGES_COUNT)
+            .take(MAX_LANGUAGES_COUNT)
             .reduce { acc, locale ->
                 "$acc,$locale;q=${--weight / MAX_LANGUAGES_COUNT.toFloat()}"
             }
