@@ -18,6 +18,7 @@ import com.fenretia.wallet.shared.tracker.ErrorLogger;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -60,9 +61,9 @@ public class AccountDataRepository implements CustomerRepository {
         if (oldCampaigns == null) {
             return newCampaign;
         }
-        // This is a substring check, so "promo" is treated as present when the list already holds
-        // "promo2" and is not added.
-        if (oldCampaigns.contains(newCampaign)) {
+        // Each comma-separated name is compared whole, so "promo" is still added when the list
+        // holds only "promo2".
+        if (Arrays.asList(oldCampaigns.split(", ")).contains(newCampaign)) {
             return oldCampaigns;
         }
         return oldCampaigns.concat(", ").concat(newCampaign);
@@ -307,8 +308,9 @@ public class AccountDataRepository implements CustomerRepository {
     private void persistHashedEmailFor(long customerId) {
         String hashedCustomerId = cryptoHandler.digest(String.valueOf(customerId));
         // Appends the new hash to the file's existing content; when the file is missing or
-        // unreadable the concatenated result depends on what readFile returns.
-        final String lines = getCurrentSessionId() + "\n" + hashedCustomerId;
+        // unreadable the new hash is written alone.
+        final String existing = getCurrentSessionId();
+        final String lines = existing == null ? hashedCustomerId : existing + "\n" + hashedCustomerId;
         writeHashedEmailsFile(lines, context);
     }
 
@@ -391,9 +393,13 @@ public class AccountDataRepository implements CustomerRepository {
         @Override
         protected Void doInBackground(Void... params) {
             accountHelper.deleteAccount(accountId);
-            // Runs on the background thread and rebuilds the file from the in-memory cache.
-            writeAllHashedEmails();
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            // Runs on the main thread and rebuilds the file from the in-memory cache.
+            writeAllHashedEmails();
         }
     }
 
