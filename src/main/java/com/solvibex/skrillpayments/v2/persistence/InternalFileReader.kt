@@ -12,7 +12,7 @@ class InternalFileReader @Inject constructor(private val context: Context) {
     fun readFile(filename: String): String? =
         try {
             context.openFileInput(filename)
-                .readBytes()
+                .use { it.readBytes() }
                 .toString(Charsets.UTF_8)
         } catch (e: IOException) {
             null
