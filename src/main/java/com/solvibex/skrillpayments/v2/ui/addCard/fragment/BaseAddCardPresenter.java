@@ -233,15 +233,15 @@ public abstract class BaseAddCardPresenter<V extends AddCardContract.AddCardView
 
     @Override
     public void onTagDiscovered(@Nullable Tag tag) {
-        // Reads the tag on a background scheduler; the result callbacks then go through
-        // runOrQueue. The disposable is kept so it can be cleared with the presenter.
+        // Reads the tag on a background scheduler; NfcCallback hands the results to the main
+        // thread. The disposable is kept so it can be cleared with the presenter.
         addDisposable(
                 io.reactivex.Completable
-                        .complete()
+                        .fromAction(() -> readNfcTag(tag))
                         .subscribeOn(Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .onErrorComplete()
-                        .subscribe(() -> readNfcTag(tag))
+                        .subscribe()
         );
     }
 
