@@ -45,7 +45,7 @@ class AuthNavigatorImpl(
     }
 
     override fun closeScreen(from: Activity) {
-        PasswordLoginActivity.start(from)
+        // The login screen finishes itself right after this call (BaseLoginActivity.closeScreen).
     }
 
     override fun registerResultLauncher(
