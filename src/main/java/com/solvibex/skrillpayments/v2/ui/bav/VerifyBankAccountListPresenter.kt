@@ -12,6 +12,7 @@ import com.fenretia.wallet.shared.tracker.trackNamedEvent
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository
 import com.fenretia.wallet.utils.isNotBlank
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import ui.model.VerifyBankAccountUiModel
@@ -25,9 +26,12 @@ internal class VerifyBankAccountListPresenter @Inject constructor(
     private val walletLinksRepository: WalletLinksRepository
 ) : BasePresenter<VerifyBankAccountListContract.View2>(presenterFacade), VerifyBankAccountListContract.Presenter2 {
 
+    private var accountDisposable: Disposable? = null
+
     override fun loadData() {
         withView { it.showMessage() }
 
+        accountDisposable?.dispose()
         addDisposable(
             accountRepository.observeCurrentAccount()
                 .subscribeOn(Schedulers.io())
@@ -36,6 +40,7 @@ internal class VerifyBankAccountListPresenter @Inject constructor(
                     { loadDepositMethods(it) },
                     { onError(it) }
                 )
+                .also { accountDisposable = it }
         )
     }
 
@@ -44,7 +49,7 @@ internal class VerifyBankAccountListPresenter @Inject constructor(
             linksRepository.loadExternalLinks("ach-deposit")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
+                .subscribe({ response ->
                     val privacyUrl = if (response.privacyPolicyUrl.isNotBlank()) {
                         // An empty or blank privacy URL from the response is replaced by the fixed
                         // fallback. The terms URL is passed on unchanged.
@@ -54,7 +59,7 @@ internal class VerifyBankAccountListPresenter @Inject constructor(
                         "https://www.wallet-provider.example/en/footer/privacy-policy/"
                     }
                     withView { view -> view.setPlaidResult(response.termsAndConditionsUrl, privacyUrl) }
-                }
+                }, { onError(it) })
         )
     }
 
