@@ -26,7 +26,7 @@ class DepositMethodMapper @Inject constructor(
     ): DepositMethodUiModel =
         with(depositMethod) {
             // A missing fee or one containing the zero amount is shown as free
-            val isFeeFree = fee == null || fee.contains(ZERO_FEE)
+            val isFeeFree = fee == null || fee.contains(Regex("(?<![\\d.,])" + Regex.escape(ZERO_FEE)))
             // Free methods show the localized free label instead of the formatted fee.
             val feeValue =
                 if (isFeeFree) resources.getString(R.string.deposit_free_title) else resources.getString(
@@ -57,7 +57,7 @@ class DepositMethodMapper @Inject constructor(
 
     companion object {
         /**
-         * Matched as a substring, so a fee such as "0.00 EUR" also counts as free.
+         * Matched as a standalone amount within the fee, so a fee such as "0.00 EUR" also counts as free.
          */
         private const val ZERO_FEE = "0.00"
     }
