@@ -9,6 +9,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import app.error2.DataException
 import app.error2.ErrorReason
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 import app.widgets.ui.EditWidgetsUiModel
 import app.widgets.ui.WidgetItemUiModel
@@ -30,6 +31,7 @@ class EditWidgetsPresenter @Inject constructor(
                 applyOnView(ShowSavingAction())
                 uploadWidgetsInteractor(enabledWidgetsList, disabledWidgetsList)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 handleError(e)
                 // Logged as a fixed IOException so every upload failure is reported under one
                 // label, independent of the actual cause that handleError saw.
@@ -73,8 +75,8 @@ class EditWidgetsPresenter @Inject constructor(
     override fun onViewCreated() {
         launchWithDefaultErrorHandling {
             runCatching {
-                // Wrapped in runCatching, so a storage failure is swallowed and the view is never
-                // populated; onSuccess only runs when a result is returned.
+                // Wrapped in runCatching; a storage failure is rethrown by getOrThrow to the default
+                // error handling; onSuccess only runs when a result is returned.
                 homeRepository.getWidgetsFromStorage(sessionStorage.compositeBalance)
             }.onSuccess {
                 applyOnView {
@@ -88,7 +90,7 @@ class EditWidgetsPresenter @Inject constructor(
                     showActiveWidgets(editWidgetsUiModelMapper.toWidgetUiList(it.activeWidgets))
                     showAvailableWidgets(editWidgetsUiModelMapper.toWidgetUiList(it.removedWidgets))
                 }
-            }
+            }.getOrThrow()
         }
     }
 
