@@ -434,10 +434,14 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         // 2) get the customers country information
         // 3) resolve the next step
         addDisposable(selectionEvents.onBackpressureDrop()
-                .flatMapSingle(this::submitLiteCustomer, false, 1)
-                .flatMapSingle(this::checkKycStatus)
-                .flatMapSingle(this::loadCountryFromCustomer)
-                .map(Country::getIsoCode)
+                .flatMapMaybe(params -> submitLiteCustomer(params)
+                        .flatMap(this::checkKycStatus)
+                        .flatMap(this::loadCountryFromCustomer)
+                        .map(Country::getIsoCode)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(e -> reportCustomerError(this, e))
+                        .toMaybe()
+                        .onErrorComplete(), false, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -481,7 +485,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
             addDisposable(currencies.switchIfEmpty(selectedCurrency != null ? Maybe.just(selectedCurrency) : Maybe.empty())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::setCurrency));
+                    .subscribe(this::setCurrency, e -> onError(e)));
         }
     }
 
@@ -492,6 +496,7 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
     }
 
     private void setCurrency(@NonNull CurrencyUi currency) {
+        selectedCurrency = currency;
         getFormValidator().setValue(R.id.spn_currency, currency);
         runOrQueue(view -> showCurrency(currency, view));
     }
