@@ -183,8 +183,8 @@ class LiteAccountDetailsPresenter @Inject constructor(
     }
 
     override fun logout(context: Context) {
-        // The authentication screen is started only if logout completes. A failure is swallowed by
-        // runCatching.
+        // The authentication screen is started only if logout completes. A failure is passed to
+        // onError.
         launch {
             runCatching {
                 logoutInteractor.logout(context)
@@ -192,6 +192,8 @@ class LiteAccountDetailsPresenter @Inject constructor(
                 withView { view ->
                     view.endLoadingInList()
                 }
+            }.onFailure { error ->
+                onError(error)
             }
         }
     }
@@ -216,7 +218,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
         when (throwable) {
             is DataException -> handleApiError(throwable)
             is ScaFetchException -> withView { view ->
-                view.showPolicyDialog()
+                view.showRetry()
             }
             else -> super.onError(throwable)
         }
