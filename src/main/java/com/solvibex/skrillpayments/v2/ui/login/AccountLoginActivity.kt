@@ -102,10 +102,10 @@ class AccountLoginActivity :
                 com.fenretia.wallet.gui.components.R.dimen.account_login_pin_line_margin_top
             )
 
-            // Margins are in the order left, top, right, bottom: no left margin, only top and
-            // right spacing.
+            // Margins are in the order left, top, right, bottom: equal left and right spacing,
+            // plus top spacing.
             params.setMargins(
-                0,
+                leftRightLineMargin,
                 topLineMargin,
                 leftRightLineMargin,
                 0
