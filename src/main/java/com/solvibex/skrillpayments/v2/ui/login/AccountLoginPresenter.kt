@@ -372,11 +372,12 @@ class AccountLoginPresenter @Inject constructor(
                     onLoginSuccess(account, authAndTwoFactor.twoFactorConfigurationResponse.hasScaMethods())
                 }
             ) { error ->
+                withView(ShowErrorAndReset)
                 when (error) {
                     is DataException -> {
-                        withView(ShowErrorAndReset)
                         handleUnauthorized(account, false, error)
                     }
+                    else -> onError(error)
                 }
             }
         addDisposable(disposable)
