@@ -166,9 +166,9 @@ class PinExchangePresenter @Inject constructor(
             val accountId = customerRepository.findByEmail(email)?.columnId
             if (accountId != null) {
                 customerSharedApi.setExpiry(accountId)
-                // The existing-account path always passes false as the toggle state, whereas the
-                // newly created path passes the caller's toggle.
-                applyBiometricRegistration(registerBiometric, accountId, deviceId, false)
+                // The existing-account path passes the caller's toggle state, as the newly
+                // created path does.
+                applyBiometricRegistration(registerBiometric, accountId, deviceId, toggled)
             } else {
                 tracker.logException(IllegalStateException("AccountId is null"))
             }
