@@ -39,13 +39,15 @@ class PinVerificationPresenter @Inject constructor(
                         withView { view -> view.showRetry() }
                         // Offer biometrics setup only when the response carries a device id
                         val deviceId = response.takeIf { it.isPresent() }?.orElse(null)?.secureDeviceId
-                        // A null or empty device id skips biometrics setup, so a successful unlock
-                        // may show nothing beyond the retry state.
+                        // A null or empty device id skips biometrics setup and continues as if
+                        // biometrics setup had been skipped.
                         if (!deviceId.isNullOrEmpty()) {
                             val accountId = customerSharedPreferences.defaultAccountId.toString()
                             withView { view ->
                                 view.showBiometricsSetup(biometrics, accountId, deviceId)
                             }
+                        } else {
+                            onBiometricsSkipped()
                         }
                     },
                     { throwable ->
