@@ -219,7 +219,7 @@ class CodeVerificationActivity : LockedAccountBaseActivity<CodeVerificationContr
         // registered and SMS_RETRIEVED_ACTION broadcasts are not handled.
         task.addOnSuccessListener {
             val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-            registerReceiver(smsReceiver, intentFilter)
+            registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
 
         }
     }
