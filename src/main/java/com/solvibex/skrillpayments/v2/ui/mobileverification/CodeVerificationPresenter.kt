@@ -109,10 +109,10 @@ class CodeVerificationPresenter @Inject constructor(
     private var formValidator: FlowFormValidator? = null
 
     /**
-     * Fails fast with IllegalStateException while formValidator is still null, that is until
-     * onResendClicked has built it.
+     * Builds the form validator through onResendClicked when formValidator is still null.
      */
     private fun requireFormValidator(): FlowFormValidator {
+        if (formValidator == null) onResendClicked()
         return formValidator ?: throw IllegalStateException(
             "The form validator has not been initialized. Did you call initFormValidator()?"
         )
@@ -200,8 +200,8 @@ class CodeVerificationPresenter @Inject constructor(
     }
 
     /**
-     * setUpFormValidation needs the form validator, so onResendClicked must already have run
-     * before onStart, or this throws.
+     * setUpFormValidation needs the form validator, which is built on first use if
+     * onResendClicked has not run yet.
      */
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
@@ -365,9 +365,9 @@ class CodeVerificationPresenter @Inject constructor(
             tracker.getErrorLogger().logException(IllegalStateException("Cannot parse empty sms message"))
             return
         }
-        // An empty extraction result is treated like null, so autofill only happens when at least
-        // one digit was found.
-        val otp = extractCode(smsMessage).takeUnless { it.isNullOrEmpty() }
+        // An extraction result that is not a valid code is treated like null, so autofill only
+        // happens when exactly six digits were found.
+        val otp = extractCode(smsMessage).takeIf { isValidMobileCode(it) }
         if (otp != null) {
             withView(AutofillCode(otp))
         } else {
