@@ -57,12 +57,16 @@ internal class CountryViewHolder(private val binding: ItemCountryBinding) :
         val upperCurrency = moneyTransferCountry.currency.uppercase(Locale.ROOT)
         val flagRes = getCountryFlagResId(context, upperIsoCode)
 
-        // When no flag is found the view is left untouched, so a recycled holder can keep the
-        // previous row's flag and visibility.
+        // When no flag is found the image is cleared and hidden, so a recycled holder does not
+        // keep the previous row's flag.
         flagRes?.let {
             binding.countryImage.visibility = View.VISIBLE
             binding.countryImage.setImageDrawable(it)
             binding.countryImage.contentDescription = moneyTransferCountry.isoCode
+        } ?: run {
+            binding.countryImage.setImageDrawable(null)
+            binding.countryImage.contentDescription = null
+            binding.countryImage.visibility = View.GONE
         }
         binding.countryLabel.text = moneyTransferCountry.name
         binding.currencyLabel.text = CurrencyFormatter.getCurrencyDisplayName(context, upperCurrency)
