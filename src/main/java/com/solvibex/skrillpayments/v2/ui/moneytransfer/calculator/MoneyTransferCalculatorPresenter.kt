@@ -503,10 +503,12 @@ class MoneyTransferCalculatorPresenter @Inject constructor(
         currencyRepository.findWalletOrSmtCurrencyById(currencyId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { currency ->
+            .subscribe({ currency ->
                 // At most 10 digits, with the fraction limited to the currency's own digits.
                 applyOnView { showAlert(direction, DecimalInputFilter(10, currency.decimalPlaces)) }
-            }
+            }, {
+                onError(it)
+            })
             .let { addDisposable(it) }
     }
 
