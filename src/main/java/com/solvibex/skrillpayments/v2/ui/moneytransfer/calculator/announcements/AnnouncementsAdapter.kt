@@ -93,13 +93,13 @@ class AnnouncementsAdapter(
     }
 
     /**
-     * Both checks compare only messageId, so an item whose text or type changes under the same id
-     * is not rebound.
+     * Items are matched by messageId; contents also compare text and type, so an item whose text
+     * or type changes under the same id is rebound.
      */
     private object AnnouncementDiffCallback : DiffUtil.ItemCallback<Announcement>() {
 
         override fun areContentsTheSame(oldItem: Announcement, newItem: Announcement): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.id == newItem.id && oldItem.text == newItem.text && oldItem.type == newItem.type
         }
 
         override fun areItemsTheSame(oldItem: Announcement, newItem: Announcement): Boolean {
