@@ -37,8 +37,9 @@ internal class InstrumentViewHolder(private val binding: BaseCardItemBinding) : 
             com.solvibex.skrillpayments.neteller.R.string.money_transfer_expiry_date, date ?: instrument.expiry
         )
         val bankName = instrument.bankName
-        // With no card number the text is left unchanged, so a recycled row may keep the previous
+        // With no card number the title is cleared, so a recycled row does not keep the previous
         // title.
+        binding.cardNumberText.text = ""
         instrument.num?.let { number ->
             val title = buildDisplayName(
                 bankName,
