@@ -140,10 +140,12 @@ public class MoneyTransferAddCardPresenter
         @NonNull List<DebitAmounts> debitAmounts,
         @NonNull String senderCurrency) {
         // Every entry whose option name matches the card is applied; if none matches, submit is
-        // left unchanged, and duplicate matches each update the view.
+        // disabled, and duplicate matches each update the view.
+        boolean matched = false;
         for (DebitAmounts debitAmount : debitAmounts) {
             final String paymentOptionName = debitAmount.getPaymentOption();
             if (cardName.equals(paymentOptionName)) {
+                matched = true;
                 // The same currency needs no conversion notice, so submit is simply enabled.
                 if (debitAmount.getCurrency().equals(senderCurrency)) {
                     runOrQueue(view -> enableSubmit(view));
@@ -152,6 +154,9 @@ public class MoneyTransferAddCardPresenter
                     runOrQueue(view -> showDebitAmount(senderCurrency, debitAmount, view));
                 }
             }
+        }
+        if (!matched) {
+            runOrQueue(view -> disableSubmit(view));
         }
     }
 
