@@ -47,6 +47,7 @@ public class RecipientListFragment
 
     private RecipientListNavigator navigator;
     private MoneyTransferData moneyTransferData;
+    private ItemTouchHelper swipeTouchHelper;
 
     /**
      * Always create through this method, because onActivityCreated throws when the arguments
@@ -93,13 +94,17 @@ public class RecipientListFragment
     @Override
     public void enableSwipeToDelete() {
 
-        // Swipes in both directions go to the current adapter. If showRecipients replaces the
-        // adapter after this runs, this callback still points at the old one.
+        // Swipes in both directions go to the current adapter. showRecipients runs this again
+        // when it replaces the adapter.
         SwipeActionCallback swipeActionCallback = new SwipeActionCallback(
                 0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, recipientAdapter
         );
 
-        new ItemTouchHelper(swipeActionCallback).attachToRecyclerView(getDataBinding().existingRecipientsList);
+        if (swipeTouchHelper != null) {
+            swipeTouchHelper.attachToRecyclerView(null);
+        }
+        swipeTouchHelper = new ItemTouchHelper(swipeActionCallback);
+        swipeTouchHelper.attachToRecyclerView(getDataBinding().existingRecipientsList);
     }
 
     @Override
@@ -117,6 +122,9 @@ public class RecipientListFragment
         // preview flag applies to the new data.
         recipientAdapter = new MoneyTransferRecipientListAdapter(adapterData, this, shouldShowSwipePreview);
         getDataBinding().existingRecipientsList.setAdapter(recipientAdapter);
+        if (swipeTouchHelper != null) {
+            enableSwipeToDelete();
+        }
     }
 
     @Override
@@ -137,9 +145,10 @@ public class RecipientListFragment
         snackbar.addCallback(new Snackbar.Callback() {
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
-                // Timing out, or being pushed out by a newer snackbar, makes the delete final. A
-                // swipe-away or manual dismiss reports neither outcome.
-                if (event == DISMISS_EVENT_TIMEOUT || event == DISMISS_EVENT_CONSECUTIVE) {
+                // Timing out, being pushed out by a newer snackbar, a swipe-away or a manual
+                // dismiss makes the delete final.
+                if (event == DISMISS_EVENT_TIMEOUT || event == DISMISS_EVENT_CONSECUTIVE
+                        || event == DISMISS_EVENT_SWIPE || event == DISMISS_EVENT_MANUAL) {
                     getPresenter().onRecipientDeleted(recipient);
                 } else if (event == DISMISS_EVENT_ACTION) {
                     getPresenter().onRecipientRestored(recipient, index);
