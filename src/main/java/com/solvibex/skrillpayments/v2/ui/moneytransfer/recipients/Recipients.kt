@@ -49,11 +49,11 @@ internal fun createC2bParams(): Map<String, String> = mapOf("type" to TransferTy
 internal fun createP2pParams(): Map<String, String> = mapOf("type" to TransferType.P2P.toString())
 
 /**
- * A missing first name comes out as the text "null", and a missing last name leaves a trailing
+ * A missing first name leaves a leading space, and a missing last name leaves a trailing
  * space.
  */
 private fun Recipient.fullName(): String =
-    "${recipientDetails["firstName"]} ${recipientDetails["lastName"].orEmpty()}"
+    "${recipientDetails["firstName"].orEmpty()} ${recipientDetails["lastName"].orEmpty()}"
 
 private fun Recipient.nickname(): String? = recipientDetails["nickname"]
 internal fun Recipient.getNicknameOrFullName(): String = nickname() ?: fullName()
