@@ -168,7 +168,7 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
                     termsAndConditionsService.loadExternalLinks("money-transfer")
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(this::handleReferralLinks)
+                            .subscribe(this::handleReferralLinks, throwable -> runOrQueue(RafView::hideProgress))
             );
         }
     }
@@ -181,8 +181,8 @@ public class MoneyTransferReferralPresenter extends MoneyTransferPresenter<Refer
     }
 
     /**
-     * A missing terms link, or a missing privacy link when RAF is on, throws inside the subscriber
-     * instead of showing a fallback.
+     * A missing terms link, or a missing privacy link when RAF is on, throws; the subscriber's error
+     * handler then only clears the progress indicator.
      */
     private void handleReferralLinks(@NonNull ExternalLinksResponse response) {
         String termsLink = response.getRafTermsAndConditionsUrl();
