@@ -113,13 +113,14 @@ class TextMessageBottomSheet : BottomSheetInput(), RemittanceField, FieldErrorDi
                 // Only insertions are checked; deletions that break the pattern leave the confirm
                 // state and error as they were.
                 count > 0 && sequence.length >= end -> {
-                    // Revert the newly typed characters if the text before them is still valid
-                    if (matchesRegex(sequence.subSequence(0, end).toString())) {
-                        val validSequence = sequence.subSequence(0, end)
+                    // Revert the newly typed characters if the text without them is still valid
+                    val validSequence = sequence.subSequence(0, start).toString() +
+                        sequence.subSequence(start + count, sequence.length)
+                    if (matchesRegex(validSequence)) {
                         // setText re-enters this watcher with the shorter text, which then matches
                         // and re-enables confirm.
                         binding.etMessage.setText(validSequence)
-                        binding.etMessage.setSelection(validSequence.length)
+                        binding.etMessage.setSelection(start)
 
                     } else {
                         // When even the prefix fails, the text is kept but confirm is disabled and
