@@ -221,13 +221,12 @@ class SendPresenter @Inject constructor(
 
     /**
      * A null percentage shows nothing at all, leaving whatever fee state the view had. The zero
-     * check uses equals, which compares BigDecimal scale too, so 0.00 does not match
-     * BigDecimal.ZERO and goes to FeePercentAction.
+     * check uses compareTo, which ignores BigDecimal scale, so 0.00 also counts as no fee.
      */
     private fun showTransactionFee(response: TransactionFeeResponse) {
         when {
             response.feePercentage == null -> return
-            response.feePercentage == BigDecimal.ZERO ->
+            response.feePercentage?.compareTo(BigDecimal.ZERO) == 0 ->
                 applyOnView { showFee() }
 
             else -> applyOnView(FeePercentAction(response))
