@@ -25,13 +25,12 @@ class RequestMoneyAllRequestsPresenter @Inject constructor(
 
     private fun loadRequestMoneyHistory() {
         launchWithDefaultErrorHandling {
-            // A failed fetch becomes null and nothing reaches the view, so the spinner stays on
-            // after an error.
+            // A failed fetch stops the spinner and is passed on to the default error handling.
             val response = runCatching {
                 // One page of up to 100 requests is fetched; older requests beyond that are not
                 // shown.
                 requestMoneyRepository.getRequestMoneyHistory(countPerPage = PAGE_SIZE)
-            }.getOrNull()
+            }.onFailure { applyOnView { showRetry() } }.getOrThrow()
             response?.let { responseFilled ->
                 val result = requestMoneyMapper.mapToItemUiModelList(responseFilled)
                 applyOnView {
