@@ -73,15 +73,13 @@ class SendMoneyAmountActivity :
         // intent and carries any amount or note edits. requesterKey is saved but not restored
         // here; it comes back from the intent extras instead.
         savedInstanceState?.let { bundle ->
-            senderData = bundle.requireParcelable(
-                SENDER_DATA_EXTRA,
-                "Sender Data was not saved in savedInstanceState!"
+            senderData = bundle.getParcelable(
+                SENDER_DATA_EXTRA
             )
             // A requester-key launch can leave recipient null, which onSaveInstanceState writes as
-            // null; on restore requireParcelable would then fail on this key.
-            recipient = bundle.requireParcelable(
-                RECIPIENT_EXTRA,
-                "Recipient was not saved in savedInstanceState!"
+            // null; on restore it is read back as null.
+            recipient = bundle.getParcelable(
+                RECIPIENT_EXTRA
             )
         }
     }
