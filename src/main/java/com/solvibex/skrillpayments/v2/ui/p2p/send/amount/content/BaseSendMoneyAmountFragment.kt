@@ -128,12 +128,12 @@ abstract class BaseSendMoneyAmountFragment<
     }
 
     /**
-     * toggleSoftInput with SHOW_FORCED flips the keyboard state, so calling it while the keyboard
-     * is open hides it.
+     * Shows the keyboard for the amount field; calling it while the keyboard is open keeps it
+     * open.
      */
     private fun toggleSoftInput() {
         (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
-            ?.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            ?.showSoftInput(dataBinding.amountEditText, 0)
     }
 
     private fun loadAvatar(recipient: Recipient) {
