@@ -34,6 +34,8 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContract.SendM
 
     private var amountFlow: MutableSharedFlow<BigDecimal>? = null
 
+    private var previewAmountValid = false
+
     private fun createAmountFlow(senderAccountId: Long, recipientContact: Contact, recipientCurrencyId: String){
         // Replay of 1 with DROP_OLDEST keeps only the newest amount, so tryEmit never suspends or
         // fails and a late subscriber still receives the last value.
@@ -58,10 +60,14 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContract.SendM
                         .catch { throwable ->
                             handleFlowError(throwable)
                             // Rethrowing after reporting is what lets retry() resubscribe; the
-                            // replayed last amount is then requested again.
+                            // failed amount is cleared from the replay cache, so only the next
+                            // entered amount is requested.
                             throw throwable
                         }
-                        .retry()
+                        .retry { _ ->
+                            it.resetReplayCache()
+                            true
+                        }
                 ).collectInPresenterScope()
             }
     }
@@ -89,6 +95,7 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContract.SendM
     ) {
         applyOnView { updateAmount(amount ?: BigDecimal.ZERO) }
         if (isAmountValid(amount, minAmount, maxAmount)) {
+            previewAmountValid = true
             // Copied to a local so the null check and the tryEmit use the same instance even if
             // onStop clears the field in between.
             val amountFlow = this.amountFlow
@@ -103,7 +110,8 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContract.SendM
             }
         } else {
             // An invalid amount hides the preview but leaves any earlier request in the flow
-            // running.
+            // running; its response is not shown.
+            previewAmountValid = false
             applyOnView { setPreviewState(SendMoneyAmountResult.EmptyResult) }
         }
     }
@@ -159,6 +167,7 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountContract.SendM
     }
 
     internal fun handlePreviewResponse(response: SendPreviewResponse) {
+        if (!previewAmountValid) return
         applyOnView { setPreviewState(SendMoneyAmountResult.Loaded(response)) }
     }
 
