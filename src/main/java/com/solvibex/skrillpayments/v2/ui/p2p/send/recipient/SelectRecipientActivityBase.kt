@@ -92,10 +92,10 @@ abstract class SelectRecipientActivityBase<V : SelectRecipientContract.View, P :
     }
 
     override fun setListVisible(isVisible: Boolean) {
-        // The group is hidden whatever the argument, and the recycler view is shown when isVisible
-        // is false and hidden when it is true.
-        binding.grConnectYourContacts.isVisible = false
-        binding.rvContacts.isVisible = !isVisible
+        // The group is shown when the list is hidden, and the recycler view is shown when isVisible
+        // is true and hidden when it is false.
+        binding.grConnectYourContacts.isVisible = !isVisible
+        binding.rvContacts.isVisible = isVisible
     }
 
     override fun setSearchHintEmail() {
