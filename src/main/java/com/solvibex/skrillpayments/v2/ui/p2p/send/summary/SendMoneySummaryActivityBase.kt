@@ -283,7 +283,7 @@ abstract class SendMoneySummaryActivityBase<V : SendMoneySummaryContract.SendMon
     }
 
     override fun openStatusCompletedAlt() {
-        SendMoneyStatusActivity.showSuccess(this, false)
+        SendMoneyStatusActivity.showSuccess(this, true)
     }
 
     override fun openStatusForRecipient(recipientFullName: String) {
