@@ -319,7 +319,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         return SendState.Submission.Authorization.Send(
             readyToCollect.paymentOptionId,
             readyToCollect.paymentInstrumentId,
-            readyToCollect.shouldAskForGamingPurpose,
+            readyToCollect.hasUploadGamingPurpose ?: false,
             cvv,
             deviceFingerprintId?.deviceFingerprintId
         )
