@@ -184,10 +184,9 @@ class SendSummaryHelper {
             // A card whose supported purpose is exactly "RETAIL" cannot be changed; any other
             // value, including an empty one, allows changing it.
             val supported = isRetailPurpose(instrument.supportedPurpose).not()
-            // BigDecimal equality also compares scale, so an amount of 0.00 is not equal to ZERO
-            // and still produces a Collect state; only a zero with scale 0 or an empty currency
-            // counts as nothing left to collect.
-            val state = if (currency.isEmpty() || amount == BigDecimal.ZERO) {
+            // A zero amount at any scale, such as 0.00, or an empty currency counts as nothing
+            // left to collect.
+            val state = if (currency.isEmpty() || amount.signum() == 0) {
                 CollectionState.Completed
             } else {
                 CollectionState.Collect(currency, amount)
