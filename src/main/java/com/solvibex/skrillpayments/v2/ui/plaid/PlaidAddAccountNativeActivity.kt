@@ -12,6 +12,7 @@ import com.fenretia.wallet.utils.requireStringExtra
 import com.plaid.link.OpenPlaidLink
 import com.plaid.link.Plaid
 import com.plaid.link.configuration.LinkTokenConfiguration
+import com.plaid.link.event.LinkEvent
 import com.plaid.link.result.LinkExit
 import com.plaid.link.result.LinkResult
 import com.plaid.link.result.LinkSuccessMetadata
@@ -31,6 +32,8 @@ internal class PlaidAddAccountNativeActivity : BaseActivity<PlaidEventMvp.View2,
      * Registered as a field so the launcher exists before the activity is started.
      */
     private val linkLauncher = registerForActivityResult(OpenPlaidLink(), ::handleLinkResult)
+
+    private val linkEventListener: (LinkEvent) -> Unit = { presenter.onLinkEvent(sessionId, it) }
 
     private fun handleLinkResult(result: LinkResult) {
         presenter.onLinkResult(result)
@@ -68,6 +71,14 @@ internal class PlaidAddAccountNativeActivity : BaseActivity<PlaidEventMvp.View2,
         presenter.startLink(linkToken)
     }
 
+    override fun onDestroy() {
+        if (activeLinkEventListener === linkEventListener) {
+            activeLinkEventListener = null
+            Plaid.setLinkEventListener {}
+        }
+        super.onDestroy()
+    }
+
     /**
      * The public token, metadata and session id go back as extras under RESULT_OK for the caller
      * to parse.
@@ -93,9 +104,8 @@ internal class PlaidAddAccountNativeActivity : BaseActivity<PlaidEventMvp.View2,
     private fun listenForLinkEvents() {
         // The listener is set on the Plaid object, not on this activity, and it captures this
         // screen's presenter.
-        Plaid.setLinkEventListener {
-            presenter.onLinkEvent(sessionId, it)
-        }
+        activeLinkEventListener = linkEventListener
+        Plaid.setLinkEventListener(linkEventListener)
     }
 
     /**
@@ -126,5 +136,6 @@ internal class PlaidAddAccountNativeActivity : BaseActivity<PlaidEventMvp.View2,
         const val ACTIVITY_RESULT_ERROR = 1000
         private const val EXTRA_LINK_TOKEN = "EXTRA_LINK_TOKEN"
         private const val EXTRA_SESSION_ID = "EXTRA_SESSION_ID"
+        private var activeLinkEventListener: ((LinkEvent) -> Unit)? = null
     }
 }
