@@ -47,7 +47,9 @@ public class PlaidOnboardingPresenter extends BasePresenter<PlaidOnboardingContr
         addDisposable(linksRepository.loadExternalLinks(getLinksKey(plaidOption))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLinksLoaded));
+                .subscribe(this::onLinksLoaded, throwable -> {
+                    // A failed load leaves the legal links unset.
+                }));
     }
 
     @Override
