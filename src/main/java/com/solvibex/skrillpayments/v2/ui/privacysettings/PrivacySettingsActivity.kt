@@ -61,6 +61,7 @@ class PrivacySettingsActivity :
         // out.
         switchView.setOnCheckedChangeListener { _, isChecked ->
             if (isTouched) {
+                isTouched = false
                 presenter.requestFriendsToggle(isChecked)
             }
         }
