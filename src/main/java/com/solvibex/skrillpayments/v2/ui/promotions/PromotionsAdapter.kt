@@ -54,6 +54,8 @@ internal class PromotionsAdapter(
         // Each bind replaces the target, so a recycled holder only keeps the latest banner's load
         // referenced.
         fun bind(banner: TestAndTargetBanner) {
+            binding.banner.setOnClickListener(null)
+            binding.promotionsImage.setImageDrawable(null)
             imageTarget = object : TargetView.Custom() {
                 override fun onSuccess(bitmap: Bitmap) {
                     binding.promotionsImage.setImageBitmap(bitmap)
