@@ -86,6 +86,11 @@ class PromotionsFragment :
         setupRecyclerView()
     }
 
+    override fun onDestroyView() {
+        dataBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun showContent() {
         dataBinding.root.visibility = View.VISIBLE
     }
