@@ -10,14 +10,13 @@ class StockExchangeFailedPresenter @Inject constructor(
     StockExchangeFailedPresenterContract {
 
     override fun onPrimaryClick() {
-        // The primary button goes to the dashboard, even though its label reads as starting a new
-        // exchange.
-        applyOnView(StockExchangeFailedView::openDashboard)
+        // The primary button closes this screen and returns to the exchange.
+        applyOnView(StockExchangeFailedView::close)
     }
 
     /**
-     * The secondary button only closes this screen.
+     * The secondary button goes to the dashboard.
      */
-    override fun onSecondaryClick() = applyOnView(StockExchangeFailedView::close)
+    override fun onSecondaryClick() = applyOnView(StockExchangeFailedView::openDashboard)
 
 }
