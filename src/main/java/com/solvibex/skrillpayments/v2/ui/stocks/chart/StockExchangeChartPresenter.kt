@@ -80,9 +80,9 @@ class StockExchangeChartPresenter @Inject constructor(
         // The lookup key is the stock symbol passed by onDataLoaded. If the symbol has no entry,
         // or the chosen side is null, nothing is shown and the previous price stays on screen.
         val currentRate = stockRates.rates[baseCurrencyId]
-        // Buying uses the bid side of the quote and selling the ask side; swapping them would show
+        // Buying uses the ask side of the quote and selling the bid side; swapping them would show
         // the wrong price.
-        val rate = if (isBuyStock) currentRate?.bid else currentRate?.ask
+        val rate = if (isBuyStock) currentRate?.ask else currentRate?.bid
         rate?.let {
             val formatAsset = MoneyFormatter.format(it,
                     quoteCurrency.id, quoteCurrency.decimalPlaces)
