@@ -30,14 +30,14 @@ public class TermsAndConditionsPresenter extends BasePresenter<SendMoneySummaryV
 
     @Override
     public void loadExternalLinks(@NonNull String countryCode){
-        // Loading is shown before the request; only the success path hides it.
+        // Loading is shown before the request; the success path and onError hide it.
         runOrQueue(LoadingView::showMessage);
 
         // The links are fetched for the "registration" context with the given country code.
         addDisposable(repository.loadExternalLink("registration", countryCode)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(this::showTermsLink));
+                .subscribe(this::showTermsLink, this::onError));
     }
 
 }
