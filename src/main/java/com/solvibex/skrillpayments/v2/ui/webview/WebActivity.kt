@@ -132,9 +132,11 @@ class WebActivity : BaseActivity<WebContract.View2, WebContract.Presenter2>(), W
 
     override fun onStop() {
         super.onStop()
-        // Clears every WebView cookie whenever the screen stops, including cookies accepted in
-        // syncCookies, so nothing outlives the visit.
-        CookieManager.getInstance().removeAllCookies(null)
+        // Clears every WebView cookie when the screen stops for good, including cookies accepted
+        // in syncCookies, so nothing outlives the visit.
+        if (isFinishing) {
+            CookieManager.getInstance().removeAllCookies(null)
+        }
     }
 
     private fun updateToolbar() {
