@@ -283,8 +283,15 @@ public class ChartView extends HIChartView {
                     + "<br/>" + getResources().getString(R.string.stock_details_volume) + " <b>{point.extraValue4}</b>"; // ex.: Volume: 317.93 M
         }
 
-        return getResources().getString(R.string.buy).toUpperCase(Locale.ROOT) + " <b>{point.y}</b> "
-                + "<br/>" + getResources().getString(R.string.sell).toUpperCase(Locale.ROOT) + " <b>{point.extraValue1}</b>";
+        return buildBuySellFormat(true);
+    }
+
+    @NonNull
+    private String buildBuySellFormat(boolean buying) {
+        final String buy = getResources().getString(R.string.buy).toUpperCase(Locale.ROOT);
+        final String sell = getResources().getString(R.string.sell).toUpperCase(Locale.ROOT);
+        return (buying ? buy : sell) + " <b>{point.y}</b> "
+                + "<br/>" + (buying ? sell : buy) + " <b>{point.extraValue1}</b>";
     }
 
     private void configureLineChart() {
@@ -324,7 +331,7 @@ public class ChartView extends HIChartView {
      */
     private void setDataLabels(@NonNull final String valueUnit) {
         final HICSSObject labelStyle = new HICSSObject();
-        labelStyle.setFontSize("12dpx");
+        labelStyle.setFontSize("12px");
         labelStyle.setFontWeight("normal");
 
         final HIFilter maxDataLabelFilter = new HIFilter();
@@ -398,7 +405,7 @@ public class ChartView extends HIChartView {
         yAxisLabel.setY(-20);
         yAxisLabel.setAlign("left");
         // E.g. number 2 gives "{value:,.2f}", which renders 1234.5 as 1,234.50.
-        String format = String.format(Locale.getDefault(), "{value:,.%df}", number);
+        String format = String.format(Locale.ROOT, "{value:,.%df}", number);
         //Adds thousand separator and defines decimal places
         yAxisLabel.setFormat(format);
 
@@ -455,6 +462,12 @@ public class ChartView extends HIChartView {
 
     public void setCryptoData(@NonNull final List<CryptoChartEntry> data, boolean buying, @NonNull final CurrencyInformation currency) {
         series.setData(buildCryptoEntries(data, buying, currency));
+
+        final HITooltip tooltip = chartOptions.getTooltip();
+        if (tooltip != null && (buildBuySellFormat(true).equals(tooltip.getPointFormat())
+                || buildBuySellFormat(false).equals(tooltip.getPointFormat()))) {
+            tooltip.setPointFormat(buildBuySellFormat(buying));
+        }
 
         chartOptions.setSeries(new ArrayList<>(Collections.singletonList(series)));
         setDataLabels(currency.getId());
