@@ -33,6 +33,7 @@ import java.util.Locale;
 public class ExpiryDateEditText extends TextInputEditText implements TextWatcher {
 
     private int changeStart;
+    private int changeCount;
     private boolean isAdding;
     private DateChangeCallback dateCallback;
 
@@ -91,10 +92,10 @@ public class ExpiryDateEditText extends TextInputEditText implements TextWatcher
                 final String month = getMonth();
                 if (!TextUtils.isEmpty(month)) {
                     final int m = Integer.parseInt(month);
-                    // Drops the last typed character when the month exceeds 12, but only for edits
+                    // Drops the inserted characters when the month exceeds 12, but only for edits
                     // starting inside the month part.
                     if (m > 12 && changeStart < 2) {
-                        s.delete(s.length() - 1, s.length());
+                        s.delete(changeStart, changeStart + changeCount);
                     }
                 }
             }
@@ -183,6 +184,7 @@ public class ExpiryDateEditText extends TextInputEditText implements TextWatcher
         // Recorded here for afterTextChanged, which needs to know if the edit added text and where
         // it began.
         changeStart = start;
+        changeCount = count;
         isAdding = count > before;
     }
 
