@@ -123,6 +123,7 @@ public class SkeletonView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         // The old bitmap is freed before a new one is rendered at the new width.
         recycleBitmap();
+        tileCount = 0;
         if (w > 0 && h > 0) {
             updateTiling(w, h);
         }
@@ -197,7 +198,7 @@ public class SkeletonView extends View {
             // at full opacity for a frame.
             incomingView.setAlpha(0);
             incomingView.setVisibility(View.VISIBLE);
-            // runnable runs only on this branch, so it is never called when incomingView is null.
+            // When incomingView is null, runnable runs instead once this view has faded out.
             // The listener is cleared because the view's animator is reused between animations.
             incomingView.animate()
                     .alpha(1f)
@@ -216,6 +217,9 @@ public class SkeletonView extends View {
                         // so the view is fully opaque if it is shown again.
                         setVisibility(View.GONE);
                         setAlpha(1f);
+                        if (null == incomingView && null != runnable) {
+                            runnable.run();
+                        }
                     }
                 });
     }
