@@ -25,5 +25,5 @@ data class CurrencyInformation(
     val decimalPlacesAlias: Int get() = decimalPlaces
 
     override fun compareTo(other: CurrencyInformation) =
-        other.name?.let { name?.compareTo(it) } ?: -1
+        nullsLast<String>().compare(name, other.name)
 }
