@@ -38,7 +38,7 @@ class DrawableItemDecoration(
         // it.
         super.getItemOffsets(outRect, view, parent, state)
         // No offset for the last item
-        if (parent.getChildAdapterPosition(view) == parent.childCount - 1) {
+        if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
             return
         }
 
