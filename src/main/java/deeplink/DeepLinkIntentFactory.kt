@@ -25,7 +25,7 @@ class DeepLinkIntentFactory(private val context: Context) : DeepLinkNavigator {
     override fun createDeepLinkIntent(deepLinkUri: Uri): Intent {
         return Intent(Intent.ACTION_VIEW, deepLinkUri)
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            .setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             .setPackage(context.packageName)
     }
 }
