@@ -154,7 +154,7 @@ class NotificationDispatcher @Inject constructor(
             .setContentIntent(contentIntent)
             .setColor(ContextCompat.getColor(context, R.color.notification_color))
             .setCategory(NotificationCompat.CATEGORY_ALARM)
-            .setPriority(NotificationManagerCompat.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setOnlyAlertOnce(true)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC).setDefaults(
                 NotificationCompat.DEFAULT_SOUND
