@@ -20,6 +20,6 @@ data class DeliveryOptionConfiguration(
     override fun toString(): String {
         return "PrepaidCardDeliveryOptionConfiguration(deliveryAddressUiModel=$deliveryAddressUiModel, " +
             "requiredActions=$requiredActions, cardCurrency=$cardCurrency, programName=$programName, " +
-            "configurationUiModel=$configurationUiModel, fees=$fees, cardPin=$cardPin)"
+            "configurationUiModel=$configurationUiModel, fees=$fees, cardPin=${if (cardPin != null) "****" else null})"
     }
 }
