@@ -32,10 +32,8 @@ class EventReferenceResolver {
         targetEvent: EventData,
         eventReferences: Array<out EventReference>
     ): List<EventReference> {
-        // Stored before filtering, so an event can reference an earlier event of its own name only
-        // after this one replaces it; the newest event per name always wins.
-        events[targetEvent.en] = targetEvent
-
+        // Stored after filtering, so an event can reference an earlier event of its own name
+        // before this one replaces it; the newest event per name always wins.
         return eventReferences.filter { reference ->
             val source = events[reference.eventName]
 
@@ -55,7 +53,7 @@ class EventReferenceResolver {
             // Resolved references are dropped; references of another scope, or to event names not
             // yet seen, pass on to the trackers.
             !resolved
-        }
+        }.also { events[targetEvent.en] = targetEvent }
     }
 
     fun resolveReferenceNames(
