@@ -27,7 +27,7 @@ class BalanceMessageFormatter @Inject constructor(private val res: Resources) {
         val details = StringBuilder()
 
         for (balance in balances) {
-            total += BigDecimal(balance.availableAmount)
+            balance.availableAmount?.let { total += BigDecimal(it) }
             val balanceName = balance.name
             val balanceAmount = balance.availableAmount
             if (balanceName != null && balanceAmount != null) {
