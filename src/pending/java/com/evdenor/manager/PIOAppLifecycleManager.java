@@ -61,7 +61,7 @@ enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallbacks {
         }
         // Each callback overwrites the entry for its component, so the map holds only the last
         // state seen per component name.
-        mActivityStatusMap.put(activity.getComponentName(), ActivityStatus.CREATED);
+        mActivityStatusMap.put(statusKey(activity), ActivityStatus.CREATED);
     }
 
     @Override
@@ -72,9 +72,8 @@ enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallbacks {
             PIOLogger.v("PIOALM oAD Not counting PIO Activity " + activity.getComponentName());
             return;
         }
-        // The entry is marked DESTROYED rather than removed, so the map grows with each distinct
-        // component and never shrinks.
-        mActivityStatusMap.put(activity.getComponentName(), ActivityStatus.DESTROYED);
+        // The entry of this instance is removed, so the map holds only instances that are alive.
+        mActivityStatusMap.remove(statusKey(activity));
     }
 
     @Override
@@ -85,7 +84,7 @@ enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallbacks {
             PIOLogger.v("PIOALM oAP Not counting PIO Activity " + activity.getComponentName());
             return;
         }
-        mActivityStatusMap.put(activity.getComponentName(), ActivityStatus.PAUSED);
+        mActivityStatusMap.put(statusKey(activity), ActivityStatus.PAUSED);
     }
 
     @Override
@@ -98,7 +97,7 @@ enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallbacks {
         }
         // The status is stored before the app-open check runs, so any status query made while
         // tracking sees this activity as RESUMED.
-        mActivityStatusMap.put(activity.getComponentName(), ActivityStatus.RESUMED);
+        mActivityStatusMap.put(statusKey(activity), ActivityStatus.RESUMED);
         //Check if IAM is displayable for launched activity.
         checkIAMDisplayability(activity);
     }
@@ -117,7 +116,7 @@ enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallbacks {
             PIOLogger.v("PIOALM oAStr Not counting PIO Activity " + activity.getComponentName());
             return;
         }
-        mActivityStatusMap.put(activity.getComponentName(), ActivityStatus.STARTED);
+        mActivityStatusMap.put(statusKey(activity), ActivityStatus.STARTED);
     }
 
     @Override
@@ -128,7 +127,15 @@ enum PIOAppLifecycleManager implements Application.ActivityLifecycleCallbacks {
             PIOLogger.v("PIOALM oAStp Not counting PIO Activity " + activity.getComponentName());
             return;
         }
-        mActivityStatusMap.put(activity.getComponentName(), ActivityStatus.STOPPED);
+        mActivityStatusMap.put(statusKey(activity), ActivityStatus.STOPPED);
+    }
+
+    /**
+     * Builds a key per activity instance, so instances of one component do not share an entry.
+     */
+    private static ComponentName statusKey(Activity pActivity) {
+        ComponentName name = pActivity.getComponentName();
+        return new ComponentName(name.getPackageName(), name.getClassName() + "@" + System.identityHashCode(pActivity));
     }
 
     /**
