@@ -41,7 +41,7 @@ public class PIOBadgeRequestManager extends PIORequestManager {
 
     @Override
     protected String getRequestUrl() {
-        // An empty URL makes sendRequest skip the request silently, and no callback ever fires.
+        // An empty URL makes sendRequest skip the request and report a failure to the listener.
         return PIOConfigurationManager.INSTANCE.composeMsgCenterBadgingUrl(mContext, EvdeNorHttpRequestType.TYPE_MSG_CENTER_BADGE);
     }
 
@@ -61,6 +61,8 @@ public class PIOBadgeRequestManager extends PIORequestManager {
             requestParams.put("httpRequestType", "POST");
 
             send(requestParams);
+        } else {
+            notifyCompletionListener(false, null, "Badging URL is not available");
         }
     }
 
