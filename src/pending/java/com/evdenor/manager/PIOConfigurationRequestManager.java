@@ -86,7 +86,7 @@ final class PIOConfigurationRequestManager extends PIORequestManager {
     @Override
     public void onConnectivityChanged(boolean pIsInternetAvailable) {
         // An empty map means no request is pending, so nothing is resent.
-        if (mRequestParams != null && !mRequestParams.isEmpty()) {
+        if (pIsInternetAvailable && mRequestParams != null && !mRequestParams.isEmpty()) {
 
             //Re-trigger request.
             send(mRequestParams);
