@@ -522,11 +522,10 @@ class PIOFCMAsyncTask extends AsyncTask<Intent, Void, Void> implements EvdeNorGe
         List<PIOInteractiveNotificationCategory> categoryList = new ArrayList<PIOInteractiveNotificationCategory>();
 
         String jsonStr = "";
-        try {
+        try (InputStream is = mContext.getAssets().open("PIONotificationCategories.json")) {
             // The asset is read on every call. If it is missing or has no
             // PIOInteractiveNotificationButtonCategory array, the exception is caught and an empty
             // list is returned. A JSON error partway through keeps the categories added before it.
-            InputStream is = mContext.getAssets().open("PIONotificationCategories.json");
 
             InputStreamReader isr = new InputStreamReader(is);
             BufferedReader reader = new BufferedReader(isr);
@@ -631,12 +630,19 @@ class PIOFCMAsyncTask extends AsyncTask<Intent, Void, Void> implements EvdeNorGe
 
         // Check if the user has selected a notification icon
         if (mIntent.hasExtra("badge")) {
-            // getIdentifier returns 0 when no drawable has this name; the icon tinting below then
-            // does nothing, because it requires an id above 0.
+            // getIdentifier returns 0 when no drawable has this name; the default small icon or
+            // the app icon is then used.
             String iconName = mIntent.getStringExtra("badge");
             Resources res = mContext.getResources();
             String pkgName = mContext.getPackageName();
             smallIconId = res.getIdentifier(iconName, "drawable", pkgName);
+            if (0 == smallIconId) {
+                smallIconId = pioAppConfManager.getDefaultSmallIcon() != 0
+                        ? pioAppConfManager.getDefaultSmallIcon() : mContext.getApplicationInfo().icon;
+                if (0 == smallIconId) {
+                    smallIconId = android.R.drawable.sym_def_app_icon;
+                }
+            }
         } else if (pioAppConfManager.getDefaultSmallIcon() != 0) {
             smallIconId = pioAppConfManager.getDefaultSmallIcon();
         } else {
