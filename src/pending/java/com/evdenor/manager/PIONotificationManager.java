@@ -29,6 +29,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -378,7 +379,13 @@ enum PIONotificationManager implements PIOContextProviderListener {
 					URL url = new URL(imageUrl);
 					final BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inMutable = true;
-					Bitmap bItmap = BitmapFactory.decodeStream(url.openStream(), null, options);
+					InputStream in = url.openStream();
+					Bitmap bItmap;
+					try {
+						bItmap = BitmapFactory.decodeStream(in, null, options);
+					} finally {
+						in.close();
+					}
 
 					if (bItmap != null) {
 						imageArray.put(bItmap, deeplink);
@@ -408,9 +415,9 @@ enum PIONotificationManager implements PIOContextProviderListener {
 				intent.putExtra("click_src", "image");
 				intent.putExtra("notificationId", notificationId);
 				intent.putExtra("dl", value);
-				// The current time gives each image its own request code, so one image's pending
-				// intent does not overwrite another's extras.
-				PendingIntent tapToImage = PendingIntent.getBroadcast(mContext, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+				// The current time plus the image position gives each image its own request code, so
+				// one image's pending intent does not overwrite another's extras.
+				PendingIntent tapToImage = PendingIntent.getBroadcast(mContext, (int) System.currentTimeMillis() + i, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 				remoteViews2.setOnClickPendingIntent(R.id.image, tapToImage);
 				remoteViews.addView(R.id.carousel, remoteViews2);
 				i++;
