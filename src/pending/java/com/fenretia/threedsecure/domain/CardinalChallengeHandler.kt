@@ -52,9 +52,13 @@ internal class CardinalChallengeHandler(
         // This success event is logged before the status is computed, so it is written even when
         // the status turns out FAILED.
         api.log(EventType.SUCCESS, "Challenge for authentication: ${payload.authId} passed")
-        // Only the ERROR action code maps to FAILED; every other code, including failure or cancel
-        // codes, is reported as SUCCESSFUL.
-        val status = if (response.actionCode == CardinalActionCode.ERROR) {
+        // The error, failure, cancel and timeout action codes map to FAILED; every other code is
+        // reported as SUCCESSFUL.
+        val status = if (response.actionCode == CardinalActionCode.ERROR ||
+            response.actionCode == CardinalActionCode.FAILURE ||
+            response.actionCode == CardinalActionCode.CANCEL ||
+            response.actionCode == CardinalActionCode.TIMEOUT
+        ) {
             FinalizeStatus.FAILED
         } else {
             FinalizeStatus.SUCCESSFUL
