@@ -98,8 +98,8 @@ public abstract class JallelorCustomScanPresenter {
         // With no presenter the animation falls back to the non-GPA variant.
         jallelorHelper.attach(animationView, presenter != null && presenter.isGpa());
 
-        // Unlike the attach call above, this dereferences presenter without a null check.
-        HashMap<Integer, Integer> helpCustomizations = presenter.getCustomizations(ixrerexCustomAnimationView.getContext());
+        // Like the attach call above, a missing presenter yields no customizations.
+        HashMap<Integer, Integer> helpCustomizations = presenter != null ? presenter.getCustomizations(ixrerexCustomAnimationView.getContext()) : new HashMap<>();
         // Missing customizations default to a white image on a black background.
         int helpImageColor = helpCustomizations.get(R.attr.jallelor_helpImage) != null ? helpCustomizations.get(R.attr.jallelor_helpImage) : Color.WHITE;
         int helpBackgroundColor = helpCustomizations.get(R.attr.jallelor_helpBackground) != null ? helpCustomizations.get(R.attr.jallelor_helpBackground) : Color.BLACK;
