@@ -161,12 +161,17 @@ abstract class JallelorPresenter : Presenter<JallelorView>() {
             attributes.sort()
             val styledAttributes: TypedArray? =
                 context!!.theme.obtainStyledAttributes(customization, attributes)
-            for (attributePosition in attributes.indices) {
-                // Every listed attribute gets an entry, so the elvis fallbacks in buildOptions
-                // apply only when this lookup threw and left the map empty. An unset attribute
-                // yields 0 here, not the fallback.
-                result[attributes[attributePosition]] =
-                    styledAttributes?.getColor(attributePosition, 0) ?: Color.WHITE
+            try {
+                for (attributePosition in attributes.indices) {
+                    // Only attributes the style sets get an entry, so the elvis fallbacks in
+                    // buildOptions apply to unset attributes and when this lookup threw.
+                    if (styledAttributes?.hasValue(attributePosition) != false) {
+                        result[attributes[attributePosition]] =
+                            styledAttributes?.getColor(attributePosition, 0) ?: Color.WHITE
+                    }
+                }
+            } finally {
+                styledAttributes?.recycle()
             }
         } catch (e: Exception) {
             Log.e(TAG, e)
