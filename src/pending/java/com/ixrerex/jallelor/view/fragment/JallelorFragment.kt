@@ -139,7 +139,7 @@ abstract class JallelorFragment<P : JallelorPresenter, C : IBaseFragmentCallback
     override fun onError(error: Throwable) {
         activity?.runOnUiThread {
             val ixrerexError = error as IxrerexError
-            IxrerexErrorDialog.getAlertDialogBuilder(context, ixrerexError, RetryErrorAction(ixrerexError), CancelErrorAction(ixrerexError))
+            alertDialog = IxrerexErrorDialog.getAlertDialogBuilder(context, ixrerexError, RetryErrorAction(ixrerexError), CancelErrorAction(ixrerexError)).show()
         }
     }
 
