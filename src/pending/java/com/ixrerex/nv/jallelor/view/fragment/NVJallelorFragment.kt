@@ -33,6 +33,8 @@ class NVJallelorFragment : JallelorFragment<NVJallelorPresenter, INetverifyFragm
 
     private var error: IxrerexError? = null
 
+    private var faceDurationReported = false
+
     public override fun getActivity(): Activity? {
         return super.getActivity()
     }
@@ -139,6 +141,7 @@ class NVJallelorFragment : JallelorFragment<NVJallelorPresenter, INetverifyFragm
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view: View? = super.onCreateView(inflater, container, savedInstanceState)
+        faceDurationReported = false
         val reportingModel = DataAccess.load(context, ReportingModel::class.java)
         if (null != reportingModel) {
             // The drop-off point is recorded as the face scan as soon as the view exists, so
@@ -151,8 +154,8 @@ class NVJallelorFragment : JallelorFragment<NVJallelorPresenter, INetverifyFragm
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The face duration is added when the view is torn down; cancelling also adds it, so one
-        // session can add it twice.
+        // The face duration is added when the view is torn down, unless cancelling already added
+        // it for this view.
         addReporting()
     }
 
@@ -242,6 +245,8 @@ class NVJallelorFragment : JallelorFragment<NVJallelorPresenter, INetverifyFragm
     }
 
     private fun addReporting() {
+        if (faceDurationReported) return
+        faceDurationReported = true
         val reporting = DataAccess.load(context, ReportingModel::class.java)
         if (reporting != null) {
             reporting.addFaceMs(duration)
