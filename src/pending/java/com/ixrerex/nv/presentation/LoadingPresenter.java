@@ -110,11 +110,12 @@ public class LoadingPresenter extends Presenter<LoadingView> {
             // processed.
             NVBackend.unregisterFromUpdates(PresenterFacade.class, this);
             serverSettings = serverSettingsModel;
-            // Merchant settings are reloaded from persistence; setup is skipped if none were
-            // stored.
-            merchantSettings = DataAccess.load(getView().getContext(), MerchantSettingsModel.class);
-            if (merchantSettings != null)
-                setupVerification();
+            // Merchant settings are reloaded from persistence; the current model is kept if none
+            // were stored.
+            MerchantSettingsModel persistedMerchantSettings = DataAccess.load(getView().getContext(), MerchantSettingsModel.class);
+            if (persistedMerchantSettings != null)
+                merchantSettings = persistedMerchantSettings;
+            setupVerification();
         }
     }
 
