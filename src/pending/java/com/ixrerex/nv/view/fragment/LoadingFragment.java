@@ -143,7 +143,7 @@ public class LoadingFragment extends NVBaseFragment<LoadingPresenter> implements
         // Only IxrerexError gets a dialog; any other throwable is ignored here.
         if (error instanceof IxrerexError) {
             IxrerexError ixrerexError = (IxrerexError) error;
-            IxrerexErrorDialog.getAlertDialogBuilder(getContext(), ixrerexError, new RetryErrorAction(ixrerexError), new CancelErrorAction(ixrerexError));
+            IxrerexErrorDialog.getAlertDialogBuilder(getContext(), ixrerexError, new RetryErrorAction(ixrerexError), new CancelErrorAction(ixrerexError)).show();
         }
     }
 
