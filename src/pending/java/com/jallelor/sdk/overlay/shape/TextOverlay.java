@@ -37,8 +37,8 @@ class TextOverlay extends Overlay2 {
         paint.setStrokeWidth(1);
         paint.setTextSize(textSize);
         paint.setTextAlign(Paint.Align.CENTER);
-        // The limit width is getScaleX(), the scale factor, not the width of the bounds.
-        int charsThatFit = paint.breakText(text, true, getScaleX(), null);
+        // The limit width is the width of the bounds.
+        int charsThatFit = paint.breakText(text, true, bounds.width(), null);
         // Centres the kept characters: with 10 characters and 6 that fit, drawing starts at index
         // 2.
         int fitStart = (text.length() - charsThatFit) / 2;
