@@ -46,6 +46,15 @@ public final class SphincsPrivateKey
         objectOutputStream.writeObject(getEncoded());
     }
 
+    private void readObject(ObjectInputStream objectInputStream)
+            throws IOException, ClassNotFoundException {
+        readFrom(objectInputStream);
+    }
+
+    private void writeObject(ObjectOutputStream objectOutputStream) throws IOException {
+        writeTo(objectOutputStream);
+    }
+
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
