@@ -32,7 +32,7 @@ public abstract class AddingBankAccountPlaidModule {
     @Subcomponent
     public interface AddingBankAccountPlaidSubcomponent extends AndroidInjector<AddingBankAccountPlaidActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<AddingBankAccountPlaidActivity> {
         }
 
