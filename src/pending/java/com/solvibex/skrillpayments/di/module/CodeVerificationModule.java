@@ -31,7 +31,7 @@ public abstract class CodeVerificationModule {
     @Subcomponent
     public interface CodeVerificationSubcomponent extends AndroidInjector<CodeVerificationActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<CodeVerificationActivity> {
         }
 
