@@ -29,6 +29,6 @@ public abstract class EditWidgetsActivityModule {
     public interface EditWidgetsActivitySubcomponent extends AndroidInjector<EditWidgetsActivity> {
 
         @Subcomponent.Builder
-        interface Builder extends AndroidInjector.Factory<EditWidgetsActivity> { }
+        abstract class Builder extends AndroidInjector.Builder<EditWidgetsActivity> { }
     }
 }
