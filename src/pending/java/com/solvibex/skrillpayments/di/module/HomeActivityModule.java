@@ -27,7 +27,7 @@ public abstract class HomeActivityModule {
     @Subcomponent
     public interface Builder extends AndroidInjector<HomeFragment> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<HomeFragment> {
         }
     }
