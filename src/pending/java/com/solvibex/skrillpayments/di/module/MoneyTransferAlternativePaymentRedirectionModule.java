@@ -33,7 +33,7 @@ public abstract class MoneyTransferAlternativePaymentRedirectionModule {
     @Subcomponent
     public interface MoneyTransferAlternativePaymentRedirectionSubcomponent extends AndroidInjector<MoneyTransferAlternativePaymentRedirectionActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<MoneyTransferAlternativePaymentRedirectionActivity> {
         }
 
