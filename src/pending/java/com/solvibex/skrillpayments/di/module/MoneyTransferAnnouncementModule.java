@@ -31,7 +31,7 @@ public abstract class MoneyTransferAnnouncementModule {
     @Subcomponent
     public interface MoneyTransferAnnouncementSubcomponent extends AndroidInjector<MoneyTransferAnnouncementActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<MoneyTransferAnnouncementActivity> {
         }
     }
