@@ -32,7 +32,7 @@ public abstract class MoneyTransferBankDepositOnboardingModule {
     @Subcomponent
     public interface MoneyTransferBankDepositOnboardingSubcomponent extends AndroidInjector<MoneyTransferBankDepositOnboardingActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<MoneyTransferBankDepositOnboardingActivity> {
         }
 
