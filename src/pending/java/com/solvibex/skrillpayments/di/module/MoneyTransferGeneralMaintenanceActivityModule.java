@@ -30,6 +30,6 @@ public abstract class MoneyTransferGeneralMaintenanceActivityModule {
     public interface MoneyTransferGeneralMaintenanceActivitySubcomponent extends AndroidInjector<MoneyTransferGeneralMaintenanceActivity> {
 
         @Subcomponent.Builder
-        interface Builder extends AndroidInjector.Factory<MoneyTransferGeneralMaintenanceActivity> { }
+        abstract class Builder extends AndroidInjector.Builder<MoneyTransferGeneralMaintenanceActivity> { }
     }
 }
