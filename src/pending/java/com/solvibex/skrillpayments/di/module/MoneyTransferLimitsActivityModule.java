@@ -30,6 +30,6 @@ public abstract class MoneyTransferLimitsActivityModule {
     public interface MoneyTransferLimitsActivitySubcomponent extends AndroidInjector<MoneyTransferLimitsActivity> {
 
         @Subcomponent.Builder
-        interface Builder extends AndroidInjector.Factory<MoneyTransferLimitsActivity> { }
+        abstract class Builder extends AndroidInjector.Builder<MoneyTransferLimitsActivity> { }
     }
 }
