@@ -28,7 +28,7 @@ public abstract class MoneyTransferLimitsScreenModule {
     @Subcomponent
     public interface MoneyTransferLimitsScreenSubcomponent extends AndroidInjector<MoneyTransferLimitFragment> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<MoneyTransferLimitFragment> { }
     }
 }
