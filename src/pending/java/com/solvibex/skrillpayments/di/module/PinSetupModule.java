@@ -33,7 +33,7 @@ public abstract class PinSetupModule {
     public interface PinSetupSubcomponent extends AndroidInjector<PinSetupActivity> {
 
         @Subcomponent.Builder
-        interface Builder extends AndroidInjector.Factory<PinSetupActivity> {
+        abstract class Builder extends AndroidInjector.Builder<PinSetupActivity> {
         }
     }
 }
