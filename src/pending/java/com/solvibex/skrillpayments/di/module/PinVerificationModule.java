@@ -31,7 +31,7 @@ public abstract class PinVerificationModule {
     @Subcomponent
     public interface PinVerificationSubcomponent extends AndroidInjector<PinVerificationActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PinVerificationActivity> {
         }
 
