@@ -31,7 +31,7 @@ public abstract class PlaidAccountAddingFailedModule {
     @Subcomponent
     public interface PlaidAccountAddingFailedSubcomponent extends AndroidInjector<PlaidAccountAddingFailedActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PlaidAccountAddingFailedActivity> {
         }
 
