@@ -27,7 +27,7 @@ public abstract class RapidCountrySearchActivityModule {
     @Subcomponent
     public interface RapidCountrySearchActivitySubcomponent extends AndroidInjector<RapidCountrySearchActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<RapidCountrySearchActivity> { }
     }
 }
