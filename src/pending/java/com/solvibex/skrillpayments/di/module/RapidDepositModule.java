@@ -29,7 +29,7 @@ public abstract class RapidDepositModule {
     @Subcomponent
     public interface RapidDepositSubcomponent extends AndroidInjector<AddRapidBankAccountFragment> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<AddRapidBankAccountFragment> {
         }
 
