@@ -27,7 +27,7 @@ public abstract class RequestMoneyComingSoonActivityModule {
     @Subcomponent
     public interface Builder extends AndroidInjector<RequestMoneyComingSoonActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<RequestMoneyComingSoonActivity> {
         }
     }
