@@ -26,7 +26,7 @@ public abstract class RequestMoneyContactsActivityModule {
     @Subcomponent
     public interface Builder extends AndroidInjector<RequestMoneyContactsActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<RequestMoneyContactsActivity> {
         }
     }
