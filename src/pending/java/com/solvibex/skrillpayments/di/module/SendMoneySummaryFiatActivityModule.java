@@ -28,7 +28,7 @@ public abstract class SendMoneySummaryFiatActivityModule {
     @Subcomponent
     public interface Builder extends AndroidInjector<SendMoneySummaryFiatActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<SendMoneySummaryFiatActivity> {
         }
     }
