@@ -26,7 +26,7 @@ public abstract class SignUpActivityModule {
     @Subcomponent
     public interface Builder extends AndroidInjector<SignUpActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<SignUpActivity> {
         }
     }
