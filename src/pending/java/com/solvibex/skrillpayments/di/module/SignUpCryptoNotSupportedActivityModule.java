@@ -26,7 +26,7 @@ public abstract class SignUpCryptoNotSupportedActivityModule {
     @Subcomponent
     public interface Builder extends AndroidInjector<SignUpCryptoNotSupportedActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<SignUpCryptoNotSupportedActivity> {
         }
     }
