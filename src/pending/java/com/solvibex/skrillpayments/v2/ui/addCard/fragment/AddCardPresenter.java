@@ -172,9 +172,9 @@ public class AddCardPresenter extends BaseAddCardPresenter<AddCardView> implemen
 		onView(LoadingView::showLoading);
 		addDisposable(addCardService.addCard(parameters)
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-				.flatMap(response -> requestAddCard(parameters, response))
-				.doFinally(this::hideLoading)
+				.flatMap(response -> (SingleSource<AddCardResponse>) requestAddCard(parameters, response))
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.doFinally(this::hideLoading)
 				.subscribe(
 						response -> handleAddCardResponse(requestCode, response),
 						this::handleError));
