@@ -62,8 +62,8 @@ class BankAccountVerificationActivity : BaseMvpActivity<PrepaidCardActivateView,
     }
 
     /**
-     * Returns null when creation throws; the platform-not-supported case shows a dialog, while a
-     * null pointer failure is silent, so the caller must tolerate null.
+     * Returns null when creation throws; both the platform-not-supported case and a null pointer
+     * failure show a dialog, so the caller must tolerate null.
      */
     private fun createVerificationSdk(bavCredentials: BavCredentials, customerId: String): DocumentVerificationSDK? {
         var bavSDK: DocumentVerificationSDK? = null
