@@ -80,7 +80,7 @@ class CryptoConsentPresenter(
     }
 
     /**
-     * Errors have no handler here, so a failed load leaves both URLs null and the links stay
+     * A failed load is ignored, so both URLs stay null and the links stay
      * inactive.
      */
     override fun loadExternalLinks() {
@@ -88,11 +88,13 @@ class CryptoConsentPresenter(
             linksRepo.loadExternalLinks("crypto")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { model ->
+                .subscribe({ model ->
                     dispatch {
                         setLinks(model.cryptoUrl, model.cryptoRiskUrl)
                     }
-                }
+                }, {
+                    // Links stay inactive when loading fails.
+                })
         )
     }
 }
