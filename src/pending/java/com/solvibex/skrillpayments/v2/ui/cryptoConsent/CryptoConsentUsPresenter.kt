@@ -63,15 +63,15 @@ class CryptoConsentUsPresenter(
   }
 
   override fun loadLinks() {
-    // No error handler is given, so a failed load leaves both urls null and the links inert.
+    // A failed load is ignored, so both urls stay null and the links inert.
     val sub = linksRepository.loadExternalLinks("crypto")
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe { links: ExternalLinksResponse ->
+      .subscribe({ links: ExternalLinksResponse ->
         applyOnView { view ->
           view.setLegalUrls(links.cryptoRiskUrl, links.cryptoUrl)
         }
-      }
+      }, { })
     addDisposable(sub)
   }
 }
