@@ -205,9 +205,12 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
     @Override
     protected void handleError(@NonNull Throwable error) {
         // A missing account surfaces as NoSuchElementException, from the first-element lookups
-        // below, and is rethrown as a different exception instead of being shown to the user.
+        // below, and is shown to the user as a generic error.
         if (error instanceof NoSuchElementException) {
-            throw new InvalidParameterException("The account doesn't exist");
+            withView(view -> {
+                view.hideLoading();
+                view.showGenericError();
+            });
         } else if (error instanceof DataException && ((DataException) error).getError() != null
                 && ((DataException) error).getError().toString().contains("is not higher than the minimum value")) {
             withView(view -> {
@@ -224,10 +227,10 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         ExchangeState state = ExchangeState.from(getView());
         Currency source = state.isReversed() ? state.fromCurrency() : state.toCurrency();
         Currency target = state.isReversed() ? state.toCurrency() : state.fromCurrency();
-        // Both scales use the target currency's decimals and crypto flag, even for the source
-        // amount.
-        int sourceDecimals = com.solvibex.skrillpayments.v2.ui.cryptoDashboard.CryptoAmountFormatter.getScale(amount, target.getDecimalPlaces(), target.isCrypto());
-        int targetDecimals = com.solvibex.skrillpayments.v2.ui.cryptoDashboard.CryptoAmountFormatter.getScale(convertedAmount, target.getDecimalPlaces(), target.isCrypto());
+        // The amount is scaled with the to currency's decimals and crypto flag, the converted
+        // amount with the from currency's.
+        int sourceDecimals = com.solvibex.skrillpayments.v2.ui.cryptoDashboard.CryptoAmountFormatter.getScale(amount, state.toCurrency().getDecimalPlaces(), state.toCurrency().isCrypto());
+        int targetDecimals = com.solvibex.skrillpayments.v2.ui.cryptoDashboard.CryptoAmountFormatter.getScale(convertedAmount, state.fromCurrency().getDecimalPlaces(), state.fromCurrency().isCrypto());
         String amountStr = AmountFormatter.format(amount, sourceDecimals);
         String convertedAmountStr = AmountFormatter.format(convertedAmount, targetDecimals);
         // In reversed mode the converted amount is reported as the source amount, matching the
@@ -275,11 +278,11 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
 
     @Override
     public void onAccountTapped(boolean isToAccount, int mode) {
-        // Mode 1 is the buy flow and any other mode is sell; the from and to event names are
-        // swapped relative to isToAccount.
+        // Mode 1 is the buy flow and any other mode is sell; the from or to event name follows
+        // isToAccount.
         trackEvent(mode == 1
-                ? (isToAccount ? "crypto_btc_buy_from_tapped" : "crypto_btc_buy_to_tapped")
-                : (isToAccount ? "crypto_btc_sell_from_tapped" : "crypto_btc_sell_to_tapped"));
+                ? (isToAccount ? "crypto_btc_buy_to_tapped" : "crypto_btc_buy_from_tapped")
+                : (isToAccount ? "crypto_btc_sell_to_tapped" : "crypto_btc_sell_from_tapped"));
     }
 
     @Override
@@ -308,6 +311,7 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
                 .flatMapPublisher(Flowable::fromIterable)
                 .filter(account -> account.getCurrency().equals(currencies.toCurrency()))
                 .isEmpty()
+                .map(isEmpty -> !isEmpty)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::showFlag, error -> {
@@ -320,7 +324,10 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
         addDisposable(rateSubject
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
-                .flatMapSingle(this::buildPreviewStream)
+                .flatMapMaybe(state -> buildPreviewStream(state).toMaybe()
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnError(this::handleError)
+                        .onErrorComplete())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::applyPreview, this::handleError));
 
@@ -558,9 +565,9 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
 
     private void loadQuoteOptions(@NonNull String sourceCurrency, @NonNull String targetCurrency, int mode) {
 
-        // Does nothing when the toggle is off, so the loading indicator shown by reloadQuotes
-        // stays visible.
+        // Only hides the loading indicator shown by reloadQuotes when the toggle is off.
         if (!featureToggles.isEnabled()) {
+            withView(view -> view.hideLoading());
             return;
         }
 
@@ -644,7 +651,7 @@ public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculato
                     ? (it -> (currencyOption.getOrThrow()).equals(it.getCurrency().getId()))
                     : WalletAccount::isPrimary;
             // Takes the first matching account; none matching ends the stream with
-            // NoSuchElementException, which handleError rethrows.
+            // NoSuchElementException, which handleError reports.
             return Flowable.fromIterable(accounts).filter(accountFilter).firstOrError();
         });
     }
