@@ -106,7 +106,7 @@ public class CreateCryptoAlertPresenter extends BasePresenter<CreateCryptoAlertV
                 .toList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(list -> showCurrencyData(selectedCurrencyId, list)));
+                .subscribe(list -> showCurrencyData(selectedCurrencyId, list), this::handleError));
     }
 
     @Override
