@@ -202,8 +202,8 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
     }
 
     /**
-     * This and the two checks below throw if the amounts or limits are still null, that is, before
-     * a rate has loaded or before an amount has been typed.
+     * This and isBelowMin throw if the amounts or limits are still null, that is, before a rate has
+     * loaded or before an amount has been typed.
      */
     private boolean isFeeAdjustedAboveMin(int type, @NonNull FlatFeesResponse feeRepository, boolean isExcludedFee) {
         return computeAdjustedTotal(type, feeRepository, isExcludedFee).compareTo(buyMin) >= 0;
@@ -214,7 +214,7 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
     }
 
     private boolean isAboveMax() {
-        return baseAmount.compareTo(sellMax) > 0;
+        return baseAmount != null && sellMax != null && baseAmount.compareTo(sellMax) > 0;
     }
 
     /**
@@ -576,9 +576,9 @@ public class CreateCryptoOrderPresenter extends BasePresenter<CryptoOrderView> i
     @Override
     public void onCurrenciesSelected(@NonNull Currency base, @NonNull Currency quote, int currentType, @NonNull FlatFeesResponse feeRepository) {
         observeFormValidity(currentType, base.isCrypto());
-        // Passes the stored flatFees, not the argument. loadRate only adopts the value it receives
-        // if flatFees is still null.
-        loadRate(quote, base, currentType, flatFees);
+        // Passes the fees argument. loadRate only adopts the value it receives if flatFees is
+        // still null.
+        loadRate(quote, base, currentType, feeRepository);
         showBalanceInverse(base, currentType);
         runOnView(view -> {
             view.selectQuoteCurrency(base);
