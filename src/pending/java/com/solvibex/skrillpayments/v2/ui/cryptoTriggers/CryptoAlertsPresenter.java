@@ -99,7 +99,7 @@ public class CryptoAlertsPresenter extends BasePresenter<CryptoAlertsView> imple
         // last.
         addDisposable(
                 Completable.ambArray(
-                        Completable.timer(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
+                        Completable.timer(1L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .doOnComplete(this::showLoadingAfterDelay)
                                 .andThen(Completable.never()),
                         this.triggerRepository.toggle(trigger)
