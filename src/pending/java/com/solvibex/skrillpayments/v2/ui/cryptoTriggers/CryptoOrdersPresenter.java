@@ -85,12 +85,12 @@ public class CryptoOrdersPresenter extends BasePresenter<CryptoOrdersView> imple
         // starts only after the toggle completes.
         addDisposable(
                 Completable.ambArray(
-                        Completable.timer(1L, TimeUnit.SECONDS, io.reactivex.schedulers.Schedulers.io())
+                        Completable.timer(1L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                 .doOnComplete(this::showLoadingAfterDelay)
                                 .andThen(Completable.never()),
                         this.triggerRepository.toggle(trigger)
                                 .ignoreElement())
-                        .mergeWith(this.marketRepository.refresh().ignoreElement())
+                        .andThen(Completable.defer(() -> this.marketRepository.refresh().ignoreElement()))
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(this::reloadOrdersAfterToggle, this::handleError));
