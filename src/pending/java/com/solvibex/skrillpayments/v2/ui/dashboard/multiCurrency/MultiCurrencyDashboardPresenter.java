@@ -245,7 +245,8 @@ public class MultiCurrencyDashboardPresenter extends WalletAccountCarouselPresen
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.subscribe(
-						this::showAccountDetailsView
+						this::showAccountDetailsView,
+						this::showError
 				));
 	}
 
