@@ -215,9 +215,9 @@ public class PaymentMethodsPresenter extends BasePresenter<PaymentMethodsView> i
         boolean isKycRequired = isKycRequiredFor(item);
         trackInstrumentSelected(item.getId(), isKycRequired);
 
-        // Users who are not lite take this branch and return here. The KYC gate and the per-method
-        // routing below are reached only by lite sessions.
-        if (isFullRegistration()) {
+        // Lite users take this branch and return here. The KYC gate and the per-method
+        // routing below are reached only by full registrations.
+        if (!isFullRegistration()) {
             completeLiteRegistration(item, isKycRequired);
             return;
         }
