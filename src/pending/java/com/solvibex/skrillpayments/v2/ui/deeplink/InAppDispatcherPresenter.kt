@@ -75,11 +75,11 @@ class InAppDispatcherPresenter(
         storePrepaidCardInitialDataInteractor.storePrepaidCard(data.prepaidCard())
 
 
-    // Errors whose restriction is not passed are swallowed; all other errors propagate
+    // Errors whose restriction is passed are swallowed; all other errors propagate
     private fun checkCustomerRestrictions(data: UserData) =
         checkCustomerRestrictionsInteractor.checkRestrictions(data.customer(), data.wallet().walletAccounts())
             .onErrorComplete { error ->
-                error is TransactionException && !isRestrictionPassed(error.restriction())
+                error is TransactionException && isRestrictionPassed(error.restriction())
             }
 
     private fun isRestrictionPassed(restriction: TransactionError) = when (restriction) {
