@@ -277,10 +277,10 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
                                  @NonNull String countryCode,
                                  @NonNull String cvv,
                                  @NonNull Resources resources) {
-        // The flag is false until the first wallet load finishes (hideLoading sets it). The first
+        // The flag is false until the first wallet load starts. The first
         // call therefore loads the wallet and options, and later calls only subscribe to form
         // validity again.
-        if (awaitingWalletLoad) {
+        if (!awaitingWalletLoad) {
             loadWalletAndOptions(paymentMethodId, countryCode, cvv, resources);
         } else {
             observeFormValidity();
@@ -292,9 +292,9 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
                                      @NonNull String countryCode,
                                      @NonNull String cvv,
                                      @NonNull Resources resources) {
-        // Cleared before the load starts, so a second onDepositStarted during the load calls
+        // Set before the load starts, so a second onDepositStarted during the load calls
         // observeFormValidity instead of starting another load.
-        awaitingWalletLoad = false;
+        awaitingWalletLoad = true;
         applyToView(LoadingView::showLoading);
         addDisposable(walletRepository.getSelectedAccount()
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -855,14 +855,17 @@ public class DepositFundsPresenter extends BasePresenter<DepositFundsView> imple
                                       BigDecimal maximumAmount,
                                       String amount,
                                       boolean onFocus) {
-        // Only one of the two errors is updated per check: the minimum error while the amount is
-        // below the minimum, and the maximum error otherwise.
+        // The minimum error is updated while the amount is below the minimum. Otherwise the
+        // minimum error is hidden and the maximum error is updated.
         if (!depositValidationRules.isAboveMinimum(amount, minimumAmount)) {
             // Errors stay hidden while the field has focus or is empty, so a user who is still
             // typing sees none.
             applyToView(view -> view.showMinimumAmountError(!onFocus && StringUtils.isNotEmpty(amount), minimumAmount));
         } else {
-            applyToView(view -> view.showMaximumAmountError(!onFocus && StringUtils.isNotEmpty(amount), maximumAmount));
+            applyToView(view -> {
+                view.showMinimumAmountError(false, minimumAmount);
+                view.showMaximumAmountError(!onFocus && StringUtils.isNotEmpty(amount), maximumAmount);
+            });
         }
     }
 
