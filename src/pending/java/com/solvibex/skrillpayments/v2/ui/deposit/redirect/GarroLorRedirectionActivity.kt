@@ -178,6 +178,7 @@ class GarroLorRedirectionActivity : BaseMvpActivity<RedirectionView, GarroLorPre
         // Starts this activity again with the same intent, so the upload funds details are
         // reloaded.
         startActivity(intent)
+        finish()
     }
 
     override fun hideWebView() {
