@@ -34,6 +34,7 @@ class GarroLorRedirectionPresenter(
     private var pendingUrl: String? = null
 
     private var subscription: Disposable? = null
+    private var pollingStoppedOnStop = false
     private lateinit var garroLorDetails: GarroLorDetails
 
     override fun attachView(view: RedirectionView) {
@@ -45,11 +46,17 @@ class GarroLorRedirectionPresenter(
 
     override fun onPermissionRequest(request: String?, shouldAskForPermission: Boolean, hasPermission: Boolean) {
         pendingRequest = request
-        // If the permission is already held or should not be asked for, the request is only stored
-        // and the view is not told anything here.
+        // If the permission is already held the request is granted; if it should not be asked for,
+        // the request is denied.
         if (!hasPermission && shouldAskForPermission) {
             applyOnView {
                 it.requestResourcePermission(115)
+            }
+        } else {
+            applyOnView {
+                request?.let { r ->
+                    if (hasPermission) it.grantPermissionRequest(r) else it.denyPermissionRequest(r)
+                }
             }
         }
     }
@@ -154,6 +161,7 @@ class GarroLorRedirectionPresenter(
             applyOnView {
                 it.openPdf(uri)
             }
+            return true
         } else if (uri.scheme != "http" && uri.scheme != "https") {
             applyOnView {
                 it.openExternalUrl(uri.toString())
@@ -225,7 +233,8 @@ class GarroLorRedirectionPresenter(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        if (subscription != null && subscription?.isDisposed == false) {
+        if (pollingStoppedOnStop) {
+            pollingStoppedOnStop = false
             startPolling()
         }
     }
@@ -268,8 +277,9 @@ class GarroLorRedirectionPresenter(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
-        if (subscription?.isDisposed == true) {
+        if (subscription?.isDisposed == false) {
             subscription?.dispose()
+            pollingStoppedOnStop = true
         }
     }
 
