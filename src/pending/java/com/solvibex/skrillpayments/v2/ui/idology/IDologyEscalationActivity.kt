@@ -20,13 +20,8 @@ import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.attachStepper
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.removeStepper
 import com.solvibex.skrillpayments.v2.ui.litedashboard.stepper.showStepperDialog
 import com.fenretia.wallet.base.ui.BaseMvpActivity
-<<<<<<< HEAD
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.gui.components.verticalstepper.StepperUiModel
-=======
-import com.fenretia.wallet.base.ui.LockType
 import com.fenretia.wallet.gui.components.stepper.StepperUiModel
->>>>>>> uikit
 import com.fenretia.wallet.shared.sessionstorage.model.kyc.IDologyQuestion
 import com.fenretia.wallet.gui.utils.setOnSingleClickListener
 
@@ -88,9 +83,10 @@ class IDologyEscalationActivity : BaseMvpActivity<IDologyEscalationView, IDology
     }
 
     override fun showResult(iDologyResponse: IDologyResponse) {
-        // A new escalation round opens a fresh instance with the new questions. This one is not
-        // finished here, so it stays on the back stack.
+        // A new escalation round opens a fresh instance with the new questions. This one is
+        // finished here, so it does not stay on the back stack.
         start(this, iDologyResponse)
+        finish()
     }
 
     override fun enableContinue() {
