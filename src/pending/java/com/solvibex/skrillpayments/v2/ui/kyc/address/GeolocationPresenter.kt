@@ -13,6 +13,7 @@ import com.fenretia.wallet.base.domain.AnalyticsTracker
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -64,6 +65,7 @@ class GeolocationPresenter(tracker: AnalyticsTracker, private val geolocationRep
         // Drops the pending location fetch and submission so no result reaches the view after
         // cancelling.
         clearDisposables()
+        submission?.dispose()
         runOnView(ShowLocationStoppedAction)
     }
 
@@ -111,7 +113,8 @@ class GeolocationPresenter(tracker: AnalyticsTracker, private val geolocationRep
         addDisposable(kycRepository.submitGeolocation(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::processResponse) { runOnView(ShowSubmitErrorAction) })
+            .subscribe(::processResponse) { runOnView(ShowSubmitErrorAction) }
+            .also { submission = it })
     }
 
     override fun onViewStopped() {
@@ -126,6 +129,8 @@ class GeolocationPresenter(tracker: AnalyticsTracker, private val geolocationRep
      * callback uses it.
      */
     private val disposables = CompositeDisposable()
+
+    private var submission: Disposable? = null
 
     private fun clearDisposables() = disposables.clear()
 
