@@ -65,13 +65,14 @@ class MultiDocFragment : BaseMvpFragment<MultiDocView, MultiDocPresenter2, Fragm
                 adapter = spinWadapter
                 setSelection(0)
             }
+            dataBinding.uploadNowButton.isEnabled = true
         } else {
             DialogHelper.DialogManager.createAlertDialog(
                 requireActivity(),
                 R.string.error,
                 R.string.skp_web_error_key_general_error
             ).show(requireActivity().supportFragmentManager, "ok_dialog")
-            // The button is never re-enabled here, even if a later onStart finds documents.
+            // The button is re-enabled when a later onStart finds documents.
             dataBinding.uploadNowButton.isEnabled = false
         }
     }
