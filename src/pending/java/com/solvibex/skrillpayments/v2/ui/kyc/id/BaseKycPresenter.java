@@ -95,7 +95,7 @@ public abstract class BaseKycPresenter<V extends KycView> extends BasePresenter<
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnError(this::onScanReferenceFailed)
-                        .subscribe()
+                        .subscribe(() -> { }, error -> { })
         );
     }
 
