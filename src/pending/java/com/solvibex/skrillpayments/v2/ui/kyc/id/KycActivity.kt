@@ -55,10 +55,10 @@ class KycActivity : AuthorizedBaseActivity<KycView, KycPresenter>(),
             // renaming an enum constant breaks in-flight intents.
             intent.putExtra(EXTRA_KYC_FLOW_TYPE, configuration.flowType.name)
 
-            // Called before the activity starts, so the slide-up animation applies to the
+            // Called right after the activity starts, so the slide-up animation applies to the
             // transition it starts.
-            from.overridePendingTransition(R.anim.slide_up_slow, R.anim.do_not_move)
             from.startActivityForResult(intent, requestCode)
+            from.overridePendingTransition(R.anim.slide_up_slow, R.anim.do_not_move)
         }
     }
 
@@ -140,11 +140,13 @@ class KycActivity : AuthorizedBaseActivity<KycView, KycPresenter>(),
         // IllegalArgumentException.
         kycFlowExtra?.let { flowType = KycFlowType.valueOf(it) }
 
-        // The MROIF flag that launch puts in the intent is never read here; the presenter's flag
-        // comes only from whether Google Play services report SUCCESS on this device.
-        val isMdRoifEnable =
+        // The presenter's flag comes from the MROIF flag that launch puts in the intent; when it
+        // is absent, from whether Google Play services report SUCCESS on this device.
+        val isMdRoifEnable = intent.getBooleanExtra(
+            EXTRA_IS_MROIF_ENABLED,
             GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) ==
                     ConnectionResult.SUCCESS
+        )
         // Runs before the nav controller is set up, so presenter callbacks that navigate during
         // initialize would reach an uninitialized navController.
         presenter.initialize(kycStatus, entryPoint, flowType, isMdRoifEnable)
