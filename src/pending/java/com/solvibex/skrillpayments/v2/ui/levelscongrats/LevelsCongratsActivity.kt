@@ -64,7 +64,7 @@ class LevelsCongratsActivity : BaseMvpActivity<LevelsCongratsView, LevelsCongrat
     }
 
     override fun openLevelInfo(model: LevelsInfoModel) {
-        LevelsInfoActivity.start(this, model)
+        startActivity(LevelsInfoActivity.createIntent(this, model))
     }
 
     /**
