@@ -45,10 +45,6 @@ class LevelsInfoActivity : BaseMvpActivity<LevelsInfoView, LevelsInfoContract>()
         fun createIntent(context: Context, model: LevelsInfoModel): Intent {
             return Intent(context, LevelsInfoActivity::class.java).apply {
                 putExtra("EXTRA_UI_MODEL", model)
-
-                // The intent is started here as well as returned, so a caller that also starts the
-                // returned intent opens this screen twice.
-                context.startActivity(this)
             }
         }
     }
