@@ -344,7 +344,7 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
      */
     private void findDialPrefix(@NonNull String phone) {
         // firstOrError keeps only the first prefix matching the phone's dial code. When nothing
-        // matches, an error is emitted and no error handler is attached here.
+        // matches, an error is emitted and logged by onDialPrefixError.
         addDisposable(kycService.getDialPrefixes() // get all dialPrefixes
                 .toObservable()
                 .flatMapIterable(list -> list) // emit each one
@@ -361,7 +361,8 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
                                     view.showPhoneNumber(extractPhoneNumber(phone));
                                     view.onPhoneNumberPrefilled();
                                 }
-                        )
+                        ),
+                        this::onDialPrefixError
                 )
         );
     }
@@ -722,7 +723,7 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
             // result is replaced by an empty Optional, so the later step treats it as having no
             // pending questions.
             return idologyService.refreshKycStatus()
-                    .onErrorResumeNext(throwable ->
+                    .onErrorComplete(throwable ->
                             onVerificationFailed(throwable))
                     .toSingleDefault(Optional.empty());
         }
@@ -1034,6 +1035,7 @@ public class LiteAccountDetailsPresenter extends BasePresenter<LiteAccountDetail
         } else if (throwable instanceof ScaConfigurationException) {
             MvpPresenter.ViewAction<LiteAccountDetailsView> action = LiteAccountDetailsView::showScaError;
             onView(action);
+            onView(LoadingView::hideLoading);
             return;
         }
         super.handleError(throwable);
