@@ -6,8 +6,11 @@ import com.fenretia.wallet.nfcreader.NfcReader;
 
 import emv.EmvCard;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
- * Forwards NfcReader results to the presenter; one instance is made per tag read.
+ * Forwards NfcReader results to the presenter on the main thread, as the read runs in the
+ * background; one instance is made per tag read.
  */
 class NfcCallback
         implements NfcReader.Callback {
@@ -19,16 +22,16 @@ class NfcCallback
 
     @Override
     public void onEmvCardRead(@NonNull EmvCard emvCard) {
-        presenter.onEmvCardRead(emvCard);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> presenter.onEmvCardRead(emvCard));
     }
 
     @Override
     public void onCardMovedTooFast() {
-        BaseAddCardPresenter.onNfcCardMovedTooFast(presenter);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> BaseAddCardPresenter.onNfcCardMovedTooFast(presenter));
     }
 
     @Override
     public void onCardUnsupported() {
-        BaseAddCardPresenter.onNfcCardUnsupported(presenter);
+        AndroidSchedulers.mainThread().scheduleDirect(() -> BaseAddCardPresenter.onNfcCardUnsupported(presenter));
     }
 }
