@@ -20,6 +20,10 @@ public class HITooltip {
         this.pointFormat = pointFormat;
     }
 
+    public String getPointFormat() {
+        return pointFormat;
+    }
+
     private Number valueDecimals;
 
     public void setValueDecimals(Number valueDecimals) {

@@ -15,11 +15,11 @@ object ChartPeriodMapper {
         formatPercent(BigDecimal.valueOf(change).multiply(BigDecimal(100)), 2)
 
     /**
-     * The stock's rate for an order: the bid when buying, the ask when selling, as the stock chart shows its
+     * The stock's rate for an order: the ask when buying, the bid when selling, as the stock chart shows its
      * price; null when the rates hold no entry for the symbol or that side.
      */
     fun getExchangeRate(isBuyStock: Boolean, stockRates: StockRates, symbol: String): BigDecimal? {
         val rate = stockRates.rates[symbol]
-        return if (isBuyStock) rate?.bid else rate?.ask
+        return if (isBuyStock) rate?.ask else rate?.bid
     }
 }

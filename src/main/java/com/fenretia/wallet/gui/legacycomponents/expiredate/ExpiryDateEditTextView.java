@@ -41,6 +41,7 @@ public class ExpiryDateEditTextView extends TextInputEditText
     private static final String EXPIRY_DATE_PATTERN = "MMyy";
 
     private int mStartPosition;
+    private int mChangeCount;
     private boolean mChangeWasAddition;
 
     private OnTextChangedCallback mOnTextChangedCallback;
@@ -78,11 +79,11 @@ public class ExpiryDateEditTextView extends TextInputEditText
             } else if (length > 1) {
                 String monthStr = getMonth();
                 // Rejects a month above 12 typed into the month positions: "1" then "3" gives "13"
-                // with start 1, and the trailing character is removed.
+                // with start 1, and the inserted characters are removed.
                 if (!TextUtils.isEmpty(monthStr)
                         && Integer.parseInt(monthStr) > 12
                         && mStartPosition < 2) {
-                    s.delete(s.length() - 1, s.length());
+                    s.delete(mStartPosition, mStartPosition + mChangeCount);
                 }
             }
         }
@@ -111,6 +112,7 @@ public class ExpiryDateEditTextView extends TextInputEditText
         // Stored here for afterTextChanged, which has no start or counts of its own; an insertion
         // is any change adding more characters than it replaced.
         mStartPosition = start;
+        mChangeCount = count;
         mChangeWasAddition = count > before;
     }
 

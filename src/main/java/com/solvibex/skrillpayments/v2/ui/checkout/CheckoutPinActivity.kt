@@ -45,12 +45,12 @@ class CheckoutPinActivity : BaseMvpActivity<CheckoutPinView, CheckoutPinContract
             WindowManager.LayoutParams.FLAG_SECURE
         )
         setupToolbar(R.id.toolbar, false)
-        // The PIN entries view keeps its bottom margin; only top and right are set here, and the
-        // left margin is zero despite the dimension's name.
+        // The PIN entries view keeps its bottom margin; left, top and right are set here, with
+        // equal left and right spacing.
         binding.pinEntriesView.let {
             val params = it.layoutParams as ConstraintLayout.LayoutParams
             params.setMargins(
-                0,
+                resources.getDimensionPixelSize(R.dimen.account_login_pin_line_margin_left_right),
                 resources.getDimensionPixelSize(R.dimen.account_login_pin_line_margin_top),
                 resources.getDimensionPixelSize(R.dimen.account_login_pin_line_margin_left_right),
                 0

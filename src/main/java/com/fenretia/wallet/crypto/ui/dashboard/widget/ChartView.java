@@ -147,7 +147,7 @@ public class ChartView extends HIChartView {
         labels.setAlign("left");
         // Builds a chart format string such as "{value:,.2f}" for two decimal places; the comma
         // groups thousands.
-        labels.setFormat(String.format(Locale.getDefault(), "{value:,.%df}", decimalPlaces));
+        labels.setFormat(String.format(Locale.ROOT, "{value:,.%df}", decimalPlaces));
         labels.setUseHTML(false);
         yAxis.setLabels(labels);
         yAxis.setOpposite(false);
@@ -255,7 +255,7 @@ public class ChartView extends HIChartView {
 
     private void setDataLabels(@NonNull String quoteCurrency) {
         final HICSSObject dataLabelsStyle = new HICSSObject();
-        dataLabelsStyle.setFontSize("12dpx");
+        dataLabelsStyle.setFontSize("12px");
         dataLabelsStyle.setFontWeight("normal");
 
         final HIFilter filterMax = new HIFilter();

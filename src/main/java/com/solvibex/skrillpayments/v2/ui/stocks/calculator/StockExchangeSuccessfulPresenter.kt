@@ -10,13 +10,13 @@ class StockExchangeSuccessfulPresenter @Inject constructor(
     StockExchangeSuccessfulPresenterContract {
 
     override fun onPrimaryClick() {
-        // The primary button goes to the dashboard, matching the failed screen.
-        applyOnView(StockExchangeSuccessfulView::openDashboard)
+        // The primary button reopens the calculator for a new exchange.
+        applyOnView(StockExchangeSuccessfulView::openCalculator)
     }
 
     /**
-     * The secondary button reopens the calculator, whereas the failed screen just closes.
+     * The secondary button goes to the dashboard, matching the failed screen.
      */
-    override fun onSecondaryClick() = applyOnView(StockExchangeSuccessfulView::openCalculator)
+    override fun onSecondaryClick() = applyOnView(StockExchangeSuccessfulView::openDashboard)
 
 }
