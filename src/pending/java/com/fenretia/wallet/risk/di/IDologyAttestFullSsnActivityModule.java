@@ -34,7 +34,7 @@ public abstract class IDologyAttestFullSsnActivityModule {
 
   @Subcomponent
   public interface IDologyAttestFullSsnActivitySubcomponent extends AndroidInjector<IDologyAttestFullSsnActivity> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<IDologyAttestFullSsnActivity> {
     }
   }

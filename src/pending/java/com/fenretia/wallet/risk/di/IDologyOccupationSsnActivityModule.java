@@ -34,7 +34,7 @@ public abstract class IDologyOccupationSsnActivityModule {
 
   @Subcomponent
   public interface IDologyOccupationSsnActivitySubcomponent extends AndroidInjector<IDologyOccupationSsnActivity> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<IDologyOccupationSsnActivity> {
     }
   }

@@ -32,7 +32,7 @@ public abstract class KycActivityModule {
 
   @Subcomponent
   public interface KycActivitySubcomponent extends AndroidInjector<KycActivity> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<KycActivity> {
     }
   }

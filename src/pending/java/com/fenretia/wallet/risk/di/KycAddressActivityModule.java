@@ -32,7 +32,7 @@ public abstract class KycAddressActivityModule {
 
   @Subcomponent
   public interface KycAddressActivitySubcomponent extends AndroidInjector<KycAddressActivity> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<KycAddressActivity> {
     }
   }

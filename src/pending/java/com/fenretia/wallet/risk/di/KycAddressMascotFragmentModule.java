@@ -34,7 +34,7 @@ public abstract class KycAddressMascotFragmentModule {
 
   @Subcomponent
   public interface KycAddressMascotFragmentSubcomponent extends AndroidInjector<KycAddressMascotFragment> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<KycAddressMascotFragment> {
     }
   }

@@ -32,7 +32,7 @@ public abstract class KycMascotFragmentModule {
 
   @Subcomponent
   public interface KycMascotFragmentSubcomponent extends AndroidInjector<KycMascotFragment> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<KycMascotFragment> {
     }
   }

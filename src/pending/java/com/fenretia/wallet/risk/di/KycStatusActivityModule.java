@@ -33,7 +33,7 @@ public abstract class KycStatusActivityModule {
 
   @Subcomponent
   public interface KycStatusActivitySubcomponent extends AndroidInjector<KycStatusActivity> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<KycStatusActivity> {
     }
   }

@@ -33,7 +33,7 @@ public abstract class KycWidgetModule {
 
   @Subcomponent
   public interface KycWidgetFragmentSubcomponent extends AndroidInjector<KycWidgetFragment> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<KycWidgetFragment> {
     }
   }

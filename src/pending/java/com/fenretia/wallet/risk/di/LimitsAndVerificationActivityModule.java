@@ -34,7 +34,7 @@ public abstract class LimitsAndVerificationActivityModule {
 
   @Subcomponent
   public interface LimitsAndVerificationActivitySubcomponent extends AndroidInjector<LimitsAndVerificationActivity> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<LimitsAndVerificationActivity> {
     }
   }

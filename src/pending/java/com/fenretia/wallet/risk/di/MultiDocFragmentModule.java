@@ -32,7 +32,7 @@ public abstract class MultiDocFragmentModule {
 
   @Subcomponent
   public interface MultiDocFragmentSubcomponent extends AndroidInjector<MultiDocFragment> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<MultiDocFragment> {
     }
   }

@@ -33,7 +33,7 @@ public abstract class PrideRiaOptionsActivityModule {
 
   @Subcomponent
   public interface PrideRiaOptionsActivitySubcomponent extends AndroidInjector<PrideRiaOptionsActivity> {
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<PrideRiaOptionsActivity> {
     }
   }

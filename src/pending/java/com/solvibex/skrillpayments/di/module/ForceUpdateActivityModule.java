@@ -27,7 +27,7 @@ public abstract class ForceUpdateActivityModule {
     @Subcomponent
     public interface ForceUpdateActivitySubcomponent extends AndroidInjector<ForceUpdateActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<ForceUpdateActivity> { }
     }
 }

@@ -28,7 +28,7 @@ public abstract class InfoCardWidgetModule {
     @Subcomponent
     public interface InfoCardWidgetSubcomponent extends AndroidInjector<HomeCardsFragment> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<HomeCardsFragment> { }
     }
 }

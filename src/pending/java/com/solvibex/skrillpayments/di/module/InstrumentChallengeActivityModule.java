@@ -27,7 +27,7 @@ public abstract class InstrumentChallengeActivityModule {
     @Subcomponent
     public interface Builder extends AndroidInjector<InstrumentChallengeActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<InstrumentChallengeActivity> {
         }
     }

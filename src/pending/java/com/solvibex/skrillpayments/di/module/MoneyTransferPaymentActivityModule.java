@@ -28,7 +28,7 @@ public abstract class MoneyTransferPaymentActivityModule {
     @Subcomponent
     public interface MoneyTransferPaymentActivitySubcomponentBuilder extends AndroidInjector<MoneyTransferPaymentActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<MoneyTransferPaymentActivity> {
         }
     }

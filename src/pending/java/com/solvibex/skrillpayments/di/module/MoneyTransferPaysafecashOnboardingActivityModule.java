@@ -28,7 +28,7 @@ public abstract class MoneyTransferPaysafecashOnboardingActivityModule {
     @Subcomponent
     public interface Builder extends AndroidInjector<MoneyTransferPaysafecashOnboardingActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<MoneyTransferPaysafecashOnboardingActivity> {
         }
     }

@@ -29,7 +29,7 @@ public abstract class RequestMoneyAllRequestsActivityModule {
     @Subcomponent
     public interface RequestMoneyAllRequestsActivitySubcomponent extends AndroidInjector<RequestMoneyAllRequestsActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<RequestMoneyAllRequestsActivity> { }
     }
 }

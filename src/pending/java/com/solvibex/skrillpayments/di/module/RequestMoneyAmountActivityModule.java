@@ -28,7 +28,7 @@ public abstract class RequestMoneyAmountActivityModule {
     @Subcomponent
     public interface RequestMoneyAmountActivitySubcomponent extends AndroidInjector<RequestMoneyAmountActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<RequestMoneyAmountActivity> { }
     }
 }

@@ -30,7 +30,7 @@ public abstract class SendMoneyAmountModule {
     @Subcomponent
     public interface SendMoneyAmountSubcomponent extends AndroidInjector<SendMoneyAmountActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SendMoneyAmountActivity> {
         }
     }

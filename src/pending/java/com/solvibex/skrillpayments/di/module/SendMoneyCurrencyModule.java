@@ -30,7 +30,7 @@ public abstract class SendMoneyCurrencyModule {
     @Subcomponent
     public interface SendMoneyCurrencySubcomponent extends AndroidInjector<SendMoneyCurrencyActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SendMoneyCurrencyActivity> {
         }
     }

@@ -30,7 +30,7 @@ public abstract class SendMoneyFiatContentModule {
     @Subcomponent
     public interface SendMoneyFiatContentSubcomponent extends AndroidInjector<SendAmountFiatFragment> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SendAmountFiatFragment> {
         }
     }

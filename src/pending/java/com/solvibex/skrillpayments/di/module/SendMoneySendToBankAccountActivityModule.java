@@ -31,7 +31,7 @@ public abstract class SendMoneySendToBankAccountActivityModule {
     @Subcomponent
     public interface SendMoneySendToBankAccountActivitySubcomponent extends AndroidInjector<SendMoneySendToBankAccountActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SendMoneySendToBankAccountActivity> { }
     }
 }

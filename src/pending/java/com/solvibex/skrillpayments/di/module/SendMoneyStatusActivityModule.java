@@ -28,7 +28,7 @@ public abstract class SendMoneyStatusActivityModule {
     @Subcomponent
     public interface SendMoneyStatusActivitySubcomponent extends AndroidInjector<SendMoneyStatusActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SendMoneyStatusActivity> {
         }
     }

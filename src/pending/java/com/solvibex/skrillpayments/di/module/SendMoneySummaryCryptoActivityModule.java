@@ -27,7 +27,7 @@ public abstract class SendMoneySummaryCryptoActivityModule {
      */
     @Subcomponent
     public interface SendMoneySummaryCryptoActivitySubcomponent extends AndroidInjector<SendMoneySummaryCryptoActivity> {
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SendMoneySummaryCryptoActivity> { }
     }
 }
