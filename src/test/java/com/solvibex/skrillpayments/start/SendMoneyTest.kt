@@ -7,6 +7,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.request.allrequests.RequestMoneyAll
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyCurrencyActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.SendMoneyStatusActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.amount.SendMoneyAmountActivity
+import com.solvibex.skrillpayments.v2.ui.p2p.send.recipient.fiat.SendMoneySelectRecipientFiatActivity
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.fiat.SendMoneySummaryFiatActivity
 import com.solvibex.skrillpayments.v2.ui.dashboard.DashboardActivity
 import java.io.File
@@ -98,5 +99,41 @@ class SendMoneyTest {
         assertTrue(sdkRun.any { it.contains("Showing: com.fenretia.threedsecure.ui.ChallengeActivity\n  Secure checkout\n  Confirm the payment of EUR 505.00 with your card VISA **** 1111.") })
         assertTrue(sdkRun.any { it.contains(": tap Cancel\nShowing: ${SendMoneyStatusActivity::class.java.name}\n  Something went wrong") })
         assertTrue(sdkRun.last().contains("Showing: ${SendMoneyStatusActivity::class.java.name}\n  Success"))
+    }
+
+    /**
+     * Issue 98: a send the stand-in refuses (British Pound picked on the amount screen of the EUR account: "sent in the
+     * account's currency only"): after the refused options, 20 asks the preview once (400); it was asked again every
+     * 750 ms while the screen stayed open (the amount flow retried the failed amount without end).
+     */
+    @Test
+    fun aRefusedPreviewIsAskedOnce() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+
+        AppDriver.run(File("src/test/resources/steps/send-money.txt").readLines().takeWhile { !it.startsWith("type #amount_edit_text") }
+            + listOf("tap #spn_currencies", "tap GBP", "tap OK", "tap OK", "type #amount_edit_text 20"))
+
+        val previews = File("target/start/backend.log").readLines().filter { it.startsWith("POST /mobile/me/send-money/v3/preview") }
+        assertEquals(listOf("POST /mobile/me/send-money/v3/preview 400"), previews)
+    }
+
+    /**
+     * Issue 98: with no recent recipients and the contacts not shared, "Send to a wallet" shows its empty state, whose
+     * Import contacts asks for the contacts; allowed, the device's contacts show. The screen hid the empty state whatever
+     * it held, so it showed nothing but the search field.
+     */
+    @Test
+    fun noRecentRecipientsOfferTheContacts() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        AppDriver.backend.account.getAsJsonObject("sendMoney").add("recipients", JsonArray())
+
+        AppDriver.run(File("src/test/resources/steps/send-money.txt").readLines().takeWhile { !it.startsWith("type #sv_recipient_search") }
+            + listOf("tap Import contacts", "allow"))
+
+        val shown = File("target/start/screen.txt").readText().split("\nStep ")
+        assertTrue(shown.any { it.contains("Showing: ${SendMoneySelectRecipientFiatActivity::class.java.name}") && it.contains("Find your friends\n  See which of your contacts you can send money to.\n  Import contacts") })
+        assertTrue(shown.last().contains("Showing: ${SendMoneySelectRecipientFiatActivity::class.java.name}") && shown.last().contains("Kim Novak\n  kim.novak@example.com"))
     }
 }
