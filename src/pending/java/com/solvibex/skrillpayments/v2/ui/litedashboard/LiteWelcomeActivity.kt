@@ -23,11 +23,13 @@ import com.fenretia.wallet.gui.components.stepper.StepperUiModel
 import com.fenretia.wallet.gui.components.verticalstepper.VerticalStepperView
 import com.fenretia.wallet.utils.onClick
 import kotlin.jvm.JvmStatic
+import javax.inject.Inject
 
 class LiteWelcomeActivity : BaseMvpActivity<LiteOnboardingView, LiteOnboardingPresenter>(),
                              LiteOnboardingView,
                              InfoDialogPositiveListener {
 
+    @Inject
     lateinit var inAppRouter: InAppRouter
 
     private lateinit var dataBinding: ActivityLiteWelcomeBinding
