@@ -43,9 +43,12 @@ class LoyaltyEnrollmentPresenter(
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { response ->
-                    runOnView { showTermsAndConditions(response.loyaltyTermsAndConditionsUrl) }
-                }
+                .subscribe(
+                    { response ->
+                        runOnView { showTermsAndConditions(response.loyaltyTermsAndConditionsUrl) }
+                    },
+                    this::handleError
+                )
         )
     }
 
