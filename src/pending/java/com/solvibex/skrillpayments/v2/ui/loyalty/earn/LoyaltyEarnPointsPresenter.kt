@@ -90,7 +90,7 @@ class LoyaltyEarnPointsPresenter(
     }
 
     override fun onPromotionClick(promotion: PromotionUiModel) {
-        openPromotion(promotion)
+        handlePromotionTap(promotion)
     }
 
     override fun onInfoClick() {
