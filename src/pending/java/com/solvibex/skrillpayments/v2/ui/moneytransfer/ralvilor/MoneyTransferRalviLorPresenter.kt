@@ -58,6 +58,7 @@ class MoneyTransferRalviLorPresenter(tracker: TrackerProvider, private val repos
 
     override fun onRetryClicked() {
         dispatchToView(ResetEmptyStateAction.instance)
+        loadRalviLor()
     }
 
     override fun deleteRateAlert(rateAlert: RateAlert) {
