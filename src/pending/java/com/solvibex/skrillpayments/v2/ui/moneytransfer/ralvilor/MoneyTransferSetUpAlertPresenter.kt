@@ -191,18 +191,24 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertView>(
                 return
             }
             val request = buildRateAlertRequest(baseCurrencyId, quoteCurrencyId, rate, isPhoneChecked, isEmailChecked)
-            // The alert is closed before the request is made, so a failure is only seen through
-            // onError. hideLoading runs only on success.
+            // A loading state is shown while the request runs. The alert is closed only on
+            // success, so a failure keeps the entered data in the dialog.
             withView {
-                closeAlert()
+                showLoading()
             }
             addDisposable(moneyTransferRalviLorRepository.createRateAlert(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        withView { hideLoading() }
+                        withView {
+                            hideLoading()
+                            closeAlert()
+                        }
                         trackAlertCreated()
-                    }, ::onError))
+                    }, {
+                        withView { hideLoading() }
+                        onError(it)
+                    }))
         }
     }
 
