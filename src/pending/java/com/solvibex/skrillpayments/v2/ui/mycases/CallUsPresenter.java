@@ -112,14 +112,15 @@ public class CallUsPresenter extends BasePresenter<CallUsView> implements CallUs
 
     /**
      * Contacts from the customer's own country sort first; the rest fall back to their order
-     * value. If both contacts match the customer's country, -1 is returned either way, so the
-     * order between them is not consistent.
+     * value. If both contacts match the customer's country, they are ordered by their order
+     * value as well.
      */
     private int compareContacts(SupportContact c1, SupportContact c2) {
 
         if (c1.getCountryCode()
                 .equals(settings.getCountryCode())) {
-            return -1;
+            return c2.getCountryCode()
+                    .equals(settings.getCountryCode()) ? Long.compare(c1.getOrder(), c2.getOrder()) : -1;
         } else if (c2.getCountryCode()
                 .equals(settings.getCountryCode())) {
             return 1;
