@@ -296,8 +296,13 @@ public class CreateMyCasePresenter extends BasePresenter<CreateMyCaseView> imple
     public void onAmountChanged(@Nullable String amount) {
         if (StringUtils.isNotEmpty(amount)) {
             // A non-empty string that is not a plain decimal makes the BigDecimal constructor
-            // throw NumberFormatException.
-            onView(view -> view.setAmount(new BigDecimal(amount)));
+            // throw NumberFormatException; such input counts as no amount.
+            try {
+                BigDecimal parsedAmount = new BigDecimal(amount);
+                onView(view -> view.setAmount(parsedAmount));
+            } catch (NumberFormatException e) {
+                onView(view -> view.setAmount(null));
+            }
         } else {
             onView(view -> view.setAmount(null));
         }
@@ -517,8 +522,8 @@ public class CreateMyCasePresenter extends BasePresenter<CreateMyCaseView> imple
             ClipData clipData = data.getClipData();
             List<Uri> uploadedFiles = new ArrayList<>();
             // Multiple selection arrives in ClipData and a single file in getData; both are merged
-            // into one list. When both are set, the view is updated twice, the second time with
-            // the full list.
+            // into one list, skipping a data URI already in ClipData. When both are set with
+            // different files, the view is updated twice, the second time with the full list.
             if (clipData != null) {
                 for (int i = 0; i < clipData.getItemCount(); i++) {
                     uploadedFiles.add(clipData.getItemAt(i).getUri());
@@ -526,7 +531,7 @@ public class CreateMyCasePresenter extends BasePresenter<CreateMyCaseView> imple
                 showAttachedFiles(uploadedFiles);
             }
             Uri fileUri = data.getData();
-            if (fileUri != null) {
+            if (fileUri != null && !uploadedFiles.contains(fileUri)) {
                 uploadedFiles.add(fileUri);
                 showAttachedFiles(uploadedFiles);
             }
