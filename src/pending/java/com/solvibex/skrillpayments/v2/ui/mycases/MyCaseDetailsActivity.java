@@ -151,7 +151,7 @@ public class MyCaseDetailsActivity extends BaseMvpActivity<MyCaseDetailsView, My
 	@Override
 	public boolean onCreateOptionsMenu(@NonNull Menu menu) {
 		getMenuInflater().inflate(R.menu.menu_close_case, menu);
-		closeCaseMenuItem = menu.findItem(R.id.btn_close);
+		closeCaseMenuItem = menu.findItem(R.id.action_close_case);
 		// Defaults to true when the extra is absent, which hides the close action unless the
 		// caller said the case is open.
 		closeCaseMenuItem.setVisible(!getIntent().getBooleanExtra(MY_CASE_IS_CLOSED_EXTRA, true));
