@@ -86,16 +86,17 @@ public class MyCaseDetailsPresenter extends BasePresenter<MyCaseDetailsView> imp
 		if (requestCode == REQUEST_FILE && resultCode == Activity.RESULT_OK && data != null) {
 			ClipData clipData = data.getClipData();
 			// With multiple selection the picked files arrive in ClipData; a single pick may
-			// arrive only in getData, so both are checked.
+			// arrive only in getData, which is used when ClipData is absent.
 			if (clipData != null) {
 				for (int i = 0; i < clipData.getItemCount(); i++) {
 					Uri uri = clipData.getItemAt(i).getUri();
 					runOnView(view -> view.addAttachment(uri));
 				}
-			}
-			Uri uri = data.getData();
-			if (uri != null) {
-				runOnView(view -> view.addAttachment(uri));
+			} else {
+				Uri uri = data.getData();
+				if (uri != null) {
+					runOnView(view -> view.addAttachment(uri));
+				}
 			}
 		} else if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
 			// No data is expected here because the photo was written to the uri passed as
@@ -122,7 +123,7 @@ public class MyCaseDetailsPresenter extends BasePresenter<MyCaseDetailsView> imp
 				.map(messageMapper::toDetails)
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.subscribe(this::loadCaseDetails));
+				.subscribe(this::loadCaseDetails, this::handleError));
 	}
 
 	private void loadCaseDetails(MyCaseDetailsModel caseDetails) throws Exception {
@@ -149,7 +150,7 @@ public class MyCaseDetailsPresenter extends BasePresenter<MyCaseDetailsView> imp
 		addDisposable(caseRepository.sendMessage(caseWithDetails.getId(), messageText)
 				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
 				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-				.doFinally(() -> uploadAttachments(caseWithDetails, attachmentUris))
+				.doOnComplete(() -> uploadAttachments(caseWithDetails, attachmentUris))
 				.subscribe(() -> sendMessageAsync(caseWithDetails, messageText), this::handleError));
 	}
 
