@@ -339,6 +339,13 @@ class PrepaidCardActivateActivity : BaseMvpActivity<PrepaidCardActivateView, Pre
         presenter.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 750 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            startBamScan()
+        }
+    }
+
     /**
      * Dismissed on pause so a showing dialog does not outlive the visible activity.
      */
