@@ -149,7 +149,7 @@ class PrepaidCardApplyActivity : BaseMvpActivity<PrepaidCardApplyView, PrepaidCa
         dataBinding.spnCardCurrency.adapter = adapter
         // The first currency is always preselected; with a single currency the spinner is disabled
         // so that choice cannot change.
-        dataBinding.spnCardCurrency.selectedItemPosition = 0
+        dataBinding.spnCardCurrency.setSelection(0)
         dataBinding.spnCardCurrency.isEnabled = hasMultipleCurrencies
     }
 
