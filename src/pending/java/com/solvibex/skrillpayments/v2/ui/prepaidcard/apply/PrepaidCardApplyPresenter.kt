@@ -68,9 +68,9 @@ class PrepaidCardApplyPresenter(
                     Single.just(customerComposite),
                     getEligibilityStream(),
                     getSupportedCurrencyStream(),
-                    getCountryByCode(sessionStorage.getCountryCode()),
-                    { composite, eligibility, supportedCurrencies, country ->
-                        PrepaidCardApplyInput(composite, eligibility, supportedCurrencies, country)
+                    getCountryByCode(sessionStorage.getCountryCode())?.map { listOf(it) } ?: Single.just(emptyList<Country>()),
+                    { composite, eligibility, supportedCurrencies, countries ->
+                        PrepaidCardApplyInput(composite, eligibility, supportedCurrencies, countries.firstOrNull())
                     }
                 )
             }
@@ -96,7 +96,7 @@ class PrepaidCardApplyPresenter(
                 .doFinally { onView { it.hideLoading() } }
                 .subscribe({ consentResponse -> onView(ShowConsentRequest(consentResponse)) }, this::handleError)
                 .also(::addDisposable)
-        }
+        } ?: onView { it.hideLoading() }
     }
 
     override fun openTermsAndConditions() {
@@ -108,7 +108,7 @@ class PrepaidCardApplyPresenter(
                 .doFinally { onView { it.hideLoading() } }
                 .subscribe({ consentResponse -> onView(ShowConsentDialog(consentResponse)) }, this::handleError)
                 .also(::addDisposable)
-        }
+        } ?: onView { it.hideLoading() }
     }
 
     override fun openTermsConsent() {
@@ -120,7 +120,7 @@ class PrepaidCardApplyPresenter(
                 .doFinally { onView { it.hideLoading() } }
                 .subscribe({ consentResponse -> onView(ShowConsentWebpage(consentResponse)) }, this::handleError)
                 .also(::addDisposable)
-        }
+        } ?: onView { it.hideLoading() }
     }
 
     override fun onViewStarted(owner: LifecycleOwner) {
@@ -292,6 +292,8 @@ class PrepaidCardApplyPresenter(
                 .doFinally { onView { it.hideLoading() } }
                 .subscribe({ applyForCardResponse -> handleApplySuccess(applyForCardResponse) }, this::handleError)
                 .also(::addDisposable)
+        } else {
+            onView { it.hideLoading() }
         }
     }
 
@@ -311,6 +313,8 @@ class PrepaidCardApplyPresenter(
                 .doFinally { onView { it.hideLoading() } }
                 .subscribe({ applyForCardResponse -> handleApplySuccess(applyForCardResponse) }, this::handleError)
                 .also(::addDisposable)
+        } else {
+            onView { it.hideLoading() }
         }
     }
 
@@ -336,6 +340,7 @@ class PrepaidCardApplyPresenter(
                     onView { it.enableConsentCheckbox() }
                 }
                 onView(ShowCardList(consentCheckActionList))
+                break
             }
         }
     }
