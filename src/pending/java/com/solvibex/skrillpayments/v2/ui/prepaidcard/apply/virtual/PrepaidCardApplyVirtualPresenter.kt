@@ -18,6 +18,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage
 import com.fenretia.wallet.shared.sessionstorage.model.customer.CustomerComposite
 import com.fenretia.wallet.utils.RxFormValidator
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -49,6 +50,8 @@ class PrepaidCardApplyVirtualPresenter(
      * bound or this lateinit throws.
      */
     private lateinit var formValidator: RxFormValidator
+
+    private var validityDisposable: Disposable? = null
 
     private fun trackProvider(provider: String) {
         onView(ShowProviderAction(provider))
@@ -161,8 +164,8 @@ class PrepaidCardApplyVirtualPresenter(
     }
 
     /**
-     * Each call adds a new subscription, so repeated resumes stack observers until the base
-     * presenter disposes them.
+     * Each call adds a new subscription; onResume disposes the previous one before observing
+     * again.
      */
     private fun observeFormValidity() = formValidator.observeValidity()
         .observeOn(AndroidSchedulers.mainThread())
@@ -211,8 +214,8 @@ class PrepaidCardApplyVirtualPresenter(
         // cases are considered.
         when {
             isTermsAndConditionsChecked && isConsentChecked && phoneNumberState == PhoneNumberState.VALID -> onView(ApplyButtonStateValid)
-            // Terms alone suffice when no consent box is shown and no phone was entered.
-            isTermsAndConditionsChecked && !isConsentCheckBoxVisible && phoneNumberState == PhoneNumberState.NOT_SET -> onView(ApplyButtonStateWithoutConsent)
+            // Terms alone suffice when no consent box is shown and the phone is valid or not entered.
+            isTermsAndConditionsChecked && !isConsentCheckBoxVisible && (phoneNumberState == PhoneNumberState.NOT_SET || phoneNumberState == PhoneNumberState.VALID) -> onView(ApplyButtonStateWithoutConsent)
             // Both boxes checked with no phone entered is accepted only while the mobile field is
             // hidden.
             isTermsAndConditionsChecked && isConsentChecked && phoneNumberState == PhoneNumberState.NOT_SET && !isMobileNumberFieldVisible -> onView(ApplyButtonStateWithoutMobileNumber)
@@ -276,7 +279,8 @@ class PrepaidCardApplyVirtualPresenter(
     }
 
     override fun onResume() {
-        observeFormValidity()
+        validityDisposable?.dispose()
+        validityDisposable = observeFormValidity()
     }
 
     override fun onViewStarted(owner: LifecycleOwner) {
