@@ -56,7 +56,7 @@ internal class PrepaidCardReplaceDamagedPresenter(
             prepaidCardRepository.replaceDamaged(cardId, request)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnDispose { postViewAction { it.hideLoading() } }
+                .doFinally { postViewAction { it.hideLoading() } }
                 .subscribe({
                     // When the dashboard is unavailable the card id is not shown and the view is
                     // told the card stayed unchanged.
