@@ -54,11 +54,11 @@ class PrepaidCardDashboardActivity : BaseMvpActivity<PrepaidCardDashboardView, P
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, NetellerR.layout.activity_prepaid_card_dashboard)
-        // Only onCreate reads virtual_card_details_extra's absence: a cold launch via
-        // startWithVirtualCard leaves virtualCardDetails null until onNewIntent.
+        // A cold launch via startWithVirtualCard reads the virtual card here, as onNewIntent does.
+        virtualCardDetails = intent?.getParcelableExtra("virtual_card_details_extra")
         goToDashboardOnly = intent.getBooleanExtra("ACTIVATE_GO_TO_DASHBOARD_ONLY_EXTRA", false)
         // May be null; the presenter receives it as-is on every resume.
-        cardId = intent?.getStringExtra("CARD_ID_EXTRA")
+        cardId = virtualCardDetails?.cardId ?: intent?.getStringExtra("CARD_ID_EXTRA")
         setupToolbar(R.id.toolbar, true)
         setupCarousel()
     }
@@ -284,7 +284,7 @@ class PrepaidCardDashboardActivity : BaseMvpActivity<PrepaidCardDashboardView, P
         fun startWithVirtualCard(from: Activity, virtualCardDetails: VirtualCardDetails) {
             val intent = Intent(from, PrepaidCardDashboardActivity::class.java).apply {
                 // No CARD_ID_EXTRA is added, so the id comes from virtualCardDetails.cardId in
-                // onNewIntent.
+                // onCreate or onNewIntent.
                 putExtra("virtual_card_details_extra", virtualCardDetails)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
