@@ -152,7 +152,7 @@ class PrepaidCardDashboardPresenter constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate { runAction { it.clearAndReload() } }
-            .subscribe { pair -> dispatchApplyEvent(pair.first, provider, pair.second, applicationId) }
+            .subscribe({ pair -> dispatchApplyEvent(pair.first, provider, pair.second, applicationId) }, ::handleError)
             .disposeOnDestroy()
     }
 
@@ -236,7 +236,12 @@ class PrepaidCardDashboardPresenter constructor(
      * order as onCardsPageChanged.
      */
     private fun handleCardsLoaded(prepaidCardData: List<PrepaidCardInfoModel>, isGoingToDashBoard: Boolean, cardId: String?) {
-        val prepaidCardInfoModel = findCardById(prepaidCardData, cardId)
+        val prepaidCardInfoModel = try {
+            findCardById(prepaidCardData, cardId)
+        } catch (e: IndexOutOfBoundsException) {
+            handleError(e)
+            return
+        }
         runAction(CardListAction(prepaidCardData, prepaidCardInfoModel))
         showCardType(prepaidCardInfoModel.cardType)
         handleCardStatus(prepaidCardInfoModel)
@@ -277,8 +282,8 @@ class PrepaidCardDashboardPresenter constructor(
 
     /**
      * Picks the card whose non-empty id equals cardId, otherwise falls back to the first card. A
-     * null cardId never matches, so the first card is used. An empty list throws here, and the
-     * error reaches handleError through the subscriber.
+     * null cardId never matches, so the first card is used. An empty list throws here, and
+     * handleCardsLoaded passes the error to handleError.
      */
     private fun findCardById(cards: List<PrepaidCardInfoModel>, cardId: String?) =
         cards.firstOrNull { currentCard -> !currentCard.cardId.isNullOrEmpty() && currentCard.cardId == cardId } ?: cards[0]
