@@ -46,9 +46,9 @@ class PrepaidCardIsOnTheWayPresenter constructor(tracker: TrackerProvider) : Bas
             view.setProgress(progress.toInt())
             view.setProgressLimit(limit)
 
-            // Marks complete once progress has reached or fallen below the limit; with progress 40
-            // and limit 60, 40 - 60 = -20, so the view is marked complete.
-            if (progress - limit <= 0) {
+            // Marks complete once progress has reached or exceeded the limit; with progress 40
+            // and limit 60, 40 - 60 = -20, so the view is not marked complete.
+            if (progress - limit >= 0) {
                 view.markComplete()
             }
         }
