@@ -111,9 +111,9 @@ class PrepaidCardEducationScreenPresenter(
 
     override fun submitApplication(program: String, provider: GpsFixType, cardApplyInfoModel: CardApplyInfoModel) {
         postViewAction { it.showLoading() }
-        // Always requests a physical card, whatever program was chosen. The subscribe has no error
-        // handler, so only events the interactor emits reach handleEvent; a failed stream still
-        // hides the loading indicator through doFinally.
+        // Always requests a physical card, whatever program was chosen. Events the interactor emits
+        // reach handleEvent, and a failed stream shows the error state; either way the loading
+        // indicator is hidden through doFinally.
         addDisposable(prepaidCardApplyFlowInteractor
                 .applyForCard(cardApplyInfoModel.eligibility.programId,
                               cardApplyInfoModel.applicantName,
@@ -122,6 +122,8 @@ class PrepaidCardEducationScreenPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { postViewAction { it.hideLoading() } }
-                .subscribe { event -> handleEvent(event) })
+                .subscribe({ event -> handleEvent(event) }, {
+                    postViewAction { it.showErrorState() }
+                }))
     }
 }
