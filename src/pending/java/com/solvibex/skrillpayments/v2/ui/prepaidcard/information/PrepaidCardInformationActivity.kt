@@ -63,7 +63,8 @@ class PrepaidCardInformationActivity : BaseMvpActivity<PrepaidCardInformationVie
 
         // The card extra is mandatory. Every start helper puts it, and an intent without it fails
         // here rather than leaving cardInfo uninitialised.
-        cardInfo = intent.getParcelableExtra<PrepaidCardAvailabilityResponse>(EXTRA_PPC_INFORMATION)
+        cardInfo = savedInstanceState?.getParcelable<PrepaidCardAvailabilityResponse>(EXTRA_PPC_INFORMATION)
+                ?: intent.getParcelableExtra<PrepaidCardAvailabilityResponse>(EXTRA_PPC_INFORMATION)
                 ?: throw IllegalStateException("You should start this activity by using one of its static methods start()")
 
         // Saved state takes priority over the intent, so a flag flipped by toggleShouldSetupPin is
@@ -91,8 +92,8 @@ class PrepaidCardInformationActivity : BaseMvpActivity<PrepaidCardInformationVie
         }
 
         // The migrated status and the refresh flag are always read from the intent, never from
-        // saved state. They are passed again on every recreation, while cardInfo is the value read
-        // from the intent above.
+        // saved state. They are passed again on every recreation, while cardInfo is the value
+        // restored or read above.
         getPresenter().initialize(cardInfo = cardInfo,
                 prepaidCardStatus = intent.getParcelableExtra(EXTRA_MIGRATED_PPC_INFORMATION),
                 selectedFromAccountPage = intent.getBooleanExtra(EXTRA_PPC_REFRESH_CARD_INFO, false),
