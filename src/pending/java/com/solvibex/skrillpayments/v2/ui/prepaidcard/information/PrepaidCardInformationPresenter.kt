@@ -324,7 +324,7 @@ class PrepaidCardInformationPresenter(
         prepaidCardRepo.setCardPin(cardInfo.cardId, cardPin)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { sendAction { showSuccessfullSetPin() } }
+            .doOnComplete { sendAction { showSuccessfullSetPin() } }
             .subscribe({
                 sendAction {
                     hideLoading()
