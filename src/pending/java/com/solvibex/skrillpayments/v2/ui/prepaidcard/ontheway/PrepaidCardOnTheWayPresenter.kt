@@ -61,15 +61,17 @@ class PrepaidCardOnTheWayPresenter(
 
     private fun showCardDates(prepaidCardInfo: PrepaidCardAvailabilityResponse) {
         sendViewAction {
-            // Assumes both dates exist; a null date throws here, unlike updateCardProgress which
-            // skips.
-            val deliveryDate = prepaidCardInfo.deliveryDate!!
-            val createdDate = prepaidCardInfo.createdDate!!
+            // Dates are shown only when both exist; like updateCardProgress, a missing one is
+            // skipped.
+            val deliveryDate = prepaidCardInfo.deliveryDate
+            val createdDate = prepaidCardInfo.createdDate
 
-            showActivationDates(
-                dateFormat.format(createdDate.time),
-                dateFormat.format(deliveryDate.time)
-            )
+            if (deliveryDate != null && createdDate != null) {
+                showActivationDates(
+                    dateFormat.format(createdDate.time),
+                    dateFormat.format(deliveryDate.time)
+                )
+            }
             showCardBrand(prepaidCardInfo.cardBrand)
         }
     }
