@@ -254,9 +254,9 @@ public class SendPresenter extends BasePresenter<SendView> implements WithdrawVi
         if (feeResponse.getFeePercentage() == null) {
             return;
         }
-        // This is BigDecimal.equals, which compares scale as well as value. So 0.00 is not equal
-        // to ZERO, and it would show as "0.00%" rather than no fee.
-        if (feeResponse.getFeePercentage().equals(BigDecimal.ZERO)) {
+        // This is BigDecimal.compareTo, which ignores scale. So 0.00 counts as zero and shows as
+        // no fee.
+        if (feeResponse.getFeePercentage().compareTo(BigDecimal.ZERO) == 0) {
             withView(SendView::showNoFee);
         } else {
             withView(v -> v.showFee(feeResponse.getFeePercentage() + "%"));
