@@ -105,10 +105,7 @@ class SendMoneyAmountActivity : BaseMvpActivity<AmountView, AmountPresenterContr
         // On recreation the saved state overrides the intent data, keeping amount edits made
         // through updateAmount.
         savedInstanceState?.let {
-            senderData = it.requireParcelable(
-                "EXTRA_SENDER_DATA",
-                "Sender Data was not saved in savedInstanceState!"
-            )
+            senderData = it.getParcelable("EXTRA_SENDER_DATA")
 
             recipientData = it.requireParcelable(
                 "EXTRA_RECIPIENT_DATA",
@@ -129,8 +126,8 @@ class SendMoneyAmountActivity : BaseMvpActivity<AmountView, AmountPresenterContr
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable("EXTRA_RECIPIENT_DATA", recipientData)
-        // senderData may be null, yet restore uses requireParcelable, so recreation before the
-        // presenter sets it fails on restore.
+        // senderData may be null, so restore reads it as optional and keeps it null until the
+        // presenter sets it.
         outState.putParcelable("EXTRA_SENDER_DATA", senderData)
         
     }
