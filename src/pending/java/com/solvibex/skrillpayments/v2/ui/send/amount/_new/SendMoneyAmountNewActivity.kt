@@ -77,7 +77,7 @@ class SendMoneyAmountNewActivity :
 		binding.tvSenderName.text = String.format(
 			getString(com.solvibex.skrillpayments.neteller.R.string.exchange_preview_amount_format),
 			getString(com.solvibex.skrillpayments.neteller.R.string.to),
-			recipientData.displayName
+			recipientTitle
 		)
 	}
 
@@ -163,14 +163,10 @@ class SendMoneyAmountNewActivity :
 			)
 		}
 
-		// A restored state replaces the values read from the intent. Both keys are required here,
-		// and onSaveInstanceState writes both.
+		// A restored state replaces the values read from the intent. onSaveInstanceState writes
+		// both keys; the recipient is required, while the sender may be null.
 		savedInstanceState?.run {
-			senderData = IntentExtrasHelper.getRequiredParcelable(
-				this,
-				"EXTRA_SENDER_DATA",
-				"Sender Data was not saved in savedInstanceState!"
-			)
+			senderData = getParcelable<SenderData>("EXTRA_SENDER_DATA")
 
 			recipientData = IntentExtrasHelper.getRequiredParcelable(
 				this,
