@@ -19,6 +19,7 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.utils.parseDecimal
 import com.fenretia.wallet.utils.StringUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -33,6 +34,8 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountView, VS>(
     abstract fun isSameCurrency(): Boolean
 
     private var amountSubject: io.reactivex.subjects.PublishSubject<BigDecimal>? = null
+
+    private var previewDisposable: Disposable? = null
 
     override fun setupTransferData(senderData: SenderData, recipientData: RecipientData) {
         dispatchViewAction { view ->
@@ -234,7 +237,7 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountView, VS>(
         // Amount input is debounced so a preview is requested only once typing pauses
         val disposable = subject
             .debounce(750L, TimeUnit.MILLISECONDS)
-            .flatMapSingle { amount ->
+            .switchMapSingle { amount ->
                 sendMoneyRepo.getSendPreview(senderAccountId, recipientContact, recipientCurrencyId, amount)
                     .subscribeOn(Schedulers.io())
             }
@@ -246,6 +249,8 @@ abstract class SendMoneyAmountContentPresenter<V : SendMoneyAmountView, VS>(
                     view.showPreview(it)
                 }
             }
+        previewDisposable?.dispose()
+        previewDisposable = disposable
         addDisposable(disposable)
         amountSubject = subject
     }
