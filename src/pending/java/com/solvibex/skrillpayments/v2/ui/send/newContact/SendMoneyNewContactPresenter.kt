@@ -1,5 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.send.newContact
 
+import android.util.Patterns
 import androidx.annotation.CallSuper
 import androidx.lifecycle.LifecycleOwner
 import com.solvibex.skrillpayments.analytics.logAnalyticsEvent
@@ -297,13 +298,13 @@ abstract class SendMoneyNewContactPresenter<V : SendMoneyNewContactView>(
 
     /**
      * @return true if the contact is a valid email, false otherwise. An email is valid if it is not a
-     * [isSelfEmail] and matching the [internationalNumberPattern].
+     * [isSelfEmail] and matching the [Patterns.EMAIL_ADDRESS] pattern.
      */
     private fun isValidEmail(email: String): Boolean {
         val verifiedEmail = SendMoneySummaryView.normalizeEmail(email)
-        // The normalized value must differ from the session email and match the international
+        // The normalized value must differ from the session email and match the email address
         // pattern.
-        return isNotSelfEmail(verifiedEmail) && verifiedEmail.matches(internationalNumberPattern)
+        return isNotSelfEmail(verifiedEmail) && Patterns.EMAIL_ADDRESS.matcher(verifiedEmail).matches()
     }
 
     /**
