@@ -69,7 +69,7 @@ class SendMoneyPaymentOptionsActivity : BaseMvpActivity<SendMoneyPaymentOptionsV
             // rather than a return value.
             override fun formatAmount(amount: BigDecimal, currencyId: String, onFormatted: (String) -> Unit) {
                 presenter
-                    .formatMoney(amount, currencyId, FormattedMoneyCallback(onFormatted))
+                    .formatAmount(amount, currencyId, onFormatted)
             }
         }, iconDrawableProvider)
 
