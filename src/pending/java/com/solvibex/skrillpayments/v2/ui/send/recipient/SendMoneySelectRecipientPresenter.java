@@ -486,7 +486,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
         ng(recipientRepository.g(isCryptoSend, currency)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(contacts ->  showContacts(contacts)));
+                .subscribe(contacts ->  showContacts(contacts), this::ug));
     }
 
     private void copyPhotoUris(@Nullable List<Contact> localContacts, @Nullable List<Contact> remoteContacts) {
@@ -627,11 +627,11 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
     }
 
     private void trackRecentContacts(boolean isEmptyRecents) {
-        trackContactEvent(isEmptyRecents ? "no_local_contacts_recents" : "local_contacts_recents");
+        trackContactEvent(isEmptyRecents ? "local_contacts_no_recents" : "local_contacts_recents");
     }
 
     private void trackLocalContacts(boolean isEmptyRecents) {
-        trackContactEvent(isEmptyRecents ? "no_local_contacts_no_recents" : "local_contacts_no_recents");
+        trackContactEvent(isEmptyRecents ? "no_local_contacts_no_recents" : "no_local_contacts_recents");
     }
 
     private void trackContactEvent(String eventName) {
