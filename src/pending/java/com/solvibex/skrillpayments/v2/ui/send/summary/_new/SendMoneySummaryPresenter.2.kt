@@ -278,8 +278,8 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryView>(
             )
         )
             .subscribeOn(Schedulers.io())
-            .doFinally { onView(SendMoneySummaryViewUiAction.DismissDialog) }
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { onView(SendMoneySummaryViewUiAction.DismissDialog) }
             .subscribe(
                 { response ->
                     onView(SendMoneySummaryViewUiAction.DismissEditDialog)
@@ -802,7 +802,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryView>(
                 val nextState = CardTargetState(
                     state.paymentOption,
                     state.paymentInstrument,
-                    state.hasUploadGamingPurpose,
+                    state.isGamblingPurpose,
                     state.deviceFingerprintId,
                     state.cvv
                 )
