@@ -72,6 +72,10 @@ class SportsContentFragment : BaseMvpFragment<SportsContentView, SportsContentPr
                         expandAnimation()
                         return@OnTouchListener true
                     }
+                    MotionEvent.ACTION_CANCEL -> {
+                        expandAnimation()
+                        return@OnTouchListener true
+                    }
                     else -> {
                         // Other actions are not consumed and start no animation.
                         false
