@@ -93,7 +93,7 @@ public class TransactionsPreviewPresenter extends BasePresenter<TransactionsPrev
                                  @NonNull AccountRepository accountRepository,
                                  @NonNull AdsRepository adsRepository,
                                  @NonNull SessionRepository preferences,
-                                 @NonNull com.fenretia.wallet.shared.session.SessionStorage sessionManager,
+                                 @NonNull SessionStorage sessionManager,
                                  @NonNull PaymentFeatureFlags settings,
                                  @NonNull ConfigStore configStore,
                                  @NonNull PromoRepository promoRepository,
