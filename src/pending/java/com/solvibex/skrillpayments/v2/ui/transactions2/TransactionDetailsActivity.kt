@@ -40,7 +40,7 @@ class TransactionDetailsActivity : BaseMvpActivity<TransactionDetailsView, Trans
             ?: throw IllegalStateException("Missing transaction extra. Please call start() method")
         // The presenter gets the transaction once the binding exists, so the view calls it
         // triggers (header, rows) have a layout to write into.
-        presenter.setTransaction(transactionDetails)
+        presenter.setTransactionDetails(transactionDetails)
         setupToolbar(R.id.toolbar, true)
     }
 
