@@ -306,7 +306,7 @@ class UserProfilePresenter(
             userCredentialsRepo.signOut(context)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     tracker.endSession()
                     tracker.trackEvent("profile_logout_alert_ok_tap")
                     // The session is cleared before the token and accounts, and the login screen
@@ -316,7 +316,7 @@ class UserProfilePresenter(
                     tracker.resetUser()
                     accountRepo.clearAccounts()
                     sendToView { showLogin() }
-                }
+                }, { throwable: Throwable -> this.handleError(throwable) })
         )
     }
 
