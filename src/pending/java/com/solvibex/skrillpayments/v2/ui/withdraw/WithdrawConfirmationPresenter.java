@@ -134,8 +134,8 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
 
     private void handleSubmitError(boolean isFingerprintEnabled, Throwable error) {
         runOnView(view -> view.setLoading(true));
-        // Only DataException is handled: other errors are not tracked, no error is shown and
-        // loading is not hidden.
+        // DataException is mapped by error code; other errors are tracked and shown as a generic
+        // error. Loading is hidden in both cases.
         if (error instanceof DataException) {
             final DataException e = (DataException) error;
             trackWithdrawFailure(e);
@@ -149,9 +149,13 @@ public class WithdrawConfirmationPresenter extends BasePresenter<WithdrawConfirm
                             : view -> {
                                   view.showError(e.getErrorCode());
                               });
-
-            runOnView(LoadingView::hideLoading);
+        } else {
+            getTracker().track(new AnalyticsTrackerEvent.TrackingEventBuilder()
+                    .name("withdraw_failure")
+                    .build());
+            runOnView(this::showGenericError);
         }
+        runOnView(LoadingView::hideLoading);
     }
 
     @NonNull
