@@ -24,6 +24,7 @@ import com.fenretia.wallet.utils.CurrencyUtils
 import com.fenretia.wallet.utils.RxFormValidator
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -41,6 +42,8 @@ class WithdrawOptionPresenter(
     }
 
     private var formValidator: RxFormValidator? = null
+
+    private var validityDisposable: Disposable? = null
 
     /**
      * onStart throws IllegalStateException unless an option was selected first, because the
@@ -60,12 +63,14 @@ class WithdrawOptionPresenter(
     }
 
     private fun observeFormValidity() {
+        validityDisposable?.dispose()
         val disposable = getFormValidatorOrThrow().observeValidity()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isValid ->
                 onView(SetEnabledState(isValid))
             }
+        validityDisposable = disposable
         addDisposable(disposable)
     }
 
@@ -109,10 +114,9 @@ class WithdrawOptionPresenter(
             onView(ClearValidation)
         }
 
-        // BigDecimal equality includes scale, so a fee of 0.00 is not equal to ZERO and is shown
-        // as "0.00 EUR" rather than hidden.
+        // The fee is compared by value, ignoring scale, so a fee of 0.00 is hidden like ZERO.
         val feeAmount =
-            if (withdrawOption.fee == BigDecimal.ZERO) "" else "${withdrawOption.fee} ${withdrawOption.currency}"
+            if (withdrawOption.fee.compareTo(BigDecimal.ZERO) == 0) "" else "${withdrawOption.fee} ${withdrawOption.currency}"
         val currency = Currency().apply { id = withdrawOption.currency }
         val currencyDecimals = CurrencyUtils.getCurrencyDecimals(withdrawOption.currency)
 
@@ -147,6 +151,7 @@ class WithdrawOptionPresenter(
         // Each selection replaces the validator, so a validator built for a crypto option keeps
         // the address field only until a non-crypto option is chosen.
         formValidator = formBuilder.build()
+        if (validityDisposable?.isDisposed == false) observeFormValidity()
     }
 
     private fun requestFiatPreview(amount: BigDecimal, selectedOption: WithdrawOption, languageCode: String) {
@@ -218,8 +223,13 @@ class WithdrawOptionPresenter(
         // updateCryptoAddressStatus then picks the message from the same 26..42 bounds.
         return if (entered.isNullOrEmpty() || entered.length !in validationLengthRange) false else {
             // Blocks until the server has checked the address
-            val response = withdrawRepo.requestCryptoAddressValidation(ValidateCryptoAddressRequest(entered)).blockingGet()
-            onView(ShowCryptoCurrency(response))
+            val response = try {
+                withdrawRepo.requestCryptoAddressValidation(ValidateCryptoAddressRequest(entered)).blockingGet()
+            } catch (e: Exception) {
+                tracker.logException(e)
+                return false
+            }
+            AndroidSchedulers.mainThread().scheduleDirect { onView(ShowCryptoCurrency(response)) }
             response.isValid
         }
     }
