@@ -41,6 +41,7 @@ object TlvParser {
         // Filler is skipped before the tag, so a run of 00 or FF is never read as a tag.
         skipPadding(stream)
         if (stream.available() < 2) {
+            stream.skip(stream.available().toLong())
             return null
         }
         val tagBytes = readTagBytes(stream)
