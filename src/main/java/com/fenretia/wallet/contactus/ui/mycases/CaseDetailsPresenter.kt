@@ -103,12 +103,12 @@ class CaseDetailsPresenter @Inject constructor(
         launchWithDefaultErrorHandling {
             myCasesRepository.replyToMyCase(myCase.id, message)
             applyOnView(ShowCaseDetails(this@CaseDetailsPresenter, myCase, message))
-        }
-        // Attachments are sent to the view right away, without waiting for the reply coroutine. If
-        // the case has no parentId, nothing is sent.
-        if (uris.isNotEmpty()) {
-            myCase.parentId?.let { caseId ->
-                applyOnView(ShowAttachments(caseId, uris))
+            // Attachments are sent only once the reply has gone through, so a failed reply
+            // uploads nothing. If the case has no parentId, nothing is sent.
+            if (uris.isNotEmpty()) {
+                myCase.parentId?.let { caseId ->
+                    applyOnView(ShowAttachments(caseId, uris))
+                }
             }
         }
     }
