@@ -136,6 +136,8 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
             ?: savedInstanceState?.getParcelable(CHALLENGE_FLOW_KEY)
                     ?: ChallengeAction.Done
                     ?: throw IllegalStateException("Activity started without needed arguments. Did you use start()?")
+        // As in onNewIntent, a fresh launch with a challenge result selects the challenged card.
+        if (savedInstanceState == null) presenter.getChallengeMessage(challengeFlow)?.let { selectedCardId = it }
         setupToolbar(R.id.toolbar, true)
         setupCarousel()
     }
