@@ -171,6 +171,8 @@ class PrepaidCardReplaceDamagedActivity : BaseActivity<CardReplaceDamagedContrac
     }
 
     override fun showRetry() {
+        // The base closes the progress that showMessage opened, also when a request fails.
+        super.showRetry()
         binding.phonePrefix.visibility = View.VISIBLE
         binding.phoneInput.visibility = View.VISIBLE
     }
