@@ -17,6 +17,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.BasePresenter
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -27,6 +28,8 @@ abstract class SendMoneyAmountContentNewPresenter<V : SendMoneyAmountView, VS>(
 ) : BasePresenter<V>(tracker), PrepaidCardActivateView<V, VS>, SendMoneyErrorHandler.MessageHandler {
 
     private var amountSubject: PublishSubject<BigDecimal>? = null
+
+    private var previewDisposable: Disposable? = null
 
     override fun onMessageAdded(message: String) {
         // An empty message still updates the shown value, but it is not counted as an added
@@ -107,12 +110,12 @@ abstract class SendMoneyAmountContentNewPresenter<V : SendMoneyAmountView, VS>(
 
     // Fetches a preview once the amount stops changing; after an error is shown the stream resubscribes.
     private fun requestPreview(senderAccountId: Long, recipientContact: RecipientContact, currencyId: String) {
-        // Each call makes a fresh subject and replaces amountSubject. A subscription made by an
-        // earlier call stays in the disposables, but its subject no longer receives amounts.
+        // Each call makes a fresh subject and replaces amountSubject. The subscription made by an
+        // earlier call is disposed, and switchMap drops a pending request when a newer amount comes.
         val subject = PublishSubject.create<BigDecimal>()
-        addDisposable(
+        val disposable =
             subject.debounce(AMOUNT_PREVIEW_VALUE_DEBOUNCE, TimeUnit.MILLISECONDS)
-                .flatMapSingle { amount ->
+                .switchMapSingle { amount ->
                     sendMoneyRepository.fetchPreview(
                         SendPreviewRequest(senderAccountId, recipientContact, currencyId, amount),
                         true
@@ -125,7 +128,9 @@ abstract class SendMoneyAmountContentNewPresenter<V : SendMoneyAmountView, VS>(
                 .subscribe(
                     { showPreviewResult(it) }
                 )
-        )
+        previewDisposable?.dispose()
+        previewDisposable = disposable
+        addDisposable(disposable)
         this.amountSubject = subject
     }
 
