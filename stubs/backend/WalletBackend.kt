@@ -4,7 +4,7 @@
  * free port. It keeps one customer in memory, loaded from stubs/backend/account.json (or the file that
  * `-Dbackend.account=FILE` names), and answers each endpoint that a job calls from that state, changing it
  * as the real call would. A path it doesn't serve answers 404. Each request is logged (method, path,
- * status) to target/start/backend.log.
+ * status) to target/start/backend.log (a second test fork's to target/start-2/backend.log).
  */
 package backend
 
@@ -23,7 +23,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
-class WalletBackend(accountJson: String, private val log: File = File("target/start/backend.log")) {
+class WalletBackend(accountJson: String, private val log: File = File(startDir, "backend.log")) {
 
     /** The customer's state: account.json as read, changed by the calls. */
     val account: JsonObject = JsonParser.parseString(accountJson).asJsonObject
@@ -114,6 +114,9 @@ class WalletBackend(accountJson: String, private val log: File = File("target/st
     }
 
     companion object {
+        /** The start's folder (screens, this log, the remote flags): target/start, or target/start-N for test fork N past the first. */
+        val startDir = File("target/start" + (System.getProperty("start.fork")?.takeIf { it != "1" }?.let { "-$it" } ?: ""))
+
         val gson: Gson = GsonBuilder().serializeNulls().create()
 
         fun json(body: Any, status: Int = 200): MockResponse = MockResponse().setResponseCode(status)

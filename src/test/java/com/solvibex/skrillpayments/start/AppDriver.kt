@@ -80,7 +80,8 @@ object AppDriver {
     /** The intent action by which the scanning SDK's stand-in (DocumentVerificationSDK) opens its capture screen. */
     private const val DOCUMENT_SCAN = "com.ixrerex.dv.SCAN"
 
-    private val out = File("target/start")
+    /** Where the screens, the backend's log and the remote flags go (a test fork's own). */
+    val out = WalletBackend.startDir
     private val screens = ArrayList<Screen>()
     private val hostScreens = ArrayList<String>()
     private var toasts = 0

@@ -28,7 +28,7 @@ class BankVerificationTest {
         AppDriver.runFile(File("src/test/resources/steps/bank-verification.txt"))
 
         assertEquals(BankVerificationOptionsActivity::class.java, AppDriver.showing().javaClass)
-        assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/v1/bank-account-verification/bav-country-vendors?country=DEU 200"))
+        assertTrue(File(AppDriver.out, "backend.log").readText().contains("GET /mobile/v1/bank-account-verification/bav-country-vendors?country=DEU 200"))
         val texts = AppDriver.visibleTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Bav upload bank statement", "Bav use your online banking")))
     }
@@ -46,7 +46,7 @@ class BankVerificationTest {
         assertEquals("SALTEDGE" to "VERIFIED", session["vendor"].asString to session["status"].asString)
         val savings = state.getAsJsonObject("withdraw").getAsJsonArray("instruments").map { it.asJsonObject }.first { it["id"].asString == "5502" }
         assertEquals("VERIFIED", savings["bankAccountStatus"].asString)
-        assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/v1/bank-account-verification/bank-account-status?verificationId=${session["id"].asString} 200"))
+        assertTrue(File(AppDriver.out, "backend.log").readText().contains("GET /mobile/v1/bank-account-verification/bank-account-status?verificationId=${session["id"].asString} 200"))
     }
 
     /** A bank statement's scan (steps/bank-verification-scan.txt): the scan session starts; this device has no camera. */
@@ -57,7 +57,7 @@ class BankVerificationTest {
 
         AppDriver.runFile(File("src/test/resources/steps/bank-verification-scan.txt"))
 
-        assertTrue(File("target/start/backend.log").readText().contains("POST /mobile/v1/bank-account-verification/start-verification/5502 200"))
+        assertTrue(File(AppDriver.out, "backend.log").readText().contains("POST /mobile/v1/bank-account-verification/start-verification/5502 200"))
         assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("Verification unavailable"))
     }
 }

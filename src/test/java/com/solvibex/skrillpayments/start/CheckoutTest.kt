@@ -29,20 +29,20 @@ class CheckoutTest {
 
         AppDriver.runFile(File("src/test/resources/steps/checkout-pin.txt"))
 
-        val screens = File("target/start/screen.txt").readText()
+        val screens = File(AppDriver.out, "screen.txt").readText()
         assertTrue(screens, screens.substringAfter("Step 1: ").substringBefore("Step 2:").contains("CheckoutPinActivity"))
         assertTrue(screens, screens.substringAfter("Step 7: ").contains("act=android.intent.action.VIEW dat=https://shop.example/order/S-77 "))
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/v2/auth 200"))
         assertEquals("payment", AppDriver.backend.account.getAsJsonObject("tokenScopes").entrySet().single().value.asString)
 
         // The device's PIN refused (DEVICE_FAILURE): the password verification, then the merchant's page.
         AppDriver.backend.account.add("loginChallenge", com.google.gson.JsonParser.parseString("""{"challenge":"DEVICE_FAILURE"}"""))
         AppDriver.runFile(File("src/test/resources/steps/checkout-password-verification.txt"))
-        val verified = File("target/start/screen.txt").readText().substringAfterLast("Step 1: open")
+        val verified = File(AppDriver.out, "screen.txt").readText().substringAfterLast("Step 1: open")
         assertTrue(verified, verified.substringAfter("Step 7: ").substringBefore("Step 8:").contains("PasswordVerificationActivity"))
         assertTrue(verified, verified.substringAfter("Step 9: ").contains("dat=https://shop.example/order/S-78 "))
-        val refused = File("target/start/backend.log").readLines().filter { it.startsWith("POST /mobile/v2/auth") }.takeLast(2)
+        val refused = File(AppDriver.out, "backend.log").readLines().filter { it.startsWith("POST /mobile/v2/auth") }.takeLast(2)
         assertEquals(listOf("POST /mobile/v2/auth 401", "POST /mobile/v2/auth 200"), refused)
     }
 

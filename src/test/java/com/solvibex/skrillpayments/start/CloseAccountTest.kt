@@ -24,7 +24,7 @@ class CloseAccountTest {
 
         assertEquals(PasswordLoginActivity::class.java, AppDriver.showing().javaClass)
         assertTrue(AppDriver.backend.account.get("closed").asBoolean)
-        val calls = File("target/start/backend.log").readLines().map { it.substringBefore('?') }
+        val calls = File(AppDriver.out, "backend.log").readLines().map { it.substringBefore('?') }
         assertTrue(calls.joinToString("\n"), "POST /mobile/me/close-account 204" in calls && "POST /mobile/api/logout/v2/logouts 204" in calls)
 
         // The closed customer's password login is refused as a terminated account.

@@ -29,10 +29,10 @@ class ContactUsTest {
 
         AppDriver.runFile(File("src/test/resources/steps/contact-us.txt"))
 
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         assertTrue(log, log.contains("GET /mobile/chatbot-mobile/v1/assistant-availability?language=en 200"))
         assertTrue(log, log.contains("GET /mobile/v1/user/cases/callerId 200"))
-        val screens = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val screens = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         // The assistant is available: the chat tab leads; call us lists its lines.
         assertTrue(screens.any { it.contains("Showing: ${ContactUsDashboardActivity::class.java.name}") && it.contains("Contact Us Chat Title") && it.contains("+44 20 7946 0001") })
         // The deposit option CARD: its field opens the failed-deposits picker with the card deposit, which the form takes.
@@ -57,7 +57,7 @@ class ContactUsTest {
 
         val firstName = AppDriver.backend.account["firstName"].asString
         val answer = "You asked about \"hello\". You have 0 open case(s)."
-        val last = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ").last()
+        val last = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ").last()
         assertTrue(last, last.contains("Showing: com.fenretia.wallet.contactus.ui.chat.ChatbotContainerActivity"))
         assertTrue(last, last.contains("Hello $firstName, how can I help?") && last.contains("\n  hello\n") && last.contains(answer))
         // The stand-in kept the session's first message, "hello" and the answers it computed.
@@ -71,7 +71,7 @@ class ContactUsTest {
             add("remoteConfig", AppDriver.backend.account.getAsJsonObject("remoteConfig").deepCopy().apply { addProperty("ff_enable_faq_inbenta", true) })
         }.toString())
         AppDriver.run(listOf("back", "back") + File("src/test/resources/steps/faq.txt").readLines().dropWhile { it != "tap Help" })
-        val faq = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val faq = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(faq.any { it.contains("Showing: ${FaqContainerActivity::class.java.name}") && it.contains("Account\n  Payments") })
         assertTrue(faq.any { it.contains("Passwords\n  How do I reset my PIN?\n  Why was my login refused?") })
         assertTrue(faq.any { it.contains("On the PIN screen tap Forgot PIN?") })

@@ -41,7 +41,7 @@ class CryptoTest {
         AppDriver.runFile(File("src/test/resources/steps/crypto.txt"))
 
         // The dashboard's portfolio (0.01 BTC at 30000, USD 20 over its cost) and watchlist (BTC, ETH at their prices).
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("USD 300.00\n  Gain loss percent: USD 20.00 7.14%\n  BTC\n  2.50%\n  USD 30,000.00\n  ETH\n  -1.20%\n  USD 2,000.00") })
         // The BTC details: market value, average buy price and profit of the holding.
         assertTrue(shown.any { it.contains("CryptoInfoActivity") && it.contains("300.00000000\n  28,000.00\n  Profit\n  Profit with percent: 20.00000000") })
@@ -68,7 +68,7 @@ class CryptoTest {
         AppDriver.runFile(File("src/test/resources/steps/crypto-sell.txt"))
 
         // The portfolio: the total and the BTC row (0.01 at 30000, USD 20 over its cost at 28000).
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("CryptoPortfolioActivity") && it.contains("USD 300.00\n  Gain loss percent: USD 20.00 7.14%\n  BTC\n  USD 300.00\n  BTC 0.01000000") })
         // The details' chart enlarged (crypto_chart, ChartScreenBinding): the coin, its price and the day's change in the stand-in's rates.
         assertTrue(shown.any { it.contains("ExchangeChartActivity") && it.contains("Bitcoin\n  (Navigate up)\n  BTC\n  USD 30,000.00\n  2.50%") })
@@ -102,7 +102,7 @@ class CryptoTest {
         AppDriver.runFile(File("src/test/resources/steps/crypto-alert-reserve.txt"))
 
         // The alert above the rate (30000) is kept by the stand-in and listed with its coin and price.
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("CryptoAlertsActivity") && it.contains("BTC above USD 35,000") })
         val crypto = AppDriver.backend.account.getAsJsonObject("crypto")
         val alert = crypto.getAsJsonArray("triggers").single().asJsonObject
@@ -129,7 +129,7 @@ class CryptoTest {
 
         // 0.001 BTC at USD 29000 (below the rate, 30000) costs USD 29.00, with the fee (1%) USD 29.29; the stand-in keeps
         // a BUY order below the rate, listed with its amount and price.
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("CreateCryptoOrderActivity") && it.contains("USD\n  (Show dropdown menu)\n  29.00\n") && it.contains("Fee\n  0.29\n  Pay fee included\n  29.29") })
         val order = AppDriver.backend.account.getAsJsonObject("crypto").getAsJsonArray("triggers").single().asJsonObject
         assertEquals(listOf("BTC", "USD", "BELOW", "BUY"), listOf("baseCurrency", "quoteCurrency", "sign", "action").map { order[it].asString })
@@ -162,7 +162,7 @@ class CryptoTest {
         assertEquals("NOT_ELIGIBLE", bonus["status"].asString)
     }
 
-    private fun screens() = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+    private fun screens() = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
 
     /** A steps file's steps after its PIN and the Crypto tab (and its wait). */
     private fun afterTheCryptoTab(name: String) =
@@ -176,7 +176,7 @@ class CryptoTest {
         AppDriver.runFile(File("src/test/resources/steps/crypto-search.txt"))
 
         // Each row (crypto_option, bound by CryptoItemBindingImpl) shows the coin's name, symbol, rate and daily change.
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any {
             it.contains("CryptoSearchActivity") && it.contains("Bitcoin\n  BTC\n  USD 30,000.00\n  2.50%") &&
                 it.contains("Ethereum\n  ETH\n  USD 2,000.00\n  -1.20%")
@@ -190,7 +190,7 @@ class CryptoTest {
         AppDriver.runFile(File("src/test/resources/steps/crypto-periods.txt"))
 
         // The details page's 1W, the portfolio's 1M (in the account's currency) and the enlarged chart's 1Y.
-        val log = File("target/start/backend.log").readLines()
+        val log = File(AppDriver.out, "backend.log").readLines()
         assertTrue(log.any { it.startsWith("GET /mobile/v3/crypto/historic-rates?") && it.contains("baseCurrency=BTC") && it.contains("range=1W") })
         assertTrue(log.any { it.startsWith("GET /mobile/me/crypto/portfolio?") && it.contains("userCurrency=USD") && it.contains("range=1M") })
         assertTrue(log.any { it.startsWith("GET /mobile/v3/crypto/historic-rates?") && it.contains("baseCurrency=BTC") && it.contains("range=1Y") })

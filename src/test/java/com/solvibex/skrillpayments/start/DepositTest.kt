@@ -62,7 +62,7 @@ class DepositTest {
         val deposit = state.getAsJsonArray("transactions")[0].asJsonObject
         assertEquals("DEPOSIT", deposit["type"].asString)
         assertEquals("50.00", deposit.getAsJsonObject("transactionAmount")["value"].asString)
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("The minimum deposit is EUR 10.00.") })
         assertTrue(shown.any { it.contains("Showing: ${DepositSuccessActivity::class.java.name}") })
         // The preview offers the loyalty points the deposit earns (`v1/request-rewards`: 1 a EUR by VISA); its offer opens
@@ -91,9 +91,9 @@ class DepositTest {
         assertEquals("VERIFIED", card.getAsJsonObject("verification")["status"].asString)
         assertEquals(2, card.getAsJsonObject("verification")["remainingAttempts"].asInt)
         assertTrue(card["maxAmount"] == null && card.getAsJsonArray("disclaimers").isEmpty)
-        val verifications = File("target/start/backend.log").readLines().filter { it.contains("/v1/card/7701/verify-by-code") }
+        val verifications = File(AppDriver.out, "backend.log").readLines().filter { it.contains("/v1/card/7701/verify-by-code") }
         assertEquals(listOf("400", "204"), verifications.map { it.substringAfterLast(' ') })
-        val steps = File("target/start/screen.txt").readText().split("\nStep ")
+        val steps = File(AppDriver.out, "screen.txt").readText().split("\nStep ")
         assertTrue(steps.any { it.contains("Showing: ${IncreaseLimitV2Activity::class.java.name}") && it.contains("Wrong code. Please check your card statement.") })
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
         assertEquals("2000.40", eur["balance"].asString)
@@ -109,9 +109,9 @@ class DepositTest {
         val paid = state.getAsJsonObject("deposit").getAsJsonArray("uploads").last().asJsonObject
         assertEquals(listOf(bank["id"].asString, "PROCESSED"), listOf(paid["instrumentId"].asString, paid["status"].asString))
         assertEquals("2040.40", eur["balance"].asString)
-        val saves = File("target/start/backend.log").readLines().filter { it.startsWith("POST /mobile/v1/payment-instruments ") }
+        val saves = File(AppDriver.out, "backend.log").readLines().filter { it.startsWith("POST /mobile/v1/payment-instruments ") }
         assertEquals(listOf("400", "200"), saves.map { it.substringAfterLast(' ') })
-        val form = File("target/start/screen.txt").readText().substringAfterLast("Step 1: tap Go home").split("\nStep ")
+        val form = File(AppDriver.out, "screen.txt").readText().substringAfterLast("Step 1: tap Go home").split("\nStep ")
         assertTrue(form.any { it.contains("RapidCountrySearchActivity") && it.contains("Germany\n  United Kingdom") })
         assertTrue(form.any { it.contains("[Sort code]") })
         assertTrue(form.any { it.contains(": tap Continue") && it.contains("654321\n     This value is not valid") })
@@ -153,7 +153,7 @@ class DepositTest {
         assertFalse(AppDriver.showing().findViewById<View>(com.fenretia.wallet.deposit.R.id.button).isEnabled)
         AppDriver.run(steps.dropWhile { !it.startsWith("retype #et_input_text") })
         // Each picker shows its first entry with no error dialog, and each pick goes on to the option's preview.
-        val shown = File("target/start/screen.txt").readText().split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().split("\nStep ")
         val details = shown.filter { it.contains("\n  Additional details\n") }
         assertTrue(details.none { it.contains("Something went wrong") } && details.count { it.contains("\n  Example Bank\n") } == 2)
         assertTrue(listOf("E-wallet", "iDEAL", "Przelewy24").all { name -> shown.any { it.contains("Deposit preview\n") && it.contains("\n  $name\n") } })
@@ -183,7 +183,7 @@ class DepositTest {
         assertEquals("CONSENT_GRANTED", eft["padAgreement"].asString)
         assertTrue(eft.getAsJsonArray("disclaimers").isEmpty)
         assertEquals("PROCESSED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
-        val shown = File("target/start/screen.txt").readText().split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${EftPadAgreementActivity::class.java.name}") && it.contains("Maple Bank") })
         assertTrue(shown.any { it.contains("Deposit preview") && it.contains("EFT deposits can't be used to buy cryptocurrencies.") })
         AppDriver.run(listOf("tap Go home", "back", "tap Dashboard") +
@@ -214,7 +214,7 @@ class DepositTest {
         assertEquals(card["id"].asString, upload["instrumentId"].asString)
         assertEquals("PROCESSED", upload["status"].asString)
         assertEquals("1300.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         // The Mastercard refused for other purposes (v1/card/verify-purpose) with its disclaimer's message.
         assertTrue(shown.single { it.startsWith("17: tap #submit_button") }.contains("Error\n  This card brand can't be used for retail deposits."))
         // Issue 73: picked for Gambling (the purpose picker's first radio), the same card is refused for gambling, and the
@@ -261,7 +261,7 @@ class DepositTest {
         AppDriver.runFile(File("src/test/resources/steps/deposit-3ds-form.txt"))
 
         // The 3-D Secure screen posted to the bank's page; after Confirm the app's check completed the upload.
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${GarroLor3DSecureActivity::class.java.name}") && it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 4242.") })
         assertEquals("PROCESSED", deposit.getAsJsonArray("uploads")[0].asJsonObject["status"].asString)
         assertEquals("1300.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
@@ -279,7 +279,7 @@ class DepositTest {
         // The Deposit tab keeps the card of the last deposit: its CVV follows the amount (the file picks it first).
         AppDriver.run(listOf("back", "tap Deposit", "retype #first_input 50", "tap Continue", "type #inputView 123", "tap Continue",
             "tap #confirm_button", "tap Confirm"))
-        val sdk = File("target/start/screen.txt").readText().replace('\u00A0', ' ').substringAfterLast("Step 1: back").split("\nStep ")
+        val sdk = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').substringAfterLast("Step 1: back").split("\nStep ")
         assertTrue(sdk.any { it.contains("Showing: ${ChallengeActivity::class.java.name}") && it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 4242.") })
         val upload = deposit.getAsJsonArray("uploads")[1].asJsonObject
         assertEquals("PROCESSED", upload["status"].asString)

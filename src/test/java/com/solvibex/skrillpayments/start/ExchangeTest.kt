@@ -42,7 +42,7 @@ class ExchangeTest {
         assertEquals("335.80", gbp["balance"].asString)
         // The dashboard after each exchange shows both new balances; the currency search lists the quote currencies
         // without the error dialogs over them.
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}\n  Balance\n  EUR\n  EUR 90.00\n  GBP\n  GBP 310.00\n  USD\n  USD 10.90") })
         assertTrue(shown.any { it.contains("ExchangeCurrencySearchActivity\n  (Clear query)\n  British Pound\n  Balance: GBP 310.00\n  GBP\n  US Dollar\n  Balance: USD 10.90\n  USD") && !it.contains("Error") })
         assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}\n  Balance\n  EUR\n  EUR 60.00\n  GBP\n  GBP 335.80\n  USD\n  USD 10.90") })

@@ -33,7 +33,7 @@ class HomeWidgetsTest {
 
         AppDriver.runFile(File("src/test/resources/steps/home-widgets.txt"))
 
-        val screens = File("target/start/screen.txt").readText()
+        val screens = File(AppDriver.out, "screen.txt").readText()
         // Before the edit the merchants widget listed the stand-in's merchants, and one opened in its sheet.
         assertTrue(screens, screens.contains("Example Books") && screens.contains("Example Tickets"))
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
@@ -89,7 +89,7 @@ class HomeWidgetsTest {
 
         // Germany's default currency replaced the United Kingdom's in the form, both reached the stand-in, and the
         // sender details' form follows for the date of birth.
-        val screens = File("target/start/screen.txt").readText()
+        val screens = File(AppDriver.out, "screen.txt").readText()
         assertTrue(screens, screens.substringAfter("tap Germany").substringBefore("Step ").contains("Euro"))
         assertEquals("DEU", state.get("country").asString)
         assertEquals("[\"DOB\"]", state.getAsJsonObject("lightRegistration").get("notCompleted").toString())

@@ -57,7 +57,7 @@ class KycTest {
 
         AppDriver.runFile(File("src/test/resources/steps/pep.txt"))
 
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ')
         listOf(AccountLockedActivity::class, PepInfoActivity::class, PepDeclarationActivity::class).forEach { screen ->
             assertTrue(screen.java.name, shown.contains("Showing: ${screen.java.name}"))
         }
@@ -75,7 +75,7 @@ class KycTest {
         state.addProperty("restrictionResolution", "PEP_SANCTIONS_OCCUPATION_SPOUSE")
         AppDriver.runFile(File("src/test/resources/steps/pep-yes.txt"))
 
-        val steps = File("target/start/screen.txt").readText().split("\nStep ")
+        val steps = File(AppDriver.out, "screen.txt").readText().split("\nStep ")
         assertTrue(steps.any { it.contains("tap #noticeRadioGroupOption\n") && it.contains("administrative board\n  Yes\n  No\n  [Role on the board]\n  Do you have a spouse?\n  Yes\n  No\n  Submit") })
         assertTrue(steps.any { it.contains("tap #footerRadioGroupOption\n") && it.contains("Do you have a spouse?\n  Yes\n  No\n  [Spouse's name]\n  [Spouse's occupation]") })
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
@@ -99,7 +99,7 @@ class KycTest {
 
         AppDriver.runFile(File("src/test/resources/steps/kyc-address.txt"))
 
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         // Before: the widget unverified, the verification screen with the limit used (the stand-in's transactions out in
         // EUR) and the locked features.
         assertTrue(shown.any { it.contains("Kyc widget funded title\n  Kyc widget funded desc\n  Unverified") })
@@ -128,7 +128,7 @@ class KycTest {
 
         AppDriver.runFile(File("src/test/resources/steps/us-attest.txt"))
 
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ')
         assertTrue(shown, shown.contains("Showing: ${AttestInformationActivity::class.java.name}"))
         // The stand-in kept the attested SSN and the occupation, and lifted the restriction.
         assertEquals(shown, "123456789", state["ssn"]?.asString)
@@ -146,7 +146,7 @@ class KycTest {
 
         AppDriver.runFile(File("src/test/resources/steps/kyc-id.txt"))
 
-        val shown = File("target/start/screen.txt").readText()
+        val shown = File(AppDriver.out, "screen.txt").readText()
         assertTrue(shown, shown.contains("Showing: ${AccountLockedActivity::class.java.name}"))
         assertEquals(shown, KycActivity::class.java, AppDriver.showing().javaClass)
         // The stand-in kept the scan session and issued the SDK's client; without a camera no scan runs.
@@ -168,7 +168,7 @@ class KycTest {
 
         AppDriver.runFile(File("src/test/resources/steps/us-limits.txt"))
 
-        val shown = File("target/start/screen.txt").readText()
+        val shown = File(AppDriver.out, "screen.txt").readText()
         // The options show at once (no dialog before them), then the chooser of the US ID verification.
         assertTrue(shown, shown.contains("Showing: ${PrideRiaOptionsActivity::class.java.name}\n  Your limits\n  (Navigate up)\n  Us limits current limit label"))
         assertTrue(shown, shown.contains("Showing: ${UsIdVerificationActivity::class.java.name}\n  Us id verification title\n  (Navigate up)\n  Us id chooser description"))
@@ -190,7 +190,7 @@ class KycTest {
 
         AppDriver.runFile(File("src/test/resources/steps/tax-id.txt"))
 
-        val shown = File("target/start/screen.txt").readText()
+        val shown = File(AppDriver.out, "screen.txt").readText()
         assertTrue(shown, shown.contains("Showing: ${TaxIdActivity::class.java.name}"))
         // The wrong check letter is refused as typed, the right code sent: the restriction lifted, the home open.
         assertTrue(shown, shown.contains("Invalid tax id error"))
@@ -209,7 +209,7 @@ class KycTest {
 
         AppDriver.runFile(File("src/test/resources/steps/address-restriction.txt"))
 
-        val shown = File("target/start/screen.txt").readText()
+        val shown = File(AppDriver.out, "screen.txt").readText()
         assertTrue(shown, shown.contains("Showing: ${AddressRestrictionActivity::class.java.name}"))
         // The locked-address screen lists the customer's accounts, with no dialog over it.
         assertTrue(shown, shown.contains("Not now\n  Your accounts\n  EUR\n  EUR\u00A01,250.40\n"))
@@ -231,7 +231,7 @@ class KycTest {
 
         AppDriver.runFile(File("src/test/resources/steps/au10tix.txt"))
 
-        val shown = File("target/start/screen.txt").readText()
+        val shown = File(AppDriver.out, "screen.txt").readText()
         assertTrue(shown, shown.contains("Showing: ${Au10tixWebViewActivity::class.java.name}"))
         // The check's page sent the ID; the app reported the session's document: the ID is in review.
         assertEquals("SUBMITTED", kyc.getAsJsonArray("au10tixSessions").single().asJsonObject["status"].asString)
@@ -252,7 +252,7 @@ class KycTest {
 
         AppDriver.runFile(File("src/test/resources/steps/idology.txt"))
 
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ')
         // Each screen under its toolbar: the form with the profile's names, the stand-in's occupations, the two sets of
         // questions, and the limits screen whose account verification is complete (no "Verify now").
         assertTrue(shown, shown.contains("Showing: ${IDologyOccupationSsnActivity::class.java.name}\n  Wallet\n  (Navigate up)\n  Alex\n  Morgan\n"))

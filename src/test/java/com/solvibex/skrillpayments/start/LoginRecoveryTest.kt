@@ -28,7 +28,7 @@ class LoginRecoveryTest {
         AppDriver.runFile(File("src/test/resources/steps/login-biometric.txt"))
 
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
-        val calls = File("target/start/backend.log").readLines()
+        val calls = File(AppDriver.out, "backend.log").readLines()
         assertTrue(calls.joinToString("\n"), calls.dropWhile { !it.startsWith("POST /mobile/api/logout/v2/logouts") }.contains("POST /mobile/v2/auth 200"))
     }
 
@@ -45,7 +45,7 @@ class LoginRecoveryTest {
 
         assertEquals(AccountLoginActivity::class.java, AppDriver.showing().javaClass)
         assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("Confirm your password"))
-        assertTrue(File("target/start/backend.log").readLines().last().startsWith("POST /mobile/v2/auth 401"))
+        assertTrue(File(AppDriver.out, "backend.log").readLines().last().startsWith("POST /mobile/v2/auth 401"))
     }
 
     @Test
@@ -55,13 +55,13 @@ class LoginRecoveryTest {
 
         AppDriver.runFile(File("src/test/resources/steps/forgot-pin.txt"))
 
-        val screens = File("target/start/screen.txt").readText()
+        val screens = File(AppDriver.out, "screen.txt").readText()
         // "Reset PIN" on the wrong-PIN dialog and "Forgot PIN?" open the same password check.
         assertEquals(2, Regex("Step \\d+: tap (Reset PIN|Forgot PIN\\?)\nShowing: .*PasswordLoginActivity").findAll(screens).count())
         assertEquals(AccountLoginActivity::class.java, AppDriver.showing().javaClass)
         assertTrue(AppDriver.visibleTexts().contains("We have sent you an email to reset your PIN."))
         val retrieval = AppDriver.backend.account.getAsJsonArray("pinRetrievals").single().asJsonObject
         assertEquals(AppDriver.backend.account.get("customerId").asString, retrieval.get("customerId").asString)
-        assertTrue(File("target/start/backend.log").readText().contains("# Mail to person@example.com: reset your PIN at ${retrieval.get("href").asString}"))
+        assertTrue(File(AppDriver.out, "backend.log").readText().contains("# Mail to person@example.com: reset your PIN at ${retrieval.get("href").asString}"))
     }
 }

@@ -70,7 +70,7 @@ class LoyaltyTest {
 
         // The calendar's extra item, after its days: its details under the calendar's title, then back on the home.
         AppDriver.run(File("src/test/resources/steps/promotion-calendar-extra.txt").readLines().filter { it.isNotBlank() && !it.startsWith("#") }.drop(6))
-        val extra = File("target/start/screen.txt").readText().substringAfterLast("tap Loyalty points").substringBefore("Step ")
+        val extra = File(AppDriver.out, "screen.txt").readText().substringAfterLast("tap Loyalty points").substringBefore("Step ")
         assertTrue(extra, extra.contains("RentaNexExtraDetailsActivity") && extra.contains("Spring\n  Earn loyalty points on every deposit and payment, every day of the calendar.\n  Got it"))
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
     }
@@ -82,7 +82,7 @@ class LoyaltyTest {
 
         AppDriver.runFile(File("src/test/resources/steps/web-page.txt"))
 
-        val screens = File("target/start/screen.txt").readText()
+        val screens = File(AppDriver.out, "screen.txt").readText()
         val page = screens.substringAfter("tap Enrollment terms").substringBefore("Step ")
         assertTrue(screens, page.contains(WebActivity::class.java.name) && page.contains("Enrollment terms"))
     }

@@ -48,15 +48,15 @@ class MoneyTransferTest {
         AppDriver.runFile(File("src/test/resources/steps/money-transfer.txt"))
 
         // 50 EUR at 0.85 is 42.50 GBP; the debit card's fee is 1.50 and 0.5 % of the amount (0.25).
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         val quote = shown.last { it.contains("Showing: ${MoneyTransferCalculatorActivity::class.java.name}") }
         assertTrue(quote, quote.contains("EUR 1.00 = GBP 0.8500") && quote.contains("  50.00\n") && quote.contains("  42.50\n"))
         assertTrue(quote, quote.contains("Fee EUR 1.75 · Total to pay EUR 51.75"))
         // Continue asks for the saved recipients of the chosen country, currency, delivery and payment.
-        assertTrue(File("target/start/backend.log").readText()
+        assertTrue(File(AppDriver.out, "backend.log").readText()
             .contains("GET /mobile/smt/v2/recipients?country=GBR&recipientCurrency=GBP&deliveryMethodType=BANK&paymentOption=DEBIT_CARD 200"))
         // The saved recipient is checked for the corridor, the transfer priced, the card listed and the transfer sent.
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         listOf("POST /mobile/smt/v1/recipients/validation 204", "POST /mobile/smt/v1/summary 200", "POST /mobile/smt/v2/send-direct 200")
             .forEach { assertTrue(log, log.contains(it)) }
         assertEquals(MoneyTransferStatusActivity::class.java, AppDriver.showing().javaClass)
@@ -86,7 +86,7 @@ class MoneyTransferTest {
         AppDriver.runFile(File("src/test/resources/steps/money-transfer-new-recipient.txt"))
 
         // The form showed the P2P recipient's fields; what was typed is the stand-in's new recipient, the transfer priced.
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         listOf("GET /mobile/smt/v1/recipient-fields", "POST /mobile/smt/v1/recipients 200", "POST /mobile/smt/v1/summary 200")
             .forEach { assertTrue(log, log.contains(it)) }
         val saved = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("recipients").last().asJsonObject
@@ -105,9 +105,9 @@ class MoneyTransferTest {
 
         // send-direct sent the app to the bank's page; Pay now there paid the transfer (50 and SOFORT's 1 %) and sent
         // the browser to the app's success address, after which the app read the transfer's status.
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ')
         assertTrue(shown, shown.contains("Showing: ${MoneyTransferAlternativePaymentRedirectionActivity::class.java.name}\n  Online banking\n  Pay EUR 50.50 for your money transfer 880001."))
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         listOf("POST /mobile/smt/v2/send-direct 200", "GET /bank/smt/880001 200", "POST /bank/smt/880001 302", "GET /mobile/smt/v1/transfers/880001 200")
             .forEach { assertTrue(log, log.contains(it)) }
         val transfer = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("transfers").single().asJsonObject
@@ -143,15 +143,15 @@ class MoneyTransferTest {
         val alerts = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("rateAlerts").map { it.asJsonObject }
         assertEquals(1, alerts.size)
         assertEquals(listOf("EUR", "GBP", "0.90", "DISABLED"), listOf("fromCurrency", "toCurrency", "targetRate", "status").map { alerts[0][it].asString })
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ')
         assertTrue(shown.contains("Showing: ${MoneyTransferRateAlertSuccessActivity::class.java.name}\n  Your rate alert is set"))
         assertTrue(shown.substringAfterLast("\nStep ").contains("  EUR 1.00 = GBP 0.9000\n"))
-        assertTrue(File("target/start/backend.log").readText().contains("GET /mobile/smt/v1/rate-alerts/fx-rates/EUR/GBP/current 200"))
+        assertTrue(File(AppDriver.out, "backend.log").readText().contains("GET /mobile/smt/v1/rate-alerts/fx-rates/EUR/GBP/current 200"))
 
         // Issue 80 (money-transfer-bankwire.txt): the limits, today's unused and the week's with the 120.00; then 50 EUR by
         // bank wire awaits its payment (the balance unchanged) and shows the bank to pay with the transfer's reference.
         AppDriver.runFile(File("src/test/resources/steps/money-transfer-bankwire.txt"))
-        val limits = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val limits = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
             .filter { it.contains("Showing: ${MoneyTransferLimitsActivity::class.java.name}") }
         assertTrue(limits.toString(), limits[0].contains("EUR 5,000.00\n  EUR 0.00 used\n  EUR 5,000.00 left") &&
             limits[1].contains("EUR 10,000.00\n  EUR 120.00 used\n  EUR 9,880.00 left"))

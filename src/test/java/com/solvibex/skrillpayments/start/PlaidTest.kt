@@ -40,11 +40,11 @@ class PlaidTest {
         val linked = ach.getAsJsonArray("instruments").single().asJsonObject
         assertEquals(session["instrumentId"].asString, linked["id"].asString)
         assertEquals("First Platypus Bank", linked["bankName"].asString)
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         assertTrue(log.contains("POST /mobile/me/payment-instruments/bank-account/plaid/link 200"))
         assertTrue(log.contains("GET /mobile/me/payment-instruments/bank-account/plaid/${session["id"].asString} 200"))
         // With the account linked, the group no longer sends the person to Plaid's onboarding: it counts the account.
-        assertTrue(File("target/start/screen.txt").readText().contains("You have added 1 of 3 bank accounts.\n  Plaid Checking"))
+        assertTrue(File(AppDriver.out, "screen.txt").readText().contains("You have added 1 of 3 bank accounts.\n  Plaid Checking"))
         // 60 EUR from the linked account: processed, the EUR balance 60 higher, the success screen.
         val upload = state.getAsJsonObject("deposit").getAsJsonArray("uploads").single().asJsonObject
         assertEquals(listOf("PROCESSED", "ACH", linked["id"].asString), listOf("status", "optionType", "instrumentId").map { upload[it].asString })
@@ -70,13 +70,13 @@ class PlaidTest {
 
         AppDriver.runFile(File("src/test/resources/steps/plaid-reconnect.txt"))
 
-        val shown = File("target/start/screen.txt").readText()
+        val shown = File(AppDriver.out, "screen.txt").readText()
         assertTrue(shown, shown.substringAfter("Step 11: ").substringBefore("Step 12:").contains("Left the host's screen: Intent { flg=0x4000000 cmp=com.solvibex.skrillpayments.neteller/com.plaid.internal.link.LinkActivity"))
         val account = ach.getAsJsonArray("instruments").single().asJsonObject
         assertTrue(account.toString(), !account.has("loginRequired") && !account.has("reconnectLinkToken"))
-        assertTrue(File("target/start/backend.log").readText().contains("POST /plaid/webhook 204"))
+        assertTrue(File(AppDriver.out, "backend.log").readText().contains("POST /plaid/webhook 204"))
         // Linked again, the same account is refused; the add-account screen ends and the list shows again.
-        assertTrue(File("target/start/backend.log").readText().contains("POST /mobile/me/payment-instruments/bank-account/plaid/link 400"))
+        assertTrue(File(AppDriver.out, "backend.log").readText().contains("POST /mobile/me/payment-instruments/bank-account/plaid/link 400"))
         assertTrue(shown, shown.substringAfter("Step 13: ").substringBefore("Step 14:").contains("Showing: com.fenretia.wallet.deposit.ui.DepositV3Activity\n  Add bank account"))
     }
 
@@ -94,7 +94,7 @@ class PlaidTest {
 
         AppDriver.runFile(File("src/test/resources/steps/plaid-failed.txt"))
 
-        val shown = File("target/start/screen.txt").readText().replace("\u2019", "'")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace("\u2019", "'")
         assertTrue(shown, shown.contains("Showing: com.solvibex.skrillpayments.v2.ui.plaid.PlaidAccountAddingFailedActivity\n  We couldn't add your bank account"))
         assertEquals("TIMEOUT", state.getAsJsonObject("plaid").getAsJsonArray("sessions").single().asJsonObject["status"].asString)
         assertEquals(0, state.getAsJsonObject("deposit").getAsJsonArray("options").map { it.asJsonObject }.first { it["optionType"].asString == "ACH" }.getAsJsonArray("instruments").size())
@@ -117,8 +117,8 @@ class PlaidTest {
 
         AppDriver.runFile(File("src/test/resources/steps/verify-bank-account.txt"))
 
-        val shown = File("target/start/screen.txt").readText()
-        val log = File("target/start/backend.log").readLines()
+        val shown = File(AppDriver.out, "screen.txt").readText()
+        val log = File(AppDriver.out, "backend.log").readLines()
         assertTrue(log.any { it.startsWith("GET /mobile/v1/payment-options-decorated?accountId=9100451&currency=EUR&direction=D&") && it.endsWith(" 200") })
         assertTrue(shown, shown.contains("You can't complete this here") && !shown.contains("Something went wrong"))
         assertTrue(shown.contains("Left the host's screen: Intent { act=android.intent.action.VIEW dat=https://wallet.example/en/bank-accounts/verify }"))

@@ -55,12 +55,12 @@ class PrepaidCardTest {
 
         AppDriver.run(steps.subList(pinStep, lostStep))
         // Issue 80: "Learn more" showed the currency-conversion page, the stand-in's DCC document in English.
-        assertTrue(File("target/start/screen.txt").readText().contains("Showing: ${PrepaidCardDccFaqActivity::class.java.name}\n  Prepaid card dcc faq title\n  (Navigate up)\n  Paying in another currency"))
+        assertTrue(File(AppDriver.out, "screen.txt").readText().contains("Showing: ${PrepaidCardDccFaqActivity::class.java.name}\n  Prepaid card dcc faq title\n  (Navigate up)\n  Paying in another currency"))
         assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
         var texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
         assertTrue(texts.toString(), texts.contains("**** **** **** 4821") && !texts.contains("Card overlay locked"))
         assertEquals("ACTIVATED", card()["status"].asString)
-        val log = File("target/start/backend.log").readLines()
+        val log = File(AppDriver.out, "backend.log").readLines()
         assertTrue(log.containsAll(listOf("PUT /mobile/v1/cards/manage/5301/activate 200",
             "PUT /mobile/v1/cards/manage/5301/lock 204", "PUT /mobile/v1/cards/manage/5301/unlock 204")))
         // Issue 66 (prepaid-activation-sheet.txt): the activated card's damaged-card replacement shows as Activate, which
@@ -139,7 +139,7 @@ class PrepaidCardTest {
         AppDriver.run(steps.subList(detailsStep, hideStep))
         assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
         assertTrue(number(), number().replace(" ", "").matches(Regex("\\d{16}")))
-        assertTrue(File("target/start/backend.log").readLines().contains("PUT /mobile/v1/prepaid-cards/${card["cardId"].asString}/details 200"))
+        assertTrue(File(AppDriver.out, "backend.log").readLines().contains("PUT /mobile/v1/prepaid-cards/${card["cardId"].asString}/details 200"))
         AppDriver.run(steps.subList(hideStep, cancelStep))
         assertEquals(card["obfuscatedNumber"].asString, number())
 
@@ -157,9 +157,9 @@ class PrepaidCardTest {
             """{"cardType": "PHYSICAL", "status": "ELIGIBLE", "provider": "GPS", "scheme": "MASTERCARD", "programName": "EUR_PREPAID",
                 "cardBrand": "Mastercard", "currency": "EUR", "benefits": ["PAY_TODAY", "LOCK"]}"""))
         val express = File("src/test/resources/steps/prepaid-express-delivery.txt").readLines().filter { !it.startsWith("#") }.drop(7)
-        val start = File("target/start/screen.txt").readText().length
+        val start = File(AppDriver.out, "screen.txt").readText().length
         AppDriver.run(listOf("back") + express)
-        val shown = File("target/start/screen.txt").readText().substring(start).replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().substring(start).replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${PrepaidCardDashboardActivity::class.java.name}") && it.contains("Start paying online\n  Lock card on the go\n  Fee EUR 5.00") })
         assertTrue(shown.any { it.contains("Showing: ${PrepaidCardPinSetupActivity::class.java.name}") })
         assertTrue(shown.any { it.contains("Showing: ${PrepaidCardDeliveryOptionsActivity::class.java.name}") && it.contains("EUR 9.90\n  Phone number\n  Phone number\n  +44 7700900123") })

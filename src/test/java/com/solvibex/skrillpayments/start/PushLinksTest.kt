@@ -35,7 +35,7 @@ class PushLinksTest {
 
         AppDriver.runFile(File("src/test/resources/steps/push-links.txt"))
 
-        val screens = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        val screens = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ')
         fun step(number: Int) = screens.substringAfter("Step $number: ").substringBefore("Step ${number + 1}:")
         assertTrue(step(7), step(7).contains("DashboardActivity") && step(7).contains("Select payment method"))
         assertTrue(step(8), step(8).contains("Notification: ") && step(10).contains("Notification: ") && step(12).contains("Notification: "))
@@ -58,7 +58,7 @@ class PushLinksTest {
 
         AppDriver.runFile(File("src/test/resources/steps/pay-request-link.txt"))
 
-        val screens = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        val screens = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ')
         val amount = screens.substringAfter("Step 7: ").substringBefore("Step 8:")
         assertTrue(amount, amount.contains(SendMoneyAmountActivity::class.java.name) && amount.contains("To Jo Friend") && amount.contains("18.00"))
         assertEquals(SendMoneyStatusActivity::class.java, AppDriver.showing().javaClass)

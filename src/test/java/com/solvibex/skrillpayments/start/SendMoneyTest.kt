@@ -51,7 +51,7 @@ class SendMoneyTest {
         assertEquals("friend@example.com", payment.getAsJsonObject("peer")["email"].asString)
         assertEquals("20.50", payment.getAsJsonObject("netAmount")["value"].asString)
         assertEquals("friend@example.com", state.getAsJsonObject("sendMoney").getAsJsonArray("recipients")[0].asJsonObject["email"].asString)
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${SendMoneyStatusActivity::class.java.name}\n  Success") })
         assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}") && it.contains("EUR 79.50") })
         // The amount screen's currency field opens the currency picker. 500 is more than the balance, no card saved:
@@ -95,7 +95,7 @@ class SendMoneyTest {
         val held = state.getAsJsonObject("sendMoney").getAsJsonArray("heldForBank").map { it.asJsonObject }.drop(1)
         assertEquals(listOf("PROCESSED", null, "PROCESSED"), held.map { it["status"]?.asString })
         assertTrue(held.all { !it.getAsJsonObject("request")["deviceFingerprintingId"]?.asString.isNullOrBlank() })
-        val sdkRun = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ").drop(shown.size)
+        val sdkRun = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ").drop(shown.size)
         assertTrue(sdkRun.any { it.contains("Showing: com.fenretia.threedsecure.ui.ChallengeActivity\n  Secure checkout\n  Confirm the payment of EUR 505.00 with your card VISA **** 1111.") })
         assertTrue(sdkRun.any { it.contains(": tap Cancel\nShowing: ${SendMoneyStatusActivity::class.java.name}\n  Something went wrong") })
         assertTrue(sdkRun.last().contains("Showing: ${SendMoneyStatusActivity::class.java.name}\n  Success"))
@@ -114,7 +114,7 @@ class SendMoneyTest {
         AppDriver.run(File("src/test/resources/steps/send-money.txt").readLines().takeWhile { !it.startsWith("type #amount_edit_text") }
             + listOf("tap #spn_currencies", "tap GBP", "tap OK", "tap OK", "type #amount_edit_text 20"))
 
-        val previews = File("target/start/backend.log").readLines().filter { it.startsWith("POST /mobile/me/send-money/v3/preview") }
+        val previews = File(AppDriver.out, "backend.log").readLines().filter { it.startsWith("POST /mobile/me/send-money/v3/preview") }
         assertEquals(listOf("POST /mobile/me/send-money/v3/preview 400"), previews)
     }
 
@@ -132,7 +132,7 @@ class SendMoneyTest {
         AppDriver.run(File("src/test/resources/steps/send-money.txt").readLines().takeWhile { !it.startsWith("type #sv_recipient_search") }
             + listOf("tap Import contacts", "allow"))
 
-        val shown = File("target/start/screen.txt").readText().split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${SendMoneySelectRecipientFiatActivity::class.java.name}") && it.contains("Find your friends\n  See which of your contacts you can send money to.\n  Import contacts") })
         assertTrue(shown.last().contains("Showing: ${SendMoneySelectRecipientFiatActivity::class.java.name}") && shown.last().contains("Kim Novak\n  kim.novak@example.com"))
     }

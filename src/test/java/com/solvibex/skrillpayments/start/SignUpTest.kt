@@ -23,7 +23,7 @@ class SignUpTest {
     @After
     fun close() = AppDriver.close()
 
-    private fun screens() = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+    private fun screens() = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
 
     @Test
     fun signUpCreatesTheCustomerWhoseEmailAndPasswordThenLogIn() {
@@ -41,7 +41,7 @@ class SignUpTest {
         assertTrue(screens().any { it.startsWith("7: tap #btn_sign_up") && it.contains("By registering you accept the terms and conditions.\n  OK") })
         assertTrue(screens().any { it.contains("We sent a link to new@example.com. Open it to verify your email.") })
         assertEquals("135791", state["pin"].asString)
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/v3/light-customers 201") && log.contains("POST /mobile/email-verification/v1/resend/"))
         // The account details that the first login asked for, picked from the stand-in's offered values.
         assertTrue(screens().any { it.contains("CustomerAccountDetailsCompletionActivity") })
@@ -62,7 +62,7 @@ class SignUpTest {
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         // The device passed the challenge, so its next password login isn't challenged.
         assertEquals(1, AppDriver.backend.account.getAsJsonArray("scaDevices").size())
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/sca/sms/challenge_verify 400\nPOST /mobile/sca/sms/challenge_verify 200"))
     }
 
@@ -78,7 +78,7 @@ class SignUpTest {
         assertTrue(screens().any { it.startsWith("6: tap #ok_button") && it.contains("Some of the details you entered are not valid.") })
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         assertEquals("246802", AppDriver.backend.account["pin"].asString)
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/v2/auth 401\nPOST /mobile/v2/auth 401\nPOST /mobile/v2/auth 200"))
     }
 

@@ -50,7 +50,7 @@ class StartTest {
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
         val texts = AppDriver.visibleTexts().joinToString("\n")
         assertTrue(texts, texts.contains("1,250.40"))
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/v2/auth 200") && log.contains("GET /mobile/v2/accounts 200"))
     }
 
@@ -68,7 +68,7 @@ class StartTest {
         // The account field opens the account list; the account picked, its PIN logs in again.
         AppDriver.runFile(File("src/test/resources/steps/account-list.txt"))
 
-        val shown = File("target/start/screen.txt").readText().split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${AccountManagementActivity::class.java.name}\n  Wallet\n  (Navigate up)\n  person@example.com\n  Add account") })
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
 
@@ -78,7 +78,7 @@ class StartTest {
         AppDriver.run(remove.takeWhile { !it.startsWith("type #email_edit_text") })
         // Issue 88: the account removed after the logout, its device's push token is unregistered (no 404), and the
         // stand-in no longer holds it.
-        val unregister = File("target/start/backend.log").readLines().filter { it.contains("/v1/push-notifications/unregister/") }
+        val unregister = File(AppDriver.out, "backend.log").readLines().filter { it.contains("/v1/push-notifications/unregister/") }
         assertEquals(listOf("204"), unregister.map { it.substringAfterLast(' ') })
         assertTrue(AppDriver.backend.account.getAsJsonArray("pushDevices").none { unregister[0].contains("/${it.asString} ") })
         // Issue 94: a wrong PIN is refused (the stand-in's 401) with the retry dialog; Retry, and the right one logs in.
@@ -87,7 +87,7 @@ class StartTest {
         assertEquals(PinExchangeActivity::class.java, AppDriver.showing().javaClass)
         assertTrue(AppDriver.visibleTexts().contains("Retry"))
         AppDriver.run(listOf("tap Retry") + login.takeLast(6))
-        val exchange = File("target/start/screen.txt").readText().split("\nStep ").filter { it.contains("Showing: ${PinExchangeActivity::class.java.name}") }
+        val exchange = File(AppDriver.out, "screen.txt").readText().split("\nStep ").filter { it.contains("Showing: ${PinExchangeActivity::class.java.name}") }
         assertTrue(exchange.toString(), exchange.isNotEmpty() && exchange.none { it.contains("Session expired") })
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
     }
@@ -102,7 +102,7 @@ class StartTest {
         val texts = AppDriver.visibleTexts().joinToString("\n")
         assertTrue(texts, texts.contains("1,250.40"))
         assertEquals("246802", AppDriver.backend.account.get("pin").asString)
-        val log = File("target/start/backend.log").readText()
+        val log = File(AppDriver.out, "backend.log").readText()
         assertTrue(log, log.contains("POST /mobile/me/pin/set 204"))
     }
 

@@ -24,12 +24,12 @@ class TransactionsProfileTest {
 
         AppDriver.runFile(File("src/test/resources/steps/transactions.txt"))
 
-        val screens = File("target/start/screen.txt").readText().replace('\u00A0', ' ')
+        val screens = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ')
         val details = screens.substringAfter("Step 7: tap To Jamie Lee").substringBefore("Step 8")
         assertTrue(details, details.contains("TransactionDetailsActivity") && details.contains("EUR -25.50"))
         assertTrue(screens, screens.substringAfter("Step 10:").substringBefore("Step 11").contains("AllTransactionsActivity"))
         // Push turned off and on again, then the logout with the device's token.
-        val log = File("target/start/backend.log").readLines()
+        val log = File(AppDriver.out, "backend.log").readLines()
         val calls = log.map { it.substringBefore('?').substringBeforeLast(' ') }
         assertTrue(log.joinToString("\n"), calls.any { it.startsWith("DELETE /mobile/v1/push-notifications/registration/") } &&
             calls.count { it == "POST /mobile/v1/push-notifications/registration" } >= 2 && "POST /mobile/api/logout/v2/logouts" in calls)

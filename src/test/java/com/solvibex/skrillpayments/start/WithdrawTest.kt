@@ -51,7 +51,7 @@ class WithdrawTest {
         assertEquals("60.00", crypto.getAsJsonObject("netAmount")["value"].asString)
         assertEquals("0.90", crypto.getAsJsonArray("fees")[0].asJsonObject.getAsJsonObject("amount")["value"].asString)
         // The screens on the way: the status, the dashboard with the lower balance, the crypto confirmation, its status.
-        val shown = File("target/start/screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
+        val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         assertTrue(shown.any { it.contains("Showing: ${WithdrawStatusActivity::class.java.name}\n  You sent EUR 25.00") })
         assertTrue(shown.any { it.contains("Showing: ${DashboardActivity::class.java.name}\n  Balance\n  EUR\n  EUR 73.50") })
         assertTrue(shown.any { it.contains("Showing: ${CryptoWithdrawConfirmationActivity::class.java.name}") && it.contains("EUR 60.00\n  BTC 0.00099896") })
@@ -67,7 +67,7 @@ class WithdrawTest {
         // Issue 60: the options' card item (withdraw.addInstrument) → the add-card form → the card saved, the home.
         AppDriver.run(steps.drop(addCardStep))
         // Issue 70: the unknown card's refusal shows its own message alone, and no step shows the general error.
-        val adding = File("target/start/screen.txt").readText().split("\nStep ").dropWhile { !it.startsWith("1: back") }
+        val adding = File(AppDriver.out, "screen.txt").readText().split("\nStep ").dropWhile { !it.startsWith("1: back") }
         assertTrue(adding.single { it.startsWith("5: tap #submit_button") }.contains("Card not added\n  The card details are invalid."))
         assertTrue(adding.none { it.contains("Something went wrong") })
         val card = state.getAsJsonObject("deposit").getAsJsonArray("options")[0].asJsonObject.getAsJsonArray("instruments").last().asJsonObject
