@@ -207,7 +207,7 @@ object AppDriver {
      * Runs [steps] on the showing screen, one a line (`#` starts a comment line): `tap TEXT` (the
      * shown view whose text or content description is TEXT), `tap #name` (the shown view with id
      * R.id.name; `tap #name in TEXT`, the one in the row that shows TEXT), `type #name TEXT` (`{code}` in TEXT: the last code
-     * the stand-in sent, from backend.log; `type #name in ROW TEXT`, the field in the row that shows ROW, a field's hint read as what it shows, TEXT one word), `clear #name`, `retype #name TEXT`, `swipe TEXT`, `back`, `background MS` (the app left for MS of its clock, then
+     * the stand-in sent, from backend.log; `type #name in ROW TEXT`, the field in the row that shows ROW, a field's hint read as what it shows, TEXT one word), `clear #name`, `retype #name TEXT`, `swipe TEXT` (the list row or pager page showing TEXT, dragged leftwards), `back`, `background MS` (the app left for MS of its clock, then
      * opened again), `wait` (lets time pass until nothing new happens),
      * `push KEY=VALUE ...` (a Cloud Messaging data message), `tap notification` (the newest one), `open URL` (a link from another app),
      * `touch sensor` (a finger on the fingerprint sensor while the biometric prompt shows), `location LAT LNG` (the device moved there), `allow` and `deny` (the
@@ -464,13 +464,18 @@ object AppDriver {
         }
     }
 
-    /** A finger's drag of the list row holding [view] from its right edge to its left one; null once done, else why not. */
+    /**
+     * A finger's drag of the list row (or the pager's page, a carousel's card) holding [view] from its right edge to its
+     * left one; null once done, else why not.
+     */
     private fun swipe(view: View): String? {
-        val row = generateSequence(view) { it.parent as? View }.firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView } ?: return NOTHING
+        val row = generateSequence(view) { it.parent as? View }
+            .firstOrNull { it.parent is androidx.recyclerview.widget.RecyclerView || it.parent is androidx.viewpager.widget.ViewPager } ?: return NOTHING
         val list = row.parent as View
         val y = row.top + row.height / 2f
         val start = SystemClock.uptimeMillis()
-        val xs = (0..10).map { row.right - 1f - it * (row.width - 2f) / 10 }
+        // A pager's pages lie side by side in its scrolled content: the page's edges as the pager shows them.
+        val xs = (0..10).map { row.right - list.scrollX - 1f - it * (row.width - 2f) / 10 }
         xs.forEachIndexed { index, x ->
             val action = if (index == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
             MotionEvent.obtain(start, start + index * 20L, action, x, y, 0).also { list.dispatchTouchEvent(it) }.recycle()

@@ -2,6 +2,7 @@ package com.solvibex.skrillpayments.start
 
 import android.os.Looper
 import card.model.CardStatus
+import com.fenretia.wallet.gui.legacycomponents.carousel.CarouselView
 import com.fenretia.wallet.mvp.MvpActivity
 import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivity
 import com.fenretia.wallet.prepaid.ui.dashboard.PrepaidCardDashboardActivity
@@ -13,6 +14,7 @@ import com.fenretia.wallet.prepaid.ui.pin.setup.PrepaidCardPinSetupActivity
 import com.fenretia.wallet.prepaid.ui.pin.show.PrepaidCardShowPinActivity
 import com.fenretia.wallet.prepaid.ui.view.adapter.PrepaidCardAdapter
 import com.google.gson.JsonParser
+import com.solvibex.skrillpayments.neteller.R
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode
  * card applied for from the card dashboard becomes the card the dashboard shows; its details show after the account PIN
  * and hide again, and the card is cancelled. Then (steps/prepaid-express-delivery.txt from the card dashboard) a physical
  * card, whose program asks for the fee, shows its education sheet; its application sets the card's PIN first and is
- * delivered express to a changed mobile number, both fees taken.
+ * delivered express to a changed mobile number, both fees taken. Issue 100: with two activated virtual cards, the second
+ * card's details asked for from the carousel stay on the second card after the account PIN.
  */
 @RunWith(ProcessStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -179,5 +182,25 @@ class PrepaidCardTest {
         val upload = AppDriver.backend.account.getAsJsonObject("deposit").getAsJsonArray("uploads").single().asJsonObject
         assertEquals("VISA 7701 10 PROCESSED", listOf("optionType", "instrumentId", "amount", "status").joinToString(" ") { upload[it].asString })
         assertEquals(PrepaidCardDepositSuccessActivity::class.java, AppDriver.showing().javaClass)
+    }
+
+    @Test
+    fun theSecondCardsDetailsAskedForStayOnTheSecondCardAfterThePin() {
+        AppDriver.rememberAccount("person@example.com")
+        AppDriver.open()
+        AppDriver.backend.account.getAsJsonObject("prepaidCard").add("cards", JsonParser.parseString(listOf("5311" to "1111", "5312" to "2222").joinToString(",", "[", "]") { (id, four) ->
+            """{"cardId": "$id", "cardType": "VIRTUAL", "status": "ACTIVATED", "provider": "GPS", "scheme": "MASTERCARD", "programName": "EUR_VIRTUAL",
+                "cardBrand": "Mastercard", "currency": "EUR", "lastFour": "$four", "obfuscatedNumber": "**** **** **** $four", "expiry": {"expiryMonth": 9, "expiryYear": 2029}}"""
+        }))
+        val steps = File("src/test/resources/steps/prepaid-apply.txt").readLines()
+
+        // Issue 100: the challenge's launch recreates the card dashboard (CLEAR_TOP), which selected the first card.
+        AppDriver.run(steps.takeWhile { it != "tap Prepaid card details" } + "swipe **** **** **** 1111" +
+            steps.dropWhile { it != "tap Show card details" }.takeWhile { it != "tap Card details options title" })
+        assertTrue(File(AppDriver.out, "backend.log").readLines().contains("PUT /mobile/v1/prepaid-cards/5312/details 200"))
+        val carousel = AppDriver.showing().findViewById<CarouselView>(R.id.cards_carousel)
+        assertEquals("5312", (carousel.adapter as PrepaidCardAdapter).items!![carousel.currentItem].cardId)
+        val texts = AppDriver.visibleTexts().map { it.replace("\u00A0", "").replace(" ", "") }
+        assertTrue(texts.toString(), texts.any { it.matches(Regex("\\d{12}2222")) })
     }
 }
