@@ -119,7 +119,7 @@ class CryptoTest {
 
     @Test
     fun aLimitOrderToBuyBitcoinIsCreatedFromTheStartAndListed() {
-        // The interest flag on and the welcome bonus open to the customer: the same run goes on to both (issue 65).
+        // The interest flag on and the welcome bonus open to the customer: the same run goes on to both.
         File(System.getProperty("firebase.remoteconfig.file")).writeText("""{"remoteConfig":{"ff_enable_crypto_interest":true}}""")
         val (_, btc) = open()
         val state = AppDriver.backend.account
@@ -142,7 +142,7 @@ class CryptoTest {
         AppDriver.run(listOf("back") + afterTheCryptoTab("crypto-interest.txt"))
         assertTrue(screens().any { it.contains("CryptoInterestActivity") && it.contains("APY 5.0%\n  Bitcoin\n  APY 5.0%\n  Ethereum") })
         assertEquals("BTC", state.getAsJsonObject("cryptoFeatures").getAsJsonObject("interest")["properties"].asString)
-        // Issue 94: a joined interest shows no error toast.
+        // A joined interest shows no error toast.
         assertTrue(screens().none { it.contains("Toast: Interest error message") })
 
         // The bonus card: the risk statement, the onboarding (grant and cap), the picker, Bitcoin: the grant (USD 100)
@@ -196,7 +196,7 @@ class CryptoTest {
         assertTrue(log.any { it.startsWith("GET /mobile/v3/crypto/historic-rates?") && it.contains("baseCurrency=BTC") && it.contains("range=1Y") })
         assertEquals("com.fenretia.wallet.crypto.ui.exchange.ExchangeChartActivity", AppDriver.showing().javaClass.name)
 
-        // Back on the BTC details, its Send (steps/crypto-send.txt, issue 78): 0.02, more than the 0.01 held, leaves
+        // Back on the BTC details, its Send (steps/crypto-send.txt): 0.02, more than the 0.01 held, leaves
         // Continue disabled; 0.002 goes to friend@example.com, and the stand-in's BTC falls by it.
         val send = listOf("back") + File("src/test/resources/steps/crypto-send.txt").readLines()
             .filter { it.isNotBlank() && !it.startsWith("#") }.dropWhile { it != "tap BTC" }.drop(1)

@@ -77,7 +77,7 @@ class DepositTest {
         // The account's own limit (EUR 2,500.00) is loaded: no false "above your account limit".
         assertTrue(shown.none { it.contains("above your account limit") })
         // "Go home" opens All transactions, the deposit first; back on the dashboard the balance is 50 higher.
-        // Issue 88: its row carries the day it was made (the stand-in's time in milliseconds, as the app reads it).
+        // Its row carries the day it was made (the stand-in's time in milliseconds, as the app reads it).
         val today = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.getDefault()).format(java.util.Date())
         assertTrue(shown.any { it.contains("Showing: ${AllTransactionsActivity::class.java.name}") && it.contains("VISA **** 4242\n  Deposit\n  EUR 50.00\n  $today") })
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
@@ -98,7 +98,7 @@ class DepositTest {
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
         assertEquals("2000.40", eur["balance"].asString)
 
-        // Issue 77 (deposit-online-banking.txt): as a German customer, a bank account added by the online-banking option's
+        // deposit-online-banking.txt: as a German customer, a bank account added by the online-banking option's
         // form (its countries, the United Kingdom picked in their search); a sort code other than the IBAN's is refused
         // under its field, the IBAN's is saved with the option, picked, and pays the deposit.
         state.addProperty("country", "DEU")
@@ -135,7 +135,7 @@ class DepositTest {
         assertTrue(instructions.toString(), instructions.containsAll(listOf("Entity", "21312", "Reference", "045190001", "Amount", "EUR 20.00")))
         assertEquals("1250.40", state.getAsJsonArray("accounts")[0].asJsonObject["balance"].asString)
 
-        // Issue 74 (deposit-additional-details.txt): the additional-details step of the options the test adds, one with
+        // deposit-additional-details.txt: the additional-details step of the options the test adds, one with
         // sub-options (MB WAY's phone number), one with issuers and one with banks; each pick goes on to its upload.
         val options = state.getAsJsonObject("deposit").getAsJsonArray("options")
         fun option(id: Int, type: String, choice: String) = JsonParser.parseString("""{ "id": "$id", "group": "$type", "category": "most-popular",
@@ -200,7 +200,7 @@ class DepositTest {
         AppDriver.rememberAccount("person@example.com")
         AppDriver.open()
         val state = AppDriver.backend.account
-        // Issue 70: a Mastercard debit card, a brand that none of the card options takes.
+        // A Mastercard debit card, a brand that none of the card options takes.
         state.getAsJsonObject("deposit").getAsJsonObject("bins").add("555555",
             JsonParser.parseString("""{ "brand": "MASTERCARD", "cardType": "DEBIT", "country": "DEU", "threeDSecure": "NONE" }"""))
 
@@ -217,14 +217,14 @@ class DepositTest {
         val shown = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")
         // The Mastercard refused for other purposes (v1/card/verify-purpose) with its disclaimer's message.
         assertTrue(shown.single { it.startsWith("17: tap #submit_button") }.contains("Error\n  This card brand can't be used for retail deposits."))
-        // Issue 73: picked for Gambling (the purpose picker's first radio), the same card is refused for gambling, and the
+        // Picked for Gambling (the purpose picker's first radio), the same card is refused for gambling, and the
         // VISA then added pays as a gambling deposit.
         assertTrue(shown.single { it.startsWith("28: tap #submit_button") }.contains("Error\n  This card brand can't be used for gambling deposits."))
         assertTrue(upload["gamblingPurpose"].asBoolean)
         assertTrue(shown.any { it.contains("Confirm the payment of EUR 50.00 with your card VISA **** 3220.") })
         assertEquals(DepositSuccessActivity::class.java, AppDriver.showing().javaClass)
 
-        // Issue 66 (levels-vip.txt): the success's "Explore levels" (a BASE-level customer) opens the levels screen, whose
+        // levels-vip.txt: the success's "Explore levels" (a BASE-level customer) opens the levels screen, whose
         // VIP tab lists the VIP levels after the next one, a row each (LevelRequirementsAdapter) with what is left to it.
         AppDriver.run(File("src/test/resources/steps/levels-vip.txt").readLines().dropWhile { it != "tap Explore levels" })
         assertEquals(LevelsActivity::class.java, AppDriver.showing().javaClass)

@@ -71,7 +71,7 @@ class KycTest {
         assertEquals(JsonParser.parseString("""{"employmentStatus":"Full time","businessSector":"Finance","employerName":"Acme Ltd","isPep":false}"""),
             JsonParser.parseString(form["formBody"].toString()).asJsonObject.apply { entrySet().removeIf { it.value.isJsonNull } })
 
-        // Issue 75: a sanctions form's board and spouse questions answered "Yes": each shows its details, which are sent.
+        // A sanctions form's board and spouse questions answered "Yes": each shows its details, which are sent.
         state.addProperty("restrictionResolution", "PEP_SANCTIONS_OCCUPATION_SPOUSE")
         AppDriver.runFile(File("src/test/resources/steps/pep-yes.txt"))
 

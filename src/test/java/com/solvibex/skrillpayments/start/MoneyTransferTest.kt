@@ -131,7 +131,7 @@ class MoneyTransferTest {
 
     @Test
     fun rateAlertIsCreatedSwitchedOffAndTheDailyOneDeleted() {
-        // A transfer sent three days ago, which the week's limit counts and today's does not (issue 80, below).
+        // A transfer sent three days ago, which the week's limit counts and today's does not (below).
         AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("transfers").add(JsonParser.parseString(
             """{"id": 880000, "status": "PROCESSED", "recipientId": "7001", "senderAmount": "120.00", "senderCurrency": "EUR",
                 "date": "${Instant.now().minus(Duration.ofDays(3))}"}"""))
@@ -148,7 +148,7 @@ class MoneyTransferTest {
         assertTrue(shown.substringAfterLast("\nStep ").contains("  EUR 1.00 = GBP 0.9000\n"))
         assertTrue(File(AppDriver.out, "backend.log").readText().contains("GET /mobile/smt/v1/rate-alerts/fx-rates/EUR/GBP/current 200"))
 
-        // Issue 80 (money-transfer-bankwire.txt): the limits, today's unused and the week's with the 120.00; then 50 EUR by
+        // money-transfer-bankwire.txt: the limits, today's unused and the week's with the 120.00; then 50 EUR by
         // bank wire awaits its payment (the balance unchanged) and shows the bank to pay with the transfer's reference.
         AppDriver.runFile(File("src/test/resources/steps/money-transfer-bankwire.txt"))
         val limits = File(AppDriver.out, "screen.txt").readText().replace('\u00A0', ' ').split("\nStep ")

@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode
  * Bank linking through Plaid from the start (steps/plaid.txt) for a US customer: the deposit's "Add bank account"
  * (the stand-in's ACH option, no account yet) → onboarding → Plaid Link (the driver's PlaidLinkHost: the sandbox
  * bank's checking account) → the stand-in links it → the adding screen sees the session completed → home; the
- * group then lists and counts the linked account, and 60 EUR is deposited from it through the preview (issue 50).
+ * group then lists and counts the linked account, and 60 EUR is deposited from it through the preview.
  * A linked account whose bank asks for a new login is reconnected through Link (steps/plaid-reconnect.txt); a session
  * that times out ends on the failed screen (steps/plaid-failed.txt).
  */
@@ -103,8 +103,8 @@ class PlaidTest {
     }
 
     /**
-     * The bank-account verification list from the account-locked screen's "Contact us" (steps/verify-bank-account.txt,
-     * issue 56): with no ACH account its empty state's dialog opens the stand-in's verification page; "verify your bank
+     * The bank-account verification list from the account-locked screen's "Contact us" (steps/verify-bank-account.txt):
+     * with no ACH account its empty state's dialog opens the stand-in's verification page; "verify your bank
      * account" links one through Plaid, and the list opened again shows it.
      */
     @Test

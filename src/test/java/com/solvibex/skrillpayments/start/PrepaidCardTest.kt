@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
  * card applied for from the card dashboard becomes the card the dashboard shows; its details show after the account PIN
  * and hide again, and the card is cancelled. Then (steps/prepaid-express-delivery.txt from the card dashboard) a physical
  * card, whose program asks for the fee, shows its education sheet; its application sets the card's PIN first and is
- * delivered express to a changed mobile number, both fees taken. Issue 100: with two activated virtual cards, the second
+ * delivered express to a changed mobile number, both fees taken. With two activated virtual cards, the second
  * card's details asked for from the carousel stay on the second card after the account PIN.
  */
 @RunWith(ProcessStartRunner::class)
@@ -57,7 +57,7 @@ class PrepaidCardTest {
         assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("7305"))
 
         AppDriver.run(steps.subList(pinStep, lostStep))
-        // Issue 80: "Learn more" showed the currency-conversion page, the stand-in's DCC document in English.
+        // "Learn more" showed the currency-conversion page, the stand-in's DCC document in English.
         assertTrue(File(AppDriver.out, "screen.txt").readText().contains("Showing: ${PrepaidCardDccFaqActivity::class.java.name}\n  Prepaid card dcc faq title\n  (Navigate up)\n  Paying in another currency"))
         assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
         var texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
@@ -66,7 +66,7 @@ class PrepaidCardTest {
         val log = File(AppDriver.out, "backend.log").readLines()
         assertTrue(log.containsAll(listOf("PUT /mobile/v1/cards/manage/5301/activate 200",
             "PUT /mobile/v1/cards/manage/5301/lock 204", "PUT /mobile/v1/cards/manage/5301/unlock 204")))
-        // Issue 66 (prepaid-activation-sheet.txt): the activated card's damaged-card replacement shows as Activate, which
+        // prepaid-activation-sheet.txt: the activated card's damaged-card replacement shows as Activate, which
         // opens the activation sheet; its close button closes it.
         val sheet = File("src/test/resources/steps/prepaid-activation-sheet.txt").readLines().dropWhile { it != "tap Activate" }
         AppDriver.run(sheet.take(1))
@@ -80,7 +80,7 @@ class PrepaidCardTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Card overlay lost", "EUR 7.50", "Card message")))
 
         // Replaced: the fee (EUR 7.50) off the EUR account as a fee transaction, a new card issued, on its way to the
-        // delivery address. The card's program is now the GLLO provider's, and so is the replacement (issue 80, below).
+        // delivery address. The card's program is now the GLLO provider's, and so is the replacement (below).
         card().addProperty("provider", "GLLO")
         AppDriver.run(steps.drop(replaceStep))
         val account = AppDriver.backend.account
@@ -94,14 +94,14 @@ class PrepaidCardTest {
         texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
         assertTrue(texts.toString(), texts.contains("Card overlay issued") && texts.any { it.startsWith("1 High Street") })
 
-        // Issue 80 (prepaid-gllo-pin.txt): the GLLO replacement's activation sets its PIN on the provider's page (2580,
+        // prepaid-gllo-pin.txt: the GLLO replacement's activation sets its PIN on the provider's page (2580,
         // committed onto the card); its PIN shown later, after the account PIN, is that one.
         val gllo = File("src/test/resources/steps/prepaid-gllo-pin.txt").readLines()
         AppDriver.run(gllo.dropLast(1))
         assertEquals("2580", replacement["pin"].asString)
         assertEquals(PrepaidCardShowPinActivity::class.java, AppDriver.showing().javaClass)
         assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("2580"))
-        // Issue 87: when its countdown ends the PIN's screen closes, and the card dashboard shows no session-expired dialog
+        // When its countdown ends the PIN's screen closes, and the card dashboard shows no session-expired dialog
         // (its presenter's onPause opened it); nor does tapping the active card (onCardTapped's last branch: the secondary
         // button, its only caller, holds an issued or lost card, so the test hands it the active one).
         AppDriver.run(gllo.takeLast(1))
@@ -151,7 +151,7 @@ class PrepaidCardTest {
         assertEquals("CANCELLED", card["status"].asString)
         assertEquals(PrepaidCardActionActivity::class.java, AppDriver.showing().javaClass)
 
-        // Issues 60, 65: the program offered again is a physical card's, asking for the fee; back on the card dashboard
+        // The program offered again is a physical card's, asking for the fee; back on the card dashboard
         // its education sheet shows its benefits and issue fee, and its application (the PIN setup, the delivery
         // options with the express fee and the customer's mobile number, the review) ends on the card on its way.
         val prepaid = AppDriver.backend.account.getAsJsonObject("prepaidCard")
@@ -172,7 +172,7 @@ class PrepaidCardTest {
         assertEquals("1230.50", AppDriver.backend.account.getAsJsonArray("accounts").map { it.asJsonObject }.first { it["currency"].asString == "EUR" }["balance"].asString)
         assertEquals(PrepaidCardDashboardActivity::class.java, AppDriver.showing().javaClass)
 
-        // Issue 86 (prepaid-express-deposit.txt from the wallet dashboard): a program asking for the express delivery's
+        // prepaid-express-deposit.txt from the wallet dashboard: a program asking for the express delivery's
         // deposit; "Select payment method" opens the payment methods, and the saved card with its CVV pays the deposit.
         prepaid.add("requiredActions", JsonParser.parseString("[\"FEE\", \"EXPRESS_DELIVERY_DEPOSIT\"]"))
         prepaid.getAsJsonArray("cards").apply { remove(size() - 1) }.add(JsonParser.parseString(
@@ -194,7 +194,7 @@ class PrepaidCardTest {
         }))
         val steps = File("src/test/resources/steps/prepaid-apply.txt").readLines()
 
-        // Issue 100: the challenge's launch recreates the card dashboard (CLEAR_TOP), which selected the first card.
+        // The challenge's launch recreates the card dashboard (CLEAR_TOP), which selected the first card.
         AppDriver.run(steps.takeWhile { it != "tap Prepaid card details" } + "swipe **** **** **** 1111" +
             steps.dropWhile { it != "tap Show card details" }.takeWhile { it != "tap Card details options title" })
         assertTrue(File(AppDriver.out, "backend.log").readLines().contains("PUT /mobile/v1/prepaid-cards/5312/details 200"))

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Send money and request money from the start (steps/send-money.txt) on an EUR balance of 100: 20 EUR to
- * friend@example.com, then 500, more than the balance, paid by a new card (issue 85), then a request of 15 EUR from a
+ * friend@example.com, then 500, more than the balance, paid by a new card, then a request of 15 EUR from a
  * contact of the device's address book (the contacts permission denied, then allowed), cancelled from the history; the
  * history's "See all" lists it.
  */
@@ -83,7 +83,7 @@ class SendMoneyTest {
         // The widget's header "See all" (its step fails without it) opens the list of requests.
         assertTrue(shown.last().contains("Showing: ${RequestMoneyAllRequestsActivity::class.java.name}\n  Requests\n  (Navigate up)\n  kim.novak@example.com\n  You requested\n  GBP 15.00"))
 
-        // Issue 91: a new card whose 3-D Secure runs in the SDK pays 505.00 after the device check (each send carries its
+        // A new card whose 3-D Secure runs in the SDK pays 505.00 after the device check (each send carries its
         // fingerprint) and the SDK's challenge; the saved card's challenge cancelled: the error screen, nothing charged or
         // authorised; the saved card then pays 20.50. The balance stays 79.50.
         cardOption.add("instruments", JsonArray())
@@ -102,7 +102,7 @@ class SendMoneyTest {
     }
 
     /**
-     * Issue 98: a send the stand-in refuses (British Pound picked on the amount screen of the EUR account: "sent in the
+     * A send the stand-in refuses (British Pound picked on the amount screen of the EUR account: "sent in the
      * account's currency only"): after the refused options, 20 asks the preview once (400); it was asked again every
      * 750 ms while the screen stayed open (the amount flow retried the failed amount without end).
      */
@@ -119,7 +119,7 @@ class SendMoneyTest {
     }
 
     /**
-     * Issue 98: with no recent recipients and the contacts not shared, "Send to a wallet" shows its empty state, whose
+     * With no recent recipients and the contacts not shared, "Send to a wallet" shows its empty state, whose
      * Import contacts asks for the contacts; allowed, the device's contacts show. The screen hid the empty state whatever
      * it held, so it showed nothing but the search field.
      */

@@ -57,7 +57,7 @@ class SportsCornerTest {
         AppDriver.run(listOf("back") + parts[3])
         assertTrue(loadedUrl().orEmpty(), loadedUrl().orEmpty().endsWith("/wallet/ng/sports/2/matchList/"))
 
-        // Issue 60: the football tab's leagues sheet; LaLiga picked, the tab shows its match instead of the Premier League's.
+        // The football tab's leagues sheet; LaLiga picked, the tab shows its match instead of the Premier League's.
         AppDriver.run(listOf("back") + parts[4])
         val football = AppDriver.visibleTexts()
         assertTrue(football.toString(), football.containsAll(listOf("LaLiga", "Real Sierra", "Atletico Costa")) && "Northbridge FC" !in football)

@@ -72,16 +72,16 @@ class StartTest {
         assertTrue(shown.any { it.contains("Showing: ${AccountManagementActivity::class.java.name}\n  Wallet\n  (Navigate up)\n  person@example.com\n  Add account") })
         assertEquals(DashboardActivity::class.java, AppDriver.showing().javaClass)
 
-        // Issue 80: the account removed, the password login goes on to the PIN exchange, whose pad shows without the
+        // The account removed, the password login goes on to the PIN exchange, whose pad shows without the
         // session-expired dialog; its PIN opens the dashboard.
         val remove = File("src/test/resources/steps/account-remove.txt").readLines()
         AppDriver.run(remove.takeWhile { !it.startsWith("type #email_edit_text") })
-        // Issue 88: the account removed after the logout, its device's push token is unregistered (no 404), and the
+        // The account removed after the logout, its device's push token is unregistered (no 404), and the
         // stand-in no longer holds it.
         val unregister = File(AppDriver.out, "backend.log").readLines().filter { it.contains("/v1/push-notifications/unregister/") }
         assertEquals(listOf("204"), unregister.map { it.substringAfterLast(' ') })
         assertTrue(AppDriver.backend.account.getAsJsonArray("pushDevices").none { unregister[0].contains("/${it.asString} ") })
-        // Issue 94: a wrong PIN is refused (the stand-in's 401) with the retry dialog; Retry, and the right one logs in.
+        // A wrong PIN is refused (the stand-in's 401) with the retry dialog; Retry, and the right one logs in.
         val login = remove.dropWhile { !it.startsWith("type #email_edit_text") }
         AppDriver.run(login.dropLast(6) + List(6) { "tap 9" })
         assertEquals(PinExchangeActivity::class.java, AppDriver.showing().javaClass)

@@ -64,9 +64,9 @@ class WithdrawTest {
         assertEquals(ContextCompat.getColor(screen, R.color.withdraw_title_secondary), limits.currentTextColor)
         assertFalse(screen.findViewById<View>(R.id.submitButton).isEnabled)
 
-        // Issue 60: the options' card item (withdraw.addInstrument) → the add-card form → the card saved, the home.
+        // The options' card item (withdraw.addInstrument) → the add-card form → the card saved, the home.
         AppDriver.run(steps.drop(addCardStep))
-        // Issue 70: the unknown card's refusal shows its own message alone, and no step shows the general error.
+        // The unknown card's refusal shows its own message alone, and no step shows the general error.
         val adding = File(AppDriver.out, "screen.txt").readText().split("\nStep ").dropWhile { !it.startsWith("1: back") }
         assertTrue(adding.single { it.startsWith("5: tap #submit_button") }.contains("Card not added\n  The card details are invalid."))
         assertTrue(adding.none { it.contains("Something went wrong") })
