@@ -4,7 +4,7 @@ import backend.WalletBackend.Companion.empty
 import backend.WalletBackend.Companion.error
 
 /**
- * The application's status, which the app asks at each start to the foreground (issue: push notifications,
+ * The application's status, which the app asks at each start to the foreground (push notifications,
  * deep links, maintenance and forced update): account.json's `applicationStatus` (AVAILABLE, MAINTENANCE or
  * FORCE_UPDATE). Available answers with no content; maintenance is the error the app reads as maintenance,
  * a required update 426 Upgrade Required. And the answer to a pushed login attempt (`pushLoginAttempts`: each

@@ -8,7 +8,7 @@ import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * Bank-account verification (issue 23; BankAccountVerificationApi, Moshi): the vendors that verify a bank account
+ * Bank-account verification (BankAccountVerificationApi, Moshi): the vendors that verify a bank account
  * of a country, from account.json's `bankVerification.vendors` (country to vendors; a country with none gets an
  * empty list); a document scan's session for a withdraw bank account that asks for verification (the scanning
  * SDK's credentials); and a SaltEdge verification: its online-banking page (`saltedge/connect/{id}`, served here

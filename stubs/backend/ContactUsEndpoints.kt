@@ -9,7 +9,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 /**
- * Contact us (issue: contact us): the customer's support cases, the call-us caller id and the chat assistant's
+ * Contact us: the customer's support cases, the call-us caller id and the chat assistant's
  * availability, from account.json's `contactUs` section. Cases are kept in `contactUs.cases` in the shape the
  * app's Moshi `MyCase` reads (`caseNumber`, `parentId`, `subject`, `createdDate`, `lastModifiedDate`, `status`,
  * `reason`, `comments` of `body`/`commentTime`/`customerComment`): a new case takes the next case number, a

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * Crypto (issue 24): the dashboard's maintenance window, bonus campaign, products, exchange rates, market
+ * Crypto: the dashboard's maintenance window, bonus campaign, products, exchange rates, market
  * (watchlist), portfolio and average buy prices, answered from account.json's `crypto`: `usdPrices` (one coin
  * in US dollars), `dailyChange` (a fraction of the price), `feeFactor`, `minAmount`/`maxAmount` (a trade's limits in the fiat
  * currency), `avgBuyPrices`, `maintenance`, `consent`, `favourites`, `triggers` (alerts and orders) and `reserves`. A coin's price in another fiat currency goes

@@ -12,7 +12,7 @@ import java.time.Instant
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * Deposit (issue: deposit): the payment methods of an account (categories, groups, options and the saved
+ * Deposit: the payment methods of an account (categories, groups, options and the saved
  * instruments; v1's flat list of the same options, which the bank-account verification list reads), the account's own limits (`limits`, `kyc`), a saved card, the preview and the funds upload, and the bank transfer's details. Computed from
  * account.json's `deposit` (options with their group, limits, fee percent and instruments; the bank the transfer
  * goes to; the currencies' rates per euro) and the shared `accounts`. A processed upload raises the account's balance and adds a transaction; a

@@ -14,7 +14,7 @@ import java.time.temporal.ChronoUnit
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * Currency exchange (issue 23): the rate between two currencies and the exchange itself (ExchangeApi, Moshi).
+ * Currency exchange: the rate between two currencies and the exchange itself (ExchangeApi, Moshi).
  * Rates come from account.json's `deposit.fxRatesPerEur` (how many units of each currency one euro buys);
  * an exchange lowers the base account by the amount, raises the quote account (opened at 0 if missing) by the
  * amount at the rate, and adds the two sides to the history.

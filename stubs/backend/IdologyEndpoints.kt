@@ -13,7 +13,7 @@ import java.util.Locale
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * The US identity check by IDology (issue 79; KycApi, Moshi): the occupations the form offers (account.json's
+ * The US identity check by IDology (KycApi, Moshi): the occupations the form offers (account.json's
  * `occupations`) and the exchange on `me/verifications/kyc`. An empty body opens a session (`kyc.idology`) and asks for
  * the identity (first and last name, SSN, occupation); its answers are checked against the customer: the names, the
  * SSN on file when there is one (else any nine digits), an occupation of the list. A right identity gets three

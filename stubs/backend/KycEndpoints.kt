@@ -12,7 +12,7 @@ import java.math.BigDecimal
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * Identity and address verification, account restrictions and the PEP declaration (issue 26). State:
+ * Identity and address verification, account restrictions and the PEP declaration. State:
  * account.json's `restrictionResolution` (the resolution `v2/restrictions-resolution` reports before the KYC
  * statuses, LoginEndpoints), `pepFormValues` (the values the form offers) and `forms` (the forms submitted).
  * Submitting the form that a PEP resolution asks for lifts that restriction. PepApi reads JSON through Moshi.

@@ -12,7 +12,7 @@ import java.util.Base64
 import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
-/** Login to the dashboard (issue: go on from the start): the token, the preload and the dashboard's data. */
+/** Login to the dashboard: the token, the preload and the dashboard's data. */
 object LoginEndpoints : WalletBackend.Endpoints {
 
     override fun register(backend: WalletBackend) {

@@ -12,7 +12,7 @@ import java.time.temporal.ChronoUnit
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * International money transfer (issue 22). Reads the job's own key of account.json, `moneyTransfer`:
+ * International money transfer. Reads the job's own key of account.json, `moneyTransfer`:
  * `configuration` (the sender and recipient countries with their currencies, payment options and delivery
  * methods), `rates` ("EUR/GBP": the rate a sender's unit buys), `fees` (per payment option: `fixed` plus
  * `percent` of the amount), `minAmount`/`maxAmount` (in the sender's currency) and `deliveryTimes` (per delivery

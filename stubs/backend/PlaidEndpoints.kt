@@ -10,7 +10,7 @@ import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * Bank linking through Plaid (issue 23; PlaidApi, Moshi): a link session with its Link token, the link of the
+ * Bank linking through Plaid (PlaidApi, Moshi): a link session with its Link token, the link of the
  * account that the person picked in Plaid Link (the public token and Link's metadata), and the session's status
  * that the adding screen polls. Sessions live in account.json's `plaid.sessions`; a linked account becomes a saved
  * instrument of the deposit option that Plaid serves (`deposit.options`, the `ADDBANKACCOUNT` group's ACH or EFT

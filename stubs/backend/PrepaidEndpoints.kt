@@ -12,7 +12,7 @@ import java.time.temporal.ChronoUnit
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * The prepaid card (issue 25): account.json's `prepaidCard` holds whether the dashboard offers the card
+ * The prepaid card: account.json's `prepaidCard` holds whether the dashboard offers the card
  * (`showPrepaidCardButton`) and the customer's cards (`cards`, in the JSON names of PrepaidCardDataResponse, each
  * with its `status`, and the `pin` that activation shows; an ELIGIBLE card is a program the customer may apply for)
  * and the program's `applicationFee`. The wallet dashboard and the card dashboard answer from it; activation (with

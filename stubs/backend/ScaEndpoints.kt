@@ -12,7 +12,7 @@ import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * The security challenges (issue 31): the one-time code that a password login from a device the customer has not
+ * The security challenges: the one-time code that a password login from a device the customer has not
  * confirmed must pass when the account asks for one (`scaLoginChallenge`: OTP_SMS or OTP_EMAIL), and the mobile
  * number's enrolment when `scaMethodsRequired` lists a method. Each code goes to backend.log, as the SMS or mail
  * would carry it.

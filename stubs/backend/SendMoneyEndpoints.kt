@@ -13,17 +13,17 @@ import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * Send money to another wallet and request money (issue: send and request money). Reads and changes the
+ * Send money to another wallet and request money. Reads and changes the
  * customer's `accounts` (balances), `transactions` and the job's own keys of account.json: `sendMoney`
  * (`fee` percent and minimum, `minAmount`/`maxAmount` per payment, `disclaimers`, `recipients` sent to before,
  * `walletUsers` who hold a wallet) and `requestMoney` (`minAmount`, `linkBase`, `requests`, and `received`: the
  * requests other customers made to this one, each opened by its link's key and paid by a send that names its id).
- * A send from a crypto account (issue 78) is in its coin, without fee, within the limits that `limits` gives.
- * A card pays a send (issue 85) that the balance doesn't cover, or that names the card as its `paymentOption`: the
+ * A send from a crypto account is in its coin, without fee, within the limits that `limits` gives.
+ * A card pays a send that the balance doesn't cover, or that names the card as its `paymentOption`: the
  * customer's saved cards are the deposit's card instruments (`deposit.options` of group ADDCARD, where
  * `v1/payment-instruments` saves a new one). The card is charged the amount and fee (its `charges`), the balance stays;
  * a card whose bin asks for 3-D Secure (`threeDSecure` other than NONE) first sends the person to its bank's page.
- * A card's part is the preview's `uploadAmount` (issue 91), for which the app asks the 3-D Secure SDK's key and account
+ * A card's part is the preview's `uploadAmount`, for which the app asks the 3-D Secure SDK's key and account
  * (`fenretia-3ds-credentials/v1/send-money-with-deposit`: the deposit's `threeDsSdk` for a card whose bin's 3-D Secure runs
  * in the SDK, else nothing). Such a card's send needs the device's fingerprint and waits for the SDK's challenge (its
  * payload names the SDK's account and the authentication that `s3d-auth` must bring back).

@@ -13,7 +13,7 @@ import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * Sign-up (issue 31): the form's country of the device and registration links, the new customer (POST
+ * Sign-up: the form's country of the device and registration links, the new customer (POST
  * v3/light-customers) and the verification mail's resend. The stand-in holds one customer at a time, so the new
  * customer takes the place of account.json's (the shared lists, such as countries and currencies, stay).
  */

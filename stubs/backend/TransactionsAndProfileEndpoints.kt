@@ -10,7 +10,7 @@ import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * Transactions history and details, and the user profile's own calls (issue: transactions; user profile,
+ * Transactions history and details, and the user profile's own calls (transactions; user profile,
  * its settings and logout). The history is account.json's `transactions`, in the shape the app's Moshi
  * models read, newest first by `creationTime`; the actions a row offers are computed from its state. A
  * cancelled pending send gives its amount and fees back to the account of its currency. Levels info is

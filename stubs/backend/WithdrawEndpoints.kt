@@ -14,7 +14,7 @@ import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
 
 /**
- * Withdraw (issue: withdraw): the options of an account, the preview, the withdrawal with its PIN challenge
+ * Withdraw: the options of an account, the preview, the withdrawal with its PIN challenge
  * and its finalizing, and the crypto withdraw's currencies, limits, address check, mining fee, preview and the
  * withdrawal itself (its PIN confirms the withdrawal's SCA event, then the app finalizes it).
  * Computed from account.json's `withdraw` (instruments with their limits and fee rule, those the customer may add
