@@ -7,7 +7,7 @@ import javax.inject.Singleton
 @Singleton
 class FlowAccessChecker @Inject constructor(private val sessionStorage: SessionStorage) {
 
-    private val allowedFlows = setOf(
+    private val flowsDisabledInResilience = setOf(
         TransactionFlow.DEPOSIT,
         TransactionFlow.CRYPTO_TRANSACTIONS,
         TransactionFlow.WITHDRAW,
@@ -22,12 +22,12 @@ class FlowAccessChecker @Inject constructor(private val sessionStorage: SessionS
      * True when the flow is disabled: one of the listed flows while the session is in the resilience
      * experience (SessionStorage.initialized holds the customer's isResilienceExperience).
      */
-    fun isFlowAllowed(flow: TransactionFlow): Boolean {
-        return sessionStorage.initialized && allowedFlows.contains(flow)
+    fun isFlowDisabled(flow: TransactionFlow): Boolean {
+        return sessionStorage.initialized && flowsDisabledInResilience.contains(flow)
     }
 
-    fun areAllFlowsAllowed(flows: List<TransactionFlow>): Boolean {
+    fun areAllFlowsDisabled(flows: List<TransactionFlow>): Boolean {
         // True when every listed flow is disabled; an empty list gives true.
-        return flows.all { isFlowAllowed(it) }
+        return flows.all { isFlowDisabled(it) }
     }
 }

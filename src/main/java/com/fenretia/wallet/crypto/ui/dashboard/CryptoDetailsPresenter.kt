@@ -288,7 +288,7 @@ class CryptoDetailsPresenter @Inject internal constructor(
         val btcBalance = hasBtcBalance
         val favourite = isFavourite
         val hasBalance = balance > BigDecimal.ZERO
-        val isSendAllowed = !disabledFlowsProvider.isFlowAllowed(TransactionFlow.CRYPTO_TRANSACTIONS)
+        val isSendAllowed = !disabledFlowsProvider.isFlowDisabled(TransactionFlow.CRYPTO_TRANSACTIONS)
         val name = currency.name ?: cryptoDescriptionMapper.getCurrencyName(currency.id)
         applyOnView {
             showAccount(holder)

@@ -51,7 +51,7 @@ internal class LoyaltyDashboardPresenter @Inject constructor(
     override fun showRedeem() {
         // The view's showRedeem takes the spend page away, so it runs only when the redeem flow is
         // disabled; otherwise both pages stay.
-        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.LOYALTY_REDEEM)) {
+        if (disabledFlowsProvider.isFlowDisabled(TransactionFlow.LOYALTY_REDEEM)) {
             applyOnView { showRedeem() }
         }
     }

@@ -156,7 +156,7 @@ class PrideRiaOptionsPresenter @Inject constructor(
     override fun onOptionSelected(prideRiaOption: UsLimitOptionUiModel) {
         // A disabled KYC flow sends the user back before any option name is checked, so no
         // selection event is tracked in that case.
-        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.KYC)) {
+        if (disabledFlowsProvider.isFlowDisabled(TransactionFlow.KYC)) {
             applyOnView { showEmptyState() }
         } else {
             // Option names are matched exactly against the constants; any other name, including an

@@ -18,7 +18,7 @@ class DashboardFlowProxy @Inject constructor(
      * the helper, not on this proxy.
      */
     fun openDepositFlow(dashboardFlowAndroidHelper: DashboardFlowHelper, from: Activity) = with(dashboardFlowAndroidHelper) {
-        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.DEPOSIT)) openSettings(from)
+        if (disabledFlowsProvider.isFlowDisabled(TransactionFlow.DEPOSIT)) openSettings(from)
         else openDeposit(from)
     }
 
@@ -27,23 +27,23 @@ class DashboardFlowProxy @Inject constructor(
         from: Activity,
         requestCode: Int
     ) = with(dashboardFlowAndroidHelper) {
-        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.DEPOSIT)) openSettings(from)
+        if (disabledFlowsProvider.isFlowDisabled(TransactionFlow.DEPOSIT)) openSettings(from)
         else openDepositForResult(from, requestCode)
     }
 
     fun openExchangeFlow(dashboardFlowAndroidHelper: DashboardFlowHelper, from: Activity) = with(dashboardFlowAndroidHelper) {
-        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.EXCHANGE)) openSettings(from)
+        if (disabledFlowsProvider.isFlowDisabled(TransactionFlow.EXCHANGE)) openSettings(from)
         else openExchange(from)
     }
 
     fun openSendFlow(dashboardFlowAndroidHelper: DashboardFlowHelper, from: Activity) = with(dashboardFlowAndroidHelper) {
         // Sending money is gated by the P2P flag, not a SEND flag.
-        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.P2P)) openSettings(from)
+        if (disabledFlowsProvider.isFlowDisabled(TransactionFlow.P2P)) openSettings(from)
         else openSend(from)
     }
 
     fun openWithdrawFlow(dashboardFlowAndroidHelper: DashboardFlowHelper, from: Activity) = with(dashboardFlowAndroidHelper) {
-        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.WITHDRAW)) openSettings(from)
+        if (disabledFlowsProvider.isFlowDisabled(TransactionFlow.WITHDRAW)) openSettings(from)
         else openWithdraw(from)
     }
 }

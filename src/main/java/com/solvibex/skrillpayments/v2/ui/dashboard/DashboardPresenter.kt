@@ -233,7 +233,7 @@ class DashboardPresenter @Inject constructor(
 
         // The loading action needs both the flag to be active and the exchange flow not to be
         // disabled.
-        if (exchangeSharedApi.isActive() && !disabledFlowsProvider.isFlowAllowed(TransactionFlow.EXCHANGE)) {
+        if (exchangeSharedApi.isActive() && !disabledFlowsProvider.isFlowDisabled(TransactionFlow.EXCHANGE)) {
             applyOnView(ShowLoadingAction)
         }
     }

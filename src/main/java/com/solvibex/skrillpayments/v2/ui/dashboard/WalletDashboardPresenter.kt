@@ -187,7 +187,7 @@ class WalletDashboardPresenter @Inject constructor(
 
     override fun loadDashboard() {
         // Enabled requires the flag to be active and the EXCHANGE flow not to be disabled.
-        val exchangeEnabled = exchangeSharedApi.isActive() && !disabledFlowsProvider.isFlowAllowed(
+        val exchangeEnabled = exchangeSharedApi.isActive() && !disabledFlowsProvider.isFlowDisabled(
             TransactionFlow.EXCHANGE
         )
         applyOnView(SetYgLambda(exchangeEnabled))
@@ -204,7 +204,7 @@ class WalletDashboardPresenter @Inject constructor(
         }
         // Deposit, send and withdraw are disabled when deposit, P2P and withdraw are all disabled;
         // otherwise nothing is changed here.
-        if (disabledFlowsProvider.areAllFlowsAllowed(listOf(TransactionFlow.DEPOSIT, TransactionFlow.P2P, TransactionFlow.WITHDRAW))) {
+        if (disabledFlowsProvider.areAllFlowsDisabled(listOf(TransactionFlow.DEPOSIT, TransactionFlow.P2P, TransactionFlow.WITHDRAW))) {
             applyOnView(ShowAllItemsLambda)
         }
     }

@@ -61,7 +61,7 @@ class KycInfo @Inject constructor(
         kycTrigger: KycTrigger
     ) {
         // When the KYC flow is disabled, the info dialog is shown and no KYC screen is started.
-        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.KYC)) {
+        if (disabledFlowsProvider.isFlowDisabled(TransactionFlow.KYC)) {
             kycFlowAndroidHelper.showInfoDialog(from)
             return
         }
@@ -97,7 +97,7 @@ class KycInfo @Inject constructor(
     ) {
         // This applies the same gate as the for-result variant, so both entry points treat the
         // flow check identically.
-        if (disabledFlowsProvider.isFlowAllowed(TransactionFlow.KYC)) {
+        if (disabledFlowsProvider.isFlowDisabled(TransactionFlow.KYC)) {
             kycFlowAndroidHelper.showInfoDialog(from)
             return
         }

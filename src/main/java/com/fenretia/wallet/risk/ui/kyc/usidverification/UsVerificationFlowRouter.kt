@@ -39,7 +39,7 @@ internal class UsVerificationFlowRouter @Inject constructor(
                 IllegalStateException(NON_US_ERROR_MESSAGE))
             // Help opens when the KYC flow is disabled; the branches below are reached only when
             // it is not.
-            disabledFlowsProvider.isFlowAllowed(TransactionFlow.KYC) -> usVerificationFlowNavigation.openHelp(activity)
+            disabledFlowsProvider.isFlowDisabled(TransactionFlow.KYC) -> usVerificationFlowNavigation.openHelp(activity)
             isIdologyPending(configuration.kycStatus) -> routeByKycType(activity, configuration, requestCode, nonBlocking)
             isIdology(configuration.kycStatus) -> usVerificationFlowNavigation.openDialogForResult(activity, requestCode)
             // A non-null composite is needed; when it is null the comparison is false and routing
