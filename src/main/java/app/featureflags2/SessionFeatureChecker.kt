@@ -13,11 +13,11 @@ class SessionFeatureChecker @Inject constructor(
 ) {
 
     /**
-     * False when the session id is absent from the tax-id country list, including when that list
+     * False when the country ISO code is absent from the tax-id country list, including when that list
      * is empty.
      */
     fun hasMatchingFlag(): Boolean {
         val flagValues = remoteConfigRepository.getTaxIdCountries()
-        return flagValues.contains(sessionStorage.sessionId)
+        return flagValues.contains(sessionStorage.countryIsoCode)
     }
 }

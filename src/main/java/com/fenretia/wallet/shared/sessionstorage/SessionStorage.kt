@@ -19,7 +19,7 @@ class SessionStorage @Inject constructor() {
 
     var accessToken: String? = null
 
-    var sessionId: String? = null
+    var countryIsoCode: String? = null
 
     var lastError: String? = null
 
@@ -69,7 +69,7 @@ class SessionStorage @Inject constructor() {
     fun reset() {
         lastUpdated = null
         accessToken = null
-        sessionId = null
+        countryIsoCode = null
         lastError = null
         // Reset sets an empty list, not null; the resolver treats both the same.
         incompleteFields = emptyList()

@@ -49,7 +49,7 @@ class MobileVerificationPresenter @Inject constructor(
 			// and number below; both it and the id must be present, or country and number are
 			// reloaded from scratch.
 			val signupPrefix = sessionStorage.referenceNumber
-			val countryId = sessionStorage.sessionId
+			val countryId = sessionStorage.countryIsoCode
 			if (signupPrefix != null && countryId != null) {
 				applyOnView {
 					setPhoneNumber(getPhoneNumber(signupPrefix))

@@ -52,7 +52,7 @@ class ExternalLinksSharedApiImpl(
     }
 
     override suspend fun getRegion(): String {
-        val countryCode = sessionStorage.sessionId.orEmpty()
+        val countryCode = sessionStorage.countryIsoCode.orEmpty()
         val response = linksRepository.loadExternalLinksV2(
             type = "raf",
             id = countryCode,

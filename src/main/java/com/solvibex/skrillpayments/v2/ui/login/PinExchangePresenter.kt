@@ -216,11 +216,11 @@ class PinExchangePresenter @Inject constructor(
         }
     }
 
-    // Preload data first when there is no session id
+    // Preload data first when there is no country ISO code
     private fun applySessionCheck() {
-        val sessionId= sessionStorage.sessionId
-        // Both null and empty session ids cause data to be preloaded before the main screen opens.
-        if (sessionId.isNullOrEmpty()) {
+        val countryIsoCode= sessionStorage.countryIsoCode
+        // Both null and empty country ISO codes cause data to be preloaded before the main screen opens.
+        if (countryIsoCode.isNullOrEmpty()) {
             preloadAndApply { it.navigateToDashboard() }
         } else {
             withView { it.navigateToDashboard() }

@@ -399,11 +399,11 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
     }
 
     /**
-     * This checks membership of the session id in the remote-config list of non-gambling
+     * This checks membership of the country ISO code in the remote-config list of non-gambling
      * countries.
      */
     private fun isNonGamblingCountry() =
-        sessionStorage.sessionId in depositRemoteConfig.getNonGamblingCountries()
+        sessionStorage.countryIsoCode in depositRemoteConfig.getNonGamblingCountries()
 
     private fun loadInfoCards() {
         // Runs inside the loading coroutine before tracking, so info cards are shown before the

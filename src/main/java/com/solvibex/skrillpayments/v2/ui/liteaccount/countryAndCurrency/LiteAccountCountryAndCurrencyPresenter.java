@@ -319,10 +319,10 @@ public class LiteAccountCountryAndCurrencyPresenter extends BasePresenter<LiteAc
         return countryRepository.loadCountryById(id);
     }
 
-    private void onCustomerCountryLoaded(String sessionId) throws Exception {
-        // sessionId here is the country ISO code that observeCustomerLoad maps from the loaded
+    private void onCustomerCountryLoaded(String countryIsoCode) throws Exception {
+        // The country ISO code that observeCustomerLoad maps from the loaded
         // country, not a server session token.
-        sessionStorage.setSessionId(sessionId);
+        sessionStorage.setCountryIsoCode(countryIsoCode);
         runOrQueue(MvpContract.MvpView::showRetry);
         // If the account is incomplete, the flow moves on only when no sender details are missing;
         // otherwise it stays on this screen. Any other account goes to setup-required.

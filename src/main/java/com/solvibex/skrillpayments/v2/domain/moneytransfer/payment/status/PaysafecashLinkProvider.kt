@@ -8,7 +8,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 /**
- * The country comes from the session's sessionId when it is non-null, and otherwise from the
+ * The country comes from the session's countryIsoCode when it is non-null, and otherwise from the
  * repository. The language falls back to DEFAULT_LANGUAGE when the profile has no language value.
  */
 class PaysafecashLinkProvider @Inject constructor(
@@ -36,7 +36,7 @@ class PaysafecashLinkProvider @Inject constructor(
 
     // region Country id
     private fun resolveCountry(): Single<String> =
-        sessionStorage.sessionId?.let { Single.just(it) }
+        sessionStorage.countryIsoCode?.let { Single.just(it) }
             ?: countryRepository.loadCurrentCountryId()
     // endregion
 
