@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderX0 : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object KycAddressSuccessMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
      * Each call builds a fresh KycAddressSuccessMapper, so no state is shared between callers.
      */

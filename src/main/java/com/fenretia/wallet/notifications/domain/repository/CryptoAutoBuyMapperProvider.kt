@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderT : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object CryptoAutoBuyMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
      * Each call builds a fresh CryptoAutoBuyMapper, so no state is shared between callers.
      */

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderN0 : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object ReceiveMoneyVerifyAddressMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
-     * The mapper is a NotificationRepositoryImpl tied to the ReceiveMoneyVerifyAccount case, and a
+     * The mapper is a NotificationRepositoryImpl tied to the ReceiveMoneyVerifyAddress case, and a
      * new one is built per call.
      */
     override fun invoke(): NotificationMapper<out Any> =
-        NotificationRepositoryImpl(NotificationCase.ReceiveMoneyVerifyAccount())
+        NotificationRepositoryImpl(NotificationCase.ReceiveMoneyVerifyAddress())
 }

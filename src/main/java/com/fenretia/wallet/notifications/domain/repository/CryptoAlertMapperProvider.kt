@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderO : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object CryptoAlertMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
      * Each call builds a fresh CryptoAlertMapper, so no state carries over between invocations.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderV : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object SendMoneyReceivedMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
      * Each call builds a fresh SendMoneyReceivedMapper, so no state is shared between callers.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderS : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object ObleVexInsufficientNotificationProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
      * Each call builds a fresh ObleVexInsufficientNotification, so no instance is reused
      * across invocations.

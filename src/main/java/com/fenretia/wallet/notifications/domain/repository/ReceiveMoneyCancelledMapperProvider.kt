@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderT0 : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object ReceiveMoneyCancelledMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
-     * The mapper is a NotificationRepositoryImpl tied to the ReceiveMoneyExpired case, and a new
+     * The mapper is a NotificationRepositoryImpl tied to the ReceiveMoneyCancelled case, and a new
      * one is built per call.
      */
     override fun invoke(): NotificationMapper<out Any> =
-        NotificationRepositoryImpl(NotificationCase.ReceiveMoneyExpired())
+        NotificationRepositoryImpl(NotificationCase.ReceiveMoneyCancelled())
 }

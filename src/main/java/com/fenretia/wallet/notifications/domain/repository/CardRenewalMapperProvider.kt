@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderN : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object CardRenewalMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
      * Each call builds a fresh CardRenewalMapper, so callers never share one mapper instance.
      */

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderO0 : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object ReceiveMoneyVerifyAccountMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
-     * The mapper is a NotificationRepositoryImpl tied to the ReceiveMoneyVerifyAddress case, and a
+     * The mapper is a NotificationRepositoryImpl tied to the ReceiveMoneyVerifyAccount case, and a
      * new one is built per call.
      */
     override fun invoke(): NotificationMapper<out Any> =
-        NotificationRepositoryImpl(NotificationCase.ReceiveMoneyVerifyAddress())
+        NotificationRepositoryImpl(NotificationCase.ReceiveMoneyVerifyAccount())
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderP0 : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object SendMoneyExpiredMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
-     * The mapper is a NotificationRepositoryImpl tied to the SendMoneyDeclined case, and a new one
+     * The mapper is a NotificationRepositoryImpl tied to the SendMoneyExpired case, and a new one
      * is built per call.
      */
     override fun invoke(): NotificationMapper<out Any> =
-        NotificationRepositoryImpl(NotificationCase.SendMoneyDeclined())
+        NotificationRepositoryImpl(NotificationCase.SendMoneyExpired())
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderR : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object MoneyTransferCancelledNotificationProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
      * Each call builds a fresh MoneyTransferCancelledNotification, so no instance is reused across
      * invocations.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderP : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object CryptoExchangeNotificationMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
      * Each call builds a fresh CryptoExchangeNotificationMapper, so no state is shared between
      * calls.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderW0 : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object PaymentRequestHandlerProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
      * Each call builds a fresh PaymentRequestHandler, so no state is shared between callers.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides selected notification mapper.
  */
-internal object ModelProviderX : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+internal object RateAlertNotificationMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
     /**
      * Each call builds a fresh RateAlertNotificationMapper, so no state is shared between callers.
      */
