@@ -1,7 +1,7 @@
 package com.fenretia.wallet.userprofile.ui.userprofile
 
 /**
- * Does the same as PfOnlyAction and ProgressShownAction: it only clears inputs.
+ * Does the same as ClearInputsAction and ProgressShownAction: it only clears inputs.
  */
 internal object ResetProgressAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.clearInputs()

@@ -1,8 +1,8 @@
 package com.fenretia.wallet.userprofile.ui.userprofile
 
 /**
- * Same call as B8Action; both only show the message.
+ * Same call as ShowMessageOnlyAction; both only show the message.
  */
-internal object B8OnlyAction : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ShowMessageAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showMessage()
 }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 /**
  * A stateless view action that hides the progress indicator on the view.
  */
-internal object CallI2Action : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object HideProgressAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) {
         view.hideProgress()
     }

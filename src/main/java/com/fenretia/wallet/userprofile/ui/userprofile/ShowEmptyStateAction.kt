@@ -3,6 +3,6 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 /**
  * Stateless; it only shows the empty state.
  */
-internal object MnAction : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ShowEmptyStateAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showEmptyState()
 }

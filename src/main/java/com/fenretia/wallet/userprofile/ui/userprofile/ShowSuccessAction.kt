@@ -3,6 +3,6 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 /**
  * Stateless; it only shows success.
  */
-internal object TlAction : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ShowSuccessAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showSuccess()
 }

@@ -1,8 +1,8 @@
 package com.fenretia.wallet.userprofile.ui.userprofile
 
 /**
- * Same call as B8OnlyAction; both only show the message.
+ * Same call as ShowMessageAction; both only show the message.
  */
-internal object B8Action : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ShowMessageOnlyAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showMessage()
 }

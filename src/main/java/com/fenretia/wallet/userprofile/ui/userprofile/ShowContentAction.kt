@@ -3,6 +3,6 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 /**
  * Stateless; it only shows content.
  */
-internal object WAction : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ShowContentAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showContent()
 }

@@ -3,6 +3,6 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 /**
  * Stateless; it only shows the loading indicator.
  */
-internal object JbAction : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ShowLoadingIndicatorAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showLoadingIndicator()
 }

@@ -3,6 +3,6 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 /**
  * Stateless; it only shows password changed.
  */
-internal object BmAction : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ShowPasswordChangedAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showPasswordChanged()
 }

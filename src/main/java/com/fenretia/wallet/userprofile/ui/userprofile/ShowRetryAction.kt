@@ -3,6 +3,6 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 /**
  * Stateless; it only asks the view to show retry.
  */
-internal object A1Action : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ShowRetryAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showRetry()
 }

@@ -3,6 +3,6 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 /**
  * Stateless; it only shows the disclaimer.
  */
-internal object UwAction : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ShowDisclaimerAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showDisclaimer()
 }
