@@ -152,7 +152,7 @@ class UserProfilePresenter @Inject constructor(
                 CountryRegions.isUsaCountry(sessionStorage.primaryAddressLine)
             )
             if (statusRes != null) {
-                withView(K7Action(statusRes))
+                withView(ShowToastAction(statusRes))
                 return
             }
         }
@@ -183,7 +183,7 @@ class UserProfilePresenter @Inject constructor(
             } else {
                 "${profile.title} ${profile.firstName} ${profile.lastName}"
             }
-            withView(D6Action(fullName, userData))
+            withView(ShowUserNameAction(fullName, userData))
         }
     }
 
@@ -235,7 +235,7 @@ class UserProfilePresenter @Inject constructor(
         applyOnView { showLoading() }
         launchWithDefaultErrorHandling {
             val termsUrl = checkNotNull(externalLinksSharedApi.getCurrencyForCountry((sessionStorage.primaryAddressLine ?: "")))
-            withView(ErAndG8Action(termsUrl))
+            withView(ShowAddressAction(termsUrl))
         }
     }
 
@@ -309,7 +309,7 @@ class UserProfilePresenter @Inject constructor(
         applyOnView { logoutOnlyOnSdkClosed() }
         launchWithDefaultErrorHandling {
             val privacyNoticeUrl = checkNotNull(externalLinksSharedApi.getLanguageForCountry((sessionStorage.primaryAddressLine ?: "")))
-            withView(ErAndEaAction(privacyNoticeUrl))
+            withView(ShowPhoneNumberAction(privacyNoticeUrl))
         }
     }
 
@@ -351,7 +351,7 @@ class UserProfilePresenter @Inject constructor(
     }
 
     private fun onProfileEditResult(resultCode: Int) {
-        withView(ProgressOrLbAction(resultCode, this))
+        withView(ProfileEditResultAction(resultCode, this))
     }
 
     private fun updatePushNotificationToken() {
@@ -400,7 +400,7 @@ class UserProfilePresenter @Inject constructor(
     }
 
     internal fun showMessage(@StringRes stringResId: Int, iqBody: Boolean) {
-        withView(ProgressIqFlagAction(iqBody, stringResId))
+        withView(ShowErrorDialogAction(iqBody, stringResId))
     }
 
     override fun onSetEnabled(enabled: Boolean) {

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.userprofile.ui.userprofile
 
-internal class ErAndG8Action(private val address: String) : (UserProfileContract.UserProfileContractView) -> Unit {
+internal class ShowAddressAction(private val address: String) : (UserProfileContract.UserProfileContractView) -> Unit {
     /**
      * The editor is dismissed before the new address is shown.
      */

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.userprofile.ui.userprofile
 
-internal class ErAndEaAction(private val phoneNumber: String) : (UserProfileContract.UserProfileContractView) -> Unit {
+internal class ShowPhoneNumberAction(private val phoneNumber: String) : (UserProfileContract.UserProfileContractView) -> Unit {
     /**
      * The editor is dismissed before the new phone number is shown.
      */

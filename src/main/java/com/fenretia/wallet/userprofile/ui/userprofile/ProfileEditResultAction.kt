@@ -6,7 +6,7 @@ import android.app.Activity
  * Holds one result code and the presenter; the outcome is decided only when the action runs
  * against a view.
  */
-internal class ProgressOrLbAction(private val resultCode: Int, private val presenter: UserProfilePresenter) :
+internal class ProfileEditResultAction(private val resultCode: Int, private val presenter: UserProfilePresenter) :
     (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) {
         view.clearInputs()

@@ -3,6 +3,6 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 /**
  * The error code is passed through unchanged to the toast.
  */
-internal class K7Action(private val errorCode: Int) : (UserProfileContract.UserProfileContractView) -> Unit {
+internal class ShowToastAction(private val errorCode: Int) : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showToast(errorCode)
 }

@@ -2,7 +2,7 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 
 import app.userdata.UserData
 
-internal class D6Action(private val title: String, private val userData: UserData) :
+internal class ShowUserNameAction(private val title: String, private val userData: UserData) :
     (UserProfileContract.UserProfileContractView) -> Unit {
     /**
      * Shows the dialog first, then mirrors the biometrics-in-use flag onto refreshing.

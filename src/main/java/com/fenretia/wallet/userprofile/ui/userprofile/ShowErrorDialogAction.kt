@@ -5,7 +5,7 @@ import com.fenretia.wallet.userprofile.UserProfileResources
 /**
  * Clears inputs before the dialog changes, so the error dialog opens over an empty form.
  */
-internal class ProgressIqFlagAction(private val enabled: Boolean, private val errorCode: Int) :
+internal class ShowErrorDialogAction(private val enabled: Boolean, private val errorCode: Int) :
     (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = with(view) {
         clearInputs()
