@@ -399,8 +399,8 @@ class UserProfilePresenter @Inject constructor(
         }
     }
 
-    internal fun showMessage(@StringRes stringResId: Int, iqBody: Boolean) {
-        withView(ShowErrorDialogAction(iqBody, stringResId))
+    internal fun showMessage(@StringRes stringResId: Int, saveEnabled: Boolean) {
+        withView(ShowErrorDialogAction(saveEnabled, stringResId))
     }
 
     override fun onSetEnabled(enabled: Boolean) {
