@@ -253,27 +253,27 @@ internal class AccountLockedPresenter @Inject constructor(
      */
     private fun showSubmitId() {
         val passport = accountLockedUiMapper.getIdTypeUploadMessage(RiskMessageProvider.IdType.ID)
-        applyOnView(ViewActionSfAf(passport))
+        applyOnView(ShowSubmitIdDialogAction(passport))
     }
 
     private fun showSubmitIdPassport() {
         val passport = accountLockedUiMapper.getIdTypeUploadMessage(RiskMessageProvider.IdType.ID_PASSPORT)
-        applyOnView(ApplyAndHide(passport))
+        applyOnView(ShowSubmitIdPassportDialogAction(passport))
     }
 
     private fun showSubmitIdentityCard() {
         val passport = accountLockedUiMapper.getIdTypeUploadMessage(RiskMessageProvider.IdType.ID_IDENTITY_CARD)
-        applyOnView(ApplyAndDismiss(passport))
+        applyOnView(ShowSubmitIdentityCardDialogAction(passport))
     }
 
     private fun showSubmitIdDrivingLicense() {
         val passport = accountLockedUiMapper.getIdTypeUploadMessage(RiskMessageProvider.IdType.ID_DRIVING_LICENSE)
-        applyOnView(ApplyAndClose(passport))
+        applyOnView(ShowSubmitIdDrivingLicenseDialogAction(passport))
     }
 
     private fun showSubmitIdResidencePermit() {
         val passport = accountLockedUiMapper.getIdTypeUploadMessage(RiskMessageProvider.IdType.ID_RESIDENCE_PERMIT)
-        applyOnView(ApplyAndFinish(passport))
+        applyOnView(ShowSubmitIdResidencePermitDialogAction(passport))
     }
 
     /**
@@ -282,42 +282,42 @@ internal class AccountLockedPresenter @Inject constructor(
      */
     private fun showSubmitIdWithFace() {
         val passport = accountLockedUiMapper.getUploadDocumentsMessage()
-        applyOnView(ApplyAndJumpBack(passport))
+        applyOnView(ShowSubmitIdWithFaceDialogAction(passport))
     }
 
     private fun showContactSupport() {
         val keyMessageUI = accountLockedUiMapper.getProfileIncompleteMessage()
-        applyOnView(ViewActionSfNb(keyMessageUI))
+        applyOnView(ShowContactSupportDialogAction(keyMessageUI))
     }
 
     private fun showKycPending() {
         val keyMessageUI = accountLockedUiMapper.getKycPendingMessage()
-        applyOnView(ViewActionSfJb(keyMessageUI))
+        applyOnView(ShowKycPendingDialogAction(keyMessageUI))
     }
 
     private fun showKycVerifyNow() {
         val keyMessageUI = accountLockedUiMapper.getKycVerifyMessage()
-        applyOnView(ViewActionSfKa(keyMessageUI))
+        applyOnView(ShowKycVerifyNowDialogAction(keyMessageUI))
     }
 
     private fun openAttestSsn() {
         val message = accountLockedUiMapper.getAttestInformationMessage()
-        applyOnView(ViewActionSfI8(message))
+        applyOnView(ShowAttestSsnDialogAction(message))
     }
 
     private fun showUsIncreaseLimits() {
         val message = accountLockedUiMapper.getAccountLimitMessage()
-        applyOnView(ApplyAndLc(message))
+        applyOnView(ShowUsIncreaseLimitsDialogAction(message))
     }
 
     private fun showWebLogin() {
         val keyMessageUI = accountLockedUiMapper.getWebLoginRestrictionMessage()
-        applyOnView(ApplyAndZr(keyMessageUI))
+        applyOnView(ShowWebLoginDialogAction(keyMessageUI))
     }
 
     private fun openRestriction() {
         val message = accountLockedUiMapper.getProvideInformationMessage()
-        applyOnView(ViewActionSfBc(message))
+        applyOnView(ShowProvideMoreInfoDialogAction(message))
     }
 
     /**

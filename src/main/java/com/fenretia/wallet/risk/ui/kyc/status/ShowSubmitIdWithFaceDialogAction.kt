@@ -5,7 +5,7 @@ import accountlocked.AccountLockedUiModel
 /**
  * Shows the locked-account dialog built from the model, then routes the user to contact support.
  */
-internal class ApplyAndJumpBack(private val model: AccountLockedUiModel) : (KycFlowContract.View) -> Unit {
+internal class ShowSubmitIdWithFaceDialogAction(private val model: AccountLockedUiModel) : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showDialog(model)
         view.showContactSupport()

@@ -3,12 +3,12 @@ package com.fenretia.wallet.risk.ui.kyc.status
 import accountlocked.AccountLockedUiModel
 
 /**
- * Holds one model; the dialog is shown first, then more info.
+ * Holds one model; the dialog is shown first, then KYC verify now.
  */
-internal class ViewActionSfKa(private val model: AccountLockedUiModel) :
+internal class ShowProvideMoreInfoDialogAction(private val model: AccountLockedUiModel) :
     (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showDialog(model)
-        view.showMoreInfo()
+        view.showKycVerifyNow()
     }
 }

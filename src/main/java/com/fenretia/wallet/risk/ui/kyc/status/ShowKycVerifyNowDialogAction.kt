@@ -3,12 +3,12 @@ package com.fenretia.wallet.risk.ui.kyc.status
 import accountlocked.AccountLockedUiModel
 
 /**
- * Holds one model; the dialog is shown first, then KYC verify now.
+ * Holds one model; the dialog is shown first, then more info.
  */
-internal class ViewActionSfBc(private val model: AccountLockedUiModel) :
+internal class ShowKycVerifyNowDialogAction(private val model: AccountLockedUiModel) :
     (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showDialog(model)
-        view.showKycVerifyNow()
+        view.showMoreInfo()
     }
 }

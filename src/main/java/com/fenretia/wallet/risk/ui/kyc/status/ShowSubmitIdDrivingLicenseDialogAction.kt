@@ -6,7 +6,7 @@ import accountlocked.AccountLockedUiModel
  * Shows the locked-account dialog built from the model, then opens the face check; the view
  * receives both calls in this order.
  */
-internal class ApplyAndClose(private val model: AccountLockedUiModel) : (KycFlowContract.View) -> Unit {
+internal class ShowSubmitIdDrivingLicenseDialogAction(private val model: AccountLockedUiModel) : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showDialog(model)
         view.showFaceCheck()

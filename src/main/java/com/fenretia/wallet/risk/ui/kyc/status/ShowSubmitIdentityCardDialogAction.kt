@@ -4,9 +4,9 @@ import accountlocked.AccountLockedUiModel
 
 /**
  * Shows the locked-account dialog from the model, then opens the face check, the same two calls as
- * ApplyAndClose.
+ * ShowSubmitIdDrivingLicenseDialogAction.
  */
-internal class ApplyAndHide(private val model: AccountLockedUiModel) : (KycFlowContract.View) -> Unit {
+internal class ShowSubmitIdentityCardDialogAction(private val model: AccountLockedUiModel) : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showDialog(model)
         view.showFaceCheck()

@@ -3,12 +3,12 @@ package com.fenretia.wallet.risk.ui.kyc.status
 import accountlocked.AccountLockedUiModel
 
 /**
- * Holds one model; the dialog is shown first, then the identity card.
+ * Holds one model; the dialog is shown first, then the face check.
  */
-internal class ViewActionSfJb(private val model: AccountLockedUiModel) :
+internal class ShowSubmitIdDialogAction(private val model: AccountLockedUiModel) :
     (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showDialog(model)
-        view.showIdentityCard()
+        view.showFaceCheck()
     }
 }

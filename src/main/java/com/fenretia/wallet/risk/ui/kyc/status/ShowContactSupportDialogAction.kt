@@ -3,12 +3,12 @@ package com.fenretia.wallet.risk.ui.kyc.status
 import accountlocked.AccountLockedUiModel
 
 /**
- * Holds one model; the dialog is shown first, then the passport.
+ * Holds one model; the dialog is shown first, then the web login.
  */
-internal class ViewActionSfI8(private val model: AccountLockedUiModel) :
+internal class ShowContactSupportDialogAction(private val model: AccountLockedUiModel) :
     (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showDialog(model)
-        view.showPassport()
+        view.showWebLogin()
     }
 }

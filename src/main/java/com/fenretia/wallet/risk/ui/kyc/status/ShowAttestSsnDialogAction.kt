@@ -3,12 +3,12 @@ package com.fenretia.wallet.risk.ui.kyc.status
 import accountlocked.AccountLockedUiModel
 
 /**
- * Holds one model; the dialog is shown first, then the web login.
+ * Holds one model; the dialog is shown first, then the passport.
  */
-internal class ViewActionSfNb(private val model: AccountLockedUiModel) :
+internal class ShowAttestSsnDialogAction(private val model: AccountLockedUiModel) :
     (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showDialog(model)
-        view.showWebLogin()
+        view.showPassport()
     }
 }
