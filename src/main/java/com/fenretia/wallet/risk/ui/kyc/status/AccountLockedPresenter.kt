@@ -95,7 +95,7 @@ internal class AccountLockedPresenter @Inject constructor(
         launchWithDefaultErrorHandling {
             val submitTaxId = cryptoSharedApi.getTradeEvents()
                 .firstOrNull { it is TaxIdSubmitState.SubmitTaxId } as TaxIdSubmitState.SubmitTaxId
-            applyOnView(ViewActionErBg(submitTaxId))
+            applyOnView(ShowInfoMessageAction(submitTaxId))
         }
     }
 
@@ -108,7 +108,7 @@ internal class AccountLockedPresenter @Inject constructor(
     }
 
     override fun onSupportRequested() {
-        applyOnView(InvokeZ7Action)
+        applyOnView(ShowSupportContactAction)
     }
 
     /**
@@ -121,7 +121,7 @@ internal class AccountLockedPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { list: List<WalletAccountUiModel> ->
-                    applyOnView(ViewActionX0(list))
+                    applyOnView(ShowAccountsAction(list))
                 },
                 HandleErrorReference(this)
             )
@@ -337,7 +337,7 @@ internal class AccountLockedPresenter @Inject constructor(
             tracker.logMessage(KYC_NULL_MESSAGE)
             return
         }
-        applyOnView(ApplyLwFalse(value))
+        applyOnView(ShowChangedAccountLimitAction(value))
 
     }
 
@@ -354,7 +354,7 @@ internal class AccountLockedPresenter @Inject constructor(
             tracker.logMessage(KYC_NULL_MESSAGE)
             return
         }
-        applyOnView(ApplyLwTrue(value))
+        applyOnView(ShowSelectedAccountLimitAction(value))
 
     }
 
@@ -372,7 +372,7 @@ internal class AccountLockedPresenter @Inject constructor(
             return
         }
 
-        applyOnView(ViewActionOh(value))
+        applyOnView(ShowAccountOptionAction(value))
         tracker.trackNamedEvent(VERIFY_NOW_TAP_EVENT)
     }
 

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.kyc.status
 /**
  * Stateless singleton that only forwards to hideContent on the given view.
  */
-internal object ViewActionG : (KycFlowContract.View) -> Unit {
+internal object HideContentAction : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.hideContent()
     }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.kyc.status
 /**
  * Stateless action, so one shared instance is enough; it only opens the support contact.
  */
-internal object InvokeZ7Action : (KycFlowContract.View) -> Unit {
+internal object ShowSupportContactAction : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showSupportContact()
     }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.kyc.status
 /**
  * Stateless singleton that makes the same single showDrivingLicense call as the others.
  */
-internal object ViewActionI0Third : (KycFlowContract.View) -> Unit {
+internal object ShowDrivingLicenseFourthAction : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showDrivingLicense()
     }

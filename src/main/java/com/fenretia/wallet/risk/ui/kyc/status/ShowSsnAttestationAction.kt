@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.kyc.status
 /**
  * Stateless singleton that only forwards to showSsnAttestation on the given view.
  */
-internal object ViewActionVb : (KycFlowContract.View) -> Unit {
+internal object ShowSsnAttestationAction : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showSsnAttestation()
     }

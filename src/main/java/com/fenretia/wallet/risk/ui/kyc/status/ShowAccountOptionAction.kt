@@ -5,7 +5,7 @@ import kyc2.KycStatus
 /**
  * Passes the captured status with a fixed second argument of 1.
  */
-internal class ViewActionOh(private val status: KycStatus) : (KycFlowContract.View) -> Unit {
+internal class ShowAccountOptionAction(private val status: KycStatus) : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showAccountOption(status, 1)
     }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.kyc.status
 /**
  * Stateless singleton; its body matches the other showMessage actions exactly.
  */
-internal object ViewActionB8 : (KycFlowContract.View) -> Unit {
+internal object ShowMessageAction : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showMessage()
     }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.kyc.status
 /**
  * Stateless singleton that makes the same single showRetry call as the other.
  */
-internal object ViewActionErNested : (KycFlowContract.View) -> Unit {
+internal object ShowRetryNestedAction : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showRetry()
     }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.kyc.status
 /**
  * Stateless singleton that makes the same single showMessage call as the others.
  */
-internal object ViewActionB8Again : (KycFlowContract.View) -> Unit {
+internal object ShowMessageAgainAction : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showMessage()
     }

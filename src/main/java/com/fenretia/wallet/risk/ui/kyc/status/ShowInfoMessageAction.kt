@@ -5,7 +5,7 @@ import app.documents.TaxIdSubmitState
 /**
  * Shows retry first, then the info message built from the captured submitTaxId.
  */
-internal class ViewActionErBg(private val submitTaxId: TaxIdSubmitState.SubmitTaxId) :
+internal class ShowInfoMessageAction(private val submitTaxId: TaxIdSubmitState.SubmitTaxId) :
     (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showRetry()

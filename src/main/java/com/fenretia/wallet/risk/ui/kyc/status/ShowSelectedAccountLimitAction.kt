@@ -5,7 +5,7 @@ import kyc2.KycStatus
 /**
  * Shows the account limit for the given status with the flag true and a fixed 2.
  */
-internal class ApplyLwTrue(val status: KycStatus) : (KycFlowContract.View) -> Unit {
+internal class ShowSelectedAccountLimitAction(val status: KycStatus) : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showAccountLimit(status, true, 2)
     }

@@ -5,7 +5,7 @@ import kyc2.KycStatus
 /**
  * Shows the account limit for the given status with the flag false and a fixed 2.
  */
-internal class ApplyLwFalse(val status: KycStatus) : (KycFlowContract.View) -> Unit {
+internal class ShowChangedAccountLimitAction(val status: KycStatus) : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showAccountLimit(status, false, 2)
     }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.kyc.status
 /**
  * Stateless singleton that only forwards to showKycPending, not to showMessage.
  */
-internal object ViewActionB8Upper : (KycFlowContract.View) -> Unit {
+internal object ShowKycPendingAction : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
         view.showKycPending()
     }
