@@ -116,7 +116,7 @@ class AttestInformationPresenter @Inject constructor(
     override fun onFlowResult(result: Boolean, message: String?) {
         if (result) {
             // The focused SSN field is emptied for typing; the typed SSN is kept by the view's watcher.
-            applyOnView(ViewA6Lambda)
+            applyOnView(ViewClearInputLambda)
         } else {
             // The error message goes through the same masker as the SSN before display.
             applyOnView { showError(message.let(maskTextUtils::mask)) }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.kyc.attestinformation
 /**
  * Stateless singleton that switches the view to its empty state.
  */
-internal object ViewI0Lambda : (AttestInformationContract.View) -> Unit {
+internal object ViewShowEmptyStateLambda : (AttestInformationContract.View) -> Unit {
     override fun invoke(view: AttestInformationContract.View) {
         view.showEmptyState()
     }

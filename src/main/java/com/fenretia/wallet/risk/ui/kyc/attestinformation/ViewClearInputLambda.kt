@@ -1,9 +1,9 @@
 package com.fenretia.wallet.risk.ui.kyc.attestinformation
 
 /**
- * Stateless singleton that hides the loading indicator on the view.
+ * Stateless singleton that calls showLoadingHidden, which empties the input field.
  */
-internal object ViewA6Lambda : (AttestInformationContract.View) -> Unit {
+internal object ViewClearInputLambda : (AttestInformationContract.View) -> Unit {
     override fun invoke(view: AttestInformationContract.View) {
         view.showLoadingHidden()
     }
