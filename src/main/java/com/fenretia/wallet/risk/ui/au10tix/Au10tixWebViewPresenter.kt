@@ -52,17 +52,17 @@ internal class Au10tixWebViewPresenter @Inject constructor(
     }
 
     override fun onPermissionsGranted(skipPermissionCheck: Boolean, enforcedFlow: IdDocumentType, kycTrigger: KycTrigger) {
-        withView(ApplyB8Action)
+        withView(ShowMessageAction)
         launch {
             // Any failure, including network errors, closes the view instead of offering a retry.
             kotlin.runCatching { kycRepository.fetchAu10tixCredentials(skipPermissionCheck, enforcedFlow, kycTrigger) }
                 .onSuccess {
-                    withView(ApplyErAction)
+                    withView(ShowRetryAction)
                     // Loading is finished before the session is shown, so the view never shows
                     // both at once.
                     showCredentials(it.toCredentialsConfig())
                 }.onFailure {
-                    withView(ApplyErAndFinishAction)
+                    withView(ShowRetryAndFinishAction)
                 }
         }
     }
@@ -109,7 +109,7 @@ internal class Au10tixWebViewPresenter @Inject constructor(
     }
 
     override fun loadSession(config: Au10tixConfig) {
-        withView(ApplyB8Action)
+        withView(ShowMessageAction)
         // The success event is tracked before the status call, so it is recorded even if
         // setAu10tixDocStatus fails.
         tracker.trackNamedEvent(SUCCESS_EVENT)

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.au10tix
 /**
  * Stateless action that only shows retry on the view when applied.
  */
-internal object ApplyErAction : (Au10tixWebViewContract.View) -> Unit {
+internal object ShowRetryAction : (Au10tixWebViewContract.View) -> Unit {
 
     override fun invoke(view: Au10tixWebViewContract.View) {
         view.showRetry()
