@@ -39,7 +39,7 @@ class SaltEdgePresenter @Inject constructor(
                 applyOnView {
                     showRetryCount(-1)
                     // The verified path passes DIALOG_ID_THIRD, so the click handler later routes
-                    // it to ApplyEBAltAction.
+                    // it to ShowErrorAltAction.
                     showQuestionCount(DIALOG_ID_THIRD)
                 }
             }
@@ -81,11 +81,11 @@ class SaltEdgePresenter @Inject constructor(
         if (instrumentId.isNullOrEmpty()) {
             // Null or empty input stops here, before the view is changed or any network call is
             // made.
-            withView(ApplyEBThirdAction)
+            withView(ShowErrorThirdAction)
             return
         }
 
-        withView(ApplyB8Action)
+        withView(ShowMessageAction)
 
         launchWithDefaultErrorHandling {
             val response = bankAccountVerificationRepository.createSaltEdgeVerification(instrumentId)
@@ -107,12 +107,12 @@ class SaltEdgePresenter @Inject constructor(
         // Each dialog ID shown by this presenter is routed back here. The second dialog reads the
         // stored instrument ID again instead of taking it from the view.
         when {
-            dialogId == DIALOG_ID_FIRST -> withView(ApplyBxAltAction)
+            dialogId == DIALOG_ID_FIRST -> withView(ShowDialogAltAction)
 
-            // A missing or empty stored ID ends in ApplyEBThirdAction without any network call.
+            // A missing or empty stored ID ends in ShowErrorThirdAction without any network call.
             dialogId == DIALOG_ID_SECOND -> getInstrumentIdAndProceedVerification()
 
-            dialogId == DIALOG_ID_THIRD -> withView(ApplyEBAltAction)
+            dialogId == DIALOG_ID_THIRD -> withView(ShowErrorAltAction)
 
             // Reports clicks from unexpected dialogs
             else -> tracker.getErrorLogger().logException(IllegalArgumentException("Unknown dialog id"))
@@ -129,10 +129,10 @@ class SaltEdgePresenter @Inject constructor(
 
         when {
             //If the switch is checked
-            isChecked -> withView(ApplyBxAction)
+            isChecked -> withView(ShowDialogAction)
 
             //If the switch is not checked
-            else -> withView(ApplyRFAction)
+            else -> withView(ShowSuccessAction)
         }
     }
 
@@ -193,7 +193,7 @@ class SaltEdgePresenter @Inject constructor(
      * Called when view is detached.
      */
     override fun onDetach() {
-        withView(ApplyEBAction)
+        withView(ShowErrorAction)
     }
 
     /**

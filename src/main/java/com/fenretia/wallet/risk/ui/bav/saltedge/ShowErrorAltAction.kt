@@ -1,9 +1,9 @@
 package com.fenretia.wallet.risk.ui.bav.saltedge
 
 /**
- * Same effect as ApplyEBAction, kept as a separate singleton action.
+ * Same effect as ShowErrorAction, kept as a separate singleton action.
  */
-internal object ApplyEBAltAction : (SaltEdgeContract.View2) -> Unit {
+internal object ShowErrorAltAction : (SaltEdgeContract.View2) -> Unit {
     override fun invoke(view: SaltEdgeContract.View2) {
         view.showError()
     }

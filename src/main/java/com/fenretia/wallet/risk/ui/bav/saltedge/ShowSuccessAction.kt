@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.bav.saltedge
 /**
  * Stateless action applied to a View2; it only shows success.
  */
-internal object ApplyRFAction : (SaltEdgeContract.View2) -> Unit {
+internal object ShowSuccessAction : (SaltEdgeContract.View2) -> Unit {
     override fun invoke(view: SaltEdgeContract.View2) {
         view.showSuccess()
     }

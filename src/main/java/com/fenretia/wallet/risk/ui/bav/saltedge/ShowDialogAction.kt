@@ -1,9 +1,9 @@
 package com.fenretia.wallet.risk.ui.bav.saltedge
 
 /**
- * Same effect as ApplyBxAction, kept as a separate singleton action.
+ * Stateless action applied to a View2; it only opens the dialog.
  */
-internal object ApplyBxAltAction : (SaltEdgeContract.View2) -> Unit {
+internal object ShowDialogAction : (SaltEdgeContract.View2) -> Unit {
     override fun invoke(view: SaltEdgeContract.View2) {
         view.showDialog()
     }

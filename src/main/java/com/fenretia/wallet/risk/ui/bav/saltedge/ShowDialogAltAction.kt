@@ -1,9 +1,9 @@
 package com.fenretia.wallet.risk.ui.bav.saltedge
 
 /**
- * Stateless action applied to a View2; it only opens the dialog.
+ * Same effect as ShowDialogAction, kept as a separate singleton action.
  */
-internal object ApplyBxAction : (SaltEdgeContract.View2) -> Unit {
+internal object ShowDialogAltAction : (SaltEdgeContract.View2) -> Unit {
     override fun invoke(view: SaltEdgeContract.View2) {
         view.showDialog()
     }
