@@ -76,8 +76,8 @@ internal class PepDeclarationPresenter @Inject constructor(
     }
 
     private fun applyValidationState(flag: Boolean) {
-        if (flag) withView(CallBoAction)
-        else withView(CallNmAction)
+        if (flag) withView(EnableSubmitAction)
+        else withView(DisableSubmitAction)
     }
 
     /**
@@ -396,18 +396,18 @@ internal class PepDeclarationPresenter @Inject constructor(
         if (selectedDate != currentDay) {
             formValidator.setValue(viewId, false)
             when (viewId) {
-                RiskResources.ViewIds.occupationRadioGroup -> withView(CallQmAction)
-                RiskResources.ViewIds.spouseRadioGroup -> withView(CallLeAction)
-                RiskResources.ViewIds.childrenRadioGroup -> withView(CallXiAction)
+                RiskResources.ViewIds.occupationRadioGroup -> withView(HideOccupationDetailsAction)
+                RiskResources.ViewIds.spouseRadioGroup -> withView(HideSpouseDetailsAction)
+                RiskResources.ViewIds.childrenRadioGroup -> withView(HideChildrenDetailsAction)
             }
             return
         }
 
         formValidator.setValue(viewId, true)
         when (viewId) {
-            RiskResources.ViewIds.occupationRadioGroup -> withView(CallJkAction)
+            RiskResources.ViewIds.occupationRadioGroup -> withView(ShowOccupationDetailsAction)
             RiskResources.ViewIds.spouseRadioGroup -> withView(ShowSpouseDetailsAction)
-            RiskResources.ViewIds.childrenRadioGroup -> withView(CallKbAction)
+            RiskResources.ViewIds.childrenRadioGroup -> withView(ShowChildrenDetailsAction)
         }
     }
 
@@ -416,7 +416,7 @@ internal class PepDeclarationPresenter @Inject constructor(
      * unknown-step branch must send ShowErrorAndLaAction to end that state.
      */
     override fun onFormSubmitted() {
-        withView(CallB8Action)
+        withView(ShowMessageAction)
 
         // The mapping from step to form type is not name for name: the occupation-and-spouse
         // declaration maps to the extended declaration, the all-questions sanction step maps to

@@ -3,7 +3,7 @@ package com.fenretia.wallet.risk.ui.pep
 /**
  * Stateless singleton that moves the view to its success screen.
  */
-internal object CallXiAction : (PepDeclarationContract.PepDeclarationView) -> Unit {
+internal object HideChildrenDetailsAction : (PepDeclarationContract.PepDeclarationView) -> Unit {
     override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         view.showSuccessScreen()
     }
