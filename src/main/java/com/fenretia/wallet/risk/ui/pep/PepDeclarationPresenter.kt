@@ -413,7 +413,7 @@ internal class PepDeclarationPresenter @Inject constructor(
 
     /**
      * The view is told that submission has started before the form type is resolved, so the
-     * unknown-step branch must send ShowErrorAndLaAction to end that state.
+     * unknown-step branch must send ShowErrorAndAlternativeLoadingAction to end that state.
      */
     override fun onFormSubmitted() {
         withView(ShowMessageAction)
@@ -428,7 +428,7 @@ internal class PepDeclarationPresenter @Inject constructor(
             OnboardingStep.PEP_SANCTIONS_ALL_QUESTIONS -> PepFormType.PEP_SANCTIONS_EXTENDED
             OnboardingStep.PEP_SANCTIONS_OCCUPATION_SPOUSE -> PepFormType.PEP_SANCTIONS
             else -> {
-                withView(ShowErrorAndLaAction)
+                withView(ShowErrorAndAlternativeLoadingAction)
                 tracker.getErrorLogger().logException(IllegalStateException("Invalid Pep Type"))
                 return
             }

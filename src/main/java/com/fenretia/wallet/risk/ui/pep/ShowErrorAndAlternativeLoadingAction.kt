@@ -1,6 +1,6 @@
 package com.fenretia.wallet.risk.ui.pep
 
-internal object ShowErrorAndLaAction : (PepDeclarationContract.PepDeclarationView) -> Unit {
+internal object ShowErrorAndAlternativeLoadingAction : (PepDeclarationContract.PepDeclarationView) -> Unit {
     override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         // Retry is shown first, then the alternative loading indicator.
         view.showRetry()
