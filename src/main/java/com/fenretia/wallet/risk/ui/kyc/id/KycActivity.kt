@@ -163,10 +163,9 @@ class KycActivity :
         // forIdRestriction and the MROIF flag as arguments.
         navController.setGraph(R.xml.kyc_nav_graph, fragmentArgs)
 
-        val graph2 = navController.graph
         // Top-level destinations come from the graph itself, and navigate-up returns false when
         // the controller cannot go up.
-        appBarConfiguration = AppBarConfiguration.Builder(graph2)
+        appBarConfiguration = AppBarConfiguration.Builder(navController.graph)
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener { false }
             .build()
