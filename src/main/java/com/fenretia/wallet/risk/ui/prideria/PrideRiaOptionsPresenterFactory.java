@@ -35,17 +35,17 @@ public final class PrideRiaOptionsPresenterFactory implements Factory<PrideRiaOp
      * newInstance and the presenter constructor exactly, since swapping two same-typed providers
      * would compile only if types differ.
      */
-    public PrideRiaOptionsPresenterFactory(Provider<PrideRiaRepository> repositoryProvider, Provider<PrideRiaMapper> mapperProvider, Provider<WalletLinksRepository> provider3, Provider<TextSource> dependencyProvider, Provider<FlowAccessChecker> utilsProvider, Provider<TrackerProvider> viewProvider) {
+    public PrideRiaOptionsPresenterFactory(Provider<PrideRiaRepository> repositoryProvider, Provider<PrideRiaMapper> mapperProvider, Provider<WalletLinksRepository> secondRepositoryProvider, Provider<TextSource> dependencyProvider, Provider<FlowAccessChecker> utilsProvider, Provider<TrackerProvider> viewProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
-        this.secondRepositoryProvider = provider3;
+        this.secondRepositoryProvider = secondRepositoryProvider;
         this.dependencyProvider = dependencyProvider;
         this.utilsProvider = utilsProvider;
         this.viewProvider = viewProvider;
     }
 
-    public static PrideRiaOptionsPresenterFactory create(Provider<PrideRiaRepository> repositoryProvider, Provider<PrideRiaMapper> mapperProvider, Provider<WalletLinksRepository> provider3, Provider<TextSource> dependencyProvider, Provider<FlowAccessChecker> utilsProvider, Provider<TrackerProvider> viewProvider) {
-        return new PrideRiaOptionsPresenterFactory(repositoryProvider, mapperProvider, provider3, dependencyProvider, utilsProvider, viewProvider);
+    public static PrideRiaOptionsPresenterFactory create(Provider<PrideRiaRepository> repositoryProvider, Provider<PrideRiaMapper> mapperProvider, Provider<WalletLinksRepository> secondRepositoryProvider, Provider<TextSource> dependencyProvider, Provider<FlowAccessChecker> utilsProvider, Provider<TrackerProvider> viewProvider) {
+        return new PrideRiaOptionsPresenterFactory(repositoryProvider, mapperProvider, secondRepositoryProvider, dependencyProvider, utilsProvider, viewProvider);
     }
 
     /**
