@@ -3,6 +3,6 @@ package com.fenretia.wallet.userprofile.ui.userprofile
 /**
  * Passes false to the dialog toggle rather than calling hideProgressDialog.
  */
-internal object IqFalseAction : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ProgressDialogToggleOffAction : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) = view.showProgressDialog(false)
 }

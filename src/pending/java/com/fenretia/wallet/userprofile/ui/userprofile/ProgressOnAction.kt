@@ -1,6 +1,6 @@
 package com.fenretia.wallet.userprofile.ui.userprofile
 
-internal object PfIqTrueAction : (UserProfileContract.UserProfileContractView) -> Unit {
+internal object ProgressOnAction : (UserProfileContract.UserProfileContractView) -> Unit {
     /**
      * Inputs are cleared before the progress dialog is shown.
      */
