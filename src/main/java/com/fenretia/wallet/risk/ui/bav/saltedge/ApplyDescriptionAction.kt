@@ -7,8 +7,8 @@ import app.verification.ui.SaltEdgeVerificationUiModel
  */
 internal class ApplyDescriptionAction(
     private val model: SaltEdgeVerificationUiModel
-) : (SaltEdgeContract.View2) -> Unit {
-    override fun invoke(view: SaltEdgeContract.View2) {
+) : (SaltEdgeContract.View) -> Unit {
+    override fun invoke(view: SaltEdgeContract.View) {
         // The description is shown before retry, so both appear together.
         view.showDescription(model.link)
         view.showRetry()

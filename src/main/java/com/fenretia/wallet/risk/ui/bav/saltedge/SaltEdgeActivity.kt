@@ -17,9 +17,9 @@ import com.fenretia.wallet.risk.R
 import com.fenretia.wallet.risk.databinding.ActivitySaltedgeBinding
 import com.fenretia.wallet.utils.startActivitySafely
 
-class SaltEdgeActivity : BaseActivity<SaltEdgeContract.View2, SaltEdgeContract.Presenter2>(), SaltEdgeContract.View2, InfoDialogListener.PrimaryButtonClicked, InfoDialogListener.DismissListener {
-    override val presenterClass: Class<SaltEdgeContract.Presenter2>
-        get() = SaltEdgeContract.Presenter2::class.java
+class SaltEdgeActivity : BaseActivity<SaltEdgeContract.View, SaltEdgeContract.Presenter>(), SaltEdgeContract.View, InfoDialogListener.PrimaryButtonClicked, InfoDialogListener.DismissListener {
+    override val presenterClass: Class<SaltEdgeContract.Presenter>
+        get() = SaltEdgeContract.Presenter::class.java
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 
     private lateinit var binding: ActivitySaltedgeBinding

@@ -6,7 +6,7 @@ import com.fenretia.wallet.mvp.MvpContract
  * View and presenter contract for the SaltEdge verification screen.
  */
 interface SaltEdgeContract {
-    interface View2 : MvpContract.MvpView {
+    interface View : MvpContract.MvpView {
         /**
          * Step and progress are plain integers; their ranges are not enforced here.
          */
@@ -26,7 +26,7 @@ interface SaltEdgeContract {
         fun showError()
     }
 
-    interface Presenter2 : MvpContract.MvpPresenterContract<View2> {
+    interface Presenter : MvpContract.MvpPresenterContract<View> {
         fun onStart()
 
         fun onToggle(isChecked: Boolean)

@@ -24,7 +24,7 @@ class SaltEdgePresenter @Inject constructor(
     private val bavMapper: BavResponseMapper,
     private val dataStore: SaltEdgeStorage,
     presenterFacade: TrackerProvider
-) : BasePresenter<SaltEdgeContract.View2>(presenterFacade), SaltEdgeContract.Presenter2 {
+) : BasePresenter<SaltEdgeContract.View>(presenterFacade), SaltEdgeContract.Presenter {
 
     /**
      * Processes the verification status response from SaltEdge and updates the UI accordingly.
@@ -55,8 +55,8 @@ class SaltEdgePresenter @Inject constructor(
      */
     private fun showRejectionReason(reason: RejectionReason?) {
         /**
-         * A different-name rejection calls the view's [SaltEdgeContract.View2.showProgress] method,
-         * every other reason calls the view's [SaltEdgeContract.View2.showStep] method.
+         * A different-name rejection calls the view's [SaltEdgeContract.View.showProgress] method,
+         * every other reason calls the view's [SaltEdgeContract.View.showStep] method.
          */
         when (reason) {
             // A null reason falls to the else branch, together with every reason other than a

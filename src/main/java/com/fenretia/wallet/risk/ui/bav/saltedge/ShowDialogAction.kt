@@ -1,10 +1,10 @@
 package com.fenretia.wallet.risk.ui.bav.saltedge
 
 /**
- * Stateless action applied to a View2; it only opens the dialog.
+ * Stateless action applied to the view; it only opens the dialog.
  */
-internal object ShowDialogAction : (SaltEdgeContract.View2) -> Unit {
-    override fun invoke(view: SaltEdgeContract.View2) {
+internal object ShowDialogAction : (SaltEdgeContract.View) -> Unit {
+    override fun invoke(view: SaltEdgeContract.View) {
         view.showDialog()
     }
 }

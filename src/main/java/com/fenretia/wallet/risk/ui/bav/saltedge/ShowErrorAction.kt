@@ -1,10 +1,10 @@
 package com.fenretia.wallet.risk.ui.bav.saltedge
 
 /**
- * Stateless action applied to a View2; it only shows the error.
+ * Stateless action applied to the view; it only shows the error.
  */
-internal object ShowErrorAction : (SaltEdgeContract.View2) -> Unit {
-    override fun invoke(view: SaltEdgeContract.View2) {
+internal object ShowErrorAction : (SaltEdgeContract.View) -> Unit {
+    override fun invoke(view: SaltEdgeContract.View) {
         view.showError()
     }
 }

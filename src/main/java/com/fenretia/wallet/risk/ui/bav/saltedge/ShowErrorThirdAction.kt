@@ -3,8 +3,8 @@ package com.fenretia.wallet.risk.ui.bav.saltedge
 /**
  * A third action with the same error display as ShowErrorAction.
  */
-internal object ShowErrorThirdAction : (SaltEdgeContract.View2) -> Unit {
-    override fun invoke(view: SaltEdgeContract.View2) {
+internal object ShowErrorThirdAction : (SaltEdgeContract.View) -> Unit {
+    override fun invoke(view: SaltEdgeContract.View) {
         view.showError()
     }
 }
