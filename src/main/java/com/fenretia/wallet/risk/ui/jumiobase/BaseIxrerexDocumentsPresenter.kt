@@ -21,13 +21,13 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import kyc.KycTrigger
 
-abstract class BaseIxrerexDocumentsPresenter<V : IxrerexDocumentsContract.View2>(
+abstract class BaseIxrerexDocumentsPresenter<V : IxrerexDocumentsContract.View>(
     protected val kycRepository: KycRepository,
     protected val ixrerexRepository: IxrerexRepository,
     internal val sessionStorage: SessionStorage,
     protected val userProfileSharedApi: CustomerRepository,
     presenterFacade: TrackerProvider
-) : BasePresenter<V>(presenterFacade), IxrerexDocumentsContract.Presenter2<V> {
+) : BasePresenter<V>(presenterFacade), IxrerexDocumentsContract.Presenter<V> {
 
     override fun startVerification(kycTrigger: KycTrigger, packageId: String?) {
         loadIxrerexConfigs(kycTrigger, packageId)

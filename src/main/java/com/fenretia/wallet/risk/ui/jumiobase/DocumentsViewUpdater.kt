@@ -4,9 +4,9 @@ package com.fenretia.wallet.risk.ui.jumiobase
 internal class DocumentsViewUpdater(
     private val holder: BaseIxrerexDocumentsPresenter.IxrerexConfigHolder,
     private val presenter: BaseIxrerexDocumentsPresenter<*>
-) : (IxrerexDocumentsContract.View2) -> Unit {
+) : (IxrerexDocumentsContract.View) -> Unit {
 
-    override fun invoke(view: IxrerexDocumentsContract.View2) {
+    override fun invoke(view: IxrerexDocumentsContract.View) {
         // The retry option is shown before the SDK starts, so it stays available if the launch
         // fails or is dismissed.
         view.showRetry()

@@ -14,8 +14,8 @@ import com.fenretia.wallet.risk.RiskConfig
 import com.fenretia.wallet.risk.RiskResources
 import kyc.KycTrigger
 
-abstract class IxrerexBaseActivity<V : IxrerexDocumentsContract.View2, P : IxrerexDocumentsContract.Presenter2<V>> : BaseActivity<V, P>(),
-    IxrerexDocumentsContract.View2 {
+abstract class IxrerexBaseActivity<V : IxrerexDocumentsContract.View, P : IxrerexDocumentsContract.Presenter<V>> : BaseActivity<V, P>(),
+    IxrerexDocumentsContract.View {
     companion object {
         const val EXTRA_KYC_TRIGGER = "extra_kyc_trigger"
         private const val CUSTOM_DOCUMENT_PREFIX = "CUS_"

@@ -4,7 +4,7 @@ import com.fenretia.wallet.mvp.MvpContract
 import kyc.KycTrigger
 
 interface IxrerexDocumentsContract {
-    interface View2 : MvpContract.MvpView {
+    interface View : MvpContract.MvpView {
         fun checkCameraPermission()
         fun showErrorDialog(titleId: Int, message: Int)
         fun onDocumentSelected(selectedDocId: String)
@@ -15,7 +15,7 @@ interface IxrerexDocumentsContract {
         fun destroySdk()
     }
 
-    interface Presenter2<T : View2> : MvpContract.MvpPresenterContract<T> {
+    interface Presenter<T : View> : MvpContract.MvpPresenterContract<T> {
         /**
          * documentId is null when no document was chosen.
          */

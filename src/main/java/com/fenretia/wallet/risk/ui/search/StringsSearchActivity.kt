@@ -13,8 +13,8 @@ import kotlin.jvm.JvmStatic
  * Search screen over a plain list of strings passed in the launching intent; the presenter is told
  * about the list once in onCreate.
  */
-class StringsSearchActivity : BaseSearchActivity<StringsSearchContract.View2, StringsSearchContract.Presenter2, String>(),
-    StringsSearchContract.View2 {
+class StringsSearchActivity : BaseSearchActivity<StringsSearchContract.View, StringsSearchContract.Presenter, String>(),
+    StringsSearchContract.View {
 
     override fun showItems(data: List<String>) {
         val adapter = StringsSearchAdapter(data, this) {
@@ -23,7 +23,7 @@ class StringsSearchActivity : BaseSearchActivity<StringsSearchContract.View2, St
         super.setSearchAdapter(adapter)
     }
 
-    override val presenterClass = StringsSearchContract.Presenter2::class.java
+    override val presenterClass = StringsSearchContract.Presenter::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,8 +9,8 @@ import app.parcel.models.StringsSearchResult
  * Items are pushed in by setItems from the activity, so loadData has nothing to fetch.
  */
 class StringsSearchPresenter @Inject constructor(presenterFacade: TrackerProvider) :
-    SearchPresenter<String, StringsSearchContract.View2>(presenterFacade),
-    StringsSearchContract.Presenter2 {
+    SearchPresenter<String, StringsSearchContract.View>(presenterFacade),
+    StringsSearchContract.Presenter {
     override fun init() {
     }
 

@@ -7,11 +7,11 @@ interface UploadSsnCardContract {
     /**
      * Views add only navigation to the status screen on top of the shared document view contract.
      */
-    interface UploadSsnCardView : IxrerexDocumentsContract.View2 {
+    interface UploadSsnCardView : IxrerexDocumentsContract.View {
         fun navigateToKycStatus()
     }
 
-    interface UploadSsnCardPresenterApi : IxrerexDocumentsContract.Presenter2<UploadSsnCardView> {
+    interface UploadSsnCardPresenterApi : IxrerexDocumentsContract.Presenter<UploadSsnCardView> {
         fun onSubmit()
     }
 }
