@@ -5,6 +5,6 @@ package com.fenretia.wallet.userprofile.ui.userprofile
  */
 internal class ShowMessage303Action(private val message: String) : (UserProfileContract.UserProfileContractView) -> Unit {
     override fun invoke(view: UserProfileContract.UserProfileContractView) {
-        view.showErrorCode(303, message)
+        view.showErrorCode(UserProfilePresenter.REQUEST_CODE_PROFILE_EDIT, message)
     }
 }
