@@ -7,6 +7,6 @@ import kyc2.KycStatus
  */
 internal class ShowAccountOptionAction(private val status: KycStatus) : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
-        view.showAccountOption(status, 1)
+        view.showAccountOption(status, AccountLockedPresenter.REQUEST_CHECK_VERIFY_RESULT)
     }
 }

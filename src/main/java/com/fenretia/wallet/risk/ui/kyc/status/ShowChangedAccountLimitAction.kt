@@ -7,6 +7,6 @@ import kyc2.KycStatus
  */
 internal class ShowChangedAccountLimitAction(val status: KycStatus) : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
-        view.showAccountLimit(status, false, 2)
+        view.showAccountLimit(status, false, AccountLockedPresenter.REQUEST_VERIFICATION_IN_PROGRESS)
     }
 }

@@ -7,6 +7,6 @@ import kyc2.KycStatus
  */
 internal class ShowSelectedAccountLimitAction(val status: KycStatus) : (KycFlowContract.View) -> Unit {
     override fun invoke(view: KycFlowContract.View) {
-        view.showAccountLimit(status, true, 2)
+        view.showAccountLimit(status, true, AccountLockedPresenter.REQUEST_VERIFICATION_IN_PROGRESS)
     }
 }
