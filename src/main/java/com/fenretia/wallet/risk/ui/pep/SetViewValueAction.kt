@@ -9,7 +9,7 @@ internal class SetViewValueAction(private val pepValues: PepValuesUiModel) : (Pe
     override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
         // Only employmentStatuses is pre-filled here; the first argument is a fixed value.
         view.showSelectedOption(
-            116,
+            PepDeclarationPresenter.REQUEST_CODE_FIRST_ITEM,
             pepValues.employmentStatusList
         )
     }

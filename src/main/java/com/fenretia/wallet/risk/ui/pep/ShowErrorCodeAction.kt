@@ -6,8 +6,8 @@ internal class ShowErrorCodeAction(
     private val model: PepValuesUiModel
 ) : (PepDeclarationContract.PepDeclarationView) -> Unit {
     override fun invoke(view: PepDeclarationContract.PepDeclarationView) {
-        // The constant 325 is passed unchanged as the dialog's first argument, together with the
+        // REQUEST_CODE_SECOND_ITEM is passed unchanged as the dialog's first argument, together with the
         // model's business sectors.
-        view.showOptionsDialog(325, model.businessSectorList)
+        view.showOptionsDialog(PepDeclarationPresenter.REQUEST_CODE_SECOND_ITEM, model.businessSectorList)
     }
 }
