@@ -164,11 +164,11 @@ class PrideRiaOptionsPresenter @Inject constructor(
             when (prideRiaOption.optionName) {
                 REGISTERED_BA -> {
                     tracker.trackNamedEvent(BANK_VERIFICATION_SELECTED_EVENT)
-                    withView(ShowOptionData(prideRiaOption))
+                    withView(ShowSelectedOption(prideRiaOption))
                 }
                 TWO_IDS -> {
                     tracker.trackNamedEvent(UPLOAD_ID_SELECTED_EVENT)
-                    withView(ShowSelectedOption(prideRiaOption))
+                    withView(ShowOptionDetails(prideRiaOption))
                 }
                 else -> loadUnknownOptionLink()
             }
@@ -176,7 +176,7 @@ class PrideRiaOptionsPresenter @Inject constructor(
     }
 
     override fun onStart() {
-        applyOnView(ShowDefaultState)
+        applyOnView(ShowMessage)
 
         // Mapping and the level check run inside the same error-handled launch, so a failure in
         // either is handled like a failed fetch.

@@ -1,10 +1,10 @@
 package com.fenretia.wallet.risk.ui.prideria
 
 /**
- * Deferred view command that calls only showMessage on the view it is applied to.
+ * Deferred view command that resets the screen to its default state when applied to a view.
  */
 internal object ShowDefaultState : (PrideRiaOptionsContract.View) -> Unit {
     override fun invoke(view: PrideRiaOptionsContract.View) {
-        view.showMessage()
+        view.showDefaultState()
     }
 }
