@@ -1,0 +1,14 @@
+package com.fenretia.wallet.notifications.domain.repository
+
+import app.notification.mapping.SendMoneyScheduledMapper
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Provides selected notification mapper.
+ */
+internal object SendMoneyScheduledMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+    /**
+     * Each call builds a fresh SendMoneyScheduledMapper, so no state is shared between callers.
+     */
+    override fun invoke(): NotificationMapper<out Any> = SendMoneyScheduledMapper()
+}

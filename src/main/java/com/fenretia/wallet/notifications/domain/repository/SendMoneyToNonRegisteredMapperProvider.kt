@@ -1,0 +1,15 @@
+package com.fenretia.wallet.notifications.domain.repository
+
+import app.notification.mapping.SendMoneyToNonRegisteredMapper
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Provides selected notification mapper.
+ */
+internal object SendMoneyToNonRegisteredMapperProvider : Lambda<NotificationMapper<out Any>>(0), () -> NotificationMapper<out Any> {
+    /**
+     * Each call builds a fresh SendMoneyToNonRegisteredMapper, so no state is shared between
+     * callers.
+     */
+    override fun invoke(): NotificationMapper<out Any> = SendMoneyToNonRegisteredMapper()
+}

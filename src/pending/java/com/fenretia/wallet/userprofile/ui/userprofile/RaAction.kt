@@ -1,8 +1,0 @@
-package com.fenretia.wallet.userprofile.ui.userprofile
-
-/**
- * Calls hideProgressDialog rather than passing false to the dialog toggle.
- */
-internal object RaAction : (UserProfileContract.UserProfileContractView) -> Unit {
-    override fun invoke(view: UserProfileContract.UserProfileContractView) = view.hideProgressDialog()
-}
