@@ -164,7 +164,7 @@ class DepositSuccessPresenter @Inject constructor(
                 // Reached only when the instrument needs card-limits handling and card
                 // verification is still required. This is checked after the verification refresh
                 // in init.
-                withView(ViewVfAction(depositInstrument))
+                withView(ViewShowVerifyCardAction(depositInstrument))
             }
             levelsInfo != null && isBaseLevel(levelsInfo.currentLevel) -> {
                 showLevelsStepper(levelsInfo, benefits)
@@ -226,7 +226,7 @@ class DepositSuccessPresenter @Inject constructor(
 
     private fun trackVerifyCardStarted() {
         tracker.trackNamedEvent("verify_card_started_deposit_success")
-        withView(ViewDz11Action)
+        withView(ViewOpenLevelsAction)
     }
 
     private suspend fun insertLevelsInfo(depositInstrument: DepositInstrument): DepositLevelsDataHolder {
@@ -354,7 +354,7 @@ class DepositSuccessPresenter @Inject constructor(
         if (kycDepositResult == RequirementAction.VERIFY_IDENTITY) {
             startKycFlow()
         } else {
-            withView(ViewDz11Action)
+            withView(ViewOpenLevelsAction)
         }
     }
 
@@ -364,7 +364,7 @@ class DepositSuccessPresenter @Inject constructor(
         // finished. In that case only an error is logged, and no flow starts.
         if (kycStatus != null) {
             val configuration = kycStatusHelper.createConfiguration(kycStatus)
-            withView(ViewA3Action(configuration))
+            withView(ViewOpenKycAction(configuration))
         } else {
             tracker.getErrorLogger().logException(IllegalArgumentException("Trying to start kyc flow with kyc status == null"))
         }
@@ -381,7 +381,7 @@ class DepositSuccessPresenter @Inject constructor(
     override fun onBenefitsClicked(benefits: List<BenefitDescription>?) {
         // A null benefits update is ignored, so the view keeps whatever it already shows.
         if (benefits != null) {
-            withView(ViewF6Action(benefits))
+            withView(ViewShowBenefitsAction(benefits))
         }
     }
 

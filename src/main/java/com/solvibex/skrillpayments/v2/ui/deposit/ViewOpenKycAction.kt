@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.deposit
 
 import kyc.KycConfiguration
 
-internal class ViewA3Action(
+internal class ViewOpenKycAction(
     private val kycConfiguration: KycConfiguration
 ) : (DepositSuccessContract.DepositViewContract) -> Unit {
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {

@@ -5,7 +5,7 @@ import app.deposit3.DepositInstrument
 /**
  * Holds one instrument captured at construction; invoking it again shows that same name.
  */
-internal class ViewVfAction(
+internal class ViewShowVerifyCardAction(
     private val depositInstrument: DepositInstrument
 ) : (DepositSuccessContract.DepositViewContract) -> Unit {
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {
