@@ -3,6 +3,6 @@ package com.solvibex.skrillpayments.v2.ui.deposit
 /**
  * Stateless singleton that shows the success state and passes no payload.
  */
-internal object ViewIuAction : (DepositSuccessContract.DepositViewContract) -> Unit {
+internal object ViewShowGoHomeAction : (DepositSuccessContract.DepositViewContract) -> Unit {
     override fun invoke(view: DepositSuccessContract.DepositViewContract) = view.showGoHome()
 }

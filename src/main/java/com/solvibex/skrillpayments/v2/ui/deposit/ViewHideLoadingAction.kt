@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.deposit
 /**
  * Stateless singleton that only hides the loading indicator, with nothing else shown.
  */
-internal object ViewW8Action : (DepositSuccessContract.DepositViewContract) -> Unit {
+internal object ViewHideLoadingAction : (DepositSuccessContract.DepositViewContract) -> Unit {
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {
         view.hideLoading()
     }

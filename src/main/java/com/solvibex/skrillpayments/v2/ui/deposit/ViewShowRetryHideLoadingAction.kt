@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.deposit
 
-internal object ViewErW8Action : (DepositSuccessContract.DepositViewContract) -> Unit {
+internal object ViewShowRetryHideLoadingAction : (DepositSuccessContract.DepositViewContract) -> Unit {
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {
         view.showRetry()
         view.hideLoading()

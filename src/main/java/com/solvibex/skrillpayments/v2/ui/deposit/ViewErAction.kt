@@ -1,8 +1,0 @@
-package com.solvibex.skrillpayments.v2.ui.deposit
-
-/**
- * Shows retry only; the loading indicator is left untouched, unlike ViewW8ErAction.
- */
-internal object ViewErAction : (DepositSuccessContract.DepositViewContract) -> Unit {
-    override fun invoke(view: DepositSuccessContract.DepositViewContract) = view.showRetry()
-}
