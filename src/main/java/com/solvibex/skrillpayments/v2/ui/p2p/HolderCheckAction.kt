@@ -28,7 +28,7 @@ internal class HolderCheckAction(
                 presenter.applyOnView(SelectAccountIdAction(walletAccount))
             }
             else -> {
-                presenter.applyOnView(S5ViewAction)
+                presenter.applyOnView(ClearInputsViewAction)
                 // Inputs are cleared before the account and level requirement are handled.
                 presenter.handleWalletAccount(walletAccount)
                 presenter.handleLevelRequirement(isCrypto, levelsInfo)
@@ -58,7 +58,7 @@ internal class HolderCheckAction(
         }
     }
 
-    private object S5ViewAction : (SendView.View2) -> Unit {
+    private object ClearInputsViewAction : (SendView.View2) -> Unit {
         override fun invoke(view: SendView.View2) {
             view.clearInputs()
         }

@@ -103,10 +103,10 @@ class SendPresenter @Inject constructor(
     override fun setSelectedWallet(currency: CurrencyInformation) {
         if (currency.isCrypto) {
             trackEvent("send_money_options_s_to_s_tap_crypto")
-            applyOnView(TfViewAction(currency))
+            applyOnView(ShowRecipientViewAction(currency))
         } else {
             trackEvent("send_money_options_s_to_s_tap_fiat")
-            applyOnView(Z9ViewAction(currency))
+            applyOnView(ShowAccountViewAction(currency))
         }
     }
 
@@ -116,7 +116,7 @@ class SendPresenter @Inject constructor(
         // With P2P disabled for the profile the user sees the unavailable message instead of the
         // request flow.
         if (sendMoneyHelper.isP2pEnabledForProfile()) {
-            applyOnView(N8ViewAction(currency))
+            applyOnView(ShowAmountViewAction(currency))
         } else {
             applyOnView { showLimits() }
         }
@@ -125,7 +125,7 @@ class SendPresenter @Inject constructor(
     private fun updateMoneyTransferEligibility() {
         val hasMoneyTransfer = moneyTransferEligibilityResolver.isEnabled()
         if (hasMoneyTransfer) {
-            applyOnView(LdMwViewAction)
+            applyOnView(ShowErrorDismissDialogViewAction)
         } else {
             applyOnView { hideAll() }
         }
@@ -277,7 +277,7 @@ class SendPresenter @Inject constructor(
             } else if (walletAccount.currencyObject.isCrypto &&
                 currencies?.contains(walletAccount.currencyObject.id) == true
             ) {
-                applyOnView(E3ViewAction(walletAccount))
+                applyOnView(ShowEmailErrorViewAction(walletAccount))
             } else {
                 applyOnView { clearInputs() }
             }
@@ -326,7 +326,7 @@ class SendPresenter @Inject constructor(
             // A null KYC status starts no flow and is only logged, so tapping the disclaimer then
             // does nothing visible.
             RequirementAction.VERIFY_IDENTITY -> sessionStorage.kycStatus?.let {
-                applyOnView(R4ViewAction(it))
+                applyOnView(ShowFeeInfoViewAction(it))
             } ?: tracker.logException(IllegalArgumentException("Trying to start kyc flow with kyc status == null"))
 
             else -> {}

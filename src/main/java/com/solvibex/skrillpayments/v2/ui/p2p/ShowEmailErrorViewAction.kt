@@ -5,7 +5,7 @@ import wallet.WalletAccount
 /**
  * Shows an error keyed by the account's currency id, as SelectAccountIdAction does.
  */
-internal class E3ViewAction(
+internal class ShowEmailErrorViewAction(
     private val walletAccount: WalletAccount
 ) : (SendView.View2) -> Unit {
 

@@ -3,13 +3,13 @@ package com.solvibex.skrillpayments.v2.ui.p2p
 import currency.CurrencyInformation
 
 /**
- * Shows the amount for the given currency information.
+ * Shows the account for the given currency information.
  */
-internal class N8ViewAction(
+internal class ShowAccountViewAction(
     private val currency: CurrencyInformation
 ) : (SendView.View2) -> Unit {
 
     override fun invoke(view: SendView.View2) {
-        view.showAmount(currency)
+        view.showAccount(currency)
     }
 }

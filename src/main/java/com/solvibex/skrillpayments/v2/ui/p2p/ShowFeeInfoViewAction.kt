@@ -5,7 +5,7 @@ import kyc2.KycStatus
 /**
  * Shows fee info for the given KYC status with a fixed value of 10.
  */
-internal class R4ViewAction(
+internal class ShowFeeInfoViewAction(
     private val kycStatus: KycStatus
 ) : (SendView.View2) -> Unit {
 
