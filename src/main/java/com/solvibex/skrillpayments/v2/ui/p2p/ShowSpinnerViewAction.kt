@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p
 /**
  * Stateless view action that only shows the spinner, with no other effect.
  */
-internal object AoViewAction : (SendView.View2) -> Unit {
+internal object ShowSpinnerViewAction : (SendView.View2) -> Unit {
 
     override fun invoke(view: SendView.View2) {
         view.showSpinner()

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p
 /**
  * Stateless action passed to the view; hides the keyboard and does nothing else.
  */
-internal object ShowHpAction : (SendView.View2) -> Unit {
+internal object HideKeyboardViewAction : (SendView.View2) -> Unit {
 
     override fun invoke(view: SendView.View2) {
         view.hideKeyboard7()
