@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.authentication
 import login.LoginResult
 
 /**
- * The body matches DbStateAction; it casts to Message and throws otherwise.
+ * The body matches SetupScaMethodAction; it casts to Message and throws otherwise.
  */
 internal class DbStateBAction(private val loginResult: LoginResult) : (LoginContract.View2) -> Unit {
     override fun invoke(view: LoginContract.View2) {

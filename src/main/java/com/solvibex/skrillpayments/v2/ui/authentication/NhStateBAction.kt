@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.authentication
 import login.LoginResult
 
 /**
- * The body matches NhStateAction; it also casts to CredentialsState and throws otherwise.
+ * The body matches EnableLoginWithPinAction; it also casts to CredentialsState and throws otherwise.
  */
 internal class NhStateBAction(private val loginResult: LoginResult) : (LoginContract.View2) -> Unit {
     override fun invoke(view: LoginContract.View2) {

@@ -154,10 +154,10 @@ class PasswordLoginPresenter @Inject internal constructor(
                 applyOnView { launchPendingIntent(result.pendingIntent, result.requestCode) }
             // The two-factor step has kept the token and found nothing left to set up.
             is LoginResult.AccessTokenGranted -> onLoginSucceeded()
-            is LoginResult.EnableLoginWithPin -> applyOnView(NhStateAction(result))
+            is LoginResult.EnableLoginWithPin -> applyOnView(EnableLoginWithPinAction(result))
             is LoginResult.FirstTimeSetupPin -> applyOnView(ShowRequestOnView(result))
-            is LoginResult.EnableLoginWithFingerprint -> applyOnView(CqStateAction(result))
-            is LoginResult.SetupScaMethod -> applyOnView(DbStateAction(result))
+            is LoginResult.EnableLoginWithFingerprint -> applyOnView(EnableLoginWithFingerprintAction(result))
+            is LoginResult.SetupScaMethod -> applyOnView(SetupScaMethodAction(result))
             LoginResult.Cancelled -> Unit
         }
     }
@@ -176,7 +176,7 @@ class PasswordLoginPresenter @Inject internal constructor(
     fun handleScaChallengeFailure(throwable: Throwable) {
         // The refused login names its challenge: a security token, an instrument's digits or an SCA code.
         when ((throwable as? DataException)?.reason) {
-            ErrorReason.TOKEN_EXPECTED -> return applyOnView(AStringAction(email))
+            ErrorReason.TOKEN_EXPECTED -> return applyOnView(Open2FATokenChallengeAction(email))
             ErrorReason.UNAUTHORIZED_INSTRUMENT_NUMBER ->
                 return applyOnView(AuthStateUpdateAction(email, password, (throwable as DataException).details as AccountStatus))
             ErrorReason.UNAUTHORIZED_SCA_CHALLENGE -> Unit
@@ -268,7 +268,7 @@ class PasswordLoginPresenter @Inject internal constructor(
 
     private companion object {
         const val SCA_REQUEST_CODE = 5
-        // As AStringAction and AuthStateUpdateAction open the token and instrument challenges.
+        // As Open2FATokenChallengeAction and AuthStateUpdateAction open the token and instrument challenges.
         const val TOKEN_REQUEST_CODE = 3
         const val INSTRUMENT_REQUEST_CODE = 4
     }

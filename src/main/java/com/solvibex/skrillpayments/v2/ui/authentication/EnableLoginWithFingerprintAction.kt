@@ -6,7 +6,7 @@ import login.LoginResult
  * The constructor accepts any LoginResult, but invoke casts to LoginError; other subtypes throw
  * ClassCastException.
  */
-internal class CqStateAction(private val loginResult: LoginResult) : (LoginContract.View2) -> Unit {
+internal class EnableLoginWithFingerprintAction(private val loginResult: LoginResult) : (LoginContract.View2) -> Unit {
     override fun invoke(view: LoginContract.View2) {
         view.showLoginError((loginResult as LoginResult.EnableLoginWithFingerprint).email, loginResult.shouldSetupPin, loginResult.shouldSetupSca, loginResult.requestCode)
     }

@@ -6,7 +6,7 @@ import login.LoginResult
  * The constructor accepts any LoginResult, but invoke casts to CredentialsState and throws
  * ClassCastException for any other subtype.
  */
-internal class NhStateAction(private val loginResult: LoginResult) : (LoginContract.View2) -> Unit {
+internal class EnableLoginWithPinAction(private val loginResult: LoginResult) : (LoginContract.View2) -> Unit {
     override fun invoke(view: LoginContract.View2) {
         view.showCredentialsState((loginResult as LoginResult.EnableLoginWithPin).email, loginResult.shouldSetupSca, loginResult.isFingerprintEnabled)
     }

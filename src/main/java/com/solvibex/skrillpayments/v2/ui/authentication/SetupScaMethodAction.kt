@@ -5,7 +5,7 @@ import login.LoginResult
 /**
  * Casts to LoginResult.SetupScaMethod; passes its requestCode to showMessageRes.
  */
-internal class DbStateAction(private val loginResult: LoginResult) : (LoginContract.View2) -> Unit {
+internal class SetupScaMethodAction(private val loginResult: LoginResult) : (LoginContract.View2) -> Unit {
     override fun invoke(view: LoginContract.View2) {
         view.showMessageRes((loginResult as LoginResult.SetupScaMethod).requestCode)
     }
