@@ -116,7 +116,7 @@ class DashboardPresenter @Inject constructor(
                 tracker.flush()
                 applyOnView(CloseAction)
             } else {
-                applyOnView(GAction)
+                applyOnView(LoadCompleteAction)
             }
         }
         addDisposable(disposable)
@@ -125,18 +125,18 @@ class DashboardPresenter @Inject constructor(
     private fun onInitUserEvent(event: DashboardState.DashboardUpdate) {
         when (event) {
             is DashboardUpdate.SubmitIdDocumentAndFace -> applyOnView(ShowAmountAction(event))
-            is DashboardUpdate.AccountLocked -> applyOnView(Y6Action(event))
+            is DashboardUpdate.AccountLocked -> applyOnView(SetBadgeCountAction(event))
             is DashboardUpdate.SubmitIdDrivingLicense -> applyOnView(ShowMoneyAction(event))
             is DashboardUpdate.SubmitIdPassport -> applyOnView(ShowIbanAction(event))
-            is DashboardUpdate.RemittanceVerification -> applyOnView(AAction(event))
+            is DashboardUpdate.RemittanceVerification -> applyOnView(ShowWalletActionAction(event))
             is DashboardUpdate.SubmitAdDocument -> applyOnView(ShowMessageAction(event))
             is DashboardUpdate.SubmitIdIdentityCard -> applyOnView(ShowStatusAction(event))
-            is DashboardUpdate.KycLocked -> applyOnView(YgAction(event))
-            is DashboardUpdate.SubmitIdResidencePermit -> applyOnView(PpAction(event))
-            is DashboardUpdate.DocumentsRequired -> applyOnView(GcAction)
+            is DashboardUpdate.KycLocked -> applyOnView(ShowAccountAtAction(event))
+            is DashboardUpdate.SubmitIdResidencePermit -> applyOnView(ShowAccountPickerAction(event))
+            is DashboardUpdate.DocumentsRequired -> applyOnView(ShowCardListAction)
             is DashboardUpdate.Cleared -> applyOnView { showAccountRequired() }
-            is DashboardUpdate.Blocked -> applyOnView(WeAction)
-            is DashboardUpdate.SubmitIdDocument -> applyOnView(LgAction(event))
+            is DashboardUpdate.Blocked -> applyOnView(RefreshDashboardAction)
+            is DashboardUpdate.SubmitIdDocument -> applyOnView(ShowAccountConfirmAction(event))
         }
     }
 
@@ -195,13 +195,13 @@ class DashboardPresenter @Inject constructor(
         deepLinkConfig: UriDeepLinkConfiguration,
     ) {
         when (destination) {
-            is Destination.SendMoneyFromRequest -> applyOnView(KtAction(destination))
-            is Destination.SendMoneyFiat -> applyOnView(U9Action(destination))
-            is Destination.SendMoneyCrypto -> applyOnView(HrAction(destination))
-            is Destination.RequestHistory -> applyOnView(PgAction(destination))
-            is Destination.MoneyTransfer -> applyOnView(HxAction(deepLinkConfig))
+            is Destination.SendMoneyFromRequest -> applyOnView(ShowSubtitleAction(destination))
+            is Destination.SendMoneyFiat -> applyOnView(ShowBannerAction(destination))
+            is Destination.SendMoneyCrypto -> applyOnView(ShowPromoBannerAction(destination))
+            is Destination.RequestHistory -> applyOnView(ShowHistoryItemMessageAction(destination))
+            is Destination.MoneyTransfer -> applyOnView(HandleDeepLinkAction(deepLinkConfig))
             is Destination.LevelsNotification -> applyOnView(ShowNotificationAction(deepLinkConfig))
-            is Destination.PrepaidCard -> applyOnView(O7Action)
+            is Destination.PrepaidCard -> applyOnView(ShowNoNetworkAction)
             is Destination.LiteDashboard -> applyOnView {
                 // On a destination error the prompt is shown and the error reported in the same
                 // view block, in that order.
@@ -210,10 +210,10 @@ class DashboardPresenter @Inject constructor(
             }
             is Destination.Empty -> startWalletDashboard(DashboardNavigationItem.fromDeepLinkConfig(deepLinkConfig))
             is Destination.Home -> applyOnView(ShowHomeAction)
-            is Destination.Settings2 -> applyOnView(OcAction)
-            is Destination.Inbox -> applyOnView(S7Action)
-            is Destination.Support -> applyOnView(NsAction)
-            is Destination.Unsupported -> applyOnView(AjAction)
+            is Destination.Settings2 -> applyOnView(OpenSettingsAction)
+            is Destination.Inbox -> applyOnView(ShowOnboardingAction)
+            is Destination.Support -> applyOnView(ShowVerificationAction)
+            is Destination.Unsupported -> applyOnView(ShowEmptyState2Action)
             is Destination.Fallback -> {
                 // This case is only reported to the tracker; the view is left unchanged.
                 tracker.logException(IllegalStateException("Deep link with no navigation item is not handled correctly!"))
@@ -265,9 +265,9 @@ class DashboardPresenter @Inject constructor(
         data?.getParcelableExtra<ScheduledCryptoConfig>("EXTRA_HAS_SCHEDULED_CRYPTO")
             ?.let { scheduledCryptoConfig: ScheduledCryptoConfig ->
                 if (scheduledCryptoConfig.isCryptoExchangeEnabled) {
-                    applyOnView(EaAction)
+                    applyOnView(ShowErrorDialogAction)
                 } else {
-                    applyOnView(OxAction)
+                    applyOnView(DismissDialogViewAction)
                 }
             }
     }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton; invoking it on a view only shows the no-network state.
  */
-internal object O7Action : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal object ShowNoNetworkAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.showNoNetwork()
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton; invoking it on a view only triggers showEmptyState2 on it.
  */
-internal object AjAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal object ShowEmptyState2Action : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.showEmptyState2()
 }

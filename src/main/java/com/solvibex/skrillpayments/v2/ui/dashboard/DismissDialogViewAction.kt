@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton; invoking it on a view only asks it to dismiss the dialog.
  */
-internal object OxAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal object DismissDialogViewAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.dismissDialog()
 }

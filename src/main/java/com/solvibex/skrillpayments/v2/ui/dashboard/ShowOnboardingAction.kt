@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton; invoking it on a view only triggers showOnboarding on that view.
  */
-internal object S7Action : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal object ShowOnboardingAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.showOnboarding()
 }

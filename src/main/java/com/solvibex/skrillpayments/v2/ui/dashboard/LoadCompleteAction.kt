@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton; invoking it only tells the view that loading is complete.
  */
-internal object GAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal object LoadCompleteAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.onLoadComplete()
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * The update must be DashboardUpdate.KycLocked; kycStatus and state both come from it, and another
  * subtype makes the first cast throw before the view is called.
  */
-internal class YgAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class ShowAccountAtAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
         view.showAccountAt(
             (update as InitUserInteractor.DashboardState.DashboardUpdate.KycLocked).kycStatus,

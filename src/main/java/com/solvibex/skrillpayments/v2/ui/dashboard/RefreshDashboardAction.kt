@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton; invoking it on a view only asks it to refresh the dashboard.
  */
-internal object WeAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal object RefreshDashboardAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.refreshDashboard()
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton; invoking it on a view only triggers showVerification on that view.
  */
-internal object NsAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal object ShowVerificationAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.showVerification()
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * The destination must be Destination.SendMoneyCrypto; any other subtype makes the cast throw at
  * invocation time.
  */
-internal class HrAction(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class ShowPromoBannerAction(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
         view.showPromoBanner((destination as Destination.SendMoneyCrypto).currency)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * The update must be DashboardUpdate.SubmitIdResidencePermit; any other subtype makes the cast throw
  * ClassCastException when invoked.
  */
-internal class PpAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class ShowAccountPickerAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
         view.showAccountPicker((update as InitUserInteractor.DashboardState.DashboardUpdate.SubmitIdResidencePermit).kycStatus)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * The destination must be Destination.SendMoneyFromRequest; another subtype makes the cast throw
  * ClassCastException when invoked.
  */
-internal class KtAction(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class ShowSubtitleAction(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
         view.showSubtitle((destination as Destination.SendMoneyFromRequest).key)
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton applied to a view; invoking it only asks the view to open settings.
  */
-internal object OcAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal object OpenSettingsAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.openSettings()
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Passes the stored deep link configuration to the view unchanged on each invocation.
  */
-internal class HxAction(private val deepLink: UriDeepLinkConfiguration) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class HandleDeepLinkAction(private val deepLink: UriDeepLinkConfiguration) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.handleDeepLink(deepLink)
 }

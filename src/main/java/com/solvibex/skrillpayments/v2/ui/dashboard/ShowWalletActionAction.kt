@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * The update must be DashboardUpdate.RemittanceVerification; its kycConfig is always sent together with the fixed
  * second argument 30.
  */
-internal class AAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class ShowWalletActionAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
         view.showWalletAction((update as InitUserInteractor.DashboardState.DashboardUpdate.RemittanceVerification).kycConfig, 30)
 }

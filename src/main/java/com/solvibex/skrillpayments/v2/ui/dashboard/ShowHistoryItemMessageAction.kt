@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * The destination must be Destination.RequestHistory; any other subtype makes the cast throw at
  * invocation time.
  */
-internal class PgAction(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal class ShowHistoryItemMessageAction(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
         view.showMessage((destination as Destination.RequestHistory).historyItemKey)
 }
