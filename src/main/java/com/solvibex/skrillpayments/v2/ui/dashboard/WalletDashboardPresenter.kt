@@ -100,18 +100,18 @@ class WalletDashboardPresenter @Inject constructor(
                 if (currency.isCrypto) {
                     applyOnView(RefreshBalanceLambda)
                 } else {
-                    applyOnView(ShowIcLambda)
+                    applyOnView(ShowWithdrawOptionsLambda)
                 }
             }
         }
     }
 
     private fun showCryptoScreen(startedFromCrypto: Boolean) {
-        applyOnView(SpLambda)
+        applyOnView(ShowSuccessLambda)
         if (startedFromCrypto) {
-            applyOnView(QuLambda)
+            applyOnView(ShowFooterLambda)
         } else {
-            applyOnView(W5Lambda)
+            applyOnView(HideSuccessLambda)
         }
     }
 
@@ -157,9 +157,9 @@ class WalletDashboardPresenter @Inject constructor(
             // A missing prepaid card dashboard in session storage counts as not showing the
             // button, so the else branch runs.
             if (it?.showPrepaidCardButton == true && !prepaidCardSharedApi.isVisible) {
-                applyOnView(ShowTcLambda)
+                applyOnView(HideFooterLambda)
             } else {
-                applyOnView(ShowYfLambda)
+                applyOnView(HideRetryLambda)
             }
         }
     }
@@ -190,7 +190,7 @@ class WalletDashboardPresenter @Inject constructor(
         val exchangeEnabled = exchangeSharedApi.isActive() && !disabledFlowsProvider.isFlowAllowed(
             TransactionFlow.EXCHANGE
         )
-        applyOnView(SetYgLambda(exchangeEnabled))
+        applyOnView(SetCardsEnabledLambda(exchangeEnabled))
     }
 
     override fun onStart(owner: LifecycleOwner) {

@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard
 
 /**
- * Shows the footer; ShowTcLambda is the matching call that hides it.
+ * Shows the footer; HideFooterLambda is the matching call that hides it.
  */
-object QuLambda : (DashboardScreenContract.DashboardView) -> Unit {
+object ShowFooterLambda : (DashboardScreenContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.showFooter()
     }

@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard
 
 /**
- * Hides the success state; SpLambda is the matching call that shows it.
+ * Hides the success state; ShowSuccessLambda is the matching call that shows it.
  */
-object W5Lambda : (DashboardScreenContract.DashboardView) -> Unit {
+object HideSuccessLambda : (DashboardScreenContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.hideSuccess()
     }

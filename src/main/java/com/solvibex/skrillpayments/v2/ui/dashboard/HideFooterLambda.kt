@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard
 
 /**
- * Despite the name, this hides the footer; QuLambda shows it again.
+ * Hides the footer; ShowFooterLambda shows it again.
  */
-object ShowTcLambda : (DashboardScreenContract.DashboardView) -> Unit {
+object HideFooterLambda : (DashboardScreenContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.hideFooter()
     }

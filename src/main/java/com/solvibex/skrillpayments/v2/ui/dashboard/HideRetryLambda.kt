@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Puts back the plain prepaid card menu icon (no badge).
  */
-object ShowYfLambda : (DashboardScreenContract.DashboardView) -> Unit {
+object HideRetryLambda : (DashboardScreenContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.hideRetry()
     }
