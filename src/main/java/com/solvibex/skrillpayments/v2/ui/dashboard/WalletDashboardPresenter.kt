@@ -76,9 +76,9 @@ class WalletDashboardPresenter @Inject constructor(
             DashboardNavigationItem.ITEM_DASHBOARD -> showDashboard()
             DashboardNavigationItem.ITEM_DEPOSIT -> {
                 if (depositRemoteConfig.isCurrencyPickerEnabled()) {
-                    applyOnView(ShowOkFalseLambda)
+                    applyOnView(HideLoaderDisableButtonLambda)
                 } else {
-                    applyOnView(ShowOkTrueLambda)
+                    applyOnView(HideLoaderEnableButtonLambda)
                 }
                 // Crypto accounts never reach showDepositScreen, so the count and the
                 // completed-flow flag only apply to non-crypto currencies.
@@ -98,7 +98,7 @@ class WalletDashboardPresenter @Inject constructor(
             DashboardNavigationItem.ITEM_WITHDRAW -> {
                 applyOnView(ClearAndEnableOnlyLambda)
                 if (currency.isCrypto) {
-                    applyOnView(RefreshBalanceLambda)
+                    applyOnView(ClearFiltersLambda)
                 } else {
                     applyOnView(ShowWithdrawOptionsLambda)
                 }
@@ -220,7 +220,7 @@ class WalletDashboardPresenter @Inject constructor(
     }
 
     override fun loadBalance() {
-        applyOnView(HideLoadingLambda)
+        applyOnView(ShowMessageLambda)
         // Reads the entry state and marks the dashboard icon tapped; the progress is dismissed only
         // on success, and errors go to onError.
         val dispose = prepaidCardFlowInteractor.getEntryState(shouldSetPrepaidCardDashboardIconTapped = true)
@@ -228,7 +228,7 @@ class WalletDashboardPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event ->
-                    applyOnView(RefreshItemsLambda)
+                    applyOnView(ShowRetryLambda)
                     processPrepaidCardEvent(event)
                 }, {
                     onError(it)
@@ -310,7 +310,7 @@ class WalletDashboardPresenter @Inject constructor(
     private fun processPrepaidCardEvent(item: ContentItem) {
         when (item) {
             is ContentItem.PrepaidCardLoaded -> {
-                applyOnView(RefreshAllLambda)
+                applyOnView(ShowOfflineLambda)
             }
             // A missing card is only tracked as an exception; the view is not refreshed.
             ContentItem.PrepaidCardMissing -> tracker.logException(

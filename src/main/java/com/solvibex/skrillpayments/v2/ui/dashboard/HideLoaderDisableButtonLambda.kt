@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard
 
 /**
- * Hides the loader but leaves the button disabled; the opposite of ShowOkTrueLambda.
+ * Hides the loader but leaves the button disabled; the opposite of HideLoaderEnableButtonLambda.
  */
-object ShowOkFalseLambda : (DashboardScreenContract.DashboardView) -> Unit {
+object HideLoaderDisableButtonLambda : (DashboardScreenContract.DashboardView) -> Unit {
 
     override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.hideLoader()

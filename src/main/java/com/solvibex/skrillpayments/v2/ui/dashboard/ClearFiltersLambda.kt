@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard
 
 /**
- * Despite the name, this only clears the view's filters.
+ * Only clears the view's filters.
  */
-object RefreshBalanceLambda : (DashboardScreenContract.DashboardView) -> Unit {
+object ClearFiltersLambda : (DashboardScreenContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.clearFilters()
     }

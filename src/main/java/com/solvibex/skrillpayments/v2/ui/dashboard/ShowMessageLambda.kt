@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard
 
 /**
- * Despite the name, this shows a message rather than hiding a loader.
+ * Shows a message; it does not hide a loader.
  */
-object HideLoadingLambda : (DashboardScreenContract.DashboardView) -> Unit {
+object ShowMessageLambda : (DashboardScreenContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.showMessage()
     }

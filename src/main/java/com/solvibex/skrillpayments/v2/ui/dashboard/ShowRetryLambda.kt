@@ -1,9 +1,9 @@
 package com.solvibex.skrillpayments.v2.ui.dashboard
 
 /**
- * Despite the name, this shows the retry option to the view.
+ * Shows the retry option to the view.
  */
-object RefreshItemsLambda : (DashboardScreenContract.DashboardView) -> Unit {
+object ShowRetryLambda : (DashboardScreenContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardScreenContract.DashboardView) {
         view.showRetry()
     }
