@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton; invoking it only tells the view the session expired.
  */
-internal object K7Action : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal object ShowSessionExpiredAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.showSessionExpired()
 }

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Stateless singleton; invoking it only forwards to the view's showMessage call.
  */
-internal object ViewActionSix : (InfoDialogContract.InfoDialogView) -> Unit {
+internal object ShowMessageViewAction : (InfoDialogContract.InfoDialogView) -> Unit {
 	override fun invoke(view: InfoDialogContract.InfoDialogView) {
 		view.showMessage()
 	}

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton; invoking it on a view only asks it to show the rating prompt.
  */
-internal object OvAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+internal object ShowRatingPromptAction : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) = view.showRatingPrompt()
 }

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Stateless singleton; invoking it only forwards to the view's showEmpty call.
  */
-internal object ViewActionThree : (InfoDialogContract.InfoDialogView) -> Unit {
+internal object ShowEmptyViewAction : (InfoDialogContract.InfoDialogView) -> Unit {
 	override fun invoke(view: InfoDialogContract.InfoDialogView) {
 		view.showEmpty()
 	}

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Stateless singleton; invoking it only forwards to the view's showOffline call.
  */
-internal object ViewActionNine : (InfoDialogContract.InfoDialogView) -> Unit {
+internal object ShowOfflineViewAction : (InfoDialogContract.InfoDialogView) -> Unit {
 	override fun invoke(view: InfoDialogContract.InfoDialogView) {
 		view.showOffline()
 	}

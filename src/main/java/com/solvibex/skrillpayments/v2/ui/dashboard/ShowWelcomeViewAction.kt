@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Stateless singleton; invoking it only forwards to the view's showWelcome call.
  */
-internal object ViewActionFive : (InfoDialogContract.InfoDialogView) -> Unit {
+internal object ShowWelcomeViewAction : (InfoDialogContract.InfoDialogView) -> Unit {
 	override fun invoke(view: InfoDialogContract.InfoDialogView) {
 		view.showWelcome()
 	}

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Stateless singleton; invoking it only forwards to the view's showLoader call.
  */
-internal object ViewActionFour : (InfoDialogContract.InfoDialogView) -> Unit {
+internal object ShowLoaderViewAction : (InfoDialogContract.InfoDialogView) -> Unit {
 	override fun invoke(view: InfoDialogContract.InfoDialogView) {
 		view.showLoader()
 	}

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Stateless singleton; invoking it only forwards to the view's dismissInfo call.
  */
-internal object ViewActionSeven : (InfoDialogContract.InfoDialogView) -> Unit {
+internal object DismissInfoViewAction : (InfoDialogContract.InfoDialogView) -> Unit {
 	override fun invoke(view: InfoDialogContract.InfoDialogView) {
 		view.dismissInfo()
 	}
