@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Stateless singleton; invoking it only forwards to the view's showSuccess call.
  */
-internal object ViewActionThirteen : (InfoDialogContract.InfoDialogView) -> Unit {
+internal object ShowSuccessViewAction : (InfoDialogContract.InfoDialogView) -> Unit {
 	override fun invoke(view: InfoDialogContract.InfoDialogView) {
 		view.showSuccess()
 	}
