@@ -137,7 +137,7 @@ class ScaPinVerificationPresenter @Inject constructor(
 
     /** Opens the mail app after a PIN reset. */
     override fun onResendClicked() {
-        applyOnView(ApplyUxAction)
+        applyOnView(ApplyShowPinErrorAction)
     }
 
     /**
@@ -150,7 +150,7 @@ class ScaPinVerificationPresenter @Inject constructor(
             AuthError.ERROR_BIOMETRICS_PERMANENTLY_LOCKED -> applyOnView(ShowDoneAction)
             AuthError.ERROR_PERMANENTLY_INVALID -> {
                 biometrics.delete(biometricKey)
-                applyOnView(ApplyF4Action)
+                applyOnView(ApplyShowPinLockedAction)
             }
             else -> Unit
         }
