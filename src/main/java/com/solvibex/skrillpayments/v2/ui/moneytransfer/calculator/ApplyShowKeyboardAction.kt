@@ -4,7 +4,7 @@ package com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator
  * Stateless action applied to the calculator view; invoking it only asks the view to show the
  * keyboard.
  */
-internal object ApplyAcAction : (MoneyTransferCalculatorContract2.MoneyTransferCalculatorView) -> Unit {
+internal object ApplyShowKeyboardAction : (MoneyTransferCalculatorContract2.MoneyTransferCalculatorView) -> Unit {
     override fun invoke(view: MoneyTransferCalculatorContract2.MoneyTransferCalculatorView) {
         view.showKeyboard()
     }
