@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.launcher
 /**
  * Shows the welcome screen; the object holds no data between calls.
  */
-internal object ViewZpAction : (LauncherContract.LauncherView) -> Unit {
+internal object ViewShowWelcomeAction : (LauncherContract.LauncherView) -> Unit {
     override fun invoke(view: LauncherContract.LauncherView) {
         view.showWelcome()
     }
