@@ -307,7 +307,7 @@ class AccountLoginPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { response -> withView(ShowXuDetails(email, eventId, clientEventId, response)) }
+                { response -> withView(ShowDeepLinkDetails(email, eventId, clientEventId, response)) }
             ) { error -> onError(error) }
         addDisposable(disposable)
     }
@@ -406,7 +406,7 @@ class AccountLoginPresenter @Inject constructor(
             AuthError.ERROR_PERMANENTLY_INVALID,
             AuthError.ERROR_CANNOT_RECOVER_STATE -> {
                 reportBiometricError(error)
-                withView(ShowOsAndReset)
+                withView(ShowLoadingAndPasswordError)
             }
             AuthError.ERROR_AUTH_FAILED -> {
                 tracker.trackEvent(

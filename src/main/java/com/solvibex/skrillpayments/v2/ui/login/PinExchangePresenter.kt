@@ -274,6 +274,6 @@ class PinExchangePresenter @Inject constructor(
         withView { it.showMessage() }
         // The loading message is shown first, and the action runs against the view only after the
         // preload finishes.
-        preloadData { withView(ErThenApplyAction(action)) }
+        preloadData { withView(ShowRetryThenApplyAction(action)) }
     }
 }

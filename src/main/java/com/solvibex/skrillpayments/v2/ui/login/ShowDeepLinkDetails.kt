@@ -5,7 +5,7 @@ import app.account.ScaChallengeResponse
 /**
  * The same steps as showing login details, but the view gets them through showDeepLinkDetails.
  */
-internal class ShowXuDetails(
+internal class ShowDeepLinkDetails(
     private val name: String,
     private val surname: String,
     private val email: String,
