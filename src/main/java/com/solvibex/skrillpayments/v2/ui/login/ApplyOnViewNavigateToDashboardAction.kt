@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.ui.login.LoginFlowContract.PinExchangeView
 /**
  * Stateless singleton view action; calling it moves the given PIN exchange view to the dashboard.
  */
-internal object ApplyOnViewX5Action : (PinExchangeView) -> Unit {
+internal object ApplyOnViewNavigateToDashboardAction : (PinExchangeView) -> Unit {
     override fun invoke(applyOnView: PinExchangeView) {
         applyOnView.navigateToDashboard()
     }

@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.ui.login.LoginFlowContract.PinExchangeView
  * Stateless view action that ignores preloading and goes straight to the dashboard on the given
  * view.
  */
-internal object PreloadDataX5Action : (PinExchangeView) -> Unit {
+internal object PreloadDataNavigateToDashboardAction : (PinExchangeView) -> Unit {
     override fun invoke(preloadDataAndApplyOnView: PinExchangeView) {
         preloadDataAndApplyOnView.navigateToDashboard()
     }
