@@ -130,7 +130,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
             val matchingLocal = localContacts?.firstOrNull { it.contact == recent.contact }
             if (matchingLocal != null) recent.copy(photoUri = matchingLocal.photoUri) else recent
         }
-        applyOnView(ShowRecipientsXB(recipients))
+        applyOnView(ShowRecipientsAsSuggestions(recipients))
     }
 
     private fun loadDisclaimers() {
@@ -487,7 +487,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
                     applyOnView(ShowSecondRecipients(recipients))
                 },
                 { recipients ->
-                    applyOnView(ShowRecipientsE4(recipients))
+                    applyOnView(ShowRecipientsAsRecentContacts(recipients))
                 }
             )
         }
