@@ -102,7 +102,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
             }
             else -> {
                 withView { view ->
-                    ViewGvFalse(view)
+                    ViewSetDetailsVisibleFalse(view)
                 }
             }
         }
@@ -162,7 +162,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
         formValidator.setValue(R.id.et_date_of_birth, formattedDate)
 
         withView { view ->
-            ViewR1Setter(formattedDate)(view)
+            ViewSelectedDateSetter(formattedDate)(view)
         }
     }
 
@@ -395,7 +395,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
             .distinctUntilChanged()
             .onEach { formValid ->
                 withView { view ->
-                    ViewWwSetter(formValid)(view)
+                    ViewPrimaryEnabledSetter(formValid)(view)
                 }
             }
             .collectInPresenterScope()
@@ -426,7 +426,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
             }
             else -> {
                 withView { view ->
-                    ViewO2Call(view)
+                    ViewShowWarningMessageCall(view)
                 }
             }
         }
@@ -490,7 +490,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
         // sessionStorage. It must therefore run after that call.
         if (accountStatusHelper.isIncompleteAccount(sessionStorage)) {
             withView { view ->
-                ViewT4Call(view)
+                ViewEndLoadingCall(view)
             }
         } else {
             onAddInfoCompleted(customerData)
@@ -505,7 +505,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
 
     private fun onOccupationSelected(occupation: Occupation) {
         withView { view ->
-            ViewU0Setter(occupation)(view)
+            ViewOccupationSetter(occupation)(view)
         }
         // Updates the view and also pushes the value into the validator, so spn_occupation counts
         // as filled.
@@ -519,7 +519,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
             }
         } else {
             withView { widget ->
-                ViewT4Call(widget)
+                ViewEndLoadingCall(widget)
             }
 
         })
@@ -676,7 +676,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
                         countryRepository.loadCountryInfo(countryId)
                     }.onSuccess { countryInfo ->
                             withView { view ->
-                                countryInfo?.let { ViewM3Customer(it)(view) }
+                                countryInfo?.let { ViewPhonePrefixSetter(it)(view) }
                             }
                     }.onFailure { error ->
                         tracker.logException(error)
@@ -693,7 +693,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
             // view is left untouched and no error is raised.
             countriesCodes.firstOrNull { it.dialPrefix == extractCountryCode(mobileNumber) }?.let { country ->
                 withView { view ->
-                    ViewM3AndOccupation(
+                    ViewPhonePrefixAndEnterInfo(
                         country,
                         this@LiteAccountDetailsPresenter,
                         mobileNumber
@@ -703,7 +703,7 @@ class LiteAccountDetailsPresenter @Inject constructor(
         }
     }
 
-    /** The local part of a predefined mobile number, as ViewM3AndOccupation shows it. */
+    /** The local part of a predefined mobile number, as ViewPhonePrefixAndEnterInfo shows it. */
     internal fun getUsernameValue(mobileNumber: String): String = extractPhoneNumber(mobileNumber)
 
     private fun extractPhoneNumber(mobileNumber: String): String {

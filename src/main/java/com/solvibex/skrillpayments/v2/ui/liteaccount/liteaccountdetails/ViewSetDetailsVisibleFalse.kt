@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * Stateless view action that ends the main loading started by startLoading.
+ * Stateless view action that always hides the details section.
  */
-internal object ViewT4Call : Function1<LiteAccountDetailsView, Unit> {
+internal object ViewSetDetailsVisibleFalse : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.endLoading()
+        it.setDetailsVisible(false)
     }
 }

@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAcco
 /**
  * View action that shows the stored, already formatted date string.
  */
-internal class ViewR1Setter(private val time: String) : Function1<LiteAccountDetailsView, Unit> {
+internal class ViewSelectedDateSetter(private val time: String) : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
         it.showSelectedDate(time)
     }

@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * Stateless view action that shows the warning message; hideWarningMessage undoes it.
+ * Stateless view action that ends the main loading started by startLoading.
  */
-internal object ViewO2Call : Function1<LiteAccountDetailsView, Unit> {
+internal object ViewEndLoadingCall : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.showWarningMessage()
+        it.endLoading()
     }
 }

@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * View action that enables or disables the primary button with the flag given at construction.
+ * Stateless view action that shows the warning message; hideWarningMessage undoes it.
  */
-internal class ViewWwSetter(private val enabled: Boolean) : Function1<LiteAccountDetailsView, Unit> {
+internal object ViewShowWarningMessageCall : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.setPrimaryEnabled(enabled)
+        it.showWarningMessage()
     }
 }

@@ -6,7 +6,7 @@ import com.fenretia.wallet.risk.data.network.model.Occupation
 /**
  * View action that opens the occupation picker with the stored occupation preselected.
  */
-internal class ViewU0Setter(private val occupation: Occupation) : Function1<LiteAccountDetailsView, Unit> {
+internal class ViewOccupationSetter(private val occupation: Occupation) : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
         it.showOccupationPicker(occupation)
     }

@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAcco
 /**
  * View action that opens the phone prefix picker preselected with the stored dial prefix.
  */
-internal class ViewM3Customer(private val dialPrefix: DialPrefix) : Function1<LiteAccountDetailsView, Unit> {
+internal class ViewPhonePrefixSetter(private val dialPrefix: DialPrefix) : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
         it.showPhonePrefixPicker(dialPrefix)
     }

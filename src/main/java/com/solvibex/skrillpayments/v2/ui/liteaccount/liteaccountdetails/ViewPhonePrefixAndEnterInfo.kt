@@ -7,7 +7,7 @@ import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAcco
  * Fills the phone prefix and the entered info, then hides loading last, so the spinner stays until
  * both are shown.
  */
-internal class ViewM3AndOccupation(
+internal class ViewPhonePrefixAndEnterInfo(
     private val dialPrefix: DialPrefix,
     private val presenter: LiteAccountDetailsPresenter,
     private val username: String

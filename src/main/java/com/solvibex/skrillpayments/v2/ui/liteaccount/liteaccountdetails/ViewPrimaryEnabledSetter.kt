@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * Stateless view action that always hides the details section.
+ * View action that enables or disables the primary button with the flag given at construction.
  */
-internal object ViewGvFalse : Function1<LiteAccountDetailsView, Unit> {
+internal class ViewPrimaryEnabledSetter(private val enabled: Boolean) : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.setDetailsVisible(false)
+        it.setPrimaryEnabled(enabled)
     }
 }
