@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * View action that enables or disables the denied control with the stored flag.
+ * Stateless view action that shows the occupations loading state.
  */
-internal class ViewHhSetter(private val enabled: Boolean) : Function1<LiteAccountDetailsView, Unit> {
+internal object ViewShowOccupationsLoadingCall : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.enableDenied(enabled)
+        it.showOccupationsLoading()
     }
 }

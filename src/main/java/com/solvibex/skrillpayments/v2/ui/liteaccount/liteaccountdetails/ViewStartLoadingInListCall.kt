@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * View action that enables or disables the nationality field with the stored flag.
+ * Stateless view action that starts the in-list loading indicator; pair with endLoadingInList.
  */
-internal class ViewKSetter(private val enabled: Boolean) : Function1<LiteAccountDetailsView, Unit> {
+internal object ViewStartLoadingInListCall : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.setNationalityEnabled(enabled)
+        it.startLoadingInList()
     }
 }

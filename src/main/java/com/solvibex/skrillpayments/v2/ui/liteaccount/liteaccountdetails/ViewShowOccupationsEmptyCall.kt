@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAcco
 /**
  * Stateless view action that shows the empty occupations state.
  */
-internal object ViewC8Call : Function1<LiteAccountDetailsView, Unit> {
+internal object ViewShowOccupationsEmptyCall : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
         it.showOccupationsEmpty()
     }

@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * Stateless view action that starts the in-list loading indicator; pair with endLoadingInList.
+ * Stateless view action that starts the main loading indicator; pair with endLoading.
  */
-internal object ViewChCall : Function1<LiteAccountDetailsView, Unit> {
+internal object ViewStartLoadingCall : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.startLoadingInList()
+        it.startLoading()
     }
 }

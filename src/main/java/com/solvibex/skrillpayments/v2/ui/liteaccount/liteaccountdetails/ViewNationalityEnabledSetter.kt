@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * Stateless view action that plays the empty state animation.
+ * View action that enables or disables the nationality field with the stored flag.
  */
-internal object ViewNjCall : Function1<LiteAccountDetailsView, Unit> {
+internal class ViewNationalityEnabledSetter(private val enabled: Boolean) : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.animateEmptyState()
+        it.setNationalityEnabled(enabled)
     }
 }

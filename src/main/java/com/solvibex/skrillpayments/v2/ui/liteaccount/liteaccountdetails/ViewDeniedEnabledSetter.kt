@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * View action that calls showPrimaryButton with the stored flag, not setPrimaryEnabled.
+ * View action that enables or disables the denied control with the stored flag.
  */
-internal class ViewOFSetter(private val enabled: Boolean) : Function1<LiteAccountDetailsView, Unit> {
+internal class ViewDeniedEnabledSetter(private val enabled: Boolean) : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.showPrimaryButton(enabled)
+        it.enableDenied(enabled)
     }
 }

@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * Stateless view action that starts the main loading indicator; pair with endLoading.
+ * Stateless view action that plays the empty state animation.
  */
-internal object ViewXnCall : Function1<LiteAccountDetailsView, Unit> {
+internal object ViewAnimateEmptyStateCall : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.startLoading()
+        it.animateEmptyState()
     }
 }

@@ -3,10 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails
 import com.solvibex.skrillpayments.v2.ui.liteaccount.liteaccountdetails.LiteAccountDetailsContract.LiteAccountDetailsView
 
 /**
- * Stateless view action that shows the occupations loading state.
+ * View action that calls showPrimaryButton with the stored flag, not setPrimaryEnabled.
  */
-internal object ViewWCall : Function1<LiteAccountDetailsView, Unit> {
+internal class ViewPrimaryButtonSetter(private val enabled: Boolean) : Function1<LiteAccountDetailsView, Unit> {
     override fun invoke(it: LiteAccountDetailsView) {
-        it.showOccupationsLoading()
+        it.showPrimaryButton(enabled)
     }
 }
