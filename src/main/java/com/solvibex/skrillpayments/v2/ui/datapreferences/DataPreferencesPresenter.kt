@@ -39,7 +39,7 @@ class DataPreferencesPresenter @Inject constructor(
             if (noButtonsView) {
                 applyOnView(CloseViewAction)
             } else {
-                applyOnView(ShowViewActionI)
+                applyOnView(ShowCloseDialogViewAction)
             }
         })
     }
@@ -73,7 +73,7 @@ class DataPreferencesPresenter @Inject constructor(
             launchWithDefaultErrorHandling {
                 updateCachedProfileSettings(userProfileRepository.updateDataPreferences(dataPreferences))
                 // Runs only after the server returns and the cached profile settings are replaced.
-                applyOnView(ShowPreferencesViewActionH)
+                applyOnView(ShowRetryViewAction)
             }
         }
     }
@@ -89,7 +89,7 @@ class DataPreferencesPresenter @Inject constructor(
         if (isAllSelected) {
             onBackPressedProcessor.signal()
         } else {
-            applyOnView(ApplyViewActionE)
+            applyOnView(ShowErrorViewAction)
         }
     }
 

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.datapreferences
 /**
  * A stateless singleton that asks the view to show the close dialog.
  */
-internal object ShowViewActionI : (DataPreferencesContract.View2) -> Unit {
+internal object ShowCloseDialogViewAction : (DataPreferencesContract.View2) -> Unit {
     override fun invoke(view: DataPreferencesContract.View2) {
         view.showCloseDialog()
     }

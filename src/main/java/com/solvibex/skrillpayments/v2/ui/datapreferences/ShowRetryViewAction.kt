@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.datapreferences
 /**
  * A stateless singleton view action that may be reused for every dispatch.
  */
-internal object ShowPreferencesViewActionH : (DataPreferencesContract.View2) -> Unit {
+internal object ShowRetryViewAction : (DataPreferencesContract.View2) -> Unit {
     override fun invoke(view: DataPreferencesContract.View2) {
         view.showRetry()
     }
