@@ -184,7 +184,7 @@ class DepositSuccessPresenter @Inject constructor(
         launch {
             runCatching { prideRiaRepository.getAvailableLimitsV2() }
                 .onSuccess { usaLimitPopUpDetails ->
-                    withView(ViewErMessageAction(usaLimitPopUpDetails))
+                    withView(ViewShowRetryAndIncreaseLimitsAction(usaLimitPopUpDetails))
                 }
                 .onFailure {
                     withView { it.close() }

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.deposit
 import banking.AvailableLimit
 import com.fenretia.wallet.utils.formatCurrency
 
-internal class ViewErMessageAction(
+internal class ViewShowRetryAndIncreaseLimitsAction(
     private val availableLimit: AvailableLimit
 ) : (DepositSuccessContract.DepositViewContract) -> Unit {
     override fun invoke(view: DepositSuccessContract.DepositViewContract) {
