@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * The update must be DashboardUpdate.KycLocked; kycStatus and state both come from it, and another
- * subtype makes the first cast throw before the view is called.
+ * subtype makes the cast throw before the view is called.
  */
 internal class ShowAccountAtAction(private val update: InitUserInteractor.DashboardState.DashboardUpdate) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) =
         view.showAccountAt(
             (update as InitUserInteractor.DashboardState.DashboardUpdate.KycLocked).kycStatus,
-            (update as InitUserInteractor.DashboardState.DashboardUpdate.KycLocked).state,
+            update.state,
         )
 }
