@@ -3,9 +3,9 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 
 /**
- * Same body as the other ClearInput objects: one retry call.
+ * Same body as the other ShowRetry objects: one retry call.
  */
-internal object ClearInputD : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+internal object ShowRetryD : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     override fun invoke(view: SendMoneySummaryView) {
         view.showRetry()

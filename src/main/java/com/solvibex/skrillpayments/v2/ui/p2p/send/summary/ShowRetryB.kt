@@ -3,13 +3,10 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 
 /**
- * Stateless command, so a single shared instance is reused for every view.
+ * Same body as ShowRetryA, kept as its own object so each call site stays distinct.
  */
-internal object ClearInputA : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+internal object ShowRetryB : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
-    /**
-     * Only shows the retry state and clears nothing, despite the name.
-     */
     override fun invoke(view: SendMoneySummaryView) {
         view.showRetry()
     }

@@ -3,9 +3,9 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 
 /**
- * Same body as ClearInputA, kept as its own object so each call site stays distinct.
+ * Stateless command that only switches the view to retry.
  */
-internal object ClearInputB : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+internal object ShowRetryC : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     override fun invoke(view: SendMoneySummaryView) {
         view.showRetry()

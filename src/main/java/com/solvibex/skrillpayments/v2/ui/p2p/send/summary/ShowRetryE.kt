@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContra
 /**
  * Stateless command that only switches the view to retry.
  */
-internal object ClearInputC : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+internal object ShowRetryE : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     override fun invoke(view: SendMoneySummaryView) {
         view.showRetry()
