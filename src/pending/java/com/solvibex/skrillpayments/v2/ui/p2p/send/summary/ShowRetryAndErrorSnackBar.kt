@@ -5,7 +5,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContra
 /**
  * Shows retry first, then the error snackbar, so both appear together.
  */
-internal object ClearInputF : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
+internal object ShowRetryAndErrorSnackBar : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     override fun invoke(view: SendMoneySummaryView) {
         view.showRetry()
