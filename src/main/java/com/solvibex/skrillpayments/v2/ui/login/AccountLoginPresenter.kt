@@ -244,7 +244,7 @@ class AccountLoginPresenter @Inject constructor(
     private fun openHomeScreen() {
         preloadData {
             saveMobileDataConsent()
-            withView(ResetAndShowCode0)
+            withView(ResetAndShowGenericError)
         }
     }
 

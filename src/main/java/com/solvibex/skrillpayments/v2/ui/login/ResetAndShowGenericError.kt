@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.login
 /**
  * The spinner is hidden before the generic error is shown.
  */
-internal object ResetAndShowCode0 : (LoginContract.View2) -> Unit {
+internal object ResetAndShowGenericError : (LoginContract.View2) -> Unit {
     override fun invoke(v: LoginContract.View2) {
         with(v) {
             showRetry()
