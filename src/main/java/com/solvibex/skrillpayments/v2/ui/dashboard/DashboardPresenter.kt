@@ -307,9 +307,9 @@ class DashboardPresenter @Inject constructor(
 
     private fun handleDashboardState(input: NavigationInput) {
         when (val destination = resolveDashboardStateInteractor.map(input)) {
-            is NavigationDestination.LoginScreen -> applyOnView(SetSelectedTab100Action)
+            is NavigationDestination.LoginScreen -> applyOnView(ShowLimit100Action)
             is NavigationDestination.DashboardScreen -> {
-                applyOnView(SetSelectedTab200Action)
+                applyOnView(ShowLimit200Action)
             }
             is NavigationDestination.UsVerification -> {
                 showDialog(destination.kycConfiguration)

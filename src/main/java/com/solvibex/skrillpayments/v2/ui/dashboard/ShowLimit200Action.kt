@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.dashboard
 /**
  * Stateless singleton that always selects the tab with the fixed value 200.
  */
-internal object SetSelectedTab200Action : (DashboardContract.DashboardView) -> Unit {
+internal object ShowLimit200Action : (DashboardContract.DashboardView) -> Unit {
     override fun invoke(view: DashboardContract.DashboardView) {
         view.setSelectedTab(200)
     }
