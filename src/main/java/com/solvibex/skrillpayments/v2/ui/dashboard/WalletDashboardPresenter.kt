@@ -76,9 +76,9 @@ class WalletDashboardPresenter @Inject constructor(
             DashboardNavigationItem.ITEM_DASHBOARD -> showDashboard()
             DashboardNavigationItem.ITEM_DEPOSIT -> {
                 if (depositRemoteConfig.isCurrencyPickerEnabled()) {
-                    applyOnView(ShowOkFalseLambda)
+                    applyOnView(HideLoaderDisableButtonLambda)
                 } else {
-                    applyOnView(ShowOkTrueLambda)
+                    applyOnView(HideLoaderEnableButtonLambda)
                 }
                 // Crypto accounts never reach showDepositScreen, so the count and the
                 // completed-flow flag only apply to non-crypto currencies.
@@ -98,20 +98,20 @@ class WalletDashboardPresenter @Inject constructor(
             DashboardNavigationItem.ITEM_WITHDRAW -> {
                 applyOnView(ClearAndEnableOnlyLambda)
                 if (currency.isCrypto) {
-                    applyOnView(RefreshBalanceLambda)
+                    applyOnView(ClearFiltersLambda)
                 } else {
-                    applyOnView(ShowIcLambda)
+                    applyOnView(ShowWithdrawOptionsLambda)
                 }
             }
         }
     }
 
     private fun showCryptoScreen(startedFromCrypto: Boolean) {
-        applyOnView(SpLambda)
+        applyOnView(ShowSuccessLambda)
         if (startedFromCrypto) {
-            applyOnView(QuLambda)
+            applyOnView(ShowFooterLambda)
         } else {
-            applyOnView(W5Lambda)
+            applyOnView(HideSuccessLambda)
         }
     }
 
@@ -157,9 +157,9 @@ class WalletDashboardPresenter @Inject constructor(
             // A missing prepaid card dashboard in session storage counts as not showing the
             // button, so the else branch runs.
             if (it?.showPrepaidCardButton == true && !prepaidCardSharedApi.isVisible) {
-                applyOnView(ShowTcLambda)
+                applyOnView(HideFooterLambda)
             } else {
-                applyOnView(ShowYfLambda)
+                applyOnView(HideRetryLambda)
             }
         }
     }
@@ -190,7 +190,7 @@ class WalletDashboardPresenter @Inject constructor(
         val exchangeEnabled = exchangeSharedApi.isActive() && !disabledFlowsProvider.isFlowDisabled(
             TransactionFlow.EXCHANGE
         )
-        applyOnView(SetYgLambda(exchangeEnabled))
+        applyOnView(SetCardsEnabledLambda(exchangeEnabled))
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -220,7 +220,7 @@ class WalletDashboardPresenter @Inject constructor(
     }
 
     override fun loadBalance() {
-        applyOnView(HideLoadingLambda)
+        applyOnView(ShowMessageLambda)
         // Reads the entry state and marks the dashboard icon tapped; the progress is dismissed only
         // on success, and errors go to onError.
         val dispose = prepaidCardFlowInteractor.getEntryState(shouldSetPrepaidCardDashboardIconTapped = true)
@@ -228,7 +228,7 @@ class WalletDashboardPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event ->
-                    applyOnView(RefreshItemsLambda)
+                    applyOnView(ShowRetryLambda)
                     processPrepaidCardEvent(event)
                 }, {
                     onError(it)
@@ -310,7 +310,7 @@ class WalletDashboardPresenter @Inject constructor(
     private fun processPrepaidCardEvent(item: ContentItem) {
         when (item) {
             is ContentItem.PrepaidCardLoaded -> {
-                applyOnView(RefreshAllLambda)
+                applyOnView(ShowOfflineLambda)
             }
             // A missing card is only tracked as an exception; the view is not refreshed.
             ContentItem.PrepaidCardMissing -> tracker.logException(

@@ -1,0 +1,13 @@
+package com.solvibex.skrillpayments.v2.ui.dashboard
+
+import com.solvibex.skrillpayments.v2.domain.ResolveDeepLinkDestinationInteractor.Destination
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The destination must be Destination.RequestHistory; any other subtype makes the cast throw at
+ * invocation time.
+ */
+internal class ShowHistoryItemMessageAction(private val destination: Destination) : Lambda<Unit>(1), (DashboardContract.DashboardView) -> Unit {
+    override fun invoke(view: DashboardContract.DashboardView) =
+        view.showMessage((destination as Destination.RequestHistory).historyItemKey)
+}
