@@ -133,7 +133,7 @@ internal class ChatViewModel(
         }
         // Stored keys are cleared even when polling was never active, so the session-start sound
         // can play again for a later session.
-        localStorage.clear2()
+        localStorage.clear()
     }
     private var avatar: Avatar = Avatar.MessageAuthor
     private fun updateAvatarFromSessionStart() {
@@ -350,7 +350,7 @@ internal class ChatViewModel(
         val key = storageKeyGenerator.buildSessionKey(message.sessionId, message.assistant)
         // The sound plays once per session key; the flag persists in localStorage until
         // stopPolling clears it.
-        if (localStorage.contains2(key).not()) {
+        if (localStorage.contains(key).not()) {
             soundId = audioPlayer.load(R.raw.sessionStart)
             localStorage.putBoolean(key, true)
         }

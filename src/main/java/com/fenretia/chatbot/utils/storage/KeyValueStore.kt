@@ -1,10 +1,10 @@
 package com.fenretia.chatbot.utils.storage
 
 /**
- * Boolean flags keyed by string; clear2 removes every key at once.
+ * Boolean flags keyed by string; clear removes every key at once.
  */
 internal interface KeyValueStore {
     fun putBoolean(key: String, value: Boolean)
-    fun contains2(key: String): Boolean
-    fun clear2()
+    fun contains(key: String): Boolean
+    fun clear()
 }

@@ -18,9 +18,9 @@ internal class SharedPrefsStore(private val context: Context) : KeyValueStore {
         apply()
     }
 
-    override fun contains2(key: String) = sharedPrefs.contains(key)
+    override fun contains(key: String) = sharedPrefs.contains(key)
     /**
      * Clears the whole file, including keys for other sessions and assistants.
      */
-    override fun clear2() = sharedPrefs.edit().clear().apply()
+    override fun clear() = sharedPrefs.edit().clear().apply()
 }
