@@ -319,7 +319,7 @@ internal class ChatViewModel(
 
     override fun onCleared() {
         // The sound is unloaded only when loadSessionSound actually loaded it.
-        soundId?.let { audioPlayer.unload2(it) }
+        soundId?.let { audioPlayer.unload(it) }
         stopPolling()
         super.onCleared()
     }

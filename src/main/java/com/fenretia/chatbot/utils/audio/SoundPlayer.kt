@@ -4,8 +4,8 @@ import androidx.annotation.RawRes
 
 internal interface SoundPlayer {
     /**
-     * Returns the sound id that unload2 later takes.
+     * Returns the sound id that unload later takes.
      */
     fun load(@RawRes resId: Int): Int
-    fun unload2(soundId: Int): Boolean
+    fun unload(soundId: Int): Boolean
 }

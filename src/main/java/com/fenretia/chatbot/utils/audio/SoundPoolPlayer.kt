@@ -29,7 +29,7 @@ internal class SoundPoolPlayer(private val context: Context): SoundPlayer {
         load(context, resId, 1)
     }
 
-    override fun unload2(soundId: Int) = soundPool.unload(soundId)
+    override fun unload(soundId: Int) = soundPool.unload(soundId)
 
     private companion object {
 
