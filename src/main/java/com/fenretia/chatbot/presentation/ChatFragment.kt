@@ -3,11 +3,11 @@ package com.fenretia.chatbot.presentation
 import android.os.Bundle
 import android.view.View
 import com.fenretia.chatbot.R
-import com.fenretia.chatbot.presentation.base.BaseFragment2
+import com.fenretia.chatbot.presentation.base.BaseFragment
 import com.fenretia.chatbot.presentation.session.SessionFragment
 import com.fenretia.chatbot.presentation.utils.ext.hideKeyboard
 
-class ChatFragment : BaseFragment2(R.layout.fragment_chat) {
+class ChatFragment : BaseFragment(R.layout.fragment_chat) {
 
     /**
      * The chat session shows in the fragment's content, where the image viewer later takes its place.

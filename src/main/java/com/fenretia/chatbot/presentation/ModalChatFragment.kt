@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.fenretia.chatbot.R
-import com.fenretia.chatbot.presentation.base.BaseFragment2
+import com.fenretia.chatbot.presentation.base.BaseFragment
 import com.fenretia.chatbot.presentation.utils.ext.hideKeyboard
 
-class ModalChatFragment : BaseFragment2(R.layout.fragment_modal_chat) {
+class ModalChatFragment : BaseFragment(R.layout.fragment_modal_chat) {
 
     private lateinit var backgroundView: View
     private lateinit var bottomSheet: FrameLayout

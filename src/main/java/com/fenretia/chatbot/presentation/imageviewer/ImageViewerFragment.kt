@@ -9,13 +9,13 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.transition.TransitionInflater
 import com.fenretia.chatbot.R
-import com.fenretia.chatbot.presentation.base.BaseFragment2
+import com.fenretia.chatbot.presentation.base.BaseFragment
 import com.fenretia.chatbot.presentation.utils.ext.animateBottomPanel
 import com.fenretia.chatbot.presentation.utils.ext.animateTopPanel
 import com.fenretia.chatbot.presentation.view.imageviewer.ImageViewerLayout
 import java.util.concurrent.TimeUnit
 
-internal class ImageViewerFragment : BaseFragment2(R.layout.layout_chat_bot_image_viewer) {
+internal class ImageViewerFragment : BaseFragment(R.layout.layout_chat_bot_image_viewer) {
 
     private lateinit var topPanel: ViewGroup
     private lateinit var bottomPanel: ViewGroup

@@ -13,7 +13,7 @@ import com.fenretia.chatbot.ChatSDK
 import com.fenretia.chatbot.R
 import com.fenretia.chatbot.presentation.ChatFragment
 import com.fenretia.chatbot.presentation.ModalChatFragment
-import com.fenretia.chatbot.presentation.base.BaseFragment2
+import com.fenretia.chatbot.presentation.base.BaseFragment
 import com.fenretia.chatbot.presentation.imageviewer.ImageViewerArgs
 import com.fenretia.chatbot.presentation.imageviewer.ImageViewerFragment
 import com.fenretia.chatbot.presentation.utils.ext.hide
@@ -29,7 +29,7 @@ import com.fenretia.chatbot.viewmodel.ViewModelFactory
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-internal class SessionFragment : BaseFragment2(R.layout.session_fragment) {
+internal class SessionFragment : BaseFragment(R.layout.session_fragment) {
 
     private val viewModel by viewModels<ChatViewModel> { ViewModelFactory(this) }
 

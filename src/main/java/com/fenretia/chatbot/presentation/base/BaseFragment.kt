@@ -21,7 +21,7 @@ import com.fenretia.chatbot.presentation.utils.ext.setSnackbarColor
  * Base fragment that inflates one layout and exposes the root to subclasses; the root exists only
  * after onCreateView, so showError and bindView must not run before it.
  */
-abstract class BaseFragment2(@LayoutRes private val layoutId: Int) : Fragment() {
+abstract class BaseFragment(@LayoutRes private val layoutId: Int) : Fragment() {
 
     private lateinit var _rootView: View
 
