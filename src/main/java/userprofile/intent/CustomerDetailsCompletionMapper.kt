@@ -2,7 +2,7 @@ package userprofile.intent
 
 import android.content.res.Resources
 import accountdetails.CustomerAccountDetails
-import compliance.PaymentPurpose2 as PaymentPurpose
+import compliance.PaymentPurpose
 import compliance.SourceOfFunds
 import com.fenretia.wallet.userprofile.UserProfileResources
 import com.fenretia.wallet.userprofile.data.network.model.cutomercmpldetails.response.CustomerAccountDetailsCompletionResponse

@@ -2,7 +2,7 @@ package com.fenretia.wallet.userprofile.data.network.converter
 
 import account.AttestationType
 import account.LegalEntity
-import compliance.PaymentPurpose2
+import compliance.PaymentPurpose
 import compliance.SourceOfFunds
 import com.fenretia.wallet.shared.tracker.ErrorLogger
 import com.fenretia.wallet.shared.utils.MoshiReaders
@@ -29,13 +29,13 @@ class UserProfileJsonConverter(
     }
 
     /**
-     * Unrecognised purpose values become PaymentPurpose2.UNKNOWN, and crashTracker is passed along
+     * Unrecognised purpose values become PaymentPurpose.UNKNOWN, and crashTracker is passed along
      * for logging.
      */
     @FromJson
     @Throws(IOException::class)
-    fun intentOfUseEnumFromJson(reader: JsonReader, delegate: JsonAdapter<PaymentPurpose2>): PaymentPurpose2 {
-        return MoshiReaders.readOrUnknown(reader, delegate, PaymentPurpose2.UNKNOWN, crashTracker)
+    fun intentOfUseEnumFromJson(reader: JsonReader, delegate: JsonAdapter<PaymentPurpose>): PaymentPurpose {
+        return MoshiReaders.readOrUnknown(reader, delegate, PaymentPurpose.UNKNOWN, crashTracker)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.fenretia.wallet.userprofile.data.network.model.cutomercmpldetails.re
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import compliance.PaymentPurpose2
+import compliance.PaymentPurpose
 import compliance.SourceOfFunds
 
 /**
@@ -13,5 +13,5 @@ data class CustomerAccountDetailsCompletionResponse(
     @Json(name = "sowValues")
     val sowValues: List<SourceOfFunds>,
     @Json(name = "iuValues")
-    val iuValues: List<PaymentPurpose2>
+    val iuValues: List<PaymentPurpose>
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import compliance.PaymentPurpose2
+import compliance.PaymentPurpose
 import compliance.SourceOfFunds
 
 class CustomerAccountDetailsCompletionResponseJsonAdapter(
@@ -22,16 +22,16 @@ class CustomerAccountDetailsCompletionResponseJsonAdapter(
             "sowValues"
         )
 
-    private val listOfIntentOfUseEnumAdapter: JsonAdapter<List<PaymentPurpose2>> =
+    private val listOfIntentOfUseEnumAdapter: JsonAdapter<List<PaymentPurpose>> =
         moshi.adapter(
-            Types.newParameterizedType(List::class.java, PaymentPurpose2::class.java),
+            Types.newParameterizedType(List::class.java, PaymentPurpose::class.java),
             emptySet(),
             "iuValues"
         )
 
     override fun fromJson(reader: JsonReader): CustomerAccountDetailsCompletionResponse {
         var sowValues: List<SourceOfFunds>? = null
-        var iuValues: List<PaymentPurpose2>? = null
+        var iuValues: List<PaymentPurpose>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -1,6 +1,6 @@
 package compliance
 
-enum class PaymentPurpose2 {
+enum class PaymentPurpose {
 
   /**
    * Indicates that user uses wallet to pay for gambling (poker, casino etc.).
