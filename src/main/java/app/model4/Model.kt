@@ -1,6 +1,6 @@
 package app.model4
 
 /**
- * Root marker of the model hierarchy: Entity2 and Hierarchy narrow it, and it carries no members.
+ * Root marker of the model hierarchy: Entity and Hierarchy narrow it, and it carries no members.
  */
 interface Model

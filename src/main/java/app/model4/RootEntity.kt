@@ -1,8 +1,8 @@
 package app.model4
 
 /**
- * Adds no members. It exists only as a narrower type than Entity2.
+ * Adds no members. It exists only as a narrower type than Entity.
  */
-interface RootEntity: Entity2 {
+interface RootEntity: Entity {
 
 }

@@ -3,6 +3,6 @@ package app.model4
 /**
  * Marker interface with no members. It only narrows Model for typing.
  */
-interface Entity2 : Model {
+interface Entity : Model {
 
 }
