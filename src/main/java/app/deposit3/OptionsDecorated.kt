@@ -4,5 +4,5 @@ package app.deposit3
  * The deposit options as the server decorates them: option groups sorted into badge categories.
  */
 data class OptionsDecorated(
-    val categories: List<Category2> = emptyList()
+    val categories: List<Category> = emptyList()
 )

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
 import app.deposit3.PaymentProvider
-import app.deposit3.Category2
+import app.deposit3.Category
 import app.deposit3.DepositOption
 import app.deposit3.OptionBadge
 import app.deposit3.OptionsDecorated
@@ -35,7 +35,7 @@ class OptionsDecoratedFilter @Inject constructor() {
                 category.categoryType != OptionBadge.UNKNOWN
             }
             .map { category ->
-                Category2(
+                Category(
                     categoryType = category.categoryType,
                     groups = filterGroups(category.groups, filteredGroups)
                 )

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.deposit.domain.repository.mapper
 
 import androidx.annotation.VisibleForTesting
-import app.deposit3.Category2
+import app.deposit3.Category
 import app.deposit3.OptionBadge
 import app.deposit3.OptionsDecorated
 import com.fenretia.wallet.deposit.data.network.model.CategoryResponse
@@ -15,11 +15,11 @@ class OptionsDecoratedMapper @Inject constructor(
 ) {
 
     @Suppress("CognitiveComplexMethod")
-    private fun mapCategories(categoriesResponse: List<CategoryResponse?>?): List<Category2> =
+    private fun mapCategories(categoriesResponse: List<CategoryResponse?>?): List<Category> =
         if (categoriesResponse.isNullOrEmpty()) {
             emptyList()
         } else {
-            val categories = mutableListOf<Category2>()
+            val categories = mutableListOf<Category>()
             // Null entries in the response are skipped
             categoriesResponse.map { categoryResponse ->
                 categoryResponse?.let { categories.add(mapCategory(it)) }
@@ -27,7 +27,7 @@ class OptionsDecoratedMapper @Inject constructor(
             categories
         }
 
-    private fun mapCategory(categoryResponse: CategoryResponse): Category2 = Category2(
+    private fun mapCategory(categoryResponse: CategoryResponse): Category = Category(
         categoryType = toCategoryType(categoryResponse.type),
         groups = groupsResponseMapper.toOptionsGroups(categoryResponse.optionsGroups)
     )
