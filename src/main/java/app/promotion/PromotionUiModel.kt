@@ -1,7 +1,7 @@
 package app.promotion
 
 import androidx.annotation.StringRes
-import app.purchase.PromotionType2
+import app.purchase.PromotionType
 import com.fenretia.wallet.gui.components.card.CardView
 import com.fenretia.wallet.gui.components.tag.TagView
 
@@ -21,7 +21,7 @@ data class PromotionUiModel(
     val tagText: String,
     val tagStatus: TagView.Status,
     @StringRes val actionText: Int,
-    val promotionType: PromotionType2,
+    val promotionType: PromotionType,
     val externalUrl: String,
     val unlockPromotionUiModel: UnlockPromotionUiModel
 )

@@ -5,5 +5,5 @@ package app.purchase
  */
 data class PromotionAction(
     val link: String = "",
-    val promotionType: PromotionType2 = PromotionType2.UNKNOWN
+    val promotionType: PromotionType = PromotionType.UNKNOWN
 )

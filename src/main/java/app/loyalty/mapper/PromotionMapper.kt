@@ -6,7 +6,7 @@ import app.promotion.RestrictionUiModel
 import app.promotion.UnlockPromotionUiModel
 import app.purchase.Promotion
 import app.purchase.PromotionRestrictions
-import app.purchase.PromotionType2
+import app.purchase.PromotionType
 import com.fenretia.wallet.gui.components.card.CardView
 import com.fenretia.wallet.gui.components.tag.TagView
 import com.fenretia.wallet.loyalty.LoyaltyResources
@@ -48,7 +48,7 @@ class PromotionMapper @Inject constructor(
     private fun cardType(promotion: Promotion) = when {
         // Only an eligible promotion with a known action type is elevated; anything else is drawn
         // disabled.
-        promotion.action.promotionType != PromotionType2.UNKNOWN && promotion.isEligible -> CardView.CardType.ELEVATED
+        promotion.action.promotionType != PromotionType.UNKNOWN && promotion.isEligible -> CardView.CardType.ELEVATED
         else -> CardView.CardType.DISABLED
     }
 

@@ -5,7 +5,7 @@ import app.error2.ErrorReason
 import app.loyalty.mapper.PromotionMapper
 import app.promotion.PromotionUiModel
 import app.promotion.UnlockPromotionUiModel
-import app.purchase.PromotionType2 as PromotionType
+import app.purchase.PromotionType
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.loyalty.domain.interactor.LoyaltyAnalytics

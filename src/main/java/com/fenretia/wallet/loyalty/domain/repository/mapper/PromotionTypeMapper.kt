@@ -1,6 +1,6 @@
 package com.fenretia.wallet.loyalty.domain.repository.mapper
 
-import app.purchase.PromotionType2 as PromotionType
+import app.purchase.PromotionType
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton

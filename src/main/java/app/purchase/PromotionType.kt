@@ -3,7 +3,7 @@ package app.purchase
 /**
  * UNKNOWN is the default type in PromotionAction.
  */
-enum class PromotionType2 {
+enum class PromotionType {
     CRYPTOEXCHANGE,
     CRYPTOSEND,
     WITHDRAWAL,
