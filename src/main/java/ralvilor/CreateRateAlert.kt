@@ -10,6 +10,6 @@ data class CreateRateAlert(
     val toCurrency: String,
     val targetRate: BigDecimal? = null,
     val frequency: RateFrequency,
-    val notifications: List<NotificationChannel2>,
+    val notifications: List<NotificationChannel>,
     val customerTimezone: String,
 )

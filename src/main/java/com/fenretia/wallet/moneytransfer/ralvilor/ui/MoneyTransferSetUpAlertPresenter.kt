@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.await
 import ralvilor.CreateRateAlert
-import ralvilor.NotificationChannel2
+import ralvilor.NotificationChannel
 import ralvilor.RateFrequency
 
 /**
@@ -155,9 +155,9 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
             applyOnView(ShowNextOnView)
             return
         }
-        val notifications = ArrayList<NotificationChannel2>().apply {
-            if (isLowChecked) add(NotificationChannel2.PUSH)
-            if (isHighChecked) add(NotificationChannel2.EMAIL)
+        val notifications = ArrayList<NotificationChannel>().apply {
+            if (isLowChecked) add(NotificationChannel.PUSH)
+            if (isHighChecked) add(NotificationChannel.EMAIL)
         }
         val request = CreateRateAlert(
             fromCurrency = baseCurrency,

@@ -3,7 +3,7 @@ package ralvilor
 /**
  * Channels an alert can be delivered through; a request may list several.
  */
-enum class NotificationChannel2 {
+enum class NotificationChannel {
     EMAIL,
     PUSH,
 }
