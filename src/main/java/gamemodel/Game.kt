@@ -5,7 +5,7 @@ package gamemodel
  */
 data class Game(
     val gameId: String,
-    val sport: Sport2,
+    val sport: Sport,
     val competition: String,
     val status: Status2,
     val progression: Progression,

@@ -1,7 +1,7 @@
 package webmodel
 
 import android.os.Parcelable
-import gamemodel.Sport2
+import gamemodel.Sport
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SportsCornerParams(
     val mode: SportsCornerMode,
-    val sport: Sport2,
+    val sport: Sport,
     val matchId: String? = null
 ) : Parcelable

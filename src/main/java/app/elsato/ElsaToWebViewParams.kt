@@ -2,7 +2,7 @@ package app.elsato
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import gamemodel.Sport2
+import gamemodel.Sport
 
 /**
  * Parcelable so it can travel in an Intent or Bundle. matchId defaults to null.
@@ -10,6 +10,6 @@ import gamemodel.Sport2
 @Parcelize
 data class ElsaToWebViewParams(
     val contentType: ElsaToMode,
-    val sport: Sport2,
+    val sport: Sport,
     val matchId: String? = null
 ) : Parcelable

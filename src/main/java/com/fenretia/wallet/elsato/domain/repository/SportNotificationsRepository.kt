@@ -5,7 +5,7 @@ import com.fenretia.wallet.elsato.data.sportradar.SportRadarNotificationsApi
 import com.fenretia.wallet.elsato.domain.repository.mapper.NotificationTypeMapper
 import com.fenretia.wallet.elsato.domain.repository.mapper.SportMapper
 import gamemodel.GameEvent
-import gamemodel.Sport2
+import gamemodel.Sport
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -22,12 +22,12 @@ class SportNotificationsRepository @Inject constructor(
 
     private val matchEvents: Set<GameEvent> = GameEvent.values().filter { it != GameEvent.UNKNOWN }.toSet()
 
-    suspend fun subscribeToMatch(sport: Sport2, matchId: Long) {
+    suspend fun subscribeToMatch(sport: Sport, matchId: Long) {
         val sdkSport = sportMapper.toSport(sport) ?: return
         sportradarSource.subscribeToMatch(sdkSport, matchId, notificationTypeMapper.toNotificationTypes(matchEvents))
     }
 
-    suspend fun unsubscribeFromMatch(sport: Sport2, matchId: Long) {
+    suspend fun unsubscribeFromMatch(sport: Sport, matchId: Long) {
         val sdkSport = sportMapper.toSport(sport) ?: return
         sportradarSource.unsubscribeFromMatch(sdkSport, matchId, notificationTypeMapper.toNotificationTypes(matchEvents))
     }

@@ -5,7 +5,7 @@ import com.fenretia.wallet.base.ui.DialogHostFragment
 import com.fenretia.wallet.elsato.ui.base.SportGamesContract.SportGamesPresenter
 import com.fenretia.wallet.elsato.ui.base.SportGamesContract.SportGamesView
 import com.fenretia.wallet.elsato.ui.detailswebview.ElsaToWebViewActivity
-import gamemodel.Sport2 as Sport
+import gamemodel.Sport
 
 /**
  * Base fragment that implements the view's sport navigation for every sport games screen.

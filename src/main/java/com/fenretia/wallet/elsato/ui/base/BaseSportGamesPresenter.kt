@@ -4,7 +4,7 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.components.sport.SportListItemUiModel
 import com.fenretia.wallet.elsato.domain.repository.SportNotificationsRepository
-import gamemodel.Sport2 as Sport
+import gamemodel.Sport
 import elsato.tracking.ElsaToTracker
 import kotlin.text.substringBefore
 

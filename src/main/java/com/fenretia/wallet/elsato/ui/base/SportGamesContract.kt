@@ -2,7 +2,7 @@ package com.fenretia.wallet.elsato.ui.base
 
 import com.fenretia.wallet.gui.components.sport.SportListItemUiModel
 import com.fenretia.wallet.mvp.MvpContract
-import gamemodel.Sport2 as Sport
+import gamemodel.Sport
 
 interface SportGamesContract {
 

@@ -16,7 +16,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.elsato.ResourceIds
 import com.fenretia.wallet.elsato.databinding.ActivityElsaToWebViewBinding
 import com.fenretia.wallet.utils.requireParcelableExtra
-import gamemodel.Sport2 as Sport
+import gamemodel.Sport
 import webmodel.SportsCornerMode
 import webmodel.SportsCornerParams
 

@@ -4,7 +4,7 @@ import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.shared.security.SecurityStatus
 import com.fenretia.wallet.shared.utils.WebCookieManager
-import gamemodel.Sport2 as Sport
+import gamemodel.Sport
 import javax.inject.Inject
 import app.sport.getSportId
 import webmodel.SportsCornerMode

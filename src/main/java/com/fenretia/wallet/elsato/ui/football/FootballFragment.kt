@@ -14,7 +14,7 @@ import com.fenretia.wallet.elsato.ui.detailswebview.ElsaToWebViewActivity
 import com.fenretia.wallet.elsato.ui.football.FootballContract.FootballPresenter
 import com.fenretia.wallet.elsato.ui.football.FootballContract.FootballView
 import com.fenretia.wallet.elsato.ui.football.adapter.SteppedMatchAdapter
-import gamemodel.Sport2
+import gamemodel.Sport
 import gamemodel.League
 import sports2.SportIssueUiModel
 
@@ -55,7 +55,7 @@ class FootballFragment : BaseSportGamesFragment<FootballView, FootballPresenter,
     }
 
     override fun onAlertToggled(match: SportListItemUiModel, enabled: Boolean) {
-        presenter.onMatchNotificationClicked(Sport2.SOCCER, match, enabled)
+        presenter.onMatchNotificationClicked(Sport.SOCCER, match, enabled)
     }
 
     override fun onMatchSelected(id: String) = presenter.onItemUrlClicked(id)

@@ -3,7 +3,7 @@ package com.fenretia.wallet.elsato.ui.football
 import com.fenretia.wallet.base.ui.TrackerProvider
 import game.GameRepository
 import gamemodel.Game
-import gamemodel.Sport2 as Sport
+import gamemodel.Sport
 import com.fenretia.wallet.gui.components.sport.SportListItemUiModel
 import gamemodel.League
 import com.fenretia.wallet.elsato.domain.repository.FavouriteLeagueRepository

@@ -3,7 +3,7 @@ package com.fenretia.wallet.elsato.ui.nba
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.elsato.domain.repository.SportNotificationsRepository
 import com.fenretia.wallet.elsato.ui.base.BaseSportGamesPresenter
-import gamemodel.Sport2 as Sport
+import gamemodel.Sport
 import javax.inject.Inject
 import elsato.tracking.ElsaToTracker
 

@@ -43,7 +43,7 @@ import com.fenretia.wallet.userprofile.ui.customercompliance.CustomerUserType
 import com.fenretia.wallet.userprofile.ui.userprofile.UserProfileActivity
 import currency.CurrencyInformation
 import deeplink2.UriDeepLinkConfiguration
-import gamemodel.Sport2 as Sport
+import gamemodel.Sport
 import kyc.KycConfiguration
 import kyc2.KycStatus
 import prepaid.ui.model.PendingOobAuthUiModel

@@ -8,7 +8,7 @@ import com.fenretia.wallet.utils.parseDateTimeCalendar
 import gamemodel.Game
 import gamemodel.Period
 import gamemodel.Progression
-import gamemodel.Sport2 as SportType
+import gamemodel.Sport as SportType
 import gamemodel.Status2 as Status
 import gamemodel.Team
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import ag.sportradar.sdk.core.model.Sport
 import ag.sportradar.sdk.sports.model.americanfootball.AmericanFootball
 import ag.sportradar.sdk.sports.model.basketball.Basketball
 import ag.sportradar.sdk.sports.model.soccer.Soccer
-import gamemodel.Sport2 as SportType
+import gamemodel.Sport as SportType
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize lets the sport travel in Intent extras and Bundles.
  */
 @Parcelize
-enum class Sport2 : Parcelable {
+enum class Sport : Parcelable {
     SOCCER,
     NBA,
     NFL,
