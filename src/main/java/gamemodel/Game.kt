@@ -7,7 +7,7 @@ data class Game(
     val gameId: String,
     val sport: Sport,
     val competition: String,
-    val status: Status2,
+    val status: Status,
     val progression: Progression,
     val homeTeam: Team,
     val awayTeam: Team

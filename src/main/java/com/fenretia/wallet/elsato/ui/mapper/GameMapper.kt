@@ -3,7 +3,7 @@ package com.fenretia.wallet.elsato.ui.mapper
 import androidx.annotation.VisibleForTesting
 import sports2.ElsaToTrackingEventModel
 import gamemodel.Game
-import gamemodel.Status2 as Status
+import gamemodel.Status
 import java.math.BigDecimal
 import java.util.Calendar
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import gamemodel.Game
 import gamemodel.Jersey
 import gamemodel.Period
 import gamemodel.Progression
-import gamemodel.Status2
+import gamemodel.Status
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -109,7 +109,7 @@ class SportListItemMapper @Inject constructor(
      * A live match in play and any match that is neither pending nor in play both show the period
      * text; only a not-started match with a kickoff time shows the formatted kickoff.
      */
-    private fun resolveStatusText(status: Status2, progression: Progression): String {
+    private fun resolveStatusText(status: Status, progression: Progression): String {
         return if (isLiveInPlay(status, progression.period)) {
             getProgressionText(progression)
         } else if (isKickoffPending(progression.futureTime, status)) {
@@ -122,32 +122,32 @@ class SportListItemMapper @Inject constructor(
     /**
      * Status values not listed here fall back to FUTURE.
      */
-    private fun toListStatus(status: Status2, period: Period): SportListItemStatus = when (status) {
-        Status2.NOT_STARTED, Status2.MATCH_ABOUT_TO_START -> SportListItemStatus.FUTURE
+    private fun toListStatus(status: Status, period: Period): SportListItemStatus = when (status) {
+        Status.NOT_STARTED, Status.MATCH_ABOUT_TO_START -> SportListItemStatus.FUTURE
         // A live match waiting for extra time or penalties shows as AWAITING, not LIVE.
-        Status2.LIVE, Status2.STARTED -> when (period) {
+        Status.LIVE, Status.STARTED -> when (period) {
             Period.AWAITING_EXTRA_TIME, Period.AWAITING_PENALTIES -> SportListItemStatus.AWAITING
             else -> SportListItemStatus.LIVE
         }
-        Status2.SUSPENDED, Status2.INTERRUPTED -> SportListItemStatus.INTERRUPTED
-        Status2.CANCELLED, Status2.POSTPONED, Status2.ABANDONED, Status2.DELAYED -> SportListItemStatus.IMPEDED
-        Status2.CLOSED, Status2.ENDED -> SportListItemStatus.ENDED
+        Status.SUSPENDED, Status.INTERRUPTED -> SportListItemStatus.INTERRUPTED
+        Status.CANCELLED, Status.POSTPONED, Status.ABANDONED, Status.DELAYED -> SportListItemStatus.IMPEDED
+        Status.CLOSED, Status.ENDED -> SportListItemStatus.ENDED
         else -> SportListItemStatus.FUTURE
     }
 
-    private fun isLiveStatus(status: Status2): Boolean = status == Status2.LIVE || status == Status2.STARTED
+    private fun isLiveStatus(status: Status): Boolean = status == Status.LIVE || status == Status.STARTED
 
-    private fun isLiveInPlay(status: Status2, period: Period): Boolean = isLiveStatus(status) &&
+    private fun isLiveInPlay(status: Status, period: Period): Boolean = isLiveStatus(status) &&
         period in inPlayPeriods
 
-    private fun isNotStartedStatus(status: Status2): Boolean = status == Status2.NOT_STARTED ||
-        status == Status2.MATCH_ABOUT_TO_START
+    private fun isNotStartedStatus(status: Status): Boolean = status == Status.NOT_STARTED ||
+        status == Status.MATCH_ABOUT_TO_START
 
     /**
      * The isLiveStatus check is already implied by isNotStartedStatus; a null kickoff time falls
      * back to the period text.
      */
-    private fun isKickoffPending(futureTime: Calendar?, status: Status2): Boolean = !isLiveStatus(status) && isNotStartedStatus(status) && futureTime != null
+    private fun isKickoffPending(futureTime: Calendar?, status: Status): Boolean = !isLiveStatus(status) && isNotStartedStatus(status) && futureTime != null
 
     private fun formatKickoff(futureTime: Calendar?): String? {
         return futureTime?.let {

@@ -9,7 +9,7 @@ import gamemodel.Game
 import gamemodel.Period
 import gamemodel.Progression
 import gamemodel.Sport as SportType
-import gamemodel.Status2 as Status
+import gamemodel.Status
 import gamemodel.Team
 import javax.inject.Inject
 import javax.inject.Singleton

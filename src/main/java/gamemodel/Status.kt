@@ -3,7 +3,7 @@ package gamemodel
 /**
  * Overall match status, kept separate from the finer-grained Period values.
  */
-enum class Status2 {
+enum class Status {
     UNKNOWN,
     LIVE,
     MATCH_ABOUT_TO_START,
