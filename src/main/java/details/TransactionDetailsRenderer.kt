@@ -10,7 +10,7 @@ import app.actions.ActionButtons
 import app.actions.EmptyItem
 import app.actions.LabeledHyperlink
 import app.actions.LabeledValue
-import app.actions.Message2
+import app.actions.Message
 import app.actions.StatusItem
 import app.actions.TransactionAction
 import app.actions.WithdrawStepper
@@ -71,7 +71,7 @@ internal class TransactionDetailsRenderer(context: Context,
             is LabeledHyperlink -> createActionItem(detail)
             is StatusItem -> createStatusItem(detail)
             is WithdrawStepper -> createStepper(detail)
-            is Message2 -> createTextItem(detail)
+            is Message -> createTextItem(detail)
             // EmptyItem is matched as an object, and it renders as a divider.
             EmptyItem -> createDivider()
         }
@@ -104,7 +104,7 @@ internal class TransactionDetailsRenderer(context: Context,
         return view
     }
 
-    private fun createTextItem(item: Message2): View {
+    private fun createTextItem(item: Message): View {
         val inflate = MessageBoxBinding.inflateWithParent(inflater,
             container, false)
         val box = inflate.messageBox

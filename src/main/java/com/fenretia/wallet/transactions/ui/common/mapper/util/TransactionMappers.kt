@@ -7,7 +7,7 @@ import app.actions.ActionBase
 import app.actions.ActionButtons
 import app.actions.EmptyItem
 import app.actions.LabeledValue
-import app.actions.Message2
+import app.actions.Message
 import app.actions.TransactionAction
 import app.actions.TransactionHeaderUiModel
 import app.actions.WithdrawStepper
@@ -84,7 +84,7 @@ fun buildTransactionCard(
  */
 fun buildComments(
     comment: String?
-) = comment?.let { arrayOf(Message2(it)) } ?: emptyArray()
+) = comment?.let { arrayOf(Message(it)) } ?: emptyArray()
 
 /**
  * Only IN and OUT wrap the detail in a direction template; UNKNOWN and THROUGH show the bare

@@ -3,12 +3,12 @@ package app.actions
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class Message2(
+data class Message(
     val text: String
 ) : ActionBase() {
 
     /**
-     * Reports itself as "Message(...)" rather than the generated "Message2(...)".
+     * Reports itself as "Message(text=...)".
      */
     override fun toString() = "Message(text=$text)"
 }
