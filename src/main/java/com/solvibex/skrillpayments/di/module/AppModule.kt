@@ -112,7 +112,7 @@ import com.fenretia.wallet.utils.DispatcherProvider
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
-import dashboard.DashboardPresenter2
+import dashboard.LiteOnboardingSharedApi
 import risk.ui.navigation.RiskNavigatorImpl
 import deeplink.DeepLinkIntentFactory
 import deposit.DepositLauncherFactory
@@ -722,7 +722,7 @@ open class AppModule {
     @Singleton
     fun provideLiteDashboardHelper(
         resolver: LiteOnboardingStartedFromFlowResolver
-    ): DashboardPresenter2 =
+    ): LiteOnboardingSharedApi =
         LiteOnboardingFlagProvider(resolver)
 
 

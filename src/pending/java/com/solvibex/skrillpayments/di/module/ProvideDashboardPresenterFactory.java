@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dashboard.DashboardPresenter2;
+import dashboard.LiteOnboardingSharedApi;
 import javax.inject.Provider;
 
 /**
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideDashboardPresenterFactory implements Factory<DashboardPresenter2> {
+public final class ProvideDashboardPresenterFactory implements Factory<LiteOnboardingSharedApi> {
   private final AppModule module;
 
   private final Provider<LiteOnboardingStartedFromFlowResolver> resolverProvider;
@@ -28,7 +28,7 @@ public final class ProvideDashboardPresenterFactory implements Factory<Dashboard
   }
 
   @Override
-  public DashboardPresenter2 get() {
+  public LiteOnboardingSharedApi get() {
     // The resolver is fetched fresh from its provider on every call.
     return proxyProvideDashboardPresenter(module, resolverProvider.get());
   }
@@ -39,10 +39,10 @@ public final class ProvideDashboardPresenterFactory implements Factory<Dashboard
   }
 
   /**
-   * The return type is DashboardPresenter2 while the module method called is
+   * The return type is LiteOnboardingSharedApi while the module method called is
    * provideLiteDashboardHelper. Keep the binding type in step with that method's return type.
    */
-  public static DashboardPresenter2 proxyProvideDashboardPresenter(AppModule instance,
+  public static LiteOnboardingSharedApi proxyProvideDashboardPresenter(AppModule instance,
       LiteOnboardingStartedFromFlowResolver resolver) {
     return Preconditions.checkNotNullFromProvides(instance.provideLiteDashboardHelper(resolver));
   }

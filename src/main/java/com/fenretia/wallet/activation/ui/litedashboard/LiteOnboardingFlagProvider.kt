@@ -1,10 +1,10 @@
 package com.fenretia.wallet.activation.ui.litedashboard
 
 import javax.inject.Inject
-import dashboard.DashboardPresenter2
+import dashboard.LiteOnboardingSharedApi
 
 class LiteOnboardingFlagProvider @Inject constructor(
-    private val liteOnboardingStartedFromFlowResolver: LiteOnboardingStartedFromFlowResolver): DashboardPresenter2 {
+    private val liteOnboardingStartedFromFlowResolver: LiteOnboardingStartedFromFlowResolver): LiteOnboardingSharedApi {
 
     override fun isLiteOnboardingEnabled(): Boolean {
         // The flag is on only when the stored starting flow resolves to SMT.

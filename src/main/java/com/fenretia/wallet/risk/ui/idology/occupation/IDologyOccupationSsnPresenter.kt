@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kyc2.KycStatus
-import dashboard.DashboardPresenter2
+import dashboard.LiteOnboardingSharedApi
 import session.SessionController
 import model.OccupationItem as Occupation
 import customer.CustomerRepository
@@ -37,7 +37,7 @@ import customer.CustomerRepository
 class IDologyOccupationSsnPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val kycRepository: KycRepository,
-    private val liteOnBoardingSharedApi: DashboardPresenter2,
+    private val liteOnBoardingSharedApi: LiteOnboardingSharedApi,
     private val prideRiaRepository: PrideRiaRepository,
     private val sessionStorage: SessionStorage,
     private val dispatchersProvider: DispatcherProvider,

@@ -14,7 +14,7 @@ import customer.CustomerRepository;
 
 import risk.idology.IdologyResponseMapper;
 
-import dashboard.DashboardPresenter2;
+import dashboard.LiteOnboardingSharedApi;
 
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -31,7 +31,7 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
 
   private final Provider<KycRepository> repositoryProvider;
 
-  private final Provider<DashboardPresenter2> catalogProvider;
+  private final Provider<LiteOnboardingSharedApi> catalogProvider;
 
   private final Provider<PrideRiaRepository> ssnRepositoryProvider;
 
@@ -50,7 +50,7 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
   private final Provider<SessionController> trackerProvider;
 
   public IDologyOccupationSsnPresenterFactory(Provider<TrackerProvider> baseUiProvider,
-      Provider<KycRepository> repositoryProvider, Provider<DashboardPresenter2> catalogProvider,
+      Provider<KycRepository> repositoryProvider, Provider<LiteOnboardingSharedApi> catalogProvider,
       Provider<PrideRiaRepository> ssnRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider, Provider<DispatcherProvider> utilsProvider,
       Provider<IdologyResponseMapper> analyticsProvider,
@@ -82,7 +82,7 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
    */
   public static IDologyOccupationSsnPresenterFactory create(
       Provider<TrackerProvider> baseUiProvider, Provider<KycRepository> repositoryProvider,
-      Provider<DashboardPresenter2> catalogProvider,
+      Provider<LiteOnboardingSharedApi> catalogProvider,
       Provider<PrideRiaRepository> ssnRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider, Provider<DispatcherProvider> utilsProvider,
       Provider<IdologyResponseMapper> analyticsProvider,
@@ -96,7 +96,7 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
    * in exactly this order, because it matches the presenter constructor.
    */
   public static IDologyOccupationSsnPresenter newInstance(TrackerProvider baseUi,
-      KycRepository repository, DashboardPresenter2 catalog, PrideRiaRepository ssnRepository,
+      KycRepository repository, LiteOnboardingSharedApi catalog, PrideRiaRepository ssnRepository,
       SessionStorage sessionStorage, DispatcherProvider utils, IdologyResponseMapper analytics,
       CustomerRepository navigator, RiskUtils riskUtils, KycStatusChecker kyc,
       SessionController tracker) {

@@ -4,6 +4,6 @@ package dashboard
  * Tells other features whether the customer is in the lite onboarding; AppModule binds it to
  * LiteOnboardingFlagProvider, and the IDology occupation/SSN screen reads it.
  */
-interface DashboardPresenter2 {
+interface LiteOnboardingSharedApi {
     fun isLiteOnboardingEnabled(): Boolean
 }
