@@ -22,16 +22,16 @@ public final class PairRateFactory implements Factory<CryptoExchangeRate> {
      * get pass them on. The two String and two TradeInfo providers share a type, so swapping them
      * still compiles.
      */
-    public PairRateFactory(Provider<String> provider, Provider<String> provider2, Provider<TradeInfo> provider3, Provider<TradeInfo> provider4, Provider<Integer> provider5) {
-        this.baseCurrencyIdProvider = provider;
-        this.quoteCurrencyIdProvider = provider2;
-        this.buyInfoProvider = provider3;
-        this.sellInfoProvider = provider4;
-        this.rateScaleProvider = provider5;
+    public PairRateFactory(Provider<String> baseCurrencyIdProvider, Provider<String> quoteCurrencyIdProvider, Provider<TradeInfo> buyInfoProvider, Provider<TradeInfo> sellInfoProvider, Provider<Integer> rateScaleProvider) {
+        this.baseCurrencyIdProvider = baseCurrencyIdProvider;
+        this.quoteCurrencyIdProvider = quoteCurrencyIdProvider;
+        this.buyInfoProvider = buyInfoProvider;
+        this.sellInfoProvider = sellInfoProvider;
+        this.rateScaleProvider = rateScaleProvider;
     }
 
-    public static PairRateFactory create(Provider<String> provider, Provider<String> provider2, Provider<TradeInfo> provider3, Provider<TradeInfo> provider4, Provider<Integer> provider5) {
-        return new PairRateFactory(provider, provider2, provider3, provider4, provider5);
+    public static PairRateFactory create(Provider<String> baseCurrencyIdProvider, Provider<String> quoteCurrencyIdProvider, Provider<TradeInfo> buyInfoProvider, Provider<TradeInfo> sellInfoProvider, Provider<Integer> rateScaleProvider) {
+        return new PairRateFactory(baseCurrencyIdProvider, quoteCurrencyIdProvider, buyInfoProvider, sellInfoProvider, rateScaleProvider);
     }
 
     public static CryptoExchangeRate provideInstance(String baseCurrencyId, String quoteCurrencyId, TradeInfo buyInfo, TradeInfo sellInfo, int rateScale) {
