@@ -21,8 +21,7 @@ public final class TimeBasedIdGenerator {
         charToValue = new HashMap(length);
         int index = 0;
         while (true) {
-            int size = base;
-            if (index < size) {
+            if (index < base) {
                 charToValue.put(Character.valueOf(alphabet[index]), Integer.valueOf(index));
                 index++;
             } else {
@@ -35,9 +34,9 @@ public final class TimeBasedIdGenerator {
      * Accepts only characters from the alphabet; any other character has no mapping. "10" decodes
      * to 64.
      */
-    public static long decode(String str) {
+    public static long decode(String encoded) {
         long value = 0;
-        for (char ch : str.toCharArray()) {
+        for (char ch : encoded.toCharArray()) {
             value = ((long) base) * value + ((long) charToValue.get(Character.valueOf(ch)).intValue());
         }
         return value;
@@ -60,13 +59,13 @@ public final class TimeBasedIdGenerator {
     public static synchronized String nextId() {
         // Same millisecond gives "X", then "X.0", then "X.1"; a new millisecond returns to the
         // bare timestamp.
-        String encode = encode(new Date().getTime());
-        if (encode.equals(lastTimestamp)) {
-            return encode + "." + encode(counter++);
+        String timestamp = encode(new Date().getTime());
+        if (timestamp.equals(lastTimestamp)) {
+            return timestamp + "." + encode(counter++);
         }
         counter = 0;
-        lastTimestamp = encode;
-        return encode;
+        lastTimestamp = timestamp;
+        return timestamp;
     }
 
     private TimeBasedIdGenerator() {
