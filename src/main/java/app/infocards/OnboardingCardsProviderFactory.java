@@ -18,23 +18,23 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OnboardingCardFactory implements Factory<OnboardingCardsProvider> {
+public final class OnboardingCardsProviderFactory implements Factory<OnboardingCardsProvider> {
 
     private final Provider<PromoCardFactory> onboardingCardGeneratorProvider;
 
     private final Provider<SystemClockAndroidHelper> systemClockHelperProvider;
 
-    public OnboardingCardFactory(
+    public OnboardingCardsProviderFactory(
             Provider<PromoCardFactory> onboardingCardGeneratorProvider,
             Provider<SystemClockAndroidHelper> systemClockHelperProvider) {
         this.onboardingCardGeneratorProvider = onboardingCardGeneratorProvider;
         this.systemClockHelperProvider = systemClockHelperProvider;
     }
 
-    public static OnboardingCardFactory create(
+    public static OnboardingCardsProviderFactory create(
             Provider<PromoCardFactory> onboardingCardGeneratorProvider,
             Provider<SystemClockAndroidHelper> systemClockHelperProvider) {
-        return new OnboardingCardFactory(
+        return new OnboardingCardsProviderFactory(
                 onboardingCardGeneratorProvider,
                 systemClockHelperProvider);
     }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourceSetFactory implements Factory<PurchaseItemGroupMapper> {
+public final class PurchaseItemGroupMapperFactory implements Factory<PurchaseItemGroupMapper> {
     private final Provider<Resources> resourcesProvider;
     /**
      * The progress mapper is injected through its own provider, so PurchaseItemGroupMapper depends
@@ -23,28 +23,28 @@ public final class ResourceSetFactory implements Factory<PurchaseItemGroupMapper
     private final Provider<LoyaltyPointsProgressMapper> progressMapperProvider;
 
     /**
-     * Instantiates a new resource set factory.
+     * Instantiates a new purchase item group mapper factory.
      *
      * @param resourcesProvider the resources provider
      * @param progressMapper    the progress mapper provider
      */
-    public ResourceSetFactory(Provider<Resources> resourcesProvider,
+    public PurchaseItemGroupMapperFactory(Provider<Resources> resourcesProvider,
                               Provider<LoyaltyPointsProgressMapper> progressMapper) {
         this.resourcesProvider = resourcesProvider;
         this.progressMapperProvider = progressMapper;
     }
 
     /**
-     * Creates a resource set factory.
+     * Creates a purchase item group mapper factory.
      *
      * @param resourcesProvider the resources provider
      * @param progressMapper    the progress mapper provider
      *
-     * @return the resource set factory
+     * @return the purchase item group mapper factory
      */
-    public static ResourceSetFactory create(Provider<Resources> resourcesProvider,
+    public static PurchaseItemGroupMapperFactory create(Provider<Resources> resourcesProvider,
                                             Provider<LoyaltyPointsProgressMapper> progressMapper) {
-        return new ResourceSetFactory(resourcesProvider, progressMapper);
+        return new PurchaseItemGroupMapperFactory(resourcesProvider, progressMapper);
     }
 
     /**

@@ -15,15 +15,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourceConfigFactory implements Factory<BankDetailsShareTextBuilder> {
+public final class BankDetailsShareTextBuilderFactory implements Factory<BankDetailsShareTextBuilder> {
   private final Provider<Resources> resourcesProvider;
 
-  public ResourceConfigFactory(Provider<Resources> provider) {
+  public BankDetailsShareTextBuilderFactory(Provider<Resources> provider) {
     this.resourcesProvider = provider;
   }
 
-  public static ResourceConfigFactory create(Provider<Resources> provider) {
-    return new ResourceConfigFactory(provider);
+  public static BankDetailsShareTextBuilderFactory create(Provider<Resources> provider) {
+    return new BankDetailsShareTextBuilderFactory(provider);
   }
 
   public static BankDetailsShareTextBuilder createResourceConfig(Resources resources) {

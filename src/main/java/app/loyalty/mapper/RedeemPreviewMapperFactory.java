@@ -14,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourcePairFactory implements Factory<RedeemPreviewMapper> {
+public final class RedeemPreviewMapperFactory implements Factory<RedeemPreviewMapper> {
     private final Provider<Resources> resourcesProvider;
     /**
      * The progress mapper is injected through its own provider, so RedeemPreviewMapper depends on
@@ -23,28 +23,28 @@ public final class ResourcePairFactory implements Factory<RedeemPreviewMapper> {
     private final Provider<LoyaltyPointsProgressMapper> progressMapperProvider;
 
     /**
-     * Instantiates a new resource pair factory.
+     * Instantiates a new redeem preview mapper factory.
      *
      * @param resourcesProvider the resources provider
      * @param progressMapper    the progress mapper provider
      */
-    public ResourcePairFactory(Provider<Resources> resourcesProvider,
+    public RedeemPreviewMapperFactory(Provider<Resources> resourcesProvider,
                                Provider<LoyaltyPointsProgressMapper> progressMapper) {
         this.resourcesProvider = resourcesProvider;
         this.progressMapperProvider = progressMapper;
     }
 
     /**
-     * Creates a resource pair factory.
+     * Creates a redeem preview mapper factory.
      *
      * @param resourcesProvider the resources provider
      * @param progressMapper    the progress mapper provider
      *
-     * @return the resource pair factory
+     * @return the redeem preview mapper factory
      */
-    public static ResourcePairFactory create(Provider<Resources> resourcesProvider,
+    public static RedeemPreviewMapperFactory create(Provider<Resources> resourcesProvider,
                                              Provider<LoyaltyPointsProgressMapper> progressMapper) {
-        return new ResourcePairFactory(resourcesProvider, progressMapper);
+        return new RedeemPreviewMapperFactory(resourcesProvider, progressMapper);
     }
 
     /**

@@ -15,12 +15,12 @@ import threeds.ThreeDsSdk;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata
-public final class ThreeDsSessionFactory implements Factory<PaymentFlowTypeProvider> {
+public final class PaymentFlowTypeProviderFactory implements Factory<PaymentFlowTypeProvider> {
   private final Provider<ThreeDsSdk> apiProvider;
 
   private final Provider<SmtRemoteConfig> configProvider;
 
-  public ThreeDsSessionFactory(Provider<ThreeDsSdk> threeDsSharedApiProvider,
+  public PaymentFlowTypeProviderFactory(Provider<ThreeDsSdk> threeDsSharedApiProvider,
       Provider<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
     this.apiProvider = threeDsSharedApiProvider;
     this.configProvider = moneyTransferRemoteConfigProvider;
@@ -35,9 +35,9 @@ public final class ThreeDsSessionFactory implements Factory<PaymentFlowTypeProvi
   /**
    * Static entry point that takes the same two providers as the constructor.
    */
-  public static ThreeDsSessionFactory create(Provider<ThreeDsSdk> threeDsSharedApiProvider,
+  public static PaymentFlowTypeProviderFactory create(Provider<ThreeDsSdk> threeDsSharedApiProvider,
       Provider<SmtRemoteConfig> moneyTransferRemoteConfigProvider) {
-    return new ThreeDsSessionFactory(threeDsSharedApiProvider, moneyTransferRemoteConfigProvider);
+    return new PaymentFlowTypeProviderFactory(threeDsSharedApiProvider, moneyTransferRemoteConfigProvider);
   }
 
   /**

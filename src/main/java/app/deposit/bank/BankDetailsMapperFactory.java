@@ -16,15 +16,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StringResourcesFactory implements Factory<BankDetailsMapper> {
+public final class BankDetailsMapperFactory implements Factory<BankDetailsMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  public StringResourcesFactory(Provider<Resources> provider) {
+  public BankDetailsMapperFactory(Provider<Resources> provider) {
     this.resourcesProvider = provider;
   }
 
-  public static StringResourcesFactory create(Provider<Resources> provider) {
-    return new StringResourcesFactory(provider);
+  public static BankDetailsMapperFactory create(Provider<Resources> provider) {
+    return new BankDetailsMapperFactory(provider);
   }
 
   /**

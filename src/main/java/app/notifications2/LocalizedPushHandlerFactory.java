@@ -18,17 +18,17 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class NotificationsStoreFactory implements Factory<LocalizedPushHandler> {
+public final class LocalizedPushHandlerFactory implements Factory<LocalizedPushHandler> {
     private final Provider<NotificationDispatcher> repositoryProvider;
     private final Provider<Resources> resourcesProvider;
 
-    public NotificationsStoreFactory(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider) {
+    public LocalizedPushHandlerFactory(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static NotificationsStoreFactory create(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider) {
-        return new NotificationsStoreFactory(repositoryProvider, resourcesProvider);
+    public static LocalizedPushHandlerFactory create(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider) {
+        return new LocalizedPushHandlerFactory(repositoryProvider, resourcesProvider);
     }
 
     public static LocalizedPushHandler newInstance(NotificationDispatcher notificationDispatcher, Resources resources) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DepositSessionFactory implements Factory<BankTransferDetailsMapper> {
+public final class BankTransferDetailsMapperFactory implements Factory<BankTransferDetailsMapper> {
   private final Provider<DisclaimerUiMapper> mapperProvider;
   private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -21,15 +21,15 @@ public final class DepositSessionFactory implements Factory<BankTransferDetailsM
    * Parameter order is storage then mapper, matching createDepositSession; swapping the provider
    * arguments at a call site would not compile since the types differ.
    */
-  public DepositSessionFactory(Provider<SessionStorage> depositSessionStorage,
+  public BankTransferDetailsMapperFactory(Provider<SessionStorage> depositSessionStorage,
                                Provider<DisclaimerUiMapper> provider) {
     this.sessionStorageProvider = depositSessionStorage;
     this.mapperProvider = provider;
   }
 
-  public static DepositSessionFactory create(Provider<SessionStorage> depositSessionStorage,
+  public static BankTransferDetailsMapperFactory create(Provider<SessionStorage> depositSessionStorage,
                                               Provider<DisclaimerUiMapper> provider) {
-    return new DepositSessionFactory(depositSessionStorage, provider);
+    return new BankTransferDetailsMapperFactory(depositSessionStorage, provider);
   }
 
   public static BankTransferDetailsMapper createDepositSession(SessionStorage depositSessionStorage,

@@ -18,15 +18,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class StringResourcesFactory implements Factory<TaxIdLabelMapper> {
+public final class TaxIdLabelMapperFactory implements Factory<TaxIdLabelMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  public StringResourcesFactory(Provider<Resources> provider) {
+  public TaxIdLabelMapperFactory(Provider<Resources> provider) {
     this.resourcesProvider = provider;
   }
 
-  public static StringResourcesFactory create(Provider<Resources> provider) {
-    return new StringResourcesFactory(provider);
+  public static TaxIdLabelMapperFactory create(Provider<Resources> provider) {
+    return new TaxIdLabelMapperFactory(provider);
   }
 
   public static TaxIdLabelMapper createStringResources(Resources resources) {

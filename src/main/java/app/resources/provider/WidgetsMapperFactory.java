@@ -14,18 +14,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourceProviderFactory implements Factory<WidgetsMapper> {
+public final class WidgetsMapperFactory implements Factory<WidgetsMapper> {
     /**
      * Stores the provider, not a Resources, so Resources is only fetched when get() runs.
      */
     private final Provider<Resources> resourcesProvider;
 
-    public ResourceProviderFactory(Provider<Resources> resourcesProvider) {
+    public WidgetsMapperFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static ResourceProviderFactory create(Provider<Resources> resourcesProvider) {
-        return new ResourceProviderFactory(resourcesProvider);
+    public static WidgetsMapperFactory create(Provider<Resources> resourcesProvider) {
+        return new WidgetsMapperFactory(resourcesProvider);
     }
 
     public static WidgetsMapper newInstance(Resources resources) {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PairRateFactory implements Factory<CryptoExchangeRate> {
+public final class CryptoExchangeRateFactory implements Factory<CryptoExchangeRate> {
     private final Provider<String> baseCurrencyIdProvider;
     private final Provider<TradeInfo> buyInfoProvider;
     private final Provider<String> quoteCurrencyIdProvider;
@@ -22,7 +22,7 @@ public final class PairRateFactory implements Factory<CryptoExchangeRate> {
      * get pass them on. The two String and two TradeInfo providers share a type, so swapping them
      * still compiles.
      */
-    public PairRateFactory(Provider<String> baseCurrencyIdProvider, Provider<String> quoteCurrencyIdProvider, Provider<TradeInfo> buyInfoProvider, Provider<TradeInfo> sellInfoProvider, Provider<Integer> rateScaleProvider) {
+    public CryptoExchangeRateFactory(Provider<String> baseCurrencyIdProvider, Provider<String> quoteCurrencyIdProvider, Provider<TradeInfo> buyInfoProvider, Provider<TradeInfo> sellInfoProvider, Provider<Integer> rateScaleProvider) {
         this.baseCurrencyIdProvider = baseCurrencyIdProvider;
         this.quoteCurrencyIdProvider = quoteCurrencyIdProvider;
         this.buyInfoProvider = buyInfoProvider;
@@ -30,8 +30,8 @@ public final class PairRateFactory implements Factory<CryptoExchangeRate> {
         this.rateScaleProvider = rateScaleProvider;
     }
 
-    public static PairRateFactory create(Provider<String> baseCurrencyIdProvider, Provider<String> quoteCurrencyIdProvider, Provider<TradeInfo> buyInfoProvider, Provider<TradeInfo> sellInfoProvider, Provider<Integer> rateScaleProvider) {
-        return new PairRateFactory(baseCurrencyIdProvider, quoteCurrencyIdProvider, buyInfoProvider, sellInfoProvider, rateScaleProvider);
+    public static CryptoExchangeRateFactory create(Provider<String> baseCurrencyIdProvider, Provider<String> quoteCurrencyIdProvider, Provider<TradeInfo> buyInfoProvider, Provider<TradeInfo> sellInfoProvider, Provider<Integer> rateScaleProvider) {
+        return new CryptoExchangeRateFactory(baseCurrencyIdProvider, quoteCurrencyIdProvider, buyInfoProvider, sellInfoProvider, rateScaleProvider);
     }
 
     public static CryptoExchangeRate provideInstance(String baseCurrencyId, String quoteCurrencyId, TradeInfo buyInfo, TradeInfo sellInfo, int rateScale) {

@@ -16,15 +16,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ThemeResourcesFactory implements Factory<MaintenanceMessageFormatter> {
+public final class MaintenanceMessageFormatterFactory implements Factory<MaintenanceMessageFormatter> {
     private final Provider<Resources> resourcesProvider;
 
-    public ThemeResourcesFactory(Provider<Resources> provider) {
+    public MaintenanceMessageFormatterFactory(Provider<Resources> provider) {
         this.resourcesProvider = provider;
     }
 
-    public static ThemeResourcesFactory create(Provider<Resources> provider) {
-        return new ThemeResourcesFactory(provider);
+    public static MaintenanceMessageFormatterFactory create(Provider<Resources> provider) {
+        return new MaintenanceMessageFormatterFactory(provider);
     }
 
     public static MaintenanceMessageFormatter newInstance(Resources resources) {

@@ -16,15 +16,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class NotificationsCacheFactory implements Factory<EvdeNorNotificationHandler> {
+public final class EvdeNorNotificationHandlerFactory implements Factory<EvdeNorNotificationHandler> {
     private final Provider<ResponsysManager> repositoryProvider;
 
-    public NotificationsCacheFactory(Provider<ResponsysManager> provider) {
+    public EvdeNorNotificationHandlerFactory(Provider<ResponsysManager> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static NotificationsCacheFactory create(Provider<ResponsysManager> provider) {
-        return new NotificationsCacheFactory(provider);
+    public static EvdeNorNotificationHandlerFactory create(Provider<ResponsysManager> provider) {
+        return new EvdeNorNotificationHandlerFactory(provider);
     }
 
     /**

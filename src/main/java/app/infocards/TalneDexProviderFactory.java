@@ -16,22 +16,22 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TalneDexFactory implements Factory<TalneDexProvider> {
+public final class TalneDexProviderFactory implements Factory<TalneDexProvider> {
 
     private final Provider<PromoCardEligibility> talneDexEligibilityHelperProvider;
 
     private final Provider<OfferCardFactory> promoCardGeneratorProvider;
 
-    public TalneDexFactory(Provider<PromoCardEligibility> talneDexEligibilityHelperProvider,
+    public TalneDexProviderFactory(Provider<PromoCardEligibility> talneDexEligibilityHelperProvider,
             Provider<OfferCardFactory> promoCardGeneratorProvider) {
         this.talneDexEligibilityHelperProvider = talneDexEligibilityHelperProvider;
         this.promoCardGeneratorProvider = promoCardGeneratorProvider;
     }
 
-    public static TalneDexFactory create(
+    public static TalneDexProviderFactory create(
             Provider<PromoCardEligibility> talneDexEligibilityHelperProvider,
             Provider<OfferCardFactory> promoCardGeneratorProvider) {
-        return new TalneDexFactory(talneDexEligibilityHelperProvider, promoCardGeneratorProvider);
+        return new TalneDexProviderFactory(talneDexEligibilityHelperProvider, promoCardGeneratorProvider);
     }
 
     /**

@@ -14,30 +14,30 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourceLoaderFactory implements Factory<PromotionMapper> {
+public final class PromotionMapperFactory implements Factory<PromotionMapper> {
     /**
      * Stores the provider, not a Resources, so Resources is only fetched when get() runs.
      */
     private final Provider<Resources> resourcesProvider;
 
     /**
-     * Instantiates a new resource loader factory.
+     * Instantiates a new promotion mapper factory.
      *
      * @param resourcesProvider the resources provider
      */
-    public ResourceLoaderFactory(Provider<Resources> resourcesProvider) {
+    public PromotionMapperFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
     /**
-     * Creates a resource loader factory.
+     * Creates a promotion mapper factory.
      *
      * @param resourcesProvider the resources provider
      *
-     * @return the resource loader factory
+     * @return the promotion mapper factory
      */
-    public static ResourceLoaderFactory create(Provider<Resources> resourcesProvider) {
-        return new ResourceLoaderFactory(resourcesProvider);
+    public static PromotionMapperFactory create(Provider<Resources> resourcesProvider) {
+        return new PromotionMapperFactory(resourcesProvider);
     }
 
     /**

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CardsScreenFactory implements Factory<InfoCardsProvider> {
+public final class InfoCardsProviderFactory implements Factory<InfoCardsProvider> {
 
     private final Provider<TalneDexProvider> talneDexProvider;
 
@@ -27,7 +27,7 @@ public final class CardsScreenFactory implements Factory<InfoCardsProvider> {
 
     private final Provider<Resources> resourcesProvider;
 
-    public CardsScreenFactory(
+    public InfoCardsProviderFactory(
             Provider<TalneDexProvider> talneDexProvider,
             Provider<OnboardingCardsProvider> onboardingCardsProvider,
             Provider<DashboardCardMapper> marketingCardGeneratorProvider,
@@ -38,12 +38,12 @@ public final class CardsScreenFactory implements Factory<InfoCardsProvider> {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static CardsScreenFactory create(
+    public static InfoCardsProviderFactory create(
             Provider<TalneDexProvider> talneDexProvider,
             Provider<OnboardingCardsProvider> onboardingCardsProvider,
             Provider<DashboardCardMapper> marketingCardGeneratorProvider,
             Provider<Resources> resourcesProvider) {
-        return new CardsScreenFactory(
+        return new InfoCardsProviderFactory(
                 talneDexProvider,
                 onboardingCardsProvider,
                 marketingCardGeneratorProvider,

@@ -14,10 +14,10 @@ import app.transfers.api.PaymentApi;
 @ScopeMetadata("javax.inject.Singleton")
 @DaggerGenerated
 @QualifierMetadata
-public final class PaymentsServiceFactory implements Factory<MoneyTransferPayments> {
+public final class MoneyTransferPaymentsFactory implements Factory<MoneyTransferPayments> {
   private final Provider<PaymentApi> moneyTransferPaymentsServiceProvider;
 
-  public PaymentsServiceFactory(Provider<PaymentApi> moneyTransferPaymentsServiceProvider) {
+  public MoneyTransferPaymentsFactory(Provider<PaymentApi> moneyTransferPaymentsServiceProvider) {
     this.moneyTransferPaymentsServiceProvider = moneyTransferPaymentsServiceProvider;
   }
 
@@ -31,9 +31,9 @@ public final class PaymentsServiceFactory implements Factory<MoneyTransferPaymen
   /**
    * Static entry point for wiring code that holds only the provider.
    */
-  public static PaymentsServiceFactory create(
+  public static MoneyTransferPaymentsFactory create(
       Provider<PaymentApi> moneyTransferPaymentsServiceProvider) {
-    return new PaymentsServiceFactory(moneyTransferPaymentsServiceProvider);
+    return new MoneyTransferPaymentsFactory(moneyTransferPaymentsServiceProvider);
   }
 
   /**

@@ -9,53 +9,53 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for {@link IncentiveDepositUiMapper}.
+ * Factory for {@link LoyaltyPointsProgressMapper}.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourceHolderFactory implements Factory<IncentiveDepositUiMapper> {
+public final class LoyaltyPointsProgressMapperFactory implements Factory<LoyaltyPointsProgressMapper> {
     /**
      * Stores the provider, not a Resources, so Resources is only fetched when get() runs.
      */
     private final Provider<Resources> resourcesProvider;
 
     /**
-     * Instantiates a new resource holder factory.
+     * Instantiates a new loyalty points progress mapper factory.
      *
      * @param resourcesProvider the resources provider
      */
-    public ResourceHolderFactory(Provider<Resources> resourcesProvider) {
+    public LoyaltyPointsProgressMapperFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
     /**
-     * Creates a resource holder factory.
+     * Creates a loyalty points progress mapper factory.
      *
      * @param resourcesProvider the resources provider
      *
-     * @return the resource holder factory
+     * @return the loyalty points progress mapper factory
      */
-    public static ResourceHolderFactory create(Provider<Resources> resourcesProvider) {
-        return new ResourceHolderFactory(resourcesProvider);
+    public static LoyaltyPointsProgressMapperFactory create(Provider<Resources> resourcesProvider) {
+        return new LoyaltyPointsProgressMapperFactory(resourcesProvider);
     }
 
     /**
-     * Creates a new incentive deposit UI mapper.
+     * Creates a new loyalty points progress mapper.
      *
      * @param resources the resources
      *
-     * @return the incentive deposit UI mapper
+     * @return the loyalty points progress mapper
      */
-    public static IncentiveDepositUiMapper newInstance(Resources resources) {
+    public static LoyaltyPointsProgressMapper newInstance(Resources resources) {
         // Static so the mapper can be built directly from a Resources, without a factory or
         // provider.
-        return new IncentiveDepositUiMapper(resources);
+        return new LoyaltyPointsProgressMapper(resources);
     }
 
     @Override
-    public IncentiveDepositUiMapper get() {
-        // Returns a new IncentiveDepositUiMapper on every call; this factory keeps no instance
+    public LoyaltyPointsProgressMapper get() {
+        // Returns a new LoyaltyPointsProgressMapper on every call; this factory keeps no instance
         // between calls.
         return newInstance(resourcesProvider.get());
     }

@@ -15,16 +15,16 @@ import vip.VipLevelRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LevelsFactory implements Factory<PromoCardEligibility> {
+public final class PromoCardEligibilityFactory implements Factory<PromoCardEligibility> {
 
     private final Provider<VipLevelRepository> levelsSharedApiProvider;
 
-    public LevelsFactory(Provider<VipLevelRepository> levelsSharedApiProvider) {
+    public PromoCardEligibilityFactory(Provider<VipLevelRepository> levelsSharedApiProvider) {
         this.levelsSharedApiProvider = levelsSharedApiProvider;
     }
 
-    public static LevelsFactory create(Provider<VipLevelRepository> levelsSharedApiProvider) {
-        return new LevelsFactory(levelsSharedApiProvider);
+    public static PromoCardEligibilityFactory create(Provider<VipLevelRepository> levelsSharedApiProvider) {
+        return new PromoCardEligibilityFactory(levelsSharedApiProvider);
     }
 
     public static PromoCardEligibility newInstance(VipLevelRepository levelsSharedApi) {

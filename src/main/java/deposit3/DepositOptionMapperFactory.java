@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DepositFactory implements Factory<DepositOptionMapper> {
+public final class DepositOptionMapperFactory implements Factory<DepositOptionMapper> {
     private final Provider<FeeFormatter> amountMapperProvider;
     private final Provider<DepositOptionStringMapper> currencyMapperProvider;
     private final Provider<DepositLimitFormatter> mapperProvider;
@@ -33,7 +33,7 @@ public final class DepositFactory implements Factory<DepositOptionMapper> {
      * Field names do not follow the types they hold; the parameter order is limit formatter, fee
      * formatter, option string mapper, disclaimer mapper, processing-time mapper, session storage.
      */
-    public DepositFactory(Provider<DepositLimitFormatter> mapperProvider, Provider<FeeFormatter> amountMapperProvider, Provider<DepositOptionStringMapper> currencyMapperProvider, Provider<DisclaimerUiMapper> statusMapperProvider, Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, Provider<SessionStorage> sessionStorageProvider) {
+    public DepositOptionMapperFactory(Provider<DepositLimitFormatter> mapperProvider, Provider<FeeFormatter> amountMapperProvider, Provider<DepositOptionStringMapper> currencyMapperProvider, Provider<DisclaimerUiMapper> statusMapperProvider, Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, Provider<SessionStorage> sessionStorageProvider) {
         this.mapperProvider = mapperProvider;
         this.amountMapperProvider = amountMapperProvider;
         this.currencyMapperProvider = currencyMapperProvider;
@@ -42,8 +42,8 @@ public final class DepositFactory implements Factory<DepositOptionMapper> {
         this.sessionStorageProvider = sessionStorageProvider;
     }
 
-    public static DepositFactory create(Provider<DepositLimitFormatter> mapperProvider, Provider<FeeFormatter> amountMapperProvider, Provider<DepositOptionStringMapper> currencyMapperProvider, Provider<DisclaimerUiMapper> statusMapperProvider, Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, Provider<SessionStorage> sessionStorageProvider) {
-        return new DepositFactory(mapperProvider, amountMapperProvider, currencyMapperProvider, statusMapperProvider, processingTimeMapperProvider, sessionStorageProvider);
+    public static DepositOptionMapperFactory create(Provider<DepositLimitFormatter> mapperProvider, Provider<FeeFormatter> amountMapperProvider, Provider<DepositOptionStringMapper> currencyMapperProvider, Provider<DisclaimerUiMapper> statusMapperProvider, Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, Provider<SessionStorage> sessionStorageProvider) {
+        return new DepositOptionMapperFactory(mapperProvider, amountMapperProvider, currencyMapperProvider, statusMapperProvider, processingTimeMapperProvider, sessionStorageProvider);
     }
 
     /**

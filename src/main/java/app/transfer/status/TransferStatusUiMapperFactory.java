@@ -15,16 +15,16 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourcesBasedFactory implements Factory<TransferStatusUiMapper> {
+public final class TransferStatusUiMapperFactory implements Factory<TransferStatusUiMapper> {
 
     private final Provider<Resources> resourcesProvider;
 
-    public ResourcesBasedFactory(Provider<Resources> resourcesProvider) {
+    public TransferStatusUiMapperFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static ResourcesBasedFactory create(Provider<Resources> resourcesProvider) {
-        return new ResourcesBasedFactory(resourcesProvider);
+    public static TransferStatusUiMapperFactory create(Provider<Resources> resourcesProvider) {
+        return new TransferStatusUiMapperFactory(resourcesProvider);
     }
 
     public static TransferStatusUiMapper newInstance(Resources resources) {

@@ -15,15 +15,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class CardMapperFactory implements Factory<CardTypeOptionMapper> {
+public final class CardTypeOptionMapperFactory implements Factory<CardTypeOptionMapper> {
     private final Provider<CardTypeMapper> mapperProvider;
 
-    public CardMapperFactory(Provider<CardTypeMapper> provider) {
+    public CardTypeOptionMapperFactory(Provider<CardTypeMapper> provider) {
         this.mapperProvider = provider;
     }
 
-    public static CardMapperFactory create(Provider<CardTypeMapper> provider) {
-        return new CardMapperFactory(provider);
+    public static CardTypeOptionMapperFactory create(Provider<CardTypeMapper> provider) {
+        return new CardTypeOptionMapperFactory(provider);
     }
 
     /**

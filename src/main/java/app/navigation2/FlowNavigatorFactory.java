@@ -15,15 +15,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PayloadEventFactory implements Factory<FlowNavigator> {
+public final class FlowNavigatorFactory implements Factory<FlowNavigator> {
     private final Provider<AppFlows> provider;
 
-    public PayloadEventFactory(Provider<AppFlows> appFlowsProvider) {
+    public FlowNavigatorFactory(Provider<AppFlows> appFlowsProvider) {
         this.provider = appFlowsProvider;
     }
 
-    public static PayloadEventFactory create(Provider<AppFlows> appFlowsProvider) {
-        return new PayloadEventFactory(appFlowsProvider);
+    public static FlowNavigatorFactory create(Provider<AppFlows> appFlowsProvider) {
+        return new FlowNavigatorFactory(appFlowsProvider);
     }
 
     public static FlowNavigator newInstance(AppFlows appFlows) {

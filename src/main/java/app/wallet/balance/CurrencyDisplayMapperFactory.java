@@ -13,16 +13,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourceHolderFactory implements Factory<CurrencyDisplayMapper> {
+public final class CurrencyDisplayMapperFactory implements Factory<CurrencyDisplayMapper> {
 
     private final javax.inject.Provider<Resources> resourcesProvider;
 
-    public ResourceHolderFactory(javax.inject.Provider<Resources> resourcesProvider) {
+    public CurrencyDisplayMapperFactory(javax.inject.Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static ResourceHolderFactory create(javax.inject.Provider<Resources> resourcesProvider) {
-        return new ResourceHolderFactory(resourcesProvider);
+    public static CurrencyDisplayMapperFactory create(javax.inject.Provider<Resources> resourcesProvider) {
+        return new CurrencyDisplayMapperFactory(resourcesProvider);
     }
 
     public static CurrencyDisplayMapper newInstance(Resources resources) {

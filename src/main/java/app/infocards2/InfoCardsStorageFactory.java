@@ -15,15 +15,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class PreferencesStoreFactory implements Factory<InfoCardsStorage> {
+public final class InfoCardsStorageFactory implements Factory<InfoCardsStorage> {
     private final Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesStoreFactory(Provider<SharedPreferences> provider) {
+    public InfoCardsStorageFactory(Provider<SharedPreferences> provider) {
         this.preferencesProvider = provider;
     }
 
-    public static PreferencesStoreFactory create(Provider<SharedPreferences> provider) {
-        return new PreferencesStoreFactory(provider);
+    public static InfoCardsStorageFactory create(Provider<SharedPreferences> provider) {
+        return new InfoCardsStorageFactory(provider);
     }
 
     public static InfoCardsStorage newInstance(SharedPreferences sharedPreferences) {

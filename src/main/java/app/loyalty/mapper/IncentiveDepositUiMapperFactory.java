@@ -9,53 +9,53 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for {@link LoyaltyPointsProgressMapper}.
+ * Factory for {@link IncentiveDepositUiMapper}.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourceReaderFactory implements Factory<LoyaltyPointsProgressMapper> {
+public final class IncentiveDepositUiMapperFactory implements Factory<IncentiveDepositUiMapper> {
     /**
      * Stores the provider, not a Resources, so Resources is only fetched when get() runs.
      */
     private final Provider<Resources> resourcesProvider;
 
     /**
-     * Instantiates a new resource reader factory.
+     * Instantiates a new incentive deposit UI mapper factory.
      *
      * @param resourcesProvider the resources provider
      */
-    public ResourceReaderFactory(Provider<Resources> resourcesProvider) {
+    public IncentiveDepositUiMapperFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
     /**
-     * Creates a resource reader factory.
+     * Creates an incentive deposit UI mapper factory.
      *
      * @param resourcesProvider the resources provider
      *
-     * @return the resource reader factory
+     * @return the incentive deposit UI mapper factory
      */
-    public static ResourceReaderFactory create(Provider<Resources> resourcesProvider) {
-        return new ResourceReaderFactory(resourcesProvider);
+    public static IncentiveDepositUiMapperFactory create(Provider<Resources> resourcesProvider) {
+        return new IncentiveDepositUiMapperFactory(resourcesProvider);
     }
 
     /**
-     * Creates a new loyalty points progress mapper.
+     * Creates a new incentive deposit UI mapper.
      *
      * @param resources the resources
      *
-     * @return the loyalty points progress mapper
+     * @return the incentive deposit UI mapper
      */
-    public static LoyaltyPointsProgressMapper newInstance(Resources resources) {
+    public static IncentiveDepositUiMapper newInstance(Resources resources) {
         // Static so the mapper can be built directly from a Resources, without a factory or
         // provider.
-        return new LoyaltyPointsProgressMapper(resources);
+        return new IncentiveDepositUiMapper(resources);
     }
 
     @Override
-    public LoyaltyPointsProgressMapper get() {
-        // Returns a new LoyaltyPointsProgressMapper on every call; this factory keeps no instance
+    public IncentiveDepositUiMapper get() {
+        // Returns a new IncentiveDepositUiMapper on every call; this factory keeps no instance
         // between calls.
         return newInstance(resourcesProvider.get());
     }

@@ -19,19 +19,19 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class NotificationsFactory implements Factory<AndroidNotificationHandler> {
+public final class AndroidNotificationHandlerFactory implements Factory<AndroidNotificationHandler> {
     private final Provider<NotificationDispatcher> repositoryProvider;
     private final Provider<Resources> resourcesProvider;
     private final Provider<AnalyticsTracker> trackerProvider;
 
-    public NotificationsFactory(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> trackerProvider) {
+    public AndroidNotificationHandlerFactory(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> trackerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.resourcesProvider = resourcesProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static NotificationsFactory create(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> trackerProvider) {
-        return new NotificationsFactory(repositoryProvider, resourcesProvider, trackerProvider);
+    public static AndroidNotificationHandlerFactory create(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> trackerProvider) {
+        return new AndroidNotificationHandlerFactory(repositoryProvider, resourcesProvider, trackerProvider);
     }
 
     public static AndroidNotificationHandler newInstance(NotificationDispatcher notificationDispatcher, Resources resources, AnalyticsTracker analyticsTracker) {

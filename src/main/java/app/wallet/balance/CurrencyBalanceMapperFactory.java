@@ -13,16 +13,16 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourcesFactory implements Factory<CurrencyBalanceMapper> {
+public final class CurrencyBalanceMapperFactory implements Factory<CurrencyBalanceMapper> {
 
     private final javax.inject.Provider<Resources> resourcesProvider;
 
-    public ResourcesFactory(javax.inject.Provider<Resources> resourcesProvider) {
+    public CurrencyBalanceMapperFactory(javax.inject.Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static ResourcesFactory create(javax.inject.Provider<Resources> resourcesProvider) {
-        return new ResourcesFactory(resourcesProvider);
+    public static CurrencyBalanceMapperFactory create(javax.inject.Provider<Resources> resourcesProvider) {
+        return new CurrencyBalanceMapperFactory(resourcesProvider);
     }
 
     public static CurrencyBalanceMapper newInstance(Resources resources) {

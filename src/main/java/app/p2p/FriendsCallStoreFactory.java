@@ -16,15 +16,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class PrefsStoreFactory implements Factory<FriendsCallStore> {
+public final class FriendsCallStoreFactory implements Factory<FriendsCallStore> {
     private final Provider<SharedPreferences> sharedPrefsProvider;
 
-    public PrefsStoreFactory(Provider<SharedPreferences> provider) {
+    public FriendsCallStoreFactory(Provider<SharedPreferences> provider) {
         this.sharedPrefsProvider = provider;
     }
 
-    public static PrefsStoreFactory create(Provider<SharedPreferences> provider) {
-        return new PrefsStoreFactory(provider);
+    public static FriendsCallStoreFactory create(Provider<SharedPreferences> provider) {
+        return new FriendsCallStoreFactory(provider);
     }
 
     public static FriendsCallStore provideInstance(SharedPreferences sharedPrefs) {
