@@ -37,7 +37,7 @@ public final class TimeBasedIdGenerator {
     public static long decode(String encoded) {
         long value = 0;
         for (char ch : encoded.toCharArray()) {
-            value = ((long) base) * value + ((long) charToValue.get(Character.valueOf(ch)).intValue());
+            value = base * value + charToValue.get(Character.valueOf(ch)).intValue();
         }
         return value;
     }
@@ -49,8 +49,8 @@ public final class TimeBasedIdGenerator {
         StringBuilder builder = new StringBuilder();
         // The do-while emits "0" for zero instead of an empty string.
         do {
-            builder.insert(0, alphabet[(int) (value % ((long) base))]);
-            value /= (long) base;
+            builder.insert(0, alphabet[(int) (value % base)]);
+            value /= base;
         } while (value > 0);
         return builder.toString();
     }
