@@ -31,7 +31,7 @@ import app.redirection.model.PaymentInstrumentDataRequest
 import javax.inject.Named
 import javax.inject.Singleton
 import app.network.RetrofitProvider
-import mivezo.MiveZoImpl
+import mivezo.RapidBankValidityServiceImpl
 import retrofit2.converter.moshi.MoshiConverterFactory
 import app.deposit.json.InstructionDetailsAdapterFactory
 import app.flow.HomeNavigator
@@ -191,12 +191,12 @@ open class DepositModule {
 
     /**
      * Adapts BankAccountRepository to the RapidBankValidityService interface through
-     * MiveZoImpl.
+     * RapidBankValidityServiceImpl.
      */
     @Provides
     @Singleton
     fun provideBankRepositoryAdapter(bankRepository: BankAccountRepository): RapidBankValidityService {
-        return MiveZoImpl(bankRepository)
+        return RapidBankValidityServiceImpl(bankRepository)
     }
 
     @Provides

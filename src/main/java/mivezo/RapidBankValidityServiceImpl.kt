@@ -6,7 +6,7 @@ import com.fenretia.wallet.shared.deposit.network.model.CheckRapidBankValidityRe
 import com.fenretia.wallet.shared.deposit.network.model.CheckRapidBankValidityResponse
 import io.reactivex.Single
 
-class MiveZoImpl(
+class RapidBankValidityServiceImpl(
     private val bankRepository: BankAccountRepository
 ) : RapidBankValidityService {
     /**
