@@ -18,8 +18,7 @@ public final class TRuntimeLogger {
 
     public static void debug(String tag, String message) {
         String tagFor = tagFor(tag);
-        // Level 3 is Log.DEBUG; 4, 5 and 6 below are INFO, WARN and ERROR.
-        if (Log.isLoggable(tagFor, 3)) {
+        if (Log.isLoggable(tagFor, Log.DEBUG)) {
             Log.d(tagFor, message);
         }
     }
@@ -28,28 +27,28 @@ public final class TRuntimeLogger {
         String tagFor = tagFor(tag);
         // The format string is only expanded when the level is enabled, so disabled logging costs
         // no formatting.
-        if (Log.isLoggable(tagFor, 3)) {
+        if (Log.isLoggable(tagFor, Log.DEBUG)) {
             Log.d(tagFor, String.format(fmt, args));
         }
     }
 
     public static void debugWithArg(String tag, String fmt, Object arg) {
         String tagFor = tagFor(tag);
-        if (Log.isLoggable(tagFor, 3)) {
+        if (Log.isLoggable(tagFor, Log.DEBUG)) {
             Log.d(tagFor, String.format(fmt, arg));
         }
     }
 
     public static void debugWithTwoArgs(String tag, String fmt, Object arg, Object arg2) {
         String tagFor = tagFor(tag);
-        if (Log.isLoggable(tagFor, 3)) {
+        if (Log.isLoggable(tagFor, Log.DEBUG)) {
             Log.d(tagFor, String.format(fmt, arg, arg2));
         }
     }
 
     public static void errorLog(String tag, String message, Throwable throwable) {
         String tagFor = tagFor(tag);
-        if (Log.isLoggable(tagFor, 6)) {
+        if (Log.isLoggable(tagFor, Log.ERROR)) {
             Log.e(tagFor, message, throwable);
         }
     }
@@ -57,19 +56,19 @@ public final class TRuntimeLogger {
     // Below API 26 the prefixed tag is cut to 23 characters.
     private static String tagFor(String tag) {
         // Log.isLoggable throws for tags over 23 characters on those releases.
-        return Build.VERSION.SDK_INT < 26 ? buildTag(tagPrefix, tag) : "TRuntime." + tag;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? buildTag(tagPrefix, tag) : tagPrefix + tag;
     }
 
     public static void infoWithArg(String tag, String fmt, Object arg) {
         String tagFor = tagFor(tag);
-        if (Log.isLoggable(tagFor, 4)) {
+        if (Log.isLoggable(tagFor, Log.INFO)) {
             Log.i(tagFor, String.format(fmt, arg));
         }
     }
 
     public static void warnWithArg(String tag, String fmt, Object arg) {
         String tagFor = tagFor(tag);
-        if (Log.isLoggable(tagFor, 5)) {
+        if (Log.isLoggable(tagFor, Log.WARN)) {
             Log.w(tagFor, String.format(fmt, arg));
         }
     }
