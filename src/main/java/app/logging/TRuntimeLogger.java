@@ -12,8 +12,8 @@ public final class TRuntimeLogger {
      * "ConnectionMonitor" becomes "TRuntime.ConnectionMoni".
      */
     private static String buildTag(String prefix, String tag) {
-        String sb = prefix + tag;
-        return sb.length() > maxTagLength ? sb.substring(0, maxTagLength) : sb;
+        String fullTag = prefix + tag;
+        return fullTag.length() > maxTagLength ? fullTag.substring(0, maxTagLength) : fullTag;
     }
 
     public static void debug(String tag, String message) {
