@@ -7,5 +7,5 @@ import androidx.annotation.Nullable;
  */
 public interface RetryContinuation<TInput, TOutput> {
     @Nullable
-    TInput nextInput(TInput tinput, TOutput toutput);
+    TInput nextInput(TInput input, TOutput output);
 }

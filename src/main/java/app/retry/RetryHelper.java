@@ -2,7 +2,7 @@ package app.retry;
 
 public final class RetryHelper {
     public static <TInput, TOutput, TException extends Throwable> TOutput applyWithRetries(int maxRetryCount, TInput input, ThrowingFunction<TInput, TOutput, TException> throwingFunction, RetryContinuation<TInput, TOutput> retryHandler) throws TException {
-        TOutput apply;
+        TOutput output;
         // Zero or negative runs once and never consults the continuation.
         if (maxRetryCount < 1) {
             return throwingFunction.apply(input);
@@ -10,15 +10,15 @@ public final class RetryHelper {
         // Makes at most maxRetryCount calls, e.g. 3 gives three; a null next input stops early.
         // Returns the last output; exceptions propagate without retry.
         do {
-            apply = throwingFunction.apply(input);
-            input = retryHandler.nextInput(input, apply);
+            output = throwingFunction.apply(input);
+            input = retryHandler.nextInput(input, output);
             if (input != null) {
                 maxRetryCount--;
             } else {
                 break;
             }
         } while (maxRetryCount >= 1);
-        return apply;
+        return output;
     }
 
     private RetryHelper() {
