@@ -9,10 +9,10 @@ sealed class ChallengeResult2(val resultCode: Int) {
     open val error: ThreeDsError? = null
 
     /**
-     * -1 is Activity.RESULT_OK, so only Success reports true.
+     * Only Success, built with Activity.RESULT_OK, reports true.
      */
     val isSuccess: Boolean
-        get() = -1 == resultCode
+        get() = Activity.RESULT_OK == resultCode
 
     data class Success(
         override val authenticationId: String?
