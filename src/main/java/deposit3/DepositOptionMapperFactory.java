@@ -22,28 +22,28 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DepositOptionMapperFactory implements Factory<DepositOptionMapper> {
-    private final Provider<FeeFormatter> amountMapperProvider;
-    private final Provider<DepositOptionStringMapper> currencyMapperProvider;
-    private final Provider<DepositLimitFormatter> mapperProvider;
+    private final Provider<FeeFormatter> feeFormatterProvider;
+    private final Provider<DepositOptionStringMapper> depositOptionStringMapperProvider;
+    private final Provider<DepositLimitFormatter> depositLimitFormatterProvider;
     private final Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider;
     private final Provider<SessionStorage> sessionStorageProvider;
-    private final Provider<DisclaimerUiMapper> statusMapperProvider;
+    private final Provider<DisclaimerUiMapper> disclaimerUiMapperProvider;
 
     /**
-     * Field names do not follow the types they hold; the parameter order is limit formatter, fee
-     * formatter, option string mapper, disclaimer mapper, processing-time mapper, session storage.
+     * The parameter order is limit formatter, fee formatter, option string mapper, disclaimer
+     * mapper, processing-time mapper, session storage.
      */
-    public DepositOptionMapperFactory(Provider<DepositLimitFormatter> mapperProvider, Provider<FeeFormatter> amountMapperProvider, Provider<DepositOptionStringMapper> currencyMapperProvider, Provider<DisclaimerUiMapper> statusMapperProvider, Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, Provider<SessionStorage> sessionStorageProvider) {
-        this.mapperProvider = mapperProvider;
-        this.amountMapperProvider = amountMapperProvider;
-        this.currencyMapperProvider = currencyMapperProvider;
-        this.statusMapperProvider = statusMapperProvider;
+    public DepositOptionMapperFactory(Provider<DepositLimitFormatter> depositLimitFormatterProvider, Provider<FeeFormatter> feeFormatterProvider, Provider<DepositOptionStringMapper> depositOptionStringMapperProvider, Provider<DisclaimerUiMapper> disclaimerUiMapperProvider, Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, Provider<SessionStorage> sessionStorageProvider) {
+        this.depositLimitFormatterProvider = depositLimitFormatterProvider;
+        this.feeFormatterProvider = feeFormatterProvider;
+        this.depositOptionStringMapperProvider = depositOptionStringMapperProvider;
+        this.disclaimerUiMapperProvider = disclaimerUiMapperProvider;
         this.processingTimeMapperProvider = processingTimeMapperProvider;
         this.sessionStorageProvider = sessionStorageProvider;
     }
 
-    public static DepositOptionMapperFactory create(Provider<DepositLimitFormatter> mapperProvider, Provider<FeeFormatter> amountMapperProvider, Provider<DepositOptionStringMapper> currencyMapperProvider, Provider<DisclaimerUiMapper> statusMapperProvider, Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, Provider<SessionStorage> sessionStorageProvider) {
-        return new DepositOptionMapperFactory(mapperProvider, amountMapperProvider, currencyMapperProvider, statusMapperProvider, processingTimeMapperProvider, sessionStorageProvider);
+    public static DepositOptionMapperFactory create(Provider<DepositLimitFormatter> depositLimitFormatterProvider, Provider<FeeFormatter> feeFormatterProvider, Provider<DepositOptionStringMapper> depositOptionStringMapperProvider, Provider<DisclaimerUiMapper> disclaimerUiMapperProvider, Provider<InstantVariantProcessingTimeMapper> processingTimeMapperProvider, Provider<SessionStorage> sessionStorageProvider) {
+        return new DepositOptionMapperFactory(depositLimitFormatterProvider, feeFormatterProvider, depositOptionStringMapperProvider, disclaimerUiMapperProvider, processingTimeMapperProvider, sessionStorageProvider);
     }
 
     /**
@@ -57,6 +57,6 @@ public final class DepositOptionMapperFactory implements Factory<DepositOptionMa
     public DepositOptionMapper get() {
         // Providers are read in the same order as the constructor parameters, so all six lists
         // have to stay aligned.
-        return newInstance(this.mapperProvider.get(), this.amountMapperProvider.get(), this.currencyMapperProvider.get(), this.statusMapperProvider.get(), this.processingTimeMapperProvider.get(), this.sessionStorageProvider.get());
+        return newInstance(this.depositLimitFormatterProvider.get(), this.feeFormatterProvider.get(), this.depositOptionStringMapperProvider.get(), this.disclaimerUiMapperProvider.get(), this.processingTimeMapperProvider.get(), this.sessionStorageProvider.get());
     }
 }
