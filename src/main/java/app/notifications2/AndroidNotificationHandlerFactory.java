@@ -20,18 +20,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class AndroidNotificationHandlerFactory implements Factory<AndroidNotificationHandler> {
-    private final Provider<NotificationDispatcher> repositoryProvider;
+    private final Provider<NotificationDispatcher> notificationDispatcherProvider;
     private final Provider<Resources> resourcesProvider;
     private final Provider<AnalyticsTracker> trackerProvider;
 
-    public AndroidNotificationHandlerFactory(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> trackerProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public AndroidNotificationHandlerFactory(Provider<NotificationDispatcher> notificationDispatcherProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> trackerProvider) {
+        this.notificationDispatcherProvider = notificationDispatcherProvider;
         this.resourcesProvider = resourcesProvider;
         this.trackerProvider = trackerProvider;
     }
 
-    public static AndroidNotificationHandlerFactory create(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> trackerProvider) {
-        return new AndroidNotificationHandlerFactory(repositoryProvider, resourcesProvider, trackerProvider);
+    public static AndroidNotificationHandlerFactory create(Provider<NotificationDispatcher> notificationDispatcherProvider, Provider<Resources> resourcesProvider, Provider<AnalyticsTracker> trackerProvider) {
+        return new AndroidNotificationHandlerFactory(notificationDispatcherProvider, resourcesProvider, trackerProvider);
     }
 
     public static AndroidNotificationHandler newInstance(NotificationDispatcher notificationDispatcher, Resources resources, AnalyticsTracker analyticsTracker) {
@@ -42,6 +42,6 @@ public final class AndroidNotificationHandlerFactory implements Factory<AndroidN
     public AndroidNotificationHandler get() {
         // Providers are read in constructor order: dispatcher, resources, tracker, matching
         // AndroidNotificationHandler's parameters.
-        return newInstance(this.repositoryProvider.get(), this.resourcesProvider.get(), this.trackerProvider.get());
+        return newInstance(this.notificationDispatcherProvider.get(), this.resourcesProvider.get(), this.trackerProvider.get());
     }
 }

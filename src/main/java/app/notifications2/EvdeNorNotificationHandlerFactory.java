@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class EvdeNorNotificationHandlerFactory implements Factory<EvdeNorNotificationHandler> {
-    private final Provider<ResponsysManager> repositoryProvider;
+    private final Provider<ResponsysManager> responsysManagerProvider;
 
-    public EvdeNorNotificationHandlerFactory(Provider<ResponsysManager> provider) {
-        this.repositoryProvider = provider;
+    public EvdeNorNotificationHandlerFactory(Provider<ResponsysManager> responsysManagerProvider) {
+        this.responsysManagerProvider = responsysManagerProvider;
     }
 
-    public static EvdeNorNotificationHandlerFactory create(Provider<ResponsysManager> provider) {
-        return new EvdeNorNotificationHandlerFactory(provider);
+    public static EvdeNorNotificationHandlerFactory create(Provider<ResponsysManager> responsysManagerProvider) {
+        return new EvdeNorNotificationHandlerFactory(responsysManagerProvider);
     }
 
     /**
@@ -36,6 +36,6 @@ public final class EvdeNorNotificationHandlerFactory implements Factory<EvdeNorN
 
     @Override
     public EvdeNorNotificationHandler get() {
-        return newInstance(this.repositoryProvider.get());
+        return newInstance(this.responsysManagerProvider.get());
     }
 }

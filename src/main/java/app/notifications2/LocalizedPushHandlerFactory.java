@@ -19,16 +19,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class LocalizedPushHandlerFactory implements Factory<LocalizedPushHandler> {
-    private final Provider<NotificationDispatcher> repositoryProvider;
+    private final Provider<NotificationDispatcher> notificationDispatcherProvider;
     private final Provider<Resources> resourcesProvider;
 
-    public LocalizedPushHandlerFactory(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public LocalizedPushHandlerFactory(Provider<NotificationDispatcher> notificationDispatcherProvider, Provider<Resources> resourcesProvider) {
+        this.notificationDispatcherProvider = notificationDispatcherProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static LocalizedPushHandlerFactory create(Provider<NotificationDispatcher> repositoryProvider, Provider<Resources> resourcesProvider) {
-        return new LocalizedPushHandlerFactory(repositoryProvider, resourcesProvider);
+    public static LocalizedPushHandlerFactory create(Provider<NotificationDispatcher> notificationDispatcherProvider, Provider<Resources> resourcesProvider) {
+        return new LocalizedPushHandlerFactory(notificationDispatcherProvider, resourcesProvider);
     }
 
     public static LocalizedPushHandler newInstance(NotificationDispatcher notificationDispatcher, Resources resources) {
@@ -38,6 +38,6 @@ public final class LocalizedPushHandlerFactory implements Factory<LocalizedPushH
     @Override
     public LocalizedPushHandler get() {
         // Dispatcher comes before resources, matching LocalizedPushHandler's constructor.
-        return newInstance(this.repositoryProvider.get(), this.resourcesProvider.get());
+        return newInstance(this.notificationDispatcherProvider.get(), this.resourcesProvider.get());
     }
 }
