@@ -17,20 +17,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SettingsRepositoryFactory implements Factory<InfoCardsFactory> {
-    private final Provider<OfferCardFactory> configProvider;
-    private final Provider<DashboardCardMapper> settingsProvider;
+    private final Provider<OfferCardFactory> offerCardFactoryProvider;
+    private final Provider<DashboardCardMapper> dashboardCardMapperProvider;
 
     /**
      * Arguments come mapper first, then offer-card factory, matching the order of newInstance and
      * get(); swapping them breaks no types here but must stay aligned.
      */
-    public SettingsRepositoryFactory(Provider<DashboardCardMapper> settingsProvider, Provider<OfferCardFactory> configProvider) {
-        this.settingsProvider = settingsProvider;
-        this.configProvider = configProvider;
+    public SettingsRepositoryFactory(Provider<DashboardCardMapper> dashboardCardMapperProvider, Provider<OfferCardFactory> offerCardFactoryProvider) {
+        this.dashboardCardMapperProvider = dashboardCardMapperProvider;
+        this.offerCardFactoryProvider = offerCardFactoryProvider;
     }
 
-    public static SettingsRepositoryFactory create(Provider<DashboardCardMapper> settingsProvider, Provider<OfferCardFactory> configProvider) {
-        return new SettingsRepositoryFactory(settingsProvider, configProvider);
+    public static SettingsRepositoryFactory create(Provider<DashboardCardMapper> dashboardCardMapperProvider, Provider<OfferCardFactory> offerCardFactoryProvider) {
+        return new SettingsRepositoryFactory(dashboardCardMapperProvider, offerCardFactoryProvider);
     }
 
     public static InfoCardsFactory newInstance(DashboardCardMapper dashboardCardMapper, OfferCardFactory offerCardFactory) {
@@ -39,6 +39,6 @@ public final class SettingsRepositoryFactory implements Factory<InfoCardsFactory
 
     @Override
     public InfoCardsFactory get() {
-        return newInstance(this.settingsProvider.get(), this.configProvider.get());
+        return newInstance(this.dashboardCardMapperProvider.get(), this.offerCardFactoryProvider.get());
     }
 }
