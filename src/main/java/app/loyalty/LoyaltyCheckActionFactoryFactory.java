@@ -15,15 +15,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourcesEventFactory implements Factory<LoyaltyCheckActionFactory> {
+public final class LoyaltyCheckActionFactoryFactory implements Factory<LoyaltyCheckActionFactory> {
     private final Provider<Resources> resourcesProvider;
 
-    public ResourcesEventFactory(Provider<Resources> provider) {
+    public LoyaltyCheckActionFactoryFactory(Provider<Resources> provider) {
         this.resourcesProvider = provider;
     }
 
-    public static ResourcesEventFactory create(Provider<Resources> provider) {
-        return new ResourcesEventFactory(provider);
+    public static LoyaltyCheckActionFactoryFactory create(Provider<Resources> provider) {
+        return new LoyaltyCheckActionFactoryFactory(provider);
     }
 
     /**

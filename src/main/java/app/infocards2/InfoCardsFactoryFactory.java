@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SettingsRepositoryFactory implements Factory<InfoCardsFactory> {
+public final class InfoCardsFactoryFactory implements Factory<InfoCardsFactory> {
     private final Provider<OfferCardFactory> offerCardFactoryProvider;
     private final Provider<DashboardCardMapper> dashboardCardMapperProvider;
 
@@ -24,13 +24,13 @@ public final class SettingsRepositoryFactory implements Factory<InfoCardsFactory
      * Arguments come mapper first, then offer-card factory, matching the order of newInstance and
      * get(); swapping them breaks no types here but must stay aligned.
      */
-    public SettingsRepositoryFactory(Provider<DashboardCardMapper> dashboardCardMapperProvider, Provider<OfferCardFactory> offerCardFactoryProvider) {
+    public InfoCardsFactoryFactory(Provider<DashboardCardMapper> dashboardCardMapperProvider, Provider<OfferCardFactory> offerCardFactoryProvider) {
         this.dashboardCardMapperProvider = dashboardCardMapperProvider;
         this.offerCardFactoryProvider = offerCardFactoryProvider;
     }
 
-    public static SettingsRepositoryFactory create(Provider<DashboardCardMapper> dashboardCardMapperProvider, Provider<OfferCardFactory> offerCardFactoryProvider) {
-        return new SettingsRepositoryFactory(dashboardCardMapperProvider, offerCardFactoryProvider);
+    public static InfoCardsFactoryFactory create(Provider<DashboardCardMapper> dashboardCardMapperProvider, Provider<OfferCardFactory> offerCardFactoryProvider) {
+        return new InfoCardsFactoryFactory(dashboardCardMapperProvider, offerCardFactoryProvider);
     }
 
     public static InfoCardsFactory newInstance(DashboardCardMapper dashboardCardMapper, OfferCardFactory offerCardFactory) {
