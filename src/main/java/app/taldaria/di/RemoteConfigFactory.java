@@ -27,29 +27,29 @@ public final class RemoteConfigFactory implements Factory<FeatureFlagProvider> {
     private final TaldaRiaModule remoteConfigModule;
     private final Provider<Context> contextProvider;
     /**
-     * The field names do not match the types they hold. The wiring follows the types, so the five
-     * providers must stay in the order that provideTaldaRiaManager expects.
+     * The wiring follows the types, so the five providers must stay in the order that
+     * provideTaldaRiaManager expects.
      */
-    private final Provider<InstallationId> activationManagerProvider;
-    private final Provider<CustomerAttributesProvider> featureFlagRemoteRepositoryProvider;
-    private final Provider<AnonymousAttributesProvider> featureFlagLocalRepositoryProvider;
-    private final Provider<ErrorLogger> eventTrackerProvider;
+    private final Provider<InstallationId> installationIdProvider;
+    private final Provider<CustomerAttributesProvider> customerAttributesProviderProvider;
+    private final Provider<AnonymousAttributesProvider> anonymousAttributesProviderProvider;
+    private final Provider<ErrorLogger> crashTrackerProvider;
 
     /**
      * The constructor only stores providers and resolves none of them, so building this factory
      * never triggers their creation.
      */
-    public RemoteConfigFactory(TaldaRiaModule remoteConfigModule, Provider<Context> contextProvider, Provider<InstallationId> activationManagerProvider, Provider<CustomerAttributesProvider> featureFlagRemoteRepositoryProvider, Provider<AnonymousAttributesProvider> featureFlagLocalRepositoryProvider, Provider<ErrorLogger> eventTrackerProvider) {
+    public RemoteConfigFactory(TaldaRiaModule remoteConfigModule, Provider<Context> contextProvider, Provider<InstallationId> installationIdProvider, Provider<CustomerAttributesProvider> customerAttributesProviderProvider, Provider<AnonymousAttributesProvider> anonymousAttributesProviderProvider, Provider<ErrorLogger> crashTrackerProvider) {
         this.remoteConfigModule = remoteConfigModule;
         this.contextProvider = contextProvider;
-        this.activationManagerProvider = activationManagerProvider;
-        this.featureFlagRemoteRepositoryProvider = featureFlagRemoteRepositoryProvider;
-        this.featureFlagLocalRepositoryProvider = featureFlagLocalRepositoryProvider;
-        this.eventTrackerProvider = eventTrackerProvider;
+        this.installationIdProvider = installationIdProvider;
+        this.customerAttributesProviderProvider = customerAttributesProviderProvider;
+        this.anonymousAttributesProviderProvider = anonymousAttributesProviderProvider;
+        this.crashTrackerProvider = crashTrackerProvider;
     }
 
-    public static RemoteConfigFactory create(TaldaRiaModule remoteConfigModule, Provider<Context> contextProvider, Provider<InstallationId> activationManagerProvider, Provider<CustomerAttributesProvider> featureFlagRemoteRepositoryProvider, Provider<AnonymousAttributesProvider> featureFlagLocalRepositoryProvider, Provider<ErrorLogger> eventTrackerProvider) {
-        return new RemoteConfigFactory(remoteConfigModule, contextProvider, activationManagerProvider, featureFlagRemoteRepositoryProvider, featureFlagLocalRepositoryProvider, eventTrackerProvider);
+    public static RemoteConfigFactory create(TaldaRiaModule remoteConfigModule, Provider<Context> contextProvider, Provider<InstallationId> installationIdProvider, Provider<CustomerAttributesProvider> customerAttributesProviderProvider, Provider<AnonymousAttributesProvider> anonymousAttributesProviderProvider, Provider<ErrorLogger> crashTrackerProvider) {
+        return new RemoteConfigFactory(remoteConfigModule, contextProvider, installationIdProvider, customerAttributesProviderProvider, anonymousAttributesProviderProvider, crashTrackerProvider);
     }
 
     /**
@@ -57,14 +57,14 @@ public final class RemoteConfigFactory implements Factory<FeatureFlagProvider> {
      * CustomerAttributesProvider, AnonymousAttributesProvider, then ErrorLogger. Swapping the two
      * repository arguments would fail to compile because their types differ.
      */
-    public static FeatureFlagProvider provideRemoteConfig(TaldaRiaModule remoteConfigModule, Context context, InstallationId activationManager, CustomerAttributesProvider featureFlagRemoteRepository, AnonymousAttributesProvider featureFlagLocalRepository, ErrorLogger eventTracker) {
-        return Preconditions.checkNotNullFromProvides(remoteConfigModule.provideTaldaRiaManager(context, activationManager, featureFlagRemoteRepository, featureFlagLocalRepository, eventTracker));
+    public static FeatureFlagProvider provideRemoteConfig(TaldaRiaModule remoteConfigModule, Context context, InstallationId installationId, CustomerAttributesProvider customerAttributesProvider, AnonymousAttributesProvider anonymousAttributesProvider, ErrorLogger crashTracker) {
+        return Preconditions.checkNotNullFromProvides(remoteConfigModule.provideTaldaRiaManager(context, installationId, customerAttributesProvider, anonymousAttributesProvider, crashTracker));
     }
 
     @Override
     public FeatureFlagProvider get() {
         // Every dependency is resolved on each call and evaluated left to right, so Context is
         // requested first and ErrorLogger last.
-        return provideRemoteConfig(this.remoteConfigModule, this.contextProvider.get(), this.activationManagerProvider.get(), this.featureFlagRemoteRepositoryProvider.get(), this.featureFlagLocalRepositoryProvider.get(), this.eventTrackerProvider.get());
+        return provideRemoteConfig(this.remoteConfigModule, this.contextProvider.get(), this.installationIdProvider.get(), this.customerAttributesProviderProvider.get(), this.anonymousAttributesProviderProvider.get(), this.crashTrackerProvider.get());
     }
 }
