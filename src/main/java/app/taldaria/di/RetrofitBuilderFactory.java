@@ -22,21 +22,21 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
     private final TaldaRiaModule networkModule;
-    private final Provider<RetrofitProvider> httpClientProvider;
+    private final Provider<RetrofitProvider> retrofitCreatorProvider;
     /**
      * The r_2 here is the com.squareup.moshi type imported above. It is distinct from the
      * dagger.internal.r_2 annotation, which is written out in full for that reason.
      */
     private final Provider<Moshi> moshiProvider;
 
-    public RetrofitBuilderFactory(TaldaRiaModule networkModule, Provider<RetrofitProvider> httpClientProvider, Provider<Moshi> moshiProvider) {
+    public RetrofitBuilderFactory(TaldaRiaModule networkModule, Provider<RetrofitProvider> retrofitCreatorProvider, Provider<Moshi> moshiProvider) {
         this.networkModule = networkModule;
-        this.httpClientProvider = httpClientProvider;
+        this.retrofitCreatorProvider = retrofitCreatorProvider;
         this.moshiProvider = moshiProvider;
     }
 
-    public static RetrofitBuilderFactory create(TaldaRiaModule networkModule, Provider<RetrofitProvider> httpClientProvider, Provider<Moshi> moshiProvider) {
-        return new RetrofitBuilderFactory(networkModule, httpClientProvider, moshiProvider);
+    public static RetrofitBuilderFactory create(TaldaRiaModule networkModule, Provider<RetrofitProvider> retrofitCreatorProvider, Provider<Moshi> moshiProvider) {
+        return new RetrofitBuilderFactory(networkModule, retrofitCreatorProvider, moshiProvider);
     }
 
     public static Retrofit.Builder provideRetrofitBuilder(TaldaRiaModule networkModule, RetrofitProvider retrofitProvider, Moshi moshi) {
@@ -49,6 +49,6 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
     public Retrofit.Builder get() {
         // Both dependencies are fetched anew on each get(), in the same order as the parameters of
         // provideRetrofitBuilder.
-        return provideRetrofitBuilder(this.networkModule, this.httpClientProvider.get(), this.moshiProvider.get());
+        return provideRetrofitBuilder(this.networkModule, this.retrofitCreatorProvider.get(), this.moshiProvider.get());
     }
 }
