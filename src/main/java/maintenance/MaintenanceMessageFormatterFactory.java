@@ -19,12 +19,12 @@ import javax.inject.Provider;
 public final class MaintenanceMessageFormatterFactory implements Factory<MaintenanceMessageFormatter> {
     private final Provider<Resources> resourcesProvider;
 
-    public MaintenanceMessageFormatterFactory(Provider<Resources> provider) {
-        this.resourcesProvider = provider;
+    public MaintenanceMessageFormatterFactory(Provider<Resources> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
     }
 
-    public static MaintenanceMessageFormatterFactory create(Provider<Resources> provider) {
-        return new MaintenanceMessageFormatterFactory(provider);
+    public static MaintenanceMessageFormatterFactory create(Provider<Resources> resourcesProvider) {
+        return new MaintenanceMessageFormatterFactory(resourcesProvider);
     }
 
     public static MaintenanceMessageFormatter newInstance(Resources resources) {

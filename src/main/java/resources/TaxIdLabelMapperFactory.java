@@ -21,12 +21,12 @@ import javax.inject.Provider;
 public final class TaxIdLabelMapperFactory implements Factory<TaxIdLabelMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  public TaxIdLabelMapperFactory(Provider<Resources> provider) {
-    this.resourcesProvider = provider;
+  public TaxIdLabelMapperFactory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static TaxIdLabelMapperFactory create(Provider<Resources> provider) {
-    return new TaxIdLabelMapperFactory(provider);
+  public static TaxIdLabelMapperFactory create(Provider<Resources> resourcesProvider) {
+    return new TaxIdLabelMapperFactory(resourcesProvider);
   }
 
   public static TaxIdLabelMapper createStringResources(Resources resources) {

@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class InfoCardsStorageFactory implements Factory<InfoCardsStorage> {
     private final Provider<SharedPreferences> preferencesProvider;
 
-    public InfoCardsStorageFactory(Provider<SharedPreferences> provider) {
-        this.preferencesProvider = provider;
+    public InfoCardsStorageFactory(Provider<SharedPreferences> preferencesProvider) {
+        this.preferencesProvider = preferencesProvider;
     }
 
-    public static InfoCardsStorageFactory create(Provider<SharedPreferences> provider) {
-        return new InfoCardsStorageFactory(provider);
+    public static InfoCardsStorageFactory create(Provider<SharedPreferences> preferencesProvider) {
+        return new InfoCardsStorageFactory(preferencesProvider);
     }
 
     public static InfoCardsStorage newInstance(SharedPreferences sharedPreferences) {

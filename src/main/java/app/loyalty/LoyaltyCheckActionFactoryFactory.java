@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class LoyaltyCheckActionFactoryFactory implements Factory<LoyaltyCheckActionFactory> {
     private final Provider<Resources> resourcesProvider;
 
-    public LoyaltyCheckActionFactoryFactory(Provider<Resources> provider) {
-        this.resourcesProvider = provider;
+    public LoyaltyCheckActionFactoryFactory(Provider<Resources> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
     }
 
-    public static LoyaltyCheckActionFactoryFactory create(Provider<Resources> provider) {
-        return new LoyaltyCheckActionFactoryFactory(provider);
+    public static LoyaltyCheckActionFactoryFactory create(Provider<Resources> resourcesProvider) {
+        return new LoyaltyCheckActionFactoryFactory(resourcesProvider);
     }
 
     /**

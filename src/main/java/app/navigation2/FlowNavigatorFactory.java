@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class FlowNavigatorFactory implements Factory<FlowNavigator> {
-    private final Provider<AppFlows> provider;
+    private final Provider<AppFlows> appFlowsProvider;
 
     public FlowNavigatorFactory(Provider<AppFlows> appFlowsProvider) {
-        this.provider = appFlowsProvider;
+        this.appFlowsProvider = appFlowsProvider;
     }
 
     public static FlowNavigatorFactory create(Provider<AppFlows> appFlowsProvider) {
@@ -33,6 +33,6 @@ public final class FlowNavigatorFactory implements Factory<FlowNavigator> {
     @Override
     public FlowNavigator get() {
         // The provider is read on every call, not cached here.
-        return newInstance(this.provider.get());
+        return newInstance(this.appFlowsProvider.get());
     }
 }

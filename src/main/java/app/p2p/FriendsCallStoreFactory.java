@@ -19,12 +19,12 @@ import javax.inject.Provider;
 public final class FriendsCallStoreFactory implements Factory<FriendsCallStore> {
     private final Provider<SharedPreferences> sharedPrefsProvider;
 
-    public FriendsCallStoreFactory(Provider<SharedPreferences> provider) {
-        this.sharedPrefsProvider = provider;
+    public FriendsCallStoreFactory(Provider<SharedPreferences> sharedPrefsProvider) {
+        this.sharedPrefsProvider = sharedPrefsProvider;
     }
 
-    public static FriendsCallStoreFactory create(Provider<SharedPreferences> provider) {
-        return new FriendsCallStoreFactory(provider);
+    public static FriendsCallStoreFactory create(Provider<SharedPreferences> sharedPrefsProvider) {
+        return new FriendsCallStoreFactory(sharedPrefsProvider);
     }
 
     public static FriendsCallStore provideInstance(SharedPreferences sharedPrefs) {

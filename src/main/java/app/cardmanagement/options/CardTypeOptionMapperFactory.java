@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class CardTypeOptionMapperFactory implements Factory<CardTypeOptionMapper> {
     private final Provider<CardTypeMapper> mapperProvider;
 
-    public CardTypeOptionMapperFactory(Provider<CardTypeMapper> provider) {
-        this.mapperProvider = provider;
+    public CardTypeOptionMapperFactory(Provider<CardTypeMapper> mapperProvider) {
+        this.mapperProvider = mapperProvider;
     }
 
-    public static CardTypeOptionMapperFactory create(Provider<CardTypeMapper> provider) {
-        return new CardTypeOptionMapperFactory(provider);
+    public static CardTypeOptionMapperFactory create(Provider<CardTypeMapper> mapperProvider) {
+        return new CardTypeOptionMapperFactory(mapperProvider);
     }
 
     /**

@@ -19,12 +19,12 @@ import javax.inject.Provider;
 public final class BankDetailsMapperFactory implements Factory<BankDetailsMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  public BankDetailsMapperFactory(Provider<Resources> provider) {
-    this.resourcesProvider = provider;
+  public BankDetailsMapperFactory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static BankDetailsMapperFactory create(Provider<Resources> provider) {
-    return new BankDetailsMapperFactory(provider);
+  public static BankDetailsMapperFactory create(Provider<Resources> resourcesProvider) {
+    return new BankDetailsMapperFactory(resourcesProvider);
   }
 
   /**

@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class BankDetailsShareTextBuilderFactory implements Factory<BankDetailsShareTextBuilder> {
   private final Provider<Resources> resourcesProvider;
 
-  public BankDetailsShareTextBuilderFactory(Provider<Resources> provider) {
-    this.resourcesProvider = provider;
+  public BankDetailsShareTextBuilderFactory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
   }
 
-  public static BankDetailsShareTextBuilderFactory create(Provider<Resources> provider) {
-    return new BankDetailsShareTextBuilderFactory(provider);
+  public static BankDetailsShareTextBuilderFactory create(Provider<Resources> resourcesProvider) {
+    return new BankDetailsShareTextBuilderFactory(resourcesProvider);
   }
 
   public static BankDetailsShareTextBuilder createResourceConfig(Resources resources) {

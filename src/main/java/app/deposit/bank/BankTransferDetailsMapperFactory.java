@@ -18,21 +18,21 @@ public final class BankTransferDetailsMapperFactory implements Factory<BankTrans
   private final Provider<SessionStorage> sessionStorageProvider;
 
   /**
-   * Parameter order is storage then mapper, matching createDepositSession; swapping the provider
+   * Parameter order is storage then mapper, matching newInstance; swapping the provider
    * arguments at a call site would not compile since the types differ.
    */
-  public BankTransferDetailsMapperFactory(Provider<SessionStorage> depositSessionStorage,
-                               Provider<DisclaimerUiMapper> provider) {
-    this.sessionStorageProvider = depositSessionStorage;
-    this.mapperProvider = provider;
+  public BankTransferDetailsMapperFactory(Provider<SessionStorage> sessionStorageProvider,
+                               Provider<DisclaimerUiMapper> mapperProvider) {
+    this.sessionStorageProvider = sessionStorageProvider;
+    this.mapperProvider = mapperProvider;
   }
 
-  public static BankTransferDetailsMapperFactory create(Provider<SessionStorage> depositSessionStorage,
-                                              Provider<DisclaimerUiMapper> provider) {
-    return new BankTransferDetailsMapperFactory(depositSessionStorage, provider);
+  public static BankTransferDetailsMapperFactory create(Provider<SessionStorage> sessionStorageProvider,
+                                              Provider<DisclaimerUiMapper> mapperProvider) {
+    return new BankTransferDetailsMapperFactory(sessionStorageProvider, mapperProvider);
   }
 
-  public static BankTransferDetailsMapper createDepositSession(SessionStorage depositSessionStorage,
+  public static BankTransferDetailsMapper newInstance(SessionStorage depositSessionStorage,
                                                                 DisclaimerUiMapper uiMapper) {
     return new BankTransferDetailsMapper(depositSessionStorage, uiMapper);
   }
@@ -41,6 +41,6 @@ public final class BankTransferDetailsMapperFactory implements Factory<BankTrans
   public BankTransferDetailsMapper get() {
     // Storage is resolved before the mapper, so if both providers have side effects, the storage
     // provider runs first. Each get() call yields a new mapper with newly provided dependencies.
-    return createDepositSession(this.sessionStorageProvider.get(), this.mapperProvider.get());
+    return newInstance(this.sessionStorageProvider.get(), this.mapperProvider.get());
   }
 }
