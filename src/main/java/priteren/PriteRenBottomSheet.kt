@@ -30,9 +30,8 @@ class PriteRenBottomSheet : GenericBottomSheet() {
             val bottomSheet = PriteRenBottomSheet()
 
             val bundle = Bundle()
-            // This literal must stay equal to ACCEPTED_CARDS_KEY, which is the key
-            // onCreateBottomSheetContent reads back.
-            bundle.putStringArrayList("ACCEPTED_CARDS", priteRen as ArrayList<String>)
+            // ACCEPTED_CARDS_KEY is the key onCreateBottomSheetContent reads back.
+            bundle.putStringArrayList(ACCEPTED_CARDS_KEY, priteRen as ArrayList<String>)
             bottomSheet.arguments = bundle
             return bottomSheet
         }
