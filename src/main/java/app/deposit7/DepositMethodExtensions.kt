@@ -77,7 +77,7 @@ fun DepositMethod.isVerified(): Boolean {
   return when (methodType) {
     "other" -> true
     "card", "bank-account" ->
-      verification != null && "VERIFIED" == verification?.status
+      verification != null && VERIFIED_STATUS == verification?.status
     else -> error("Deposit method is of unknown type.")
   }
 }

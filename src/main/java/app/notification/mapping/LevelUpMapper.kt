@@ -40,7 +40,7 @@ class LevelUpMapper : NotificationMapper<LevelUpParams> {
     /**
      * Comparison is case-insensitive, so "TRUE" and "True" also map to TierType.TRUE.
      */
-    private fun parseLevel(value: String?): TierType? = value?.lowercase()?.let { if (it == "true") TierType.TRUE else null }
+    private fun parseLevel(value: String?): TierType? = value?.lowercase()?.let { if (it == TRUE_VALUE) TierType.TRUE else null }
 
     companion object {
         @VisibleForTesting
