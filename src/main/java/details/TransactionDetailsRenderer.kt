@@ -105,12 +105,10 @@ internal class TransactionDetailsRenderer(context: Context,
     }
 
     private fun createTextItem(item: Message): View {
-        val inflate = MessageBoxBinding.inflateWithParent(inflater,
+        val binding = MessageBoxBinding.inflateWithParent(inflater,
             container, false)
-        val box = inflate.messageBox
-        box.text = item.text
-        val view = inflate.root
-        return view
+        binding.messageBox.text = item.text
+        return binding.root
     }
 
     private fun createStatusItem(item: StatusItem): View {
