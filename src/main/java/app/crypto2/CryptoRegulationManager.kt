@@ -1,7 +1,7 @@
 package app.crypto2
 
 import app.documents.TaxIdSubmitState
-import app.featureflags2.SessionFeatureChecker
+import app.featureflags2.TaxIdAvailabilityHelper
 import business.trade.events.TradeEventRepository
 import com.fenretia.wallet.business.events.model.TradeOrderType
 import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker
@@ -13,7 +13,7 @@ import java.math.BigDecimal
  */
 class CryptoRegulationManager(
     private val cryptoRegulatoryRepository: CryptoRegulatoryRepository,
-    private val taxIdAvailabilityHelper: SessionFeatureChecker,
+    private val taxIdAvailabilityHelper: TaxIdAvailabilityHelper,
     private val cryptoUsageEventInteractor: TradeEventTracker
 ) : TradeEventRepository {
 

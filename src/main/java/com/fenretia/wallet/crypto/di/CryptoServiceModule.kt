@@ -29,7 +29,7 @@ import app.flow.DashboardNavigator
 import com.fenretia.wallet.crypto.ui.CryptoFlowImpl
 import dagger.Module
 import dagger.Provides
-import app.featureflags2.SessionFeatureChecker
+import app.featureflags2.TaxIdAvailabilityHelper
 import javax.inject.Named
 import javax.inject.Singleton
 import app.network.RetrofitProvider
@@ -163,7 +163,7 @@ internal open class CryptoServiceModule {
     @Singleton
     internal fun provideCryptoAvailability(
         cryptoRegulatoryRepository: CryptoRegulatoryRepository,
-        taxIdAvailabilityHelper: SessionFeatureChecker,
+        taxIdAvailabilityHelper: TaxIdAvailabilityHelper,
         cryptoUsageEventInteractor: TradeEventTracker,
     ): TradeEventRepository = CryptoRegulationManager(
         cryptoRegulatoryRepository,

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.featureflags2.SessionFeatureChecker;
+import app.featureflags2.TaxIdAvailabilityHelper;
 import business.trade.events.TradeEventRepository;
 
 /**
@@ -23,16 +23,16 @@ public final class CryptoRegulatoryUseCaseFactory implements Factory<TradeEventR
     private final Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider;
     private final Provider<TradeEventTracker> cryptoUsageEventInteractorProvider;
     private final CryptoServiceModule module;
-    private final Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider;
+    private final Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider;
 
-    public CryptoRegulatoryUseCaseFactory(final CryptoServiceModule module, final Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider, final Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider, final Provider<TradeEventTracker> cryptoUsageEventInteractorProvider) {
+    public CryptoRegulatoryUseCaseFactory(final CryptoServiceModule module, final Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider, final Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider, final Provider<TradeEventTracker> cryptoUsageEventInteractorProvider) {
         this.module = module;
         this.cryptoRegulatoryRepositoryProvider = cryptoRegulatoryRepositoryProvider;
         this.taxIdAvailabilityHelperProvider = taxIdAvailabilityHelperProvider;
         this.cryptoUsageEventInteractorProvider = cryptoUsageEventInteractorProvider;
     }
 
-    public static CryptoRegulatoryUseCaseFactory create(final CryptoServiceModule module, final Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider, final Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider, final Provider<TradeEventTracker> cryptoUsageEventInteractorProvider) {
+    public static CryptoRegulatoryUseCaseFactory create(final CryptoServiceModule module, final Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider, final Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider, final Provider<TradeEventTracker> cryptoUsageEventInteractorProvider) {
         return new CryptoRegulatoryUseCaseFactory(module, cryptoRegulatoryRepositoryProvider, taxIdAvailabilityHelperProvider, cryptoUsageEventInteractorProvider);
     }
 
@@ -42,7 +42,7 @@ public final class CryptoRegulatoryUseCaseFactory implements Factory<TradeEventR
      * order must match the module method signature, since the checker and tracker are different
      * types and a swap would fail to compile.
      */
-    public static TradeEventRepository provideTradeEventRepository(final CryptoServiceModule instance, final CryptoRegulatoryRepository cryptoRegulatoryRepository, final SessionFeatureChecker taxIdAvailabilityHelper, final TradeEventTracker cryptoUsageEventInteractor) {
+    public static TradeEventRepository provideTradeEventRepository(final CryptoServiceModule instance, final CryptoRegulatoryRepository cryptoRegulatoryRepository, final TaxIdAvailabilityHelper taxIdAvailabilityHelper, final TradeEventTracker cryptoUsageEventInteractor) {
         return Preconditions.checkNotNullFromProvides(instance.provideCryptoAvailability(cryptoRegulatoryRepository, taxIdAvailabilityHelper, cryptoUsageEventInteractor));
     }
 

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.annotation.IdRes
 import app.documents.TaxIdSubmitState
-import app.featureflags2.SessionFeatureChecker
+import app.featureflags2.TaxIdAvailabilityHelper
 import app.portfolio.GainLossDataUiModel
 import com.fenretia.wallet.base.ui.BasePresenter
 import com.fenretia.wallet.base.ui.TrackerProvider
@@ -67,7 +67,7 @@ class CryptoDetailsPresenter @Inject internal constructor(
     private val cryptoRegulatoryRepository: CryptoRegulatoryRepository,
     private val kycSharedApi: KycStatusRepository,
     private val kycStatusHelper: KycStatusChecker,
-    private val taxIdAvailabilityHelper: SessionFeatureChecker,
+    private val taxIdAvailabilityHelper: TaxIdAvailabilityHelper,
     private val cryptoGainLossMapper: CryptoProfitMapper,
     private val resources: Resources,
     private val cryptoDescriptionMapper: CurrencyNameMapper,

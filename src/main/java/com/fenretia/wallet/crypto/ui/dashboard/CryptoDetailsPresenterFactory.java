@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.ui.dashboard;
 
 import android.content.res.Resources;
 
-import app.featureflags2.SessionFeatureChecker;
+import app.featureflags2.TaxIdAvailabilityHelper;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.crypto.domain.interactor.TradeEventTracker;
@@ -41,7 +41,7 @@ import javax.inject.Provider;
 public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetailsPresenter> {
     /**
      * Field names do not always match their types: gainLoss holds CryptoProfitRepository,
-     * taxIdAvailabilityHelper holds SessionFeatureChecker, and presenterFacade holds
+     * taxIdAvailabilityHelper holds TaxIdAvailabilityHelper, and presenterFacade holds
      * TrackerProvider. Go by the type when wiring.
      */
     private final Provider<CryptoExchangeRateRepository> exchangeRateRepositoryProvider;
@@ -72,7 +72,7 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
 
     private final Provider<KycStatusChecker> kycStatusHelperProvider;
 
-    private final Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider;
+    private final Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider;
 
     private final Provider<CryptoProfitMapper> gainLossMapperProvider;
 
@@ -105,7 +105,7 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
         Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider,
         Provider<KycStatusRepository> kycSharedApiProvider,
         Provider<KycStatusChecker> kycStatusHelperProvider,
-        Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+        Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider,
         Provider<CryptoProfitMapper> cryptoGainLossMapperProvider,
         Provider<Resources> resourcesProvider,
         Provider<CurrencyNameMapper> cryptoDescriptionMapperProvider,
@@ -156,7 +156,7 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
         Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider,
         Provider<KycStatusRepository> kycSharedApiProvider,
         Provider<KycStatusChecker> kycStatusHelperProvider,
-        Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+        Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider,
         Provider<CryptoProfitMapper> cryptoGainLossMapperProvider,
         Provider<Resources> resourcesProvider,
         Provider<CurrencyNameMapper> cryptoDescriptionMapperProvider,
@@ -183,7 +183,7 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
         ScreenRecordingInteractor screenRecordingInteractor,
         CryptoConsentRepository cryptoConsentRepository, SessionStorage sessionStorage,
         CryptoRegulatoryRepository cryptoRegulatoryRepository, KycStatusRepository kycSharedApi,
-        KycStatusChecker kycStatusHelper, SessionFeatureChecker taxIdAvailabilityHelper,
+        KycStatusChecker kycStatusHelper, TaxIdAvailabilityHelper taxIdAvailabilityHelper,
         CryptoProfitMapper cryptoGainLossMapper, Resources resources,
         CurrencyNameMapper cryptoDescriptionMapper, FlowAccessChecker disabledFlowsProvider,
         ChartPeriodMapper chartPeriodButtonMapper, TrackerProvider presenterFacade) {

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.reserves
 
 import app.documents.TaxIdSubmitState
-import app.featureflags2.SessionFeatureChecker
+import app.featureflags2.TaxIdAvailabilityHelper
 import com.fenretia.wallet.crypto.data.network.model.ObleVex
 import app.oblevex.ObleVexUiModel
 import com.fenretia.wallet.base.ui.BasePresenter
@@ -41,7 +41,7 @@ class CryptoReservesPresenter @Inject constructor(
     private val cryptoRegulatoryRepo: CryptoRegulatoryRepository,
     internal val kycSharedApi: KycStatusRepository,
     private val kycStatusHelper: KycStatusChecker,
-    private val taxIdAvailabilityHelper: SessionFeatureChecker,
+    private val taxIdAvailabilityHelper: TaxIdAvailabilityHelper,
     internal val currencyRepository: CurrencyRepository,
     presenterFacade: TrackerProvider,
 ) : BasePresenter<ReservesManageContract.ManageView>(presenterFacade), ReservesManageContract.ManagePresenter {

@@ -12,7 +12,7 @@ import com.fenretia.wallet.shared.sessionstorage.SessionStorage;
 import com.fenretia.wallet.shared.walletaccount.repository.AccountRepository;
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 
-import app.featureflags2.SessionFeatureChecker;
+import app.featureflags2.TaxIdAvailabilityHelper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -43,7 +43,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
     private final Provider<SessionStorage> sessionStorageProvider;
     private final Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider;
     private final Provider<KycStatusRepository> kycSharedApiProvider;
-    private final Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider;
+    private final Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider;
     private final Provider<TrackerProvider> presenterFacadeProvider;
 
     /**
@@ -61,7 +61,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
             Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider,
             Provider<KycStatusRepository> kycSharedApiProvider,
             Provider<KycStatusChecker> kycStatusHelperProvider,
-            Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+            Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider,
             Provider<TrackerProvider> presenterFacadeProvider
     ) {
@@ -93,7 +93,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
             Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider,
             Provider<KycStatusRepository> kycSharedApiProvider,
             Provider<KycStatusChecker> kycStatusHelperProvider,
-            Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+            Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider,
             Provider<TrackerProvider> presenterFacadeProvider
     ) {
@@ -128,7 +128,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
             CryptoRegulatoryRepository cryptoRegulatoryRepo,
             KycStatusRepository kycSharedApi,
             KycStatusChecker kycStatusHelper,
-            SessionFeatureChecker taxIdAvailabilityHelper,
+            TaxIdAvailabilityHelper taxIdAvailabilityHelper,
             CurrencyRepository currencyRepository,
             TrackerProvider presenterFacade
     ) {

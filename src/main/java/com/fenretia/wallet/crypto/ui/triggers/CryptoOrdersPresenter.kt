@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.triggers
 
 import app.documents.TaxIdSubmitState
-import app.featureflags2.SessionFeatureChecker
+import app.featureflags2.TaxIdAvailabilityHelper
 import app.ui.model.CryptoTriggerUiModel
 import uimodel.VerificationDataHolder
 import com.fenretia.wallet.base.ui.BasePresenter
@@ -43,7 +43,7 @@ class CryptoOrdersPresenter @Inject constructor(
     private val cryptoRegulatoryRepo: CryptoRegulatoryRepository,
     internal val kycSharedApi: KycStatusRepository,
     internal val kycStatusHelper: KycStatusChecker,
-    private val taxIdAvailabilityHelper: SessionFeatureChecker,
+    private val taxIdAvailabilityHelper: TaxIdAvailabilityHelper,
     presenterFacade: TrackerProvider,
 ) : BasePresenter<CryptoOrderContract.CryptoOrderView>(presenterFacade), CryptoOrderContract.CryptoOrderPresenter {
 

@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
-import app.featureflags2.SessionFeatureChecker;
+import app.featureflags2.TaxIdAvailabilityHelper;
 
 /**
  * Builds a new CryptoOrdersPresenter on every get() call and keeps no instance, because the scope
@@ -50,7 +50,7 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
 
   private final javax.inject.Provider<KycStatusChecker> kycStatusHelperProvider;
 
-  private final javax.inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider;
+  private final javax.inject.Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider;
 
   private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
 
@@ -70,7 +70,7 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
       javax.inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider,
       javax.inject.Provider<KycStatusRepository> kycSharedApiProvider,
       javax.inject.Provider<KycStatusChecker> kycStatusHelperProvider,
-      javax.inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+      javax.inject.Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider,
       javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
     this.triggersRepositoryProvider = cryptoTriggersRepositoryProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
@@ -100,7 +100,7 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
       javax.inject.Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider,
       javax.inject.Provider<KycStatusRepository> kycSharedApiProvider,
       javax.inject.Provider<KycStatusChecker> kycStatusHelperProvider,
-      javax.inject.Provider<SessionFeatureChecker> taxIdAvailabilityHelperProvider,
+      javax.inject.Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider,
       javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
     return new CryptoOrdersPresenterFactory(cryptoTriggersRepositoryProvider, currencyRepositoryProvider, accountRepositoryProvider, cryptoUsageEventInteractorProvider, cryptoConsentRepositoryProvider, sessionStorageProvider, cryptoTriggerUiMapperProvider, cryptoRegulatoryRepoProvider, kycSharedApiProvider, kycStatusHelperProvider, taxIdAvailabilityHelperProvider, presenterFacadeProvider);
   }
@@ -115,7 +115,7 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
       TradeEventTracker cryptoUsageEventInteractor, CryptoConsentRepository cryptoConsentRepository,
       SessionStorage sessionStorage, TriggerItemMapper cryptoTriggerUiMapper,
       CryptoRegulatoryRepository cryptoRegulatoryRepo, KycStatusRepository kycSharedApi,
-      KycStatusChecker kycStatusHelper, SessionFeatureChecker taxIdAvailabilityHelper,
+      KycStatusChecker kycStatusHelper, TaxIdAvailabilityHelper taxIdAvailabilityHelper,
       TrackerProvider presenterFacade) {
     return new CryptoOrdersPresenter(cryptoTriggersRepository, currencyRepository, accountRepository, cryptoUsageEventInteractor, cryptoConsentRepository, sessionStorage, cryptoTriggerUiMapper, cryptoRegulatoryRepo, kycSharedApi, kycStatusHelper, taxIdAvailabilityHelper, presenterFacade);
   }

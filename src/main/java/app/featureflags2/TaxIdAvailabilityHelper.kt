@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Checks whether the value kept in the session storage is listed in the remote config.
  */
-class SessionFeatureChecker @Inject constructor(
+class TaxIdAvailabilityHelper @Inject constructor(
     private val remoteConfigRepository: CryptoRemoteConfig,
     private val sessionStorage: SessionStorage
 ) {
