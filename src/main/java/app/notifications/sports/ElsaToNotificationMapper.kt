@@ -21,12 +21,12 @@ internal class ElsaToNotificationMapper : NotificationMapper<PlayerSubstitutionP
         // Argument order is positional: in, out, home team, team, minute, away team; the home and
         // away team names are never shown in the text.
         return PlayerSubstitutionParams(
-            playerIn = args[INDEX_0],
-            playerOut = args[INDEX_1],
-            homeTeamName = args[INDEX_2],
-            substitutionInTeam = args[INDEX_3],
-            minute = args[INDEX_4],
-            awayTeamName = args[INDEX_5]
+            playerIn = args[PLAYER_IN_INDEX],
+            playerOut = args[PLAYER_OUT_INDEX],
+            homeTeamName = args[HOME_TEAM_NAME_INDEX],
+            substitutionInTeam = args[SUBSTITUTION_IN_TEAM_INDEX],
+            minute = args[MINUTE_INDEX],
+            awayTeamName = args[AWAY_TEAM_NAME_INDEX]
         )
     }
 
@@ -55,12 +55,12 @@ internal class ElsaToNotificationMapper : NotificationMapper<PlayerSubstitutionP
     }
 
     companion object {
-        private const val INDEX_0 = 0
-        private const val INDEX_1 = 1
-        private const val INDEX_2 = 2
-        private const val INDEX_3 = 3
-        private const val INDEX_4 = 4
-        private const val INDEX_5 = 5
+        private const val PLAYER_IN_INDEX = 0
+        private const val PLAYER_OUT_INDEX = 1
+        private const val HOME_TEAM_NAME_INDEX = 2
+        private const val SUBSTITUTION_IN_TEAM_INDEX = 3
+        private const val MINUTE_INDEX = 4
+        private const val AWAY_TEAM_NAME_INDEX = 5
 
         // Soccer ball and substitution arrows emoji prefix
         private const val prefix = "\u26bd \ud83d\udd04 "
