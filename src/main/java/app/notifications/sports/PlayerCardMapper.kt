@@ -33,10 +33,10 @@ internal sealed class PlayerCardMapper : NotificationMapper<PlayerCardParams> {
      */
     private fun buildEventText(params: PlayerCardParams, res: Resources): String =
         if (params.playerName.isEmpty() || params.cardInTeam == params.playerName) {
-            // The prefix and string resource follow the subclass: EmptyNotificationContent uses
+            // The prefix and string resource follow the subclass: YellowCardMapper uses
             // the yellow ones, RedCardMapper the red ones.
             when (this) {
-                is EmptyNotificationContent -> "$YELLOW_CARD_PREFIX${res.getString(
+                is YellowCardMapper -> "$YELLOW_CARD_PREFIX${res.getString(
                     R.string.sports_yellow_card_within_team,
                     params.cardInTeam
                 )} ${params.minute}\u2019"
@@ -47,7 +47,7 @@ internal sealed class PlayerCardMapper : NotificationMapper<PlayerCardParams> {
             }
         } else {
             when (this) {
-                is EmptyNotificationContent -> "$YELLOW_CARD_PREFIX${params.playerName} (${params.cardInTeam}) ${params.minute}\u2019"
+                is YellowCardMapper -> "$YELLOW_CARD_PREFIX${params.playerName} (${params.cardInTeam}) ${params.minute}\u2019"
                 is RedCardMapper -> "$RED_CARD_PREFIX${params.playerName} (${params.cardInTeam}) ${params.minute}\u2019"
             }
         }
@@ -57,7 +57,7 @@ internal sealed class PlayerCardMapper : NotificationMapper<PlayerCardParams> {
      */
     override fun createNotification(params: PlayerCardParams, res: Resources): NotificationDetails =
         when (this) {
-            is EmptyNotificationContent -> NotificationDetails(
+            is YellowCardMapper -> NotificationDetails(
                 title = res.getString(R.string.sports_yellow_card),
                 text = buildEventText(params, res),
                 channel = NotificationChannel2.SPORTS_CORNER

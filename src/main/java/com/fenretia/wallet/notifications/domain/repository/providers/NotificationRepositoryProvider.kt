@@ -2,7 +2,7 @@ package com.fenretia.wallet.notifications.domain.repository.providers
 
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
 import app.notifications.sports.AlternateMatchEvent
-import app.notifications.sports.EmptyNotificationContent
+import app.notifications.sports.YellowCardMapper
 import app.notifications.sports.HalftimeNotification
 import app.notifications.sports.MatchAboutToStartNotification
 import app.notifications.sports.MatchEndedNotification
@@ -26,7 +26,7 @@ private val factories = mapOf<PushNotificationType, () -> NotificationMapper<*>>
     PushNotificationType.PN_SCORE_CHANGED_TEAM2 to { NoDetailsMatchEvent },
     PushNotificationType.PN_SCORE_CHANGED_INCORRECT to { MatchScoreIncorrectNotification() },
     PushNotificationType.PN_PLAYER_SUBSTITUTION to { ElsaToNotificationMapper() },
-    PushNotificationType.PN_CARD_YELLOW to { EmptyNotificationContent },
+    PushNotificationType.PN_CARD_YELLOW to { YellowCardMapper },
     PushNotificationType.PN_CARD_RED to { RedCardMapper },
     PushNotificationType.PN_CARD_YELLOWRED to { RedCardMapper },
     PushNotificationType.PN_CARD_INCORRECT to { PlayerCardCancelledMapper() }

@@ -3,4 +3,4 @@ package app.notifications.sports
 /**
  * A stateless singleton that relies entirely on PlayerCardMapper's behavior.
  */
-internal object EmptyNotificationContent : PlayerCardMapper()
+internal object YellowCardMapper : PlayerCardMapper()
