@@ -34,7 +34,7 @@ internal sealed class GoalNotificationMapper : NotificationMapper<MatchScorePara
         res: Resources
     ): NotificationDetails =
         when (this) {
-            is AlternateMatchEvent -> {
+            is HomeTeamGoalMapper -> {
                 // The bracketed score marks the side that scored: here the home score, so "⚽ A [2]
                 // - 1 B 67’" for home 2, away 1, minute 67.
                 NotificationDetails(
@@ -43,7 +43,7 @@ internal sealed class GoalNotificationMapper : NotificationMapper<MatchScorePara
                     channel = NotificationChannel2.SPORTS_CORNER
                 )
             }
-            is NoDetailsMatchEvent -> {
+            is AwayTeamGoalMapper -> {
                 // Here the brackets go on the away score instead, so the same values read "⚽ A 2 -
                 // [1] B 67’".
                 NotificationDetails(

@@ -1,14 +1,14 @@
 package com.fenretia.wallet.notifications.domain.repository.providers
 
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
-import app.notifications.sports.AlternateMatchEvent
+import app.notifications.sports.HomeTeamGoalMapper
 import app.notifications.sports.YellowCardMapper
 import app.notifications.sports.HalftimeNotification
 import app.notifications.sports.MatchAboutToStartNotification
 import app.notifications.sports.MatchEndedNotification
 import app.notifications.sports.MatchScoreIncorrectNotification
 import app.notifications.sports.MatchStartedMapper
-import app.notifications.sports.NoDetailsMatchEvent
+import app.notifications.sports.AwayTeamGoalMapper
 import app.notifications.sports.PlayerCardCancelledMapper
 import app.notifications.sports.RedCardMapper
 import app.notifications.sports.ElsaToNotificationMapper
@@ -22,8 +22,8 @@ private val factories = mapOf<PushNotificationType, () -> NotificationMapper<*>>
     PushNotificationType.PN_MATCH_STARTED to { MatchStartedMapper() },
     PushNotificationType.PN_MATCH_ENDED to { MatchEndedNotification },
     PushNotificationType.PN_PERIOD_SCORE_FIRST_HALF to { HalftimeNotification },
-    PushNotificationType.PN_SCORE_CHANGED_TEAM1 to { AlternateMatchEvent },
-    PushNotificationType.PN_SCORE_CHANGED_TEAM2 to { NoDetailsMatchEvent },
+    PushNotificationType.PN_SCORE_CHANGED_TEAM1 to { HomeTeamGoalMapper },
+    PushNotificationType.PN_SCORE_CHANGED_TEAM2 to { AwayTeamGoalMapper },
     PushNotificationType.PN_SCORE_CHANGED_INCORRECT to { MatchScoreIncorrectNotification() },
     PushNotificationType.PN_PLAYER_SUBSTITUTION to { ElsaToNotificationMapper() },
     PushNotificationType.PN_CARD_YELLOW to { YellowCardMapper },

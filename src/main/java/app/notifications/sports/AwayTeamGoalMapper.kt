@@ -3,4 +3,4 @@ package app.notifications.sports
 /**
  * Shares all mapping behavior with GoalNotificationMapper and adds nothing of its own.
  */
-internal object NoDetailsMatchEvent : GoalNotificationMapper()
+internal object AwayTeamGoalMapper : GoalNotificationMapper()
