@@ -11,7 +11,7 @@ import app.notifications.sports.MatchStartedMapper
 import app.notifications.sports.AwayTeamGoalMapper
 import app.notifications.sports.PlayerCardCancelledMapper
 import app.notifications.sports.RedCardMapper
-import app.notifications.sports.ElsaToNotificationMapper
+import app.notifications.sports.PlayerSubstitutionMapper
 
 /**
  * Lambdas defer construction, so mappers built with () are new per call while object mappers are
@@ -25,7 +25,7 @@ private val factories = mapOf<PushNotificationType, () -> NotificationMapper<*>>
     PushNotificationType.PN_SCORE_CHANGED_TEAM1 to { HomeTeamGoalMapper },
     PushNotificationType.PN_SCORE_CHANGED_TEAM2 to { AwayTeamGoalMapper },
     PushNotificationType.PN_SCORE_CHANGED_INCORRECT to { MatchScoreIncorrectNotification() },
-    PushNotificationType.PN_PLAYER_SUBSTITUTION to { ElsaToNotificationMapper() },
+    PushNotificationType.PN_PLAYER_SUBSTITUTION to { PlayerSubstitutionMapper() },
     PushNotificationType.PN_CARD_YELLOW to { YellowCardMapper },
     PushNotificationType.PN_CARD_RED to { RedCardMapper },
     PushNotificationType.PN_CARD_YELLOWRED to { RedCardMapper },

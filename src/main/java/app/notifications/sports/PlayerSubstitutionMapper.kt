@@ -11,7 +11,7 @@ import com.fenretia.wallet.notifications.domain.repository.util.MessageTextUtils
  * Turns a sports-corner data map into a substitution notification posted on the SPORTS_CORNER
  * channel.
  */
-internal class ElsaToNotificationMapper : NotificationMapper<PlayerSubstitutionParams> {
+internal class PlayerSubstitutionMapper : NotificationMapper<PlayerSubstitutionParams> {
 
     override fun extractParams(data: Map<String, String>): PlayerSubstitutionParams? {
         val args = MessageTextUtils.parseLocArgs(data)
