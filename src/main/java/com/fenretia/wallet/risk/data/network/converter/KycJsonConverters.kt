@@ -1,7 +1,7 @@
 package com.fenretia.wallet.risk.data.network.converter
 
 import kyc.VerificationProvider
-import app.status2.CardType
+import app.status2.FeatureName
 import app.status2.FundingStage
 import app.status2.LockStatus
 import app.status2.VerificationStatus
@@ -28,8 +28,8 @@ class KycJsonConverters(private val crashTracker: ErrorLogger) {
     }
 
     @FromJson
-    fun featureNameEnumFromJson(reader: JsonReader, delegate: JsonAdapter<CardType>): CardType {
-        return MoshiReaders.readOrUnknown(reader, delegate, CardType.UNKNOWN, crashTracker)
+    fun featureNameEnumFromJson(reader: JsonReader, delegate: JsonAdapter<FeatureName>): FeatureName {
+        return MoshiReaders.readOrUnknown(reader, delegate, FeatureName.UNKNOWN, crashTracker)
     }
 
     @FromJson

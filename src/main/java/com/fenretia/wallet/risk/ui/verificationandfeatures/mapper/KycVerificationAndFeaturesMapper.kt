@@ -7,7 +7,7 @@ import com.fenretia.wallet.risk.R
 import com.fenretia.wallet.risk.data.network.model.kyc.KycVerificationAndFeaturesResponse
 import com.fenretia.wallet.risk.data.network.model.kyc.VerificationFeatures
 import com.fenretia.wallet.risk.utils.formatAmount
-import app.status2.CardType
+import app.status2.FeatureName
 import app.status2.LockStatus
 import app.status2.VerificationStatus
 import java.math.BigDecimal
@@ -85,11 +85,11 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
      * called.
      */
     private fun featureIconRes(
-        name: CardType, isUnlocked: Boolean
+        name: FeatureName, isUnlocked: Boolean
     ): Int = when (name) {
-        CardType.PREPAID_CARD -> prepaidCardIconRes(isUnlocked)
-        CardType.WITHDRAW -> withdrawIconRes(isUnlocked)
-        CardType.UNKNOWN -> throw IllegalArgumentException("Unknown iconRes requested")
+        FeatureName.PREPAID_CARD -> prepaidCardIconRes(isUnlocked)
+        FeatureName.WITHDRAW -> withdrawIconRes(isUnlocked)
+        FeatureName.UNKNOWN -> throw IllegalArgumentException("Unknown iconRes requested")
     }
 
     private fun prepaidCardIconRes(isUnlocked: Boolean): Int =
@@ -105,11 +105,11 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
      * withdraw subtitle changes.
      */
     private fun featureSubtitle(
-        name: CardType, isUnlocked: Boolean
+        name: FeatureName, isUnlocked: Boolean
     ): String = when (name) {
-        CardType.PREPAID_CARD -> resources.getString(R.string.verification_screen_ppc_subtitle)
-        CardType.WITHDRAW -> withdrawSubtitle(isUnlocked)
-        CardType.UNKNOWN -> throw IllegalArgumentException("Unknown subTitle requested")
+        FeatureName.PREPAID_CARD -> resources.getString(R.string.verification_screen_ppc_subtitle)
+        FeatureName.WITHDRAW -> withdrawSubtitle(isUnlocked)
+        FeatureName.UNKNOWN -> throw IllegalArgumentException("Unknown subTitle requested")
     }
 
     private fun withdrawSubtitle(isUnlocked: Boolean): String =
@@ -158,11 +158,11 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
      * Throws for UNKNOWN, like the icon and subtitle helpers.
      */
     private fun featureTitle(
-        name: CardType
+        name: FeatureName
     ): String = when (name) {
-        CardType.PREPAID_CARD -> resources.getString(R.string.verification_screen_ppc_title)
-        CardType.WITHDRAW -> resources.getString(R.string.verification_screen_withdraw_title)
-        CardType.UNKNOWN -> throw IllegalArgumentException("Unknown title requested")
+        FeatureName.PREPAID_CARD -> resources.getString(R.string.verification_screen_ppc_title)
+        FeatureName.WITHDRAW -> resources.getString(R.string.verification_screen_withdraw_title)
+        FeatureName.UNKNOWN -> throw IllegalArgumentException("Unknown title requested")
     }
 
     private fun buildNotVerifiedContent(
@@ -279,7 +279,7 @@ class KycVerificationAndFeaturesMapper @Inject constructor(
         response: KycVerificationAndFeaturesResponse
     ): VerificationAndFeaturesUiModel {
         val validFeatures: List<VerificationFeatures>? =
-            response.features?.filter { it.name != CardType.UNKNOWN }
+            response.features?.filter { it.name != FeatureName.UNKNOWN }
         // Each verification state picks its own screen layout. Only NOT_VERIFIED and IN_PROGRESS
         // show the usage bar; VERIFIED shows an unlimited tag instead.
         return when (response.state) {

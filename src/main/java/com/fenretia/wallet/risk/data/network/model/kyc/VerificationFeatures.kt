@@ -2,7 +2,7 @@ package com.fenretia.wallet.risk.data.network.model.kyc
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.status2.CardType
+import app.status2.FeatureName
 import app.status2.LockStatus
 
 /**
@@ -12,7 +12,7 @@ import app.status2.LockStatus
 @JsonClass(generateAdapter = true)
 data class VerificationFeatures(
     @Json(name = "name")
-    val name: CardType,
+    val name: FeatureName,
     @Json(name = "status")
     val status: LockStatus
 )

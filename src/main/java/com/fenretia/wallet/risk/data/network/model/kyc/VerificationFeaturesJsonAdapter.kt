@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import app.status2.CardType as FeatureName
+import app.status2.FeatureName
 import app.status2.LockStatus as FeatureStatus
 
 public class VerificationFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<VerificationFeatures>() {
