@@ -1,7 +1,7 @@
 package app.status2
 
 /**
- * Lock state of a card; UNKNOWN when neither locked nor unlocked.
+ * Lock state of a verification feature; UNKNOWN when neither locked nor unlocked.
  */
 enum class LockStatus {
 
