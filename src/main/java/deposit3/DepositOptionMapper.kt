@@ -28,7 +28,7 @@ class DepositOptionMapper @Inject constructor(
      * Percentage of the total limit already used, computed from the remaining and total limit
      * values.
      */
-    private fun DepositOption.getDepositLimitCode(): Int {
+    private fun DepositOption.getUsedLimitPercent(): Int {
         return depositLimitsMapper.getUsedPercent(
             remainingLimits.value,
             totalLimits.value
@@ -69,8 +69,8 @@ class DepositOptionMapper @Inject constructor(
                 title = depositOptionTypeNameMapper.toStringRes(depositOption.type),
                 startText = depositOption.getDepositLimitsLabel(),
                 endText = depositOption.getDepositLimitsText(),
-                drawableId = depositOption.getProcessingTime(),
-                progress = depositOption.getDepositLimitCode(),
+                drawableId = depositOption.getOptionIcon(),
+                progress = depositOption.getUsedLimitPercent(),
                 shouldShowProgress = depositOption.totalLimits.value.compareTo(BigDecimal.ZERO) != 0,
                 fee = depositFeeMapper
                     .formatFee(depositOption.fee, depositOption.feeUnit),
@@ -86,10 +86,9 @@ class DepositOptionMapper @Inject constructor(
     }
 
     /**
-     * Despite its name, this returns an icon resource, chosen by option type and the session's
-     * primary address line.
+     * Icon resource chosen by option type and the session's primary address line.
      */
-    private fun DepositOption.getProcessingTime(): Int {
+    private fun DepositOption.getOptionIcon(): Int {
         return getDepositOptionIcon(type, sessionStorage.primaryAddressLine)
     }
 }
