@@ -101,9 +101,9 @@ class RentaNexTracker @Inject constructor(
     }
 
     /**
-     * Despite the name, this sends a terms click event under the "FirebaseClick" id.
+     * Sends a terms click event under the "FirebaseClick" id.
      */
-    fun trackRentaNexTapped(rentaNexTitle: String) {
+    fun trackRentaNexTermsClick(rentaNexTitle: String) {
         val firebaseEevent = rentaNexUsageEventMapper.createTermsClick(
             rentaNexTitle = rentaNexTitle
         )

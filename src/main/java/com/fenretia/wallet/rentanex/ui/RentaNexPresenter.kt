@@ -128,7 +128,7 @@ class RentaNexPresenter @Inject constructor(
         termsAndConditionsLink: String,
         tapped: String?
     ) {
-        tapped?.let { tapped -> rentaNexTracker.trackRentaNexTapped(tapped) }
+        tapped?.let { tapped -> rentaNexTracker.trackRentaNexTermsClick(tapped) }
         applyOnView {
             openTermsAndConditions(termsAndConditionsLink)
         }
