@@ -51,7 +51,7 @@ class LimitCardsBuilder @Inject constructor(
             topEndText = "",
             bottomStartText = resources.getString(R.string.risk_available_limits_used_amount, formatCurrency(calculateUsedAmount(availableLimit), availableLimit.currencyCode)),
             bottomEndText = resources.getString(R.string.app_common_value_label, formatCurrency(availableLimit.remainingAmountValue, availableLimit.currencyCode)),
-            progress = calculateRemainingPercent(availableLimit)),
+            progress = calculateUsedPercent(availableLimit)),
         buttonText = resources.getString(R.string.risk_increase_limit),
         cardType = LimitsAction.INCREASE_US_LIMITS)
 
@@ -87,11 +87,11 @@ class LimitCardsBuilder @Inject constructor(
         availableLimit.maxAmountValue.subtract(availableLimit.remainingAmountValue)
 
     /**
-     * Despite the name, this returns the used share. For example, remaining 25.00 of 100.00
+     * Returns the used share. For example, remaining 25.00 of 100.00
      * divides to 0.25, becomes 25, and gives 75. maxAmount must be non-zero, or divide throws
      * ArithmeticException. 1.00/3.00 rounds to 0.33, which gives 67.
      */
-    private fun calculateRemainingPercent(availableLimit: AvailableLimit) =
+    private fun calculateUsedPercent(availableLimit: AvailableLimit) =
         PERCENT_BASE - (availableLimit.remainingAmountValue.divide(availableLimit.maxAmountValue, DECIMAL_SCALE, RoundingMode.HALF_EVEN) * BigDecimal(PERCENT_BASE)).toInt()
 
     companion object {
