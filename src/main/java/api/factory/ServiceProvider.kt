@@ -41,11 +41,11 @@ class ServiceProvider {
     ): AdsInfoService = retrofitCreator.createRetrofitInstance(MoshiConverterFactory.create(moshi)).create(AdsInfoService::class.java)
 
     /**
-     * Despite the method name, this provides CountriesApi with the Gson converter.
+     * Provides CountriesApi with the Gson converter.
      */
     @Provides
     @Singleton
-    fun createRetryService(
+    fun createCountriesService(
         retrofitCreator: RetrofitProvider,
         gson: Gson,
     ): CountriesApi = retrofitCreator.createRetrofitInstance(GsonConverterFactory.create(gson)).create(CountriesApi::class.java)
@@ -58,11 +58,11 @@ class ServiceProvider {
     ): CurrencyApi = retrofitCreator.createRetrofitInstance(GsonConverterFactory.create(gson)).create(CurrencyApi::class.java)
 
     /**
-     * Despite the method name, this provides IpDetailsApi with the Gson converter.
+     * Provides IpDetailsApi with the Gson converter.
      */
     @Provides
     @Singleton
-    fun createRetryPolicyService(
+    fun createIpDetailsService(
         retrofitCreator: RetrofitProvider,
         gson: Gson,
     ): IpDetailsApi = retrofitCreator.createRetrofitInstance(GsonConverterFactory.create(gson)).create(IpDetailsApi::class.java)
