@@ -8,8 +8,8 @@ import com.fenretia.wallet.utils.parseDateTimeCalendar
 import gamemodel.Game
 import gamemodel.Period
 import gamemodel.Progression
-import gamemodel.Sport2 as SportType
-import gamemodel.Status2 as Status
+import gamemodel.Sport as SportType
+import gamemodel.Status
 import gamemodel.Team
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -1,6 +1,0 @@
-package app.notifications.sports
-
-/**
- * A stateless singleton that relies entirely on PlayerCardMapper's behavior.
- */
-internal object EmptyNotificationContent : PlayerCardMapper()

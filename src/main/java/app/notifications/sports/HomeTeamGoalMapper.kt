@@ -1,0 +1,6 @@
+package app.notifications.sports
+
+/**
+ * Shares all mapping behavior with GoalNotificationMapper and adds nothing of its own.
+ */
+internal object HomeTeamGoalMapper : GoalNotificationMapper()

@@ -1,9 +1,0 @@
-package ralvilor
-
-/**
- * Channels an alert can be delivered through; a request may list several.
- */
-enum class NotificationChannel2 {
-    EMAIL,
-    PUSH,
-}
