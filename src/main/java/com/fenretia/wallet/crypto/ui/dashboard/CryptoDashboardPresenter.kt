@@ -102,7 +102,7 @@ class CryptoDashboardPresenter @Inject constructor(
                 // loads start.
                 if (maintenanceInfo.isActive) {
                     val message = tordeTroUiMapper.formatMaintenanceMessage(maintenanceInfo.endDateMillis)
-                    withView(QyViewAction(message))
+                    withView(ShowMaintenanceAction(message))
                 } else {
                     val dashboardData = loadDashboardData()
                     renderDashboard(dashboardData, assetSortMode, isWalletsVisible)
@@ -133,7 +133,7 @@ class CryptoDashboardPresenter @Inject constructor(
         // maintenance status was loaded for it.
         if (exception is DataException && exception.statusCode == 503) {
             val message = tordeTroUiMapper.formatMaintenanceMessage(null)
-            withView(ErQyViewAction(message))
+            withView(ShowMaintenanceOnErrorAction(message))
         } else {
             super.onError(exception)
         }
@@ -151,7 +151,7 @@ class CryptoDashboardPresenter @Inject constructor(
             CryptoSortingUiModel(priceChanged, mostChanged, AssetSortMode.CHANGE, assetSortMode == AssetSortMode.CHANGE),
             CryptoSortingUiModel(sortAlphabetically, sortAlphabetically, AssetSortMode.DEFAULT, assetSortMode == AssetSortMode.DEFAULT)
         )
-        withView(O3ViewAction(sortingOptions))
+        withView(ShowRatesAction(sortingOptions))
     }
 
     override fun onAccountAction(assetSortMode: AssetSortMode, sorting: String) {
@@ -376,7 +376,7 @@ class CryptoDashboardPresenter @Inject constructor(
         shouldEnrollCryptoBonus: Boolean
     ) {
         val cryptoBonusEnrollment = cryptoBonusMapper.mapEnrollmentConfig(dataHolder.cryptoBonusStatus)
-        withView(R5ViewAction(cryptoBonusEnrollment))
+        withView(ShowConsentAction(cryptoBonusEnrollment))
 
         if (shouldEnrollCryptoBonus && cryptoBonusEnrollment != null) {
             // Shows the enrollment at most once per render. The fallback renders again with
@@ -391,7 +391,7 @@ class CryptoDashboardPresenter @Inject constructor(
             val accountUiModel = dataHolder.primaryWalletAccount.toWalletAccountUiModel()
             // The account header is pushed before any of the async loads below start. It does not
             // wait on them.
-            withView(F4ViewAction(accountUiModel))
+            withView(ShowWalletAccountAction(accountUiModel))
             renderCryptoBonus(dataHolder.cryptoBonusStatus, dataHolder.exchangeRates)
             loadCryptoInterest()
             loadPortfolioData(
@@ -410,7 +410,7 @@ class CryptoDashboardPresenter @Inject constructor(
 
     internal fun showFavourites(items: List<CryptoFavouriteUiModel>) {
         if (items.isNotEmpty()) {
-            withView(SdViewAction(items))
+            withView(ShowBonusesAction(items))
         } else {
             applyOnView {
                 showSetupPrompt()
@@ -430,7 +430,7 @@ class CryptoDashboardPresenter @Inject constructor(
             showRetry()
         }
         if (portfolioData.portfolioCoinsData.isNotEmpty()) {
-            withView(OdViewAction(portfolioData))
+            withView(ShowInfoCardAction(portfolioData))
         } else {
             applyOnView {
                 showError()
@@ -451,7 +451,7 @@ class CryptoDashboardPresenter @Inject constructor(
                 runCatching {
                     kycSharedApi.getFreshKycStatusV2()
                 }.onSuccess { kycStatus ->
-                    withView(UaViewAction(cryptoBonus, kycStatus))
+                    withView(ShowRetryAndAccountInfoAction(cryptoBonus, kycStatus))
                 }.onFailure { ex ->
                     if (onNullFallback != null) {
                         onNullFallback.invoke()
@@ -503,7 +503,7 @@ class CryptoDashboardPresenter @Inject constructor(
     }
 
     internal fun renderCryptoBonusCard(cryptoBonusProfit: CryptoBonusProfitConfig?) {
-        withView(T8ViewAction(cryptoBonusProfit))
+        withView(ShowTaxIdPromptAction(cryptoBonusProfit))
         // A null profit, or one the mapper cannot turn into a card model, hides the bonus card.
         val cryptoBonusCardUiModel = cryptoBonusProfit?.let {
             cryptoBonusMapper.toCardUiModel(it)

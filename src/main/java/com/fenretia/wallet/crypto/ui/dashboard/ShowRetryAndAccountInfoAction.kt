@@ -7,7 +7,7 @@ import kyc2.KycStatus
  * Order matters: the retry state is shown first, then account info from the bonus config and KYC
  * status.
  */
-internal class UaViewAction(
+internal class ShowRetryAndAccountInfoAction(
     private val bonus: CryptoBonusEnrollmentConfig,
     private val status: KycStatus
 ) : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
