@@ -82,7 +82,7 @@ class TaxIdPresenter @Inject constructor(
 
     override fun onTaxTypeSelected(idDocTypesData: DocumentsValues) {
         val list = taxIdDocumentMapper.toLabels(idDocTypesData.idDocTypesList)
-        withView(ShowMeAction(list))
+        withView(ShowWarningsAction(list))
     }
 
     override fun onRetry() {
@@ -94,7 +94,7 @@ class TaxIdPresenter @Inject constructor(
     }
 
     override fun onInfoClicked() {
-        withView(ViewRoAction)
+        withView(NavigateBackAction)
     }
 
     override fun onSuggestionsLoaded(suggestionsLoaded: List<Province>?) {
@@ -116,14 +116,14 @@ class TaxIdPresenter @Inject constructor(
                 val provinceId = requireNotNull(item?.get(provinces.getResultIndex())?.id) {
                     "Provinces should not be null"
                 }
-                withView(ShowX8Action(provinceId, provinces))
+                withView(ShowTaxTypeAction(provinceId, provinces))
             }
         }
     }
 
     override fun onDocumentAttached(taxIdFormData: TaxIdFormDataUiModel, submitTaxIdData: TaxIdSubmitState.SubmitTaxId) {
         if (isTaxIdRequiredAndMissing(taxIdFormData, submitTaxIdData)) {
-            withView(ViewVcAction)
+            withView(ShowEmptyFormAction)
         } else {
             submitTaxIdForm(taxIdFormData)
         }
@@ -138,7 +138,7 @@ class TaxIdPresenter @Inject constructor(
             val countryData = data.getParcelableExtra<Country>("extra_item")
             if (countryData != null) {
                 val countryName = countryMapperV2.getCountryName(countryData.isoCode)
-                withView(ShowUhAction(countryData, countryName))
+                withView(ShowSelectedCountryAction(countryData, countryName))
             }
         }
     }
@@ -155,7 +155,7 @@ class TaxIdPresenter @Inject constructor(
                 // be the same one whose labels were shown in onTaxTypeSelected.
                 val docTypeName = idDocTypesData.idDocTypesList[idDocumentType.getResultIndex()]
 
-                withView(ShowGbWithTextAction(docTypeName, idDocumentType))
+                withView(ShowTaxResidenceAction(docTypeName, idDocumentType))
             }
         }
     }
@@ -165,7 +165,7 @@ class TaxIdPresenter @Inject constructor(
             val countryData = data.getParcelableExtra<Country>("extra_item")
             if (countryData != null) {
                 val countryName = countryMapperV2.getCountryName(countryData.isoCode)
-                withView(ShowGbWithIdAction(countryData, countryName))
+                withView(ShowCountryAction(countryData, countryName))
             }
         }
     }
@@ -219,7 +219,7 @@ class TaxIdPresenter @Inject constructor(
             runCatching {
                 cryptoRegulatoryRepository.submitRegulatoryDocuments(cryptoRequest)
             }.onSuccess {
-                withView(ViewSfAction)
+                withView(FinishFlowAction)
             }.onFailure {
                 handleSubmitError(it)
             }
@@ -321,7 +321,7 @@ class TaxIdPresenter @Inject constructor(
             // Only INVALID_DOCUMENT_VALUE gets a dedicated message; every other failure, including
             // non-DataException errors, goes to the generic onError.
             cause is DataException && cause.reason == ErrorReason.INVALID_DOCUMENT_VALUE ->
-                withView(ViewErMgAction)
+                withView(ShowRetryAndErrorAction)
 
             else -> onError(cause)
         }
@@ -387,7 +387,7 @@ class TaxIdPresenter @Inject constructor(
             validator = { municipality -> isMunicipalityValid(municipality) },
         ) { input, isValid ->
             withView(
-                ShowVdAction(
+                ShowNumberErrorAction(
                     if (isValid || (input.isNullOrEmpty())) null else {
                         resources.getString(CryptoResources.Strings.invalidMunicipalityError)
                     }
@@ -402,7 +402,7 @@ class TaxIdPresenter @Inject constructor(
             validator = { municipality -> isMunicipalityValid(municipality) },
         ) { input, isValid ->
             withView(
-                ShowEfAction(
+                ShowTaxIdErrorAction(
                     if (isValid || (input.isNullOrEmpty())) null else {
                         resources.getString(CryptoResources.Strings.invalidMunicipalityError)
                     }
@@ -417,7 +417,7 @@ class TaxIdPresenter @Inject constructor(
             validator = { houseNumber -> isHouseNumberValid(houseNumber) },
         ) { input, isValid ->
             withView(
-                ShowDsAction(
+                ShowTitleAction(
                     if (isValid || (input.isNullOrEmpty())) null else {
                         resources.getString(CryptoResources.Strings.invalidHouseNumberError)
                     }
@@ -432,7 +432,7 @@ class TaxIdPresenter @Inject constructor(
             validator = { taxId -> isTaxIdValid(taxId) },
         ) { input, isValid ->
             withView(
-                ShowUbAction(
+                ShowNameErrorAction(
                     if (isValid || (input.isNullOrEmpty())) null else {
                         resources.getString(CryptoResources.Strings.invalidTaxIdError)
                     }

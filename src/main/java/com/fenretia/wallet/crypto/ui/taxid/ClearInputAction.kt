@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.taxid
 /**
  * Stateless singleton; invoking it only clears the input on the given view.
  */
-internal object ViewXeAction : (TaxIdContract.View) -> Unit {
+internal object ClearInputAction : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
         view.clearInput()

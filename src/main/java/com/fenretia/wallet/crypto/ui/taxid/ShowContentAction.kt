@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.taxid
 /**
  * Stateless singleton; invoking it makes the view show its main content.
  */
-internal object ViewKfAction : (TaxIdContract.View) -> Unit {
+internal object ShowContentAction : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
         view.showContent()

@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.taxid
 /**
  * Carries the title text captured at construction; invoking passes it unchanged to showTitle.
  */
-internal class ShowDsAction(private val title: String?) : (TaxIdContract.View) -> Unit {
+internal class ShowTitleAction(private val title: String?) : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
         view.showTitle(title)

@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.taxid
 /**
  * Passes the warnings list as held, so an empty list is forwarded unchanged.
  */
-internal class ShowMeAction(
+internal class ShowWarningsAction(
     private val warnings: List<String>
 ) : (TaxIdContract.View) -> Unit {
 

@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.taxid
 /**
  * Stateless singleton; invoking it makes the view show the empty form.
  */
-internal object ViewVcAction : (TaxIdContract.View) -> Unit {
+internal object ShowEmptyFormAction : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
         view.showEmptyForm()

@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.taxid
 /**
  * Stateless singleton; invoking it only asks the view to show a retry prompt.
  */
-internal object ViewIxAction : (TaxIdContract.View) -> Unit {
+internal object ShowRetryOptionAction : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
         view.showRetryOption()

@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.taxid
 /**
  * Holds one message; invoking it shows that message as the tax id error.
  */
-internal class ShowEfAction(private val message: String?) : (TaxIdContract.View) -> Unit {
+internal class ShowTaxIdErrorAction(private val message: String?) : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
         view.showTaxIdError(message)
