@@ -75,7 +75,7 @@ class DepositInstrumentsPresenter @Inject constructor(
     }
 
     override fun onManageClicked() {
-        withView(ViewBaAction)
+        withView(OpenWebLoginAction)
     }
 
     override fun onInstrumentSelected(
@@ -85,9 +85,9 @@ class DepositInstrumentsPresenter @Inject constructor(
         // The ACH block is checked before the link token, so a blocked ACH option never reaches
         // the link-token flow or instrument selection.
         if (isOptionBlocked(depositInstrumentsUiModel.depositOptionType)) {
-            withView(ViewG6Action)
+            withView(ShowVerificationErrorDialogAction)
         } else if (depositInstrumentsUiModel.plaidLinkToken.isNotEmpty()) {
-            withView(ViewTtAction(depositInstrumentsUiModel))
+            withView(LaunchPlaidLinkAction(depositInstrumentsUiModel))
         } else {
             selectInstrument(depositInstrumentsUiModel, isLimitReached)
         }
@@ -138,9 +138,9 @@ class DepositInstrumentsPresenter @Inject constructor(
             // result was not successful. So these two branches run only for requests 380 and 379
             // with that code.
             resultCode == 1000 && requestCode == 380 ->
-                withView(ViewZuAction)
+                withView(StartVerificationAction)
             resultCode == 1000 && requestCode == 379 ->
-                withView(ViewRaAction)
+                withView(ShowErrorDialogAction)
         }
     }
 
@@ -253,16 +253,16 @@ class DepositInstrumentsPresenter @Inject constructor(
         )
 
         when (status) {
-            KycLimitStatus.KYC_NOT_VERIFIED_LIMIT_REACHED -> withView(ViewOiAction(instruments))
-            KycLimitStatus.KYC_VERIFIED_LIMIT_REACHED -> withView(ViewFgAction(optionsGroup))
+            KycLimitStatus.KYC_NOT_VERIFIED_LIMIT_REACHED -> withView(ShowVerifyAccountAction(instruments))
+            KycLimitStatus.KYC_VERIFIED_LIMIT_REACHED -> withView(ShowManageCardsAction(optionsGroup))
             KycLimitStatus.KYC_NOT_VERIFIED_LIMIT_NOT_REACHED -> withView(
-                ViewLvCountAction(
+                ShowAddCardNotVerifiedAction(
                     instruments,
                     optionsGroup
                 )
             )
             KycLimitStatus.KYC_VERIFIED_LIMIT_NOT_REACHED -> withView(
-                ViewLvFAction(
+                ShowAddCardVerifiedAction(
                     instruments,
                     optionsGroup
                 )
@@ -272,7 +272,7 @@ class DepositInstrumentsPresenter @Inject constructor(
 
     private fun showDepositInstruments(depositFlowParams: DepositFlowParams) {
         // Loading is hidden in loadKycStatus after the results are shown.
-        withView(ViewB8Action)
+        withView(ShowMessageAction)
         launchWithDefaultErrorHandling {
             coroutineScope(
                 DepositInstrumentsLoadCoroutine(
@@ -336,7 +336,7 @@ class DepositInstrumentsPresenter @Inject constructor(
     ) {
         // If no option in the group matches the type, maxCount becomes 0. Because any count is at
         // least 0, this always leads to the limit-reached action. Example: 2 instruments with a
-        // maximum of 3 shows the list, while 3 with a maximum of 3 shows ViewHwAction(3).
+        // maximum of 3 shows the list, while 3 with a maximum of 3 shows ShowManageBankAccountsAction(3).
         val paymentOption =
             optionsGroup.options.firstOrNull { it.type == optionType }
         val maxCount = paymentOption?.maxInstrumentsCount ?: 0
@@ -350,7 +350,7 @@ class DepositInstrumentsPresenter @Inject constructor(
                 )
             )
         } else {
-            withView(ViewHwAction(maxCount))
+            withView(ShowManageBankAccountsAction(maxCount))
         }
     }
 

@@ -2,7 +2,7 @@ package com.fenretia.wallet.deposit.ui.instruments
 
 import app.deposit3.DepositInstrument
 
-internal class ViewOiAction(
+internal class ShowVerifyAccountAction(
         private val instruments: List<DepositInstrument>
 ): (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {

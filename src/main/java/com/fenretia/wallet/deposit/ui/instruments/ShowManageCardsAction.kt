@@ -2,7 +2,7 @@ package com.fenretia.wallet.deposit.ui.instruments
 
 import app.deposit3.OptionsGroup
 
-internal class ViewFgAction(
+internal class ShowManageCardsAction(
         private val optionsGroup: OptionsGroup
 ) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.instruments
 
-internal class ViewHwAction(
+internal class ShowManageBankAccountsAction(
         private val value: Int
 ) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {

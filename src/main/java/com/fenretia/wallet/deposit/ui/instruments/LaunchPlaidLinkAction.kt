@@ -2,7 +2,7 @@ package com.fenretia.wallet.deposit.ui.instruments
 
 import deposit.instruments.DepositInstrumentsUiModel
 
-internal class ViewTtAction(
+internal class LaunchPlaidLinkAction(
         private val model: DepositInstrumentsUiModel
 ) : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     /**

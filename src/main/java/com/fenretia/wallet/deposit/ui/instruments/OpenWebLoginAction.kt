@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.instruments
 /**
  * Stateless, so one shared instance serves every call; it opens web login.
  */
-internal object ViewBaAction : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
+internal object OpenWebLoginAction : (DepositInstrumentsContract.DepositInstrumentsView) -> Unit {
     override fun invoke(view: DepositInstrumentsContract.DepositInstrumentsView) {
         view.openWebLogin()
     }
