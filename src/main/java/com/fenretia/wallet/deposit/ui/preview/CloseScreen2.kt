@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.preview
 /**
  * View action: close screen
  */
-object ViewActionU6 : (DepositPreviewContract.View) -> Unit {
+object CloseScreen2 : (DepositPreviewContract.View) -> Unit {
     override fun invoke(view: DepositPreviewContract.View) {
         // Holds no state, so one shared instance serves every view.
         view.closeScreen()

@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.preview
 /**
  * View action: show progress
  */
-object ViewActionE : (DepositPreviewContract.View) -> Unit {
+object ShowLoading : (DepositPreviewContract.View) -> Unit {
     /**
      * Holds no state, so one shared instance serves every view.
      */

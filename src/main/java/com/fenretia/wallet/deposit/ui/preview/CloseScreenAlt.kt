@@ -3,9 +3,9 @@ package com.fenretia.wallet.deposit.ui.preview
 /**
  * View action: navigate back
  */
-object ViewActionBb : (DepositPreviewContract.View) -> Unit {
+object CloseScreenAlt : (DepositPreviewContract.View) -> Unit {
     override fun invoke(view: DepositPreviewContract.View) {
-        // Holds no state, so one shared instance serves every view.
+        // Holds no state and does the same as CloseScreen.
         view.closeScreen()
     }
 }

@@ -1,11 +1,11 @@
 package com.fenretia.wallet.deposit.ui.preview
 
 /**
- * View action: enable confirm button
+ * View action: show content
  */
-object ViewActionK : (DepositPreviewContract.View) -> Unit {
+object ShowContent : (DepositPreviewContract.View) -> Unit {
     override fun invoke(view: DepositPreviewContract.View) {
         // Holds no state, so one shared instance serves every view.
-        view.enableSubmitButton()
+        view.showContent()
     }
 }

@@ -3,9 +3,9 @@ package com.fenretia.wallet.deposit.ui.preview
 /**
  * View action: navigate back
  */
-object ViewActionBbAlt : (DepositPreviewContract.View) -> Unit {
+object CloseScreen : (DepositPreviewContract.View) -> Unit {
     override fun invoke(view: DepositPreviewContract.View) {
-        // Holds no state and does the same as ViewActionBb.
+        // Holds no state, so one shared instance serves every view.
         view.closeScreen()
     }
 }

@@ -1,11 +1,11 @@
 package com.fenretia.wallet.deposit.ui.preview
 
 /**
- * View action: show content
+ * View action: enable confirm button
  */
-object ViewActionJ : (DepositPreviewContract.View) -> Unit {
+object EnableSubmitButton : (DepositPreviewContract.View) -> Unit {
     override fun invoke(view: DepositPreviewContract.View) {
         // Holds no state, so one shared instance serves every view.
-        view.showContent()
+        view.enableSubmitButton()
     }
 }
