@@ -134,7 +134,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
                 // The success action is sent only when both a delivery address and a replacement
                 // configuration exist; otherwise the success is dropped silently.
                 if (deliveryAddress != null && ugsConfiguration != null) {
-                    applyOnView(ApplyQaAction(ugsConfiguration, deliveryAddress))
+                    applyOnView(ShowCardWithAddressAction(ugsConfiguration, deliveryAddress))
                 }
             }
             CardResult.Canceled -> Unit
@@ -200,7 +200,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         if (cardId != null) {
             // hasHiddenCards is passed to showStateActions in the isGoingToDashBoard position, so
             // hidden cards suppress the ISSUED notices.
-            applyOnView(ApplyQrWpDcAction(allItems, cardId, currentItem))
+            applyOnView(ShowActivatedCardListAction(allItems, cardId, currentItem))
         }
         showCardType(currentItem.cardType)
         handleCardStatus(currentItem)
@@ -222,7 +222,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
                 // The dialog action continues only after the repository call returns; if it
                 // throws, the default error handling takes over and the action is never applied.
                 prepaidCardRepository.confirmCardPinSet(cardId = cardId)
-                applyOnView(ApplyF5Action(this@PrepaidCardDashboardPresenter, cardInfoModel))
+                applyOnView(OpenCardAction(this@PrepaidCardDashboardPresenter, cardInfoModel))
             }
         }
     }
@@ -248,7 +248,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         // Only RESULT_OK (-1) with request code 420 or 424 is forwarded to the view; every other
         // result is ignored.
         if (resultCode == -1 && (requestCode == 420 || requestCode == 424)) {
-            applyOnView(ApplyBnAction(requestCode, resultCode, data))
+            applyOnView(HandleResultAction(requestCode, resultCode, data))
         }
     }
 
@@ -265,7 +265,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         launchWithDefaultErrorHandling {
             val information = prepaidCardRepository.getLostReplacementInfo(cardId, cardRef)
             val uiModel = replacementInformationMapper.toReplacementUiModel(cardId, information, configuration)
-            applyOnView(ApplyErAndReloadAction(this@PrepaidCardDashboardPresenter, uiModel, cardId))
+            applyOnView(ShowRetryAndHandleReplacementAction(this@PrepaidCardDashboardPresenter, uiModel, cardId))
         }
     }
 
@@ -292,7 +292,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
                         .setBackgroundCircle()
                         .setCardId(cardId)
                         .build()
-                applyOnView(ApplyN0Action(prepaidCardActionConfiguration))
+                applyOnView(OpenDialogAction(prepaidCardActionConfiguration))
             }
             ugsConfiguration.eligibilityUiModel.requiredActions.hasEditDeliveryAddress() -> {
                 showReplacementFee(ugsConfiguration)
@@ -332,7 +332,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         // The copy-PAN follow-up is sent only after the list and selection are applied, so it acts
         // on the cards just loaded.
         if (challengeFlow is ChallengeAction.CopyCardPan) {
-            applyOnView(ApplyLgAction(challengeFlow))
+            applyOnView(CopyCardPanAction(challengeFlow))
         }
     }
 
@@ -391,7 +391,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
             CardStatus.LOCKED,
             CardStatus.DIGITAL -> showCardInfo(selected)
             CardStatus.SUSPENDED -> {
-                applyOnView(ApplyP8Action(selected))
+                applyOnView(ShowCardDialogAction(selected))
             }
             CardStatus.LOST -> handleLostCard(selected)
             else -> Unit
@@ -435,14 +435,14 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     ) {
         when (applyFlowAction) {
             is AddressAction.Virtual -> {
-                applyOnView(ApplyRqAction(prepaidCardApplyInfo))
+                applyOnView(ShowInfoAction(prepaidCardApplyInfo))
             }
             is AddressAction.Unsupported -> {
                 applyOnView { validateApplicationFee(prepaidCardApplyInfo) }
             }
-            is AddressAction.InvalidAddress -> applyOnView(ApplyFyAction(prepaidCardApplyInfo))
-            is AddressAction.Physical -> applyOnView(ApplyRbAction(prepaidCardApplyInfo))
-            is AddressAction.ActionRequired -> applyOnView(ApplyYdAction(prepaidCardApplyInfo))
+            is AddressAction.InvalidAddress -> applyOnView(ShowCardInfoAction(prepaidCardApplyInfo))
+            is AddressAction.Physical -> applyOnView(ShowWarningAction(prepaidCardApplyInfo))
+            is AddressAction.ActionRequired -> applyOnView(ShowCardErrorAction(prepaidCardApplyInfo))
             AddressAction.Default -> Unit
         }
     }
@@ -468,7 +468,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
             addressValidations = ugsConfiguration.addressValidations,
             requiredActions = ugsConfiguration.eligibilityUiModel.requiredActions
         )
-        applyOnView(ApplyN1Action(ugsConfiguration, deliveryAddress))
+        applyOnView(ShowCardAndAddressAction(ugsConfiguration, deliveryAddress))
     }
 
     /**
@@ -501,7 +501,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
      */
     internal fun validateApplicationFee(prepaidCardApplyInfo: PrepaidCardApplyInfoModel) {
         if (prepaidCardApplyInfo.fees.findFeeByType(CardFee.CARD_APPLICATION_FEE) != null) {
-            applyOnView(ApplyYbAction(prepaidCardApplyInfo))
+            applyOnView(ShowItemAtAction(prepaidCardApplyInfo))
         } else {
             crashTracker.logException(
                 throwable = IllegalArgumentException(MISSING_APPLICATION_FEE)
@@ -549,7 +549,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         if (label == 0) {
             applyOnView { showNoCards() }
         } else {
-            applyOnView(ApplyNzShAction(label))
+            applyOnView(ShowToastAndNavigateBackAction(label))
         }
     }
 
@@ -600,7 +600,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
                     prepaidCardAction = PrepaidCardAction.CANCEL
                 )
             ) {
-                applyOnView(ApplyH8BeAction(this@maybeShowCancelOption))
+                applyOnView(ShowCardMessageAndSecondaryButtonAction(this@maybeShowCancelOption))
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton view command; applying it only asks the view to show its message.
  */
-internal object ApplyB8ResetAction : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal object ShowMessageResetAction : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.showMessage()
     }

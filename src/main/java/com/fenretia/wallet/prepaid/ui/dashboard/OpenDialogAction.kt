@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Opens a dialog for the given action configuration without changing it.
  */
-internal class ApplyN0Action(val action: PrepaidCardActionActivityConfiguration) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal class OpenDialogAction(val action: PrepaidCardActionActivityConfiguration) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.openDialog(action)
     }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.dashboard
 import kotlin.jvm.internal.Lambda
 import prepaid.ui.model.PrepaidCardInfoModel
 
-internal class ApplyF5Action(
+internal class OpenCardAction(
     val presenter: PrepaidCardDashboardPresenter,
     val info: PrepaidCardInfoModel,
 ) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {

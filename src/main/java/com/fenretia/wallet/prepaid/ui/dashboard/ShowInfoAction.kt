@@ -6,7 +6,7 @@ import prepaid.ui.model.PrepaidCardApplyInfoModel
 /**
  * Holds one apply-info model and hands it unchanged to the view's info display.
  */
-internal class ApplyRqAction(val info: PrepaidCardApplyInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal class ShowInfoAction(val info: PrepaidCardApplyInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.showInfo(info)
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton view command; applying it only asks the view to show its no-cards state.
  */
-internal object ApplyMbAction : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal object ShowNoCardsAction : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.showNoCards()
     }

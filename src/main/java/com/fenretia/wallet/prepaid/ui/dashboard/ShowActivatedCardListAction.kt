@@ -4,7 +4,7 @@ import com.fenretia.wallet.prepaid.ui.mapper.maskMatchingCards
 import kotlin.jvm.internal.Lambda
 import prepaid.ui.model.PrepaidCardInfoModel
 
-internal class ApplyQrWpDcAction(
+internal class ShowActivatedCardListAction(
     val cards: List<PrepaidCardInfoModel>,
     val cardId: String,
     val change: PrepaidCardInfoModel,

@@ -6,7 +6,7 @@ import prepaid.ui.model.PrepaidCardInfoModel
 /**
  * Passes only the card's brand and id to the dialog, not the whole model.
  */
-internal class ApplyP8Action(val info: PrepaidCardInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal class ShowCardDialogAction(val info: PrepaidCardInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.showDialog(info.cardBrand, info.cardId)
     }

@@ -6,7 +6,7 @@ import prepaid.ui.model.PrepaidCardApplyInfoModel
 /**
  * Holds one apply-info model and hands it unchanged to the view's card-error display.
  */
-internal class ApplyYdAction(val info: PrepaidCardApplyInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal class ShowCardErrorAction(val info: PrepaidCardApplyInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.showCardError(info)
     }

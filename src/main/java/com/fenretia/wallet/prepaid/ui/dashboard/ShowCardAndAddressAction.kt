@@ -8,7 +8,7 @@ import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
  * Carries replacement configuration and delivery address together so the view receives both in one
  * call.
  */
-internal class ApplyN1Action(val replacementInfo: PrepaidCardReplacementInformationConfiguration, val addressUiModel: DeliveryAddressUiModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal class ShowCardAndAddressAction(val replacementInfo: PrepaidCardReplacementInformationConfiguration, val addressUiModel: DeliveryAddressUiModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.showCardAndAction(replacementInfo, addressUiModel)
     }

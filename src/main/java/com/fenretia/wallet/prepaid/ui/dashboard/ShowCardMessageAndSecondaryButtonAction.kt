@@ -7,7 +7,7 @@ import prepaid.ui.model.PrepaidCardInfoModel
 /**
  * Shows the default card message with this card first, then switches the view to its empty state.
  */
-internal class ApplyH8BeAction(val info: PrepaidCardInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal class ShowCardMessageAndSecondaryButtonAction(val info: PrepaidCardInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.showCardMessage(PrepaidResources.PrepaidCardDefaults.cardMessage, info)
         view.showSecondaryButton()

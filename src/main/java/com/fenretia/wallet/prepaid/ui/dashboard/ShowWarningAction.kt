@@ -6,7 +6,7 @@ import prepaid.ui.model.PrepaidCardApplyInfoModel
 /**
  * Holds one apply-info model and hands it unchanged to the view's warning display.
  */
-internal class ApplyRbAction(val info: PrepaidCardApplyInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal class ShowWarningAction(val info: PrepaidCardApplyInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.showWarning(info)
     }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.dashboard
 import kotlin.jvm.internal.Lambda
 import prepaid.ui.model.PrepaidCardReplacementInformationConfiguration
 
-internal class ApplyErAndReloadAction(
+internal class ShowRetryAndHandleReplacementAction(
     val presenter: PrepaidCardDashboardPresenter,
     val replacementInfo: PrepaidCardReplacementInformationConfiguration,
     val cardId: String,
