@@ -8,23 +8,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import p2p.api.SendMoneyApi;
+import p2p.api.ContactsApi;
 
 /**
- * Scope metadata says Singleton, so one SendMoneyApi is expected per component; Named qualifiers
- * select the dependencies.
+ * Scope metadata says Singleton, so the component is expected to wrap this factory and reuse one
+ * ContactsApi.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ProvideP2pFourthApiServiceFactory implements Factory<SendMoneyApi> {
+public final class ProvideContactsApiFactory implements Factory<ContactsApi> {
   private final P2pModule module;
 
   private final Provider<RetrofitProvider> retrofitCreatorProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public ProvideP2pFourthApiServiceFactory(
+  public ProvideContactsApiFactory(
       P2pModule module,
       Provider<RetrofitProvider> retrofitCreatorProvider,
       Provider<Moshi> moshiProvider) {
@@ -34,24 +34,24 @@ public final class ProvideP2pFourthApiServiceFactory implements Factory<SendMone
   }
 
   @Override
-  public SendMoneyApi get() {
-    // The Retrofit provider and Moshi are resolved on each call; sharing the result depends on the
-    // component's scoped wrapper.
-    return proxyProvideP2pFourthApiService(module, retrofitCreatorProvider.get(), moshiProvider.get());
+  public ContactsApi get() {
+    // Both dependencies are fetched on every call; caching happens only in whatever scoped wrapper
+    // the component puts around this factory.
+    return proxyProvideContactsApi(module, retrofitCreatorProvider.get(), moshiProvider.get());
   }
 
-  public static ProvideP2pFourthApiServiceFactory create(
+  public static ProvideContactsApiFactory create(
       P2pModule module,
       Provider<RetrofitProvider> retrofitCreatorProvider,
       Provider<Moshi> moshiProvider) {
-    return new ProvideP2pFourthApiServiceFactory(module, retrofitCreatorProvider, moshiProvider);
+    return new ProvideContactsApiFactory(module, retrofitCreatorProvider, moshiProvider);
   }
 
-  public static SendMoneyApi proxyProvideP2pFourthApiService(
+  public static ContactsApi proxyProvideContactsApi(
       P2pModule instance, RetrofitProvider retrofitCreator, Moshi moshi) {
-    // Throws if provideMoneyApi returns null, so a missing API fails at injection rather than on
-    // first use.
+    // Fails fast with an exception if provideDefaultApi returns null, instead of passing null into
+    // injected classes.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideMoneyApi(retrofitCreator, moshi));
+        instance.provideDefaultApi(retrofitCreator, moshi));
   }
 }

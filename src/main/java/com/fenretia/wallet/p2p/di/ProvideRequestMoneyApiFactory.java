@@ -17,14 +17,14 @@ import p2p.api.RequestMoneyApi;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ProvideP2pSecondApiServiceFactory implements Factory<RequestMoneyApi> {
+public final class ProvideRequestMoneyApiFactory implements Factory<RequestMoneyApi> {
   private final P2pModule module;
 
   private final Provider<RetrofitProvider> retrofitCreatorProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public ProvideP2pSecondApiServiceFactory(
+  public ProvideRequestMoneyApiFactory(
       P2pModule module,
       Provider<RetrofitProvider> retrofitCreatorProvider,
       Provider<Moshi> moshiProvider) {
@@ -37,17 +37,17 @@ public final class ProvideP2pSecondApiServiceFactory implements Factory<RequestM
   public RequestMoneyApi get() {
     // The Retrofit provider and Moshi are resolved on each call; only a scoped wrapper keeps the
     // API instance shared.
-    return proxyProvideP2pSecondApiService(module, retrofitCreatorProvider.get(), moshiProvider.get());
+    return proxyProvideRequestMoneyApi(module, retrofitCreatorProvider.get(), moshiProvider.get());
   }
 
-  public static ProvideP2pSecondApiServiceFactory create(
+  public static ProvideRequestMoneyApiFactory create(
       P2pModule module,
       Provider<RetrofitProvider> retrofitCreatorProvider,
       Provider<Moshi> moshiProvider) {
-    return new ProvideP2pSecondApiServiceFactory(module, retrofitCreatorProvider, moshiProvider);
+    return new ProvideRequestMoneyApiFactory(module, retrofitCreatorProvider, moshiProvider);
   }
 
-  public static RequestMoneyApi proxyProvideP2pSecondApiService(
+  public static RequestMoneyApi proxyProvideRequestMoneyApi(
       P2pModule instance, RetrofitProvider retrofitCreator, Moshi moshi) {
     // Throws if provideRequestMoneyApi returns null, so a missing API fails at injection rather
     // than at first request.

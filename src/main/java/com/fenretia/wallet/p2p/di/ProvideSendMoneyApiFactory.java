@@ -8,23 +8,23 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import p2p.api.ContactsApi;
+import p2p.api.SendMoneyApi;
 
 /**
- * Scope metadata says Singleton, so the component is expected to wrap this factory and reuse one
- * ContactsApi.
+ * Scope metadata says Singleton, so one SendMoneyApi is expected per component; Named qualifiers
+ * select the dependencies.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ProvideP2pApiServiceFactory implements Factory<ContactsApi> {
+public final class ProvideSendMoneyApiFactory implements Factory<SendMoneyApi> {
   private final P2pModule module;
 
   private final Provider<RetrofitProvider> retrofitCreatorProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public ProvideP2pApiServiceFactory(
+  public ProvideSendMoneyApiFactory(
       P2pModule module,
       Provider<RetrofitProvider> retrofitCreatorProvider,
       Provider<Moshi> moshiProvider) {
@@ -34,24 +34,24 @@ public final class ProvideP2pApiServiceFactory implements Factory<ContactsApi> {
   }
 
   @Override
-  public ContactsApi get() {
-    // Both dependencies are fetched on every call; caching happens only in whatever scoped wrapper
-    // the component puts around this factory.
-    return proxyProvideP2pApiService(module, retrofitCreatorProvider.get(), moshiProvider.get());
+  public SendMoneyApi get() {
+    // The Retrofit provider and Moshi are resolved on each call; sharing the result depends on the
+    // component's scoped wrapper.
+    return proxyProvideSendMoneyApi(module, retrofitCreatorProvider.get(), moshiProvider.get());
   }
 
-  public static ProvideP2pApiServiceFactory create(
+  public static ProvideSendMoneyApiFactory create(
       P2pModule module,
       Provider<RetrofitProvider> retrofitCreatorProvider,
       Provider<Moshi> moshiProvider) {
-    return new ProvideP2pApiServiceFactory(module, retrofitCreatorProvider, moshiProvider);
+    return new ProvideSendMoneyApiFactory(module, retrofitCreatorProvider, moshiProvider);
   }
 
-  public static ContactsApi proxyProvideP2pApiService(
+  public static SendMoneyApi proxyProvideSendMoneyApi(
       P2pModule instance, RetrofitProvider retrofitCreator, Moshi moshi) {
-    // Fails fast with an exception if provideDefaultApi returns null, instead of passing null into
-    // injected classes.
+    // Throws if provideMoneyApi returns null, so a missing API fails at injection rather than on
+    // first use.
     return Preconditions.checkNotNullFromProvides(
-        instance.provideDefaultApi(retrofitCreator, moshi));
+        instance.provideMoneyApi(retrofitCreator, moshi));
   }
 }

@@ -17,14 +17,14 @@ import p2p.api.SendMoneyInfoApi;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ProvideP2pThirdApiServiceFactory implements Factory<SendMoneyInfoApi> {
+public final class ProvideSendMoneyInfoApiFactory implements Factory<SendMoneyInfoApi> {
   private final P2pModule module;
 
   private final Provider<RetrofitProvider> retrofitCreatorProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public ProvideP2pThirdApiServiceFactory(
+  public ProvideSendMoneyInfoApiFactory(
       P2pModule module,
       Provider<RetrofitProvider> retrofitCreatorProvider,
       Provider<Moshi> moshiProvider) {
@@ -37,17 +37,17 @@ public final class ProvideP2pThirdApiServiceFactory implements Factory<SendMoney
   public SendMoneyInfoApi get() {
     // The Retrofit provider and Moshi are resolved on each call; sharing the result depends on the
     // component's scoped wrapper.
-    return proxyProvideP2pThirdApiService(module, retrofitCreatorProvider.get(), moshiProvider.get());
+    return proxyProvideSendMoneyInfoApi(module, retrofitCreatorProvider.get(), moshiProvider.get());
   }
 
-  public static ProvideP2pThirdApiServiceFactory create(
+  public static ProvideSendMoneyInfoApiFactory create(
       P2pModule module,
       Provider<RetrofitProvider> retrofitCreatorProvider,
       Provider<Moshi> moshiProvider) {
-    return new ProvideP2pThirdApiServiceFactory(module, retrofitCreatorProvider, moshiProvider);
+    return new ProvideSendMoneyInfoApiFactory(module, retrofitCreatorProvider, moshiProvider);
   }
 
-  public static SendMoneyInfoApi proxyProvideP2pThirdApiService(
+  public static SendMoneyInfoApi proxyProvideSendMoneyInfoApi(
       P2pModule instance, RetrofitProvider retrofitCreator, Moshi moshi) {
     // Throws if provideLegacyApi returns null, so a missing API fails at injection rather than on
     // first use.
