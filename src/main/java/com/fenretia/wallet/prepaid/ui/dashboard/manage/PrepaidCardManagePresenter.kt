@@ -293,7 +293,7 @@ class PrepaidCardManagePresenter @Inject constructor(
                 )
             }
             2 -> {
-                withView(ViewHdAction)
+                withView(HideCardDetailsOptionAction)
             }
 
             3 -> {

@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
 /**
  * Stateless singleton that asks the view to hide any shown card details.
  */
-internal object ViewHdAction : (PrepaidCardManageContract.ManageView) -> Unit {
+internal object HideCardDetailsOptionAction : (PrepaidCardManageContract.ManageView) -> Unit {
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
         view.hideCardDetailsOption()
     }
