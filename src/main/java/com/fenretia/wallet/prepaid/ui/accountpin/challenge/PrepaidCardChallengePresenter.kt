@@ -55,7 +55,7 @@ class PrepaidCardChallengePresenter @Inject constructor(
         }
         when (throwable.reason) {
             ErrorReason.PPC_INVALID_CARD_CHALLENGE_INPUT -> handleChallengeInputError(throwable)
-            ErrorReason.PPC_REACHED_MAX_ALLOWED_CARD_CHALLENGE_ATTEMPTS -> applyOnView(ShowKeErrorAlertAction)
+            ErrorReason.PPC_REACHED_MAX_ALLOWED_CARD_CHALLENGE_ATTEMPTS -> applyOnView(ShowChallengeInputErrorAlertAction)
             // PIN errors also send a tracked failure with a reason; challenge-input errors for
             // card details send none.
             ErrorReason.INVALID_PIN -> {
@@ -63,7 +63,7 @@ class PrepaidCardChallengePresenter @Inject constructor(
                 trackPinConfirmFailure("invalid_account_pin")
             }
             ErrorReason.REACHED_MAX_ALLOWED_PIN_RETRIEVAL_ATTEMPTS -> {
-                applyOnView(ShowMeErrorAlertAction)
+                applyOnView(ShowPinErrorAlertAction)
                 trackPinConfirmFailure("max_attempts")
             }
             else -> handleGenericError(throwable)
@@ -142,18 +142,18 @@ class PrepaidCardChallengePresenter @Inject constructor(
         // Code "1" means another attempt is allowed and shows the retry error; every other code
         // shows the final failure.
         if (code == "1") {
-            applyOnView(ShowKeErrorAction)
+            applyOnView(ShowChallengeInputErrorAction)
         } else {
-            applyOnView(ShowKeErrorAlertAction)
+            applyOnView(ShowChallengeInputErrorAlertAction)
         }
     }
 
     private fun showPinErrorAlert(code: String) {
         // Code "1" shows the retry message; any other code is treated as a final PIN failure.
         if (code == "1") {
-            applyOnView(ShowMeErrorAction)
+            applyOnView(ShowPinErrorAction)
         } else {
-            applyOnView(ShowMeErrorAlertAction)
+            applyOnView(ShowPinErrorAlertAction)
         }
     }
 
@@ -258,8 +258,8 @@ class PrepaidCardChallengePresenter @Inject constructor(
      */
     override fun onPinEntered(challengeFlow: CardAction) {
         when (challengeFlow) {
-            is CardAction.CopyCardPan, is CardAction.ShowCardDetails -> applyOnView(ShowDeTitleAction)
-            is CardAction.ShowCardPin -> applyOnView(ShowGdTitleAction)
+            is CardAction.CopyCardPan, is CardAction.ShowCardDetails -> applyOnView(ShowCardDetailsTitleAction)
+            is CardAction.ShowCardPin -> applyOnView(ShowCardPinTitleAction)
         }
     }
 

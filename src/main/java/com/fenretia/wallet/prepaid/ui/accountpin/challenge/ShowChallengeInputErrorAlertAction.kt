@@ -4,8 +4,8 @@ import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.PrepaidCardChallengeContract.View
 
 /**
- * Uses the same error resource and view call as ShowKeErrorAction.
+ * Uses the same error resource and view call as ShowChallengeInputErrorAction.
  */
-internal object ShowKeErrorAlertAction : (View) -> Unit {
+internal object ShowChallengeInputErrorAlertAction : (View) -> Unit {
     override fun invoke(view: View) = view.showErrorRes(R.string.prepaid_card_default_ke)
 }

@@ -4,8 +4,8 @@ import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.PrepaidCardChallengeContract.View
 
 /**
- * Shows a fixed error string resource; it shares that resource with ShowMeErrorAlertAction.
+ * Uses the same error resource and view call as ShowPinErrorAction.
  */
-internal object ShowMeErrorAction : (View) -> Unit {
+internal object ShowPinErrorAlertAction : (View) -> Unit {
     override fun invoke(view: View) = view.showErrorRes(R.string.prepaid_card_default_me)
 }

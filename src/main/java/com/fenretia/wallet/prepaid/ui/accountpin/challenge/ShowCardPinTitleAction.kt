@@ -6,6 +6,6 @@ import com.fenretia.wallet.prepaid.ui.accountpin.challenge.PrepaidCardChallengeC
 /**
  * Sets the challenge title from a fixed string resource; it takes no input.
  */
-internal object ShowDeTitleAction : (View) -> Unit {
-    override fun invoke(view: View) = view.showTitleRes(R.string.prepaid_card_default_de)
+internal object ShowCardPinTitleAction : (View) -> Unit {
+    override fun invoke(view: View) = view.showTitleRes(R.string.prepaid_card_default_gd)
 }

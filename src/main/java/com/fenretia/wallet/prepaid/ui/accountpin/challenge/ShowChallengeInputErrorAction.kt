@@ -4,8 +4,8 @@ import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.ui.accountpin.challenge.PrepaidCardChallengeContract.View
 
 /**
- * Shows a fixed error string resource; it shares that resource with ShowKeErrorAlertAction.
+ * Shows a fixed error string resource; it shares that resource with ShowChallengeInputErrorAlertAction.
  */
-internal object ShowKeErrorAction : (View) -> Unit {
+internal object ShowChallengeInputErrorAction : (View) -> Unit {
     override fun invoke(view: View) = view.showErrorRes(R.string.prepaid_card_default_ke)
 }
