@@ -132,7 +132,7 @@ class CaseDetailsPresenter @Inject constructor(
 
     override fun onLoadingChanged(isLoading: Boolean) {
         if (osVersionAndroidHelper.isAtLeast(Build.VERSION_CODES.M) && !isLoading) {
-            applyOnView(PermissionRequest2)
+            applyOnView(RequestStoragePermissionAction)
         } else {
             applyOnView(CaseCancelAction)
         }

@@ -226,7 +226,7 @@ class CreateCasePresenter @Inject internal constructor(
     private fun createMyCaseAndUpload(myCaseUiModel: CreateMyCaseUiModel, context: Context) {
         launchWithDefaultErrorHandling {
             val uploadResult = myCasesRepository.uploadFiles(myCaseUiModel, context)
-            applyOnView(KmDelegateAction(this@CreateCasePresenter, uploadResult))
+            applyOnView(RetryUploadResultAction(this@CreateCasePresenter, uploadResult))
         }
     }
 

@@ -5,7 +5,7 @@ import app.cases.model.MyCaseRetryUploadInfo
 /**
  * Wraps retry info so the presenter can handle it when the action runs.
  */
-internal class KmDelegateAction(
+internal class RetryUploadResultAction(
     private val presenter: CreateCasePresenter,
     private val info: MyCaseRetryUploadInfo
 ) : (CaseDetailsContract.CreateCaseView) -> Unit {
