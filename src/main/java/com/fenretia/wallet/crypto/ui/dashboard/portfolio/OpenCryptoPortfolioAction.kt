@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.ui.dashboard.portfolio
 
 import com.fenretia.wallet.crypto.ui.dashboard.portfolio.PortfolioWidgetContract.PortfolioWidgetContractView
 
-internal object ApplyOnViewTxAction : (PortfolioWidgetContractView) -> Unit {
+internal object OpenCryptoPortfolioAction : (PortfolioWidgetContractView) -> Unit {
     /**
      * Stateless singleton, so one instance serves every view; it only triggers navigation.
      */

@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.ui.dashboard.portfolio
 
 import com.fenretia.wallet.crypto.ui.dashboard.portfolio.PortfolioWidgetContract.PortfolioWidgetContractView
 
-internal object ApplyOnViewVdAction : (PortfolioWidgetContractView) -> Unit {
+internal object ShowNegativeStateAction : (PortfolioWidgetContractView) -> Unit {
     /**
      * Stateless singleton; switches the balance view to its negative styling.
      */
