@@ -5,6 +5,6 @@ package com.fenretia.wallet.prepaid.ui.dashboard.manage
  */
 internal object HandleRequestCodeAction : (PrepaidCardManageContract.ManageView) -> Unit {
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.createWallet2(424)
+        view.createWallet(424)
     }
 }

@@ -93,7 +93,7 @@ interface PrepaidCardManageContract {
         /**
          * The request code passed here is what onActivityResult later receives.
          */
-        fun createWallet2(requestCode: Int)
+        fun createWallet(requestCode: Int)
         fun showErrorMessage(@StringRes message: Int)
         fun startManualTokenization(configuration: PrepaidCardManualTokenizationConfiguration, requestCode: Int)
         fun showPin(configuration: PrepaidCardShowPinConfiguration)

@@ -129,7 +129,7 @@ class PrepaidCardManageFragment :
     /**
      * The result comes back through onActivityResult with this requestCode.
      */
-    override fun createWallet2(requestCode: Int) {
+    override fun createWallet(requestCode: Int) {
         tapAndPayClient.createWallet(requireActivity(), requestCode)
     }
 

@@ -6,6 +6,6 @@ object ShowCodeAction : (PrepaidCardManageContract.ManageView) -> Unit {
      * Stateless singleton; always passes the fixed value 424 to showCode.
      */
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
-        view.createWallet2(424)
+        view.createWallet(424)
     }
 }
