@@ -8,6 +8,6 @@ import com.google.android.gms.tapandpay.issuer.PushTokenizeRequest
 internal class TokenizeAction(private val request: PushTokenizeRequest) : (PrepaidCardManageContract.ManageView) -> Unit {
     override fun invoke(view: PrepaidCardManageContract.ManageView) {
         view.showRetry()
-        view.startTokenizePush(request, 420)
+        view.startTokenizePush(request, REQUEST_CODE_PUSH_TOKENIZE)
     }
 }
