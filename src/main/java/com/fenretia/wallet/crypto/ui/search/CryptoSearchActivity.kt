@@ -202,7 +202,7 @@ class CryptoSearchActivity : BaseActivity<SearchContract.SearchView, SearchContr
     }
 
     // Injects this activity's dependencies.
-    private fun hideLoading24() {
+    private fun injectDependencies() {
         flowRouter.cryptoComponent().inject(this)
     }
 
