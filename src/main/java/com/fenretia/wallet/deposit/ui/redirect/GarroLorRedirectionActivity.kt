@@ -70,7 +70,7 @@ class GarroLorRedirectionActivity :
         geolocationCallback = callback
     }
 
-    override fun hideLoading26() {
+    override fun setUpPageZoom() {
         // Scale 1 with a wide viewport lets the page fit the screen width, with zoom controls to
         // enlarge it.
         webView.setInitialScale(1)

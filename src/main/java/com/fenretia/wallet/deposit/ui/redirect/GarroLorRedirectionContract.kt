@@ -43,7 +43,7 @@ interface GarroLorRedirectionContract {
          * Takes a message string along with a string resource ID.
          */
         fun showMessageRes(message: String, @StringRes messageId: Int)
-        fun hideLoading26()
+        fun setUpPageZoom()
         fun showThreeFields(pspSessionId: String, customerId: String, paymentMethod: String)
         fun showUri(uri: Uri)
         /**

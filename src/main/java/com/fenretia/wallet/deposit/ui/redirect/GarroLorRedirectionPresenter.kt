@@ -83,10 +83,10 @@ class GarroLorRedirectionPresenter @Inject constructor(
 
     override fun onDataReceived(garroLorDetails: GarroLorRedirectionUiModel) {
         this.garroLorDetails = garroLorDetails
-        // With the instant bank transfer flag the loading indicator is hidden before the redirect
+        // With the instant bank transfer flag the page zoom is set up before the redirect
         // loads.
         if (garroLorDetails.isInstantBankTransfer) {
-            applyOnView(ShowLoadingHidden)
+            applyOnView(SetUpPageZoom)
         }
 
         // With no redirection value nothing is loaded, but the details are still kept for later
