@@ -42,7 +42,7 @@ class FaqRepository @Inject internal constructor(
     private suspend fun loadArticlesFromRemoteService(subcategoryId: Long): List<FaqArticle> {
         val response = faqService.getArticles(
             subcategoryId = subcategoryId,
-            language = deviceLanguageProvider.getLanguage3(),
+            language = deviceLanguageProvider.getLanguage(),
             length = PAGE_SIZE,
         )
         return response.orEmpty().map(faqDataMapper::mapArticle)
@@ -50,7 +50,7 @@ class FaqRepository @Inject internal constructor(
 
     suspend fun getSuggestions(query: String): List<FaqSuggestion> {
         val request = FaqSuggestionsRequest(query)
-        val response = faqService.autocomplete(deviceLanguageProvider.getLanguage3(), request)
+        val response = faqService.autocomplete(deviceLanguageProvider.getLanguage(), request)
         return response.orEmpty().map(faqDataMapper::mapSuggestion)
     }
 
@@ -81,19 +81,19 @@ class FaqRepository @Inject internal constructor(
     }
 
     suspend fun loadCategories(): List<FaqCategory> {
-        val response = faqService.getCategories(deviceLanguageProvider.getLanguage3())
+        val response = faqService.getCategories(deviceLanguageProvider.getLanguage())
         return response.orEmpty().map(faqDataMapper::mapCategory)
     }
 
     suspend fun searchForArticle(text: String): List<FaqSearchResult> {
         val request = FaqSearchRequest(searchTerm = text, opcoId = 50)
-        val response = faqService.search(deviceLanguageProvider.getLanguage3(), request)
+        val response = faqService.search(deviceLanguageProvider.getLanguage(), request)
         return response.orEmpty().map { faqDataMapper.mapSearch(it) }
     }
 
     suspend fun trackEvent(type: UiEventType, code: String) {
         val request = FaqTrackingRequest(type.key, TrackingDataRequest(code))
-        faqService.trackEvents(deviceLanguageProvider.getLanguage3(), request)
+        faqService.trackEvents(deviceLanguageProvider.getLanguage(), request)
     }
 
     fun clearCache() {

@@ -8,5 +8,5 @@ import javax.inject.Inject
  * one; it follows the default locale at call time.
  */
 internal class LocaleProvider @Inject constructor() {
-    fun getLanguage3(): String = Locale.getDefault().language
+    fun getLanguage(): String = Locale.getDefault().language
 }
