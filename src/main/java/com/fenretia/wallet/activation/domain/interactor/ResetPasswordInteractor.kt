@@ -25,7 +25,7 @@ class ResetPasswordInteractor @Inject constructor(
      * Only validates the address locally; nothing is sent, and an invalid one yields a message
      * resource instead of an error.
      */
-    fun resetPassword2(email: String): Single<ResetPasswordState> {
+    fun validateEmail(email: String): Single<ResetPasswordState> {
         return if (email.isValidEmail()) {
             Single.just(ResetPasswordState.ResetPasswordGranted(email))
         } else {

@@ -201,7 +201,7 @@ class PasswordLoginPresenter @Inject internal constructor(
 
     override fun openSupportPage(supportSiteUrl: String?) {
         addDisposable(
-            resetPasswordInteractor.resetPassword2(supportSiteUrl.orEmpty())
+            resetPasswordInteractor.validateEmail(supportSiteUrl.orEmpty())
                 .subscribe({ state ->
                     when (state) {
                         is ResetPasswordInteractor.ResetPasswordState.ResetPasswordGranted ->

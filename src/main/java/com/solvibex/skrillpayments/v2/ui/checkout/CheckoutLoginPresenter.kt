@@ -59,7 +59,7 @@ class CheckoutLoginPresenter @Inject internal constructor(
     }
 
     override fun onForgotPasswordClicked(email: String) {
-        addDisposable(resetPasswordInteractor.resetPassword2(email).subscribe({ state ->
+        addDisposable(resetPasswordInteractor.validateEmail(email).subscribe({ state ->
             when (state) {
                 is ResetPasswordInteractor.ResetPasswordState.EmailInvalid -> applyOnView { showEmailError(true, state.messageResId) }
                 is ResetPasswordInteractor.ResetPasswordState.ResetPasswordGranted -> addDisposable(
