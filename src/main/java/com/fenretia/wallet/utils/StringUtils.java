@@ -5,8 +5,7 @@ import androidx.core.util.PatternsCompat;
 import java.util.regex.Pattern;
 
 /**
- * Null-safe text checks shared by the presenters; the one-letter names are the ones their callers
- * use.
+ * Null-safe text checks shared by the presenters.
  */
 public final class StringUtils {
 
@@ -34,22 +33,22 @@ public final class StringUtils {
     }
 
     /** Whether the text is an email address. */
-    public static boolean a(CharSequence text) {
+    public static boolean isEmailAddress(CharSequence text) {
         return text != null && PatternsCompat.EMAIL_ADDRESS.matcher(text).matches();
     }
 
     /** Whether the text is a phone number in international form: "+" and 6 to 24 digits. */
-    public static boolean c(CharSequence text) {
+    public static boolean isPhoneNumber(CharSequence text) {
         return text != null && PHONE_NUMBER.matcher(text).matches();
     }
 
-    /** Whether the text is an email address, as {@link #a}. */
-    public static boolean d(CharSequence text) {
-        return a(text);
+    /** Whether the text is an email address, as {@link #isEmailAddress}. */
+    public static boolean isValidEmail(CharSequence text) {
+        return isEmailAddress(text);
     }
 
-    /** Whether the text is a phone number, as {@link #c}. */
+    /** Whether the text is a phone number, as {@link #isPhoneNumber}. */
     public static boolean isValidNumber(CharSequence text) {
-        return c(text);
+        return isPhoneNumber(text);
     }
 }

@@ -96,7 +96,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
             // Spaces are removed before the email test, so an address typed with stray spaces is
             // still recognised as an email.
             String cleanSearchQuery = searchQuery.replace(" ", "");
-            boolean isEmailValue = StringUtils.a(cleanSearchQuery);
+            boolean isEmailValue = StringUtils.isEmailAddress(cleanSearchQuery);
             if (isEmailValue) {
                 qg(SendMoneySelectRecipientView::r7);
             } else {
@@ -135,7 +135,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
         } else {
             // A negative lengthAfter matches neither branch, so nothing happens. When lengthAfter
             // is zero, email-looking input also skips manual processing.
-            if (lengthAfter == 0 && !StringUtils.a(cleanSearchQuery)) {
+            if (lengthAfter == 0 && !StringUtils.isEmailAddress(cleanSearchQuery)) {
                 qg(view -> {
                     view.Em(true);
                     view.ij(false);
@@ -154,7 +154,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
         view.ij(!contactLoadCompleted);
         view.yx(!contactLoadCompleted);
         view.Em(false);
-        if (StringUtils.c(cleanSearchQuery)) {
+        if (StringUtils.isPhoneNumber(cleanSearchQuery)) {
             view.F6();
         }
     }
@@ -400,7 +400,7 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
         // A valid phone number is a plus sign followed by 6 to 24 digits that is not the user's
         // own number (compared with spaces removed). For example "+447700900" (9 digits) passes,
         // but "447700900" and "+12345" fail.
-        return StringUtils.c(number) && (ownPhoneNumber == null || !number.equals(ownPhoneNumber.replace(" ", "")))
+        return StringUtils.isPhoneNumber(number) && (ownPhoneNumber == null || !number.equals(ownPhoneNumber.replace(" ", "")))
                 && number.matches("^[+]\\d{6,24}$");
     }
 
@@ -573,9 +573,9 @@ public class SendMoneySelectRecipientPresenter extends BasePresenter<SendMoneySe
 
     private boolean isValidOtherRecipient(@NonNull String recipient) {
         String emailBinAddress = session.e();
-        // The session's e() value is rejected as a recipient, and StringUtils.d must accept the
+        // The session's e() value is rejected as a recipient, and StringUtils.isValidEmail must accept the
         // input.
-        return StringUtils.d(recipient) && !recipient.equals(emailBinAddress);
+        return StringUtils.isValidEmail(recipient) && !recipient.equals(emailBinAddress);
     }
 
     private void showCountryCodeResult(boolean dialCodeError, @NonNull String recipient) {
