@@ -119,7 +119,7 @@ class AccountManagementPresenter @Inject constructor(
             }
             .onSuccess {
                 clearSessionData()
-                applyOnView(TbViewAction(userAccount))
+                applyOnView(NavigateToAccountViewAction(userAccount))
             }
             .exceptionOrNull()?.let { onError(it) }
         }

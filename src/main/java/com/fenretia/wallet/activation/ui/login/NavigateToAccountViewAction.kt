@@ -5,7 +5,7 @@ import app.account2.AccountData
 /**
  * Unlike AccountViewAction, this navigates to the captured account rather than displaying it.
  */
-internal class TbViewAction(
+internal class NavigateToAccountViewAction(
     private val account: AccountData
 ) : (AccountSelectionContract.View) -> Unit {
 
