@@ -95,7 +95,7 @@ class MoneyTransfer3dsActivity  :
         presenter.stopScreenRecording()
     }
 
-    override fun setCookie3(url: String?, cookie: String) {
+    override fun setCookie(url: String?, cookie: String) {
         CookieManager.getInstance().setCookie(url, cookie)
     }
 

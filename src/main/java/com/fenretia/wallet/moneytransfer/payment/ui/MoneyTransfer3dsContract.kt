@@ -11,7 +11,7 @@ interface MoneyTransfer3dsContract {
             const val EXTRA_KEY = "EXTRA_SEND_DIRECT_RESPONSE"
         }
 
-        fun setCookie3(url: String?, cookie: String)
+        fun setCookie(url: String?, cookie: String)
         fun postUrl(url: String, postData: ByteArray)
         fun showErrorDialog()
 

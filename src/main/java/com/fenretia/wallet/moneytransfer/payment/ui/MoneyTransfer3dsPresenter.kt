@@ -34,7 +34,7 @@ class MoneyTransfer3dsPresenter @Inject constructor(
             return
         }
         applyOnView {
-            setCookie3(
+            setCookie(
                 getTermUrl(redirection),
                 buildCookie(userAgent)
             )
