@@ -148,7 +148,7 @@ class CaseDetailsActivity :
         }.create().show()
     }
 
-    override fun onQueryChanged2(query: String) {
+    override fun onMessageChanged(query: String) {
         presenter.onQueryChanged(query)
     }
 

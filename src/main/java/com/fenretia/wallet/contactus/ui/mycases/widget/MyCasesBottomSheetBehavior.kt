@@ -57,7 +57,7 @@ class MyCasesBottomSheetBehavior @JvmOverloads constructor(
     }
 
     interface MyCasesListener {
-        fun onQueryChanged2(query: String)
+        fun onMessageChanged(query: String)
         fun onSubmit(message: String)
         fun onUploadFileClicked()
     }
@@ -149,7 +149,7 @@ class MyCasesBottomSheetBehavior @JvmOverloads constructor(
 
     /**
      * The submit button starts disabled; the caller decides when it is enabled again, usually from
-     * onQueryChanged2.
+     * onMessageChanged.
      */
     fun setConfirmEnabled(enabled: Boolean) {
         binding.ivConfirm.isEnabled = enabled
@@ -157,7 +157,7 @@ class MyCasesBottomSheetBehavior @JvmOverloads constructor(
 
     private fun setupTextWatcher() {
         binding.etMessage.afterTextChanged {
-            listener?.onQueryChanged2(it.toString())
+            listener?.onMessageChanged(it.toString())
         }
     }
 
