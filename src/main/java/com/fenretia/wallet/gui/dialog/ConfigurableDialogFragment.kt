@@ -38,11 +38,11 @@ class ConfigurableDialogFragment : StatelessDialogFragment() {
         // An empty title or message adds nothing to the dialog, and a button is added only when
         // its label is non-empty. A button configured with an empty label is therefore not shown
         // at all, and its listener is never called.
-        ifPresent(arguments.getString(ARG_TITLE), ConfigurableDialogFragmentOnCreateDialogClosure(builder))
-        ifPresent(arguments.getString(ARG_MESSAGE), ConfigurableDialogFragmentOnCreateDialogClosure2(builder))
-        ifPresent(arguments.getString(ARG_POSITIVE_BUTTON_LABEL), ConfigurableDialogFragmentOnCreateDialogClosure3(builder, this))
-        ifPresent(arguments.getString(ARG_NEUTRAL_BUTTON_LABEL), ConfigurableDialogFragmentOnCreateDialogClosure4(builder, this))
-        ifPresent(arguments.getString(ARG_NEGATIVE_BUTTON_LABEL), ConfigurableDialogFragmentOnCreateDialogClosure5(builder, this))
+        ifPresent(arguments.getString(ARG_TITLE), ConfigurableDialogFragmentSetTitleClosure(builder))
+        ifPresent(arguments.getString(ARG_MESSAGE), ConfigurableDialogFragmentSetMessageClosure(builder))
+        ifPresent(arguments.getString(ARG_POSITIVE_BUTTON_LABEL), ConfigurableDialogFragmentSetPositiveButtonClosure(builder, this))
+        ifPresent(arguments.getString(ARG_NEUTRAL_BUTTON_LABEL), ConfigurableDialogFragmentSetNeutralButtonClosure(builder, this))
+        ifPresent(arguments.getString(ARG_NEGATIVE_BUTTON_LABEL), ConfigurableDialogFragmentSetNegativeButtonClosure(builder, this))
         // This defaults to false when the key is absent, so a fragment whose arguments came from
         // somewhere other than toBundle cannot be dismissed by back press or an outside touch.
         isCancelable = arguments.getBoolean(ARG_CANCELABLE, false)

@@ -3,9 +3,9 @@ package com.fenretia.wallet.gui.dialog
 import androidx.appcompat.app.AlertDialog
 
 /**
- * Sets the positive button of a specified [AlertDialog.Builder].
+ * Sets the neutral button of a specified [AlertDialog.Builder].
  */
-internal class ConfigurableDialogFragmentOnCreateDialogClosure3(
+internal class ConfigurableDialogFragmentSetNeutralButtonClosure(
     private val builder: AlertDialog.Builder,
     private val fragment: ConfigurableDialogFragment
 ) : (String) -> Unit {
@@ -14,8 +14,8 @@ internal class ConfigurableDialogFragmentOnCreateDialogClosure3(
      * does nothing.
      */
     override fun invoke(label: String) {
-        builder.setPositiveButton(label) { _, _ ->
-            fragment.positiveButtonOnClickListener?.onClick()
+        builder.setNeutralButton(label) { _, _ ->
+            fragment.neutralButtonOnClickListener?.onClick()
         }
     }
 }

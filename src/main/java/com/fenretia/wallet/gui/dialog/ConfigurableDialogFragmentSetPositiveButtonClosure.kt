@@ -3,9 +3,9 @@ package com.fenretia.wallet.gui.dialog
 import androidx.appcompat.app.AlertDialog
 
 /**
- * Sets the negative button of a specified [AlertDialog.Builder].
+ * Sets the positive button of a specified [AlertDialog.Builder].
  */
-internal class ConfigurableDialogFragmentOnCreateDialogClosure5(
+internal class ConfigurableDialogFragmentSetPositiveButtonClosure(
     private val builder: AlertDialog.Builder,
     private val fragment: ConfigurableDialogFragment
 ) : (String) -> Unit {
@@ -14,8 +14,8 @@ internal class ConfigurableDialogFragmentOnCreateDialogClosure5(
      * does nothing.
      */
     override fun invoke(label: String) {
-        builder.setNegativeButton(label) { _, _ ->
-            fragment.negativeButtonOnClickListener?.onClick()
+        builder.setPositiveButton(label) { _, _ ->
+            fragment.positiveButtonOnClickListener?.onClick()
         }
     }
 }

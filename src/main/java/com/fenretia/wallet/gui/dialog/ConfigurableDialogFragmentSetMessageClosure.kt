@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 /**
  * Sets the message of a specified [AlertDialog.Builder].
  */
-internal class ConfigurableDialogFragmentOnCreateDialogClosure2(
+internal class ConfigurableDialogFragmentSetMessageClosure(
     private val builder: AlertDialog.Builder
 ) : (String) -> Unit {
     /**

@@ -3,9 +3,9 @@ package com.fenretia.wallet.gui.dialog
 import androidx.appcompat.app.AlertDialog
 
 /**
- * Sets the neutral button of a specified [AlertDialog.Builder].
+ * Sets the negative button of a specified [AlertDialog.Builder].
  */
-internal class ConfigurableDialogFragmentOnCreateDialogClosure4(
+internal class ConfigurableDialogFragmentSetNegativeButtonClosure(
     private val builder: AlertDialog.Builder,
     private val fragment: ConfigurableDialogFragment
 ) : (String) -> Unit {
@@ -14,8 +14,8 @@ internal class ConfigurableDialogFragmentOnCreateDialogClosure4(
      * does nothing.
      */
     override fun invoke(label: String) {
-        builder.setNeutralButton(label) { _, _ ->
-            fragment.neutralButtonOnClickListener?.onClick()
+        builder.setNegativeButton(label) { _, _ ->
+            fragment.negativeButtonOnClickListener?.onClick()
         }
     }
 }

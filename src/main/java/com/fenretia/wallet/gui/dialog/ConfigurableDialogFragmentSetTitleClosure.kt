@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 /**
  * Sets the title of a specified [AlertDialog.Builder].
  */
-internal class ConfigurableDialogFragmentOnCreateDialogClosure(
+internal class ConfigurableDialogFragmentSetTitleClosure(
     private val builder: AlertDialog.Builder
 ) : (String) -> Unit {
     /**
