@@ -54,8 +54,8 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
     /** The currency pair must differ and at least one notification channel must be chosen. */
     protected fun createFormBuilder() {
         formBuilder = FlowFormValidator.Builder()
-            .addField(R.id.spnBaseCurrency, BaseFormValidatorOne(), null)
-            .addField(R.id.cbNotifyOnPhone, BaseFormValidatorTwo(), null)
+            .addField(R.id.spnBaseCurrency, BaseCurrencyFieldValidator(), null)
+            .addField(R.id.cbNotifyOnPhone, NotifyOnPhoneFieldValidator(), null)
     }
 
     /** Builds the form and reports its validity to the submit button. */

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
 // Treats a missing validation result as invalid.
-class BaseFormValidatorOne : suspend (Boolean?) -> Boolean {
+class BaseCurrencyFieldValidator : suspend (Boolean?) -> Boolean {
     /**
      * A null result maps to false, so the form counts as invalid.
      */
