@@ -66,7 +66,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
         val form = formBuilder.build()
         formValidator = form
         formJob = form.validity
-            .onEach { isValid -> applyOnView(SetBooleanOnView(isValid)) }
+            .onEach { isValid -> applyOnView(SetSubmitEnabledOnView(isValid)) }
             .collectInPresenterScope()
     }
 
@@ -112,16 +112,16 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
     fun saveAlertForCurrencies(configuration: MoneyTransferConfiguration, baseCurrencyId: String, quoteCurrencyCode: String) {
         val quote = if (quoteCurrencyCode != baseCurrencyId) quoteCurrencyCode
         else collectCurrencies(configuration).first { it != baseCurrencyId }
-        applyOnView(SetErrorOnView(baseCurrencyId))
-        applyOnView(SetTextOnView(quote))
+        applyOnView(SetBaseCurrencyOnView(baseCurrencyId))
+        applyOnView(SetQuoteCurrencyOnView(quote))
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         val currency = data?.getParcelableExtra<CurrencyUi>(BaseSearchActivity.EXTRA_ITEM) ?: return
         applyOnView(
-            if (requestCode == BASE_CURRENCY_REQUEST_CODE) SetErrorTextOnView(currency.id)
-            else SetTextOnViewAgain(currency.id)
+            if (requestCode == BASE_CURRENCY_REQUEST_CODE) SetSelectedBaseCurrencyOnView(currency.id)
+            else SetSelectedQuoteCurrencyOnView(currency.id)
         )
     }
 

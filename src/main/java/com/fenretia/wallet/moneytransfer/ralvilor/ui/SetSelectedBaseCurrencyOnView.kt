@@ -1,12 +1,12 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
 /**
- * Passes the quote currency to the view.
+ * Passes the base currency to the view.
  */
-class SetTextOnViewAgain(
-    private val quoteCurrency: String
+class SetSelectedBaseCurrencyOnView(
+    private val baseCurrency: String
 ) : (RateAlertContract.RateAlertView) -> Unit {
     override fun invoke(view: RateAlertContract.RateAlertView) {
-        view.setQuoteCurrency(quoteCurrency)
+        view.setBaseCurrency(baseCurrency)
     }
 }

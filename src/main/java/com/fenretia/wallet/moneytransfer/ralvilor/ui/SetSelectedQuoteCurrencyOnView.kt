@@ -1,12 +1,12 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
 /**
- * Passes the base currency to the view.
+ * Passes the quote currency to the view.
  */
-class SetErrorTextOnView(
-    private val baseCurrency: String
+class SetSelectedQuoteCurrencyOnView(
+    private val quoteCurrency: String
 ) : (RateAlertContract.RateAlertView) -> Unit {
     override fun invoke(view: RateAlertContract.RateAlertView) {
-        view.setBaseCurrency(baseCurrency)
+        view.setQuoteCurrency(quoteCurrency)
     }
 }

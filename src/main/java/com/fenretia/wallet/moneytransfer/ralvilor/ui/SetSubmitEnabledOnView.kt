@@ -1,12 +1,12 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
 /**
- * Passes the base currency to the view.
+ * Enables or disables the submit control with the value captured at construction.
  */
-class SetErrorOnView(
-    private val baseCurrency: String
+class SetSubmitEnabledOnView(
+    private val value: Boolean
 ) : (RateAlertContract.RateAlertView) -> Unit {
     override fun invoke(view: RateAlertContract.RateAlertView) {
-        view.setBaseCurrency(baseCurrency)
+        view.setSubmitEnabled(value)
     }
 }

@@ -1,12 +1,12 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
 /**
- * Enables or disables the submit control with the value captured at construction.
+ * Passes the quote currency to the view.
  */
-class SetBooleanOnView(
-    private val value: Boolean
+class SetQuoteCurrencyOnView(
+    private val quoteCurrency: String
 ) : (RateAlertContract.RateAlertView) -> Unit {
     override fun invoke(view: RateAlertContract.RateAlertView) {
-        view.setSubmitEnabled(value)
+        view.setQuoteCurrency(quoteCurrency)
     }
 }
