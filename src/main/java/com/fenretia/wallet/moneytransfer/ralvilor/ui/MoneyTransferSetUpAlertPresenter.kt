@@ -62,7 +62,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
     protected fun startFormValidation() {
         formJob?.cancel()
         // Submit stays disabled until the new form reports its first validity.
-        applyOnView(HideLoadingOnView)
+        applyOnView(DisableSubmitOnView)
         val form = formBuilder.build()
         formValidator = form
         formJob = form.validity
@@ -152,7 +152,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
         if (baseCurrency == null || quoteCurrency == null) return
         // Phone alerts need the app's notifications on; the user is sent to the settings first.
         if (isLowChecked && !isStatusBarNotificationsEnabled) {
-            applyOnView(ShowNextOnView)
+            applyOnView(OpenNotificationSettingsOnView)
             return
         }
         val notifications = ArrayList<NotificationChannel2>().apply {
@@ -171,7 +171,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
         launchWithDefaultErrorHandling {
             ralviLorRepository.saveRateAlert(request)
             tracker.trackNamedEvent(RateAlertAnalytics.CREATE_SUCCESS_EVENT)
-            applyOnView(ClearLoadingOnView)
+            applyOnView(ShowRateAlertSuccessOnView)
         }
     }
 
@@ -186,7 +186,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
         launchWithDefaultErrorHandling {
             val currencies = collectCurrencies(configuration(config)).filter { it != excludedCurrency }
             applyOnView(ClearErrorOnView)
-            applyOnView(ShowListOnView(currencies, requestCode, sharedElementId))
+            applyOnView(ShowCurrencySearchOnView(currencies, requestCode, sharedElementId))
         }
     }
 

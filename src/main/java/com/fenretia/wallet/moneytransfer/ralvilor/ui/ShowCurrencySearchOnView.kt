@@ -1,6 +1,6 @@
 package com.fenretia.wallet.moneytransfer.ralvilor.ui
 
-class ShowListOnView(
+class ShowCurrencySearchOnView(
     private val currencies: List<String>,
     private val requestCode: Int,
     private val sharedElementId: Int
