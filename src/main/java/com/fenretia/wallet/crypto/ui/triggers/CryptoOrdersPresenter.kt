@@ -105,13 +105,13 @@ class CryptoOrdersPresenter @Inject constructor(
     }
 
     override fun onOrderDeleted(orderId: Long) {
-        applyOnView(SetTimestampAction(orderId))
+        applyOnView(ShowDeletedOrderAction(orderId))
     }
 
     override fun onOrderSaved(initialStatus: Boolean, currentVerificationData: VerificationDataHolder) {
         // The flag is set on the view before verification runs. Verification only runs when
         // initialStatus is true.
-        applyOnView(SetFlagAction(initialStatus))
+        applyOnView(SetSubmittingAction(initialStatus))
         if (initialStatus) {
             handleVerificationData(currentVerificationData)
         }

@@ -1,9 +1,9 @@
 package com.fenretia.wallet.crypto.ui.triggers
 
 /**
- * Writes the given text to the view's first text slot.
+ * Shows the given text as the view's warning.
  */
-internal class SetFirstTextAction(
+internal class ShowWarningAction(
     private val text: String
 ) : (CryptoExchangeContract.CryptoExchangeView) -> Unit {
 

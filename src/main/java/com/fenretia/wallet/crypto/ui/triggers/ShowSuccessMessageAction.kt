@@ -6,7 +6,7 @@ import com.fenretia.wallet.crypto.ui.triggers.CryptoOrderContract.CryptoOrderVie
  * Stateless function object that tells a CryptoOrderView to show its success message, so it can be
  * passed wherever a view action is expected.
  */
-internal object ApplyToViewAction : (CryptoOrderView) -> Unit {
+internal object ShowSuccessMessageAction : (CryptoOrderView) -> Unit {
     override fun invoke(view: CryptoOrderView) {
         view.showSuccessMessage()
     }
