@@ -3,13 +3,13 @@ package com.fenretia.wallet.activation.ui.signup
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.base.ui.search.SearchPresenter
 import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
-import com.fenretia.wallet.activation.ui.signup.mapper.CurrencyMapper2
+import com.fenretia.wallet.activation.ui.signup.mapper.SignUpCurrencyMapper
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository
 import javax.inject.Inject
 
 class SignUpCurrencySearchPresenter @Inject constructor(
     private val currencyRepository: CurrencyRepository,
-    private val currencyMapper: CurrencyMapper2,
+    private val currencyMapper: SignUpCurrencyMapper,
     presenterFacade: TrackerProvider
 ) : SearchPresenter<CurrencyUi, CurrencySearchContract.View2>(
     presenterFacade

@@ -1,6 +1,6 @@
 package com.fenretia.wallet.activation.ui.signup;
 
-import com.fenretia.wallet.activation.ui.signup.mapper.CurrencyMapper2;
+import com.fenretia.wallet.activation.ui.signup.mapper.SignUpCurrencyMapper;
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.shared.currency.repository.CurrencyRepository;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class SignUpCurrencySearchPresenterFactory implements Factory<SignUpCurrencySearchPresenter> {
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    private final Provider<CurrencyMapper2> mapperProvider;
+    private final Provider<SignUpCurrencyMapper> mapperProvider;
 
     private final Provider<TrackerProvider> baseUiProvider;
 
@@ -30,7 +30,7 @@ public final class SignUpCurrencySearchPresenterFactory implements Factory<SignU
      * SignUpCurrencySearchPresenter constructor.
      */
     public SignUpCurrencySearchPresenterFactory(Provider<CurrencyRepository> currencyRepositoryProvider,
-                                                Provider<CurrencyMapper2> mapperProvider, Provider<TrackerProvider> baseUiProvider) {
+                                                Provider<SignUpCurrencyMapper> mapperProvider, Provider<TrackerProvider> baseUiProvider) {
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.mapperProvider = mapperProvider;
         this.baseUiProvider = baseUiProvider;
@@ -38,13 +38,13 @@ public final class SignUpCurrencySearchPresenterFactory implements Factory<SignU
 
     public static SignUpCurrencySearchPresenterFactory create(
             Provider<CurrencyRepository> currencyRepositoryProvider,
-            Provider<CurrencyMapper2> mapperProvider, Provider<TrackerProvider> baseUiProvider) {
+            Provider<SignUpCurrencyMapper> mapperProvider, Provider<TrackerProvider> baseUiProvider) {
         return new SignUpCurrencySearchPresenterFactory(currencyRepositoryProvider, mapperProvider,
                 baseUiProvider);
     }
 
     public static SignUpCurrencySearchPresenter newInstance(
-            CurrencyRepository currencyRepositoryProvider, CurrencyMapper2 mapperProvider,
+            CurrencyRepository currencyRepositoryProvider, SignUpCurrencyMapper mapperProvider,
             TrackerProvider baseUiProvider) {
         return new SignUpCurrencySearchPresenter(currencyRepositoryProvider, mapperProvider,
                 baseUiProvider);
@@ -53,7 +53,7 @@ public final class SignUpCurrencySearchPresenterFactory implements Factory<SignU
     @Override
     public SignUpCurrencySearchPresenter get() {
         // The mapper provider is resolved on each call. If it is SignUpCurrencyMapperFactory,
-        // every presenter gets its own CurrencyMapper2.
+        // every presenter gets its own SignUpCurrencyMapper.
         return newInstance(currencyRepositoryProvider.get(), mapperProvider.get(),
                 baseUiProvider.get());
     }

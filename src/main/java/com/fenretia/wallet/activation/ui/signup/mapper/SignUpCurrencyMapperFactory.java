@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SignUpCurrencyMapperFactory implements Factory<CurrencyMapper2> {
+public final class SignUpCurrencyMapperFactory implements Factory<SignUpCurrencyMapper> {
     /**
      * Returns the lazily held single factory instance rather than allocating a new one.
      */
@@ -20,13 +20,13 @@ public final class SignUpCurrencyMapperFactory implements Factory<CurrencyMapper
         return SingletonHolder.getInstance();
     }
 
-    public static CurrencyMapper2 newInstance() {
-        return new CurrencyMapper2();
+    public static SignUpCurrencyMapper newInstance() {
+        return new SignUpCurrencyMapper();
     }
 
     @Override
-    public CurrencyMapper2 get() {
-        // Each get() builds a new CurrencyMapper2, even though the factory itself is shared.
+    public SignUpCurrencyMapper get() {
+        // Each get() builds a new SignUpCurrencyMapper, even though the factory itself is shared.
         return newInstance();
     }
 

@@ -4,7 +4,7 @@ import com.fenretia.wallet.gui.legacycomponents.currency.CurrencyUi
 import currency.CurrencyInformation
 import javax.inject.Inject
 
-class CurrencyMapper2 @Inject constructor() {
+class SignUpCurrencyMapper @Inject constructor() {
 
     /**
      * Copies id and name unchanged.
