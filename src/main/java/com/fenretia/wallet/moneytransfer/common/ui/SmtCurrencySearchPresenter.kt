@@ -40,7 +40,7 @@ class SmtCurrencySearchPresenter @Inject constructor(
         currencyRepo.loadWalletAndSmtCurrencies()
             .flatMapPublisher(ToObservableMapper)
             .filter(CurrencyIdFilter(currencies))
-            .map(CurrencyMapper2)
+            .map(CurrencyUiMapper)
             .toList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -72,7 +72,7 @@ class SmtCurrencySearchPresenter @Inject constructor(
         }
     }
 
-    private object CurrencyMapper2 : (CurrencyInformation) -> CurrencyUi {
+    private object CurrencyUiMapper : (CurrencyInformation) -> CurrencyUi {
         override fun invoke(currency: CurrencyInformation): CurrencyUi {
             return CurrencyUi(
                 id = currency.id,
