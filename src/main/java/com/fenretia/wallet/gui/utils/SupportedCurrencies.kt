@@ -126,7 +126,7 @@ object SupportedCurrencies {
      * like the other lazy maps here.
      */
     private val smtDrawableResMap: Map<String, Int> by lazy {
-        SupportedCurrenciesSmtDrawableResMap2()
+        SupportedCurrenciesSmtDrawableResMap()
     }
 
     /**

@@ -6,7 +6,7 @@ import com.fenretia.wallet.gui.components.R
  * Each invoke builds a new map of currency code to flag drawable. A code missing here gives null
  * on lookup, so callers need a fallback.
  */
-internal object SupportedCurrenciesSmtDrawableResMap2 : () -> Map<String, Int> {
+internal object SupportedCurrenciesSmtDrawableResMap : () -> Map<String, Int> {
     override fun invoke(): Map<String, Int> = mapOf(
         "AMD" to R.drawable.ic_country_arm,
         "BDT" to R.drawable.ic_country_bgd,
