@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * The Named qualifier separates this Moshi, built with an ErrorLogger, from the plain one in
- * MoshiFactory2; both provide the same Moshi type.
+ * DepositPreviewMoshiFactory; both provide the same Moshi type.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")

@@ -15,12 +15,12 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class MoshiFactory2 implements Factory<Moshi> {
+public final class DepositPreviewMoshiFactory implements Factory<Moshi> {
   private final DepositModule module;
 
   private final Provider<Moshi.Builder> builderProvider;
 
-  public MoshiFactory2(DepositModule module, Provider<Moshi.Builder> builderProvider) {
+  public DepositPreviewMoshiFactory(DepositModule module, Provider<Moshi.Builder> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
@@ -30,9 +30,9 @@ public final class MoshiFactory2 implements Factory<Moshi> {
     return provideMoshi(module, builderProvider.get());
   }
 
-  public static MoshiFactory2 create(DepositModule module,
+  public static DepositPreviewMoshiFactory create(DepositModule module,
       Provider<Moshi.Builder> builderProvider) {
-    return new MoshiFactory2(module, builderProvider);
+    return new DepositPreviewMoshiFactory(module, builderProvider);
   }
 
   public static Moshi provideMoshi(DepositModule instance, Moshi.Builder builder) {

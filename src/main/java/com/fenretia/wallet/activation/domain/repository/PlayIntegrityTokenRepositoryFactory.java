@@ -18,14 +18,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkRepositoryFactory2 implements Factory<PlayIntegrityTokenRepository> {
+public final class PlayIntegrityTokenRepositoryFactory implements Factory<PlayIntegrityTokenRepository> {
   private final Provider<NonceApi> networkProvider;
 
   private final Provider<IntegrityChecker> cacheProvider;
 
   private final Provider<SystemClockAndroidHelper> schedulerProvider;
 
-  public NetworkRepositoryFactory2(Provider<NonceApi> networkProvider,
+  public PlayIntegrityTokenRepositoryFactory(Provider<NonceApi> networkProvider,
       Provider<IntegrityChecker> cacheProvider,
       Provider<SystemClockAndroidHelper> schedulerProvider) {
     this.networkProvider = networkProvider;
@@ -40,10 +40,10 @@ public final class NetworkRepositoryFactory2 implements Factory<PlayIntegrityTok
     return newInstance(networkProvider.get(), cacheProvider.get(), schedulerProvider.get());
   }
 
-  public static NetworkRepositoryFactory2 create(Provider<NonceApi> networkProvider,
+  public static PlayIntegrityTokenRepositoryFactory create(Provider<NonceApi> networkProvider,
       Provider<IntegrityChecker> cacheProvider,
       Provider<SystemClockAndroidHelper> schedulerProvider) {
-    return new NetworkRepositoryFactory2(networkProvider, cacheProvider, schedulerProvider);
+    return new PlayIntegrityTokenRepositoryFactory(networkProvider, cacheProvider, schedulerProvider);
   }
 
   /**

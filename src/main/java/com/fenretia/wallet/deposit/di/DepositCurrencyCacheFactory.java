@@ -14,10 +14,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class DepositCacheFactory2 implements Factory<DepositCurrencyCache> {
+public final class DepositCurrencyCacheFactory implements Factory<DepositCurrencyCache> {
   private final DepositModule module;
 
-  public DepositCacheFactory2(DepositModule module) {
+  public DepositCurrencyCacheFactory(DepositModule module) {
     this.module = module;
   }
 
@@ -26,8 +26,8 @@ public final class DepositCacheFactory2 implements Factory<DepositCurrencyCache>
     return provideDepositCache(module);
   }
 
-  public static DepositCacheFactory2 create(DepositModule module) {
-    return new DepositCacheFactory2(module);
+  public static DepositCurrencyCacheFactory create(DepositModule module) {
+    return new DepositCurrencyCacheFactory(module);
   }
 
   public static DepositCurrencyCache provideDepositCache(DepositModule instance) {

@@ -11,20 +11,20 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Same inputs as DepositApiFactory2 but yields BankAccountApi; the Named qualifier picks which
+ * Same inputs as CardVerificationApiFactory but yields BankAccountApi; the Named qualifier picks which
  * Moshi is passed in.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class DepositServiceFactory2 implements Factory<BankAccountApi> {
+public final class BankAccountApiFactory implements Factory<BankAccountApi> {
   private final DepositModule module;
 
   private final Provider<RetrofitProvider> clientProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public DepositServiceFactory2(DepositModule module, Provider<RetrofitProvider> clientProvider,
+  public BankAccountApiFactory(DepositModule module, Provider<RetrofitProvider> clientProvider,
       Provider<Moshi> moshiProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -38,9 +38,9 @@ public final class DepositServiceFactory2 implements Factory<BankAccountApi> {
     return provideDepositService(module, clientProvider.get(), moshiProvider.get());
   }
 
-  public static DepositServiceFactory2 create(DepositModule module,
+  public static BankAccountApiFactory create(DepositModule module,
       Provider<RetrofitProvider> clientProvider, Provider<Moshi> moshiProvider) {
-    return new DepositServiceFactory2(module, clientProvider, moshiProvider);
+    return new BankAccountApiFactory(module, clientProvider, moshiProvider);
   }
 
   public static BankAccountApi provideDepositService(DepositModule instance,

@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class DepositApiFactory2 implements Factory<CardVerificationApi> {
+public final class CardVerificationApiFactory implements Factory<CardVerificationApi> {
   private final DepositModule module;
 
   private final Provider<RetrofitProvider> clientProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public DepositApiFactory2(DepositModule module, Provider<RetrofitProvider> clientProvider, Provider<Moshi> moshiProvider) {
+  public CardVerificationApiFactory(DepositModule module, Provider<RetrofitProvider> clientProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.moshiProvider = moshiProvider;
@@ -37,9 +37,9 @@ public final class DepositApiFactory2 implements Factory<CardVerificationApi> {
     return provideDepositApi(module, clientProvider.get(), moshiProvider.get());
   }
 
-  public static DepositApiFactory2 create(DepositModule module,
+  public static CardVerificationApiFactory create(DepositModule module,
       Provider<RetrofitProvider> clientProvider, Provider<Moshi> moshiProvider) {
-    return new DepositApiFactory2(module, clientProvider, moshiProvider);
+    return new CardVerificationApiFactory(module, clientProvider, moshiProvider);
   }
 
   public static CardVerificationApi provideDepositApi(DepositModule instance, RetrofitProvider client,
