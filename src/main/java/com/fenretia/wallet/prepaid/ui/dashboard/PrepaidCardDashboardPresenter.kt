@@ -23,7 +23,7 @@ import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardAmountMapper
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardApplyInfoMapper
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper
-import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper2
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardOnTheWayMapper
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardUiMapper
 import com.fenretia.wallet.prepaid.ui.mapper.ReissueFeeMapper
 import com.fenretia.wallet.prepaid.ui.mapper.ReplacementInformationMapper
@@ -48,7 +48,7 @@ import app.model2.PrepaidCardAction
 class PrepaidCardDashboardPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     internal val prepaidCardRepository: PrepaidCardRepository,
-    internal val prepaidCardOnTheWayMapper: PrepaidCardInfoMapper2,
+    internal val prepaidCardOnTheWayMapper: PrepaidCardOnTheWayMapper,
     private val prepaidCardInfoModelMapper: PrepaidCardInfoMapper,
     internal val manageMapper: CardViewStateMapper,
     internal val prepaidCardApplyFlowInteractor: AddressActionResolver,

@@ -9,7 +9,7 @@ import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper;
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardAmountMapper;
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardApplyInfoMapper;
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper;
-import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper2;
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardOnTheWayMapper;
 import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardUiMapper;
 import com.fenretia.wallet.prepaid.ui.mapper.ReissueFeeMapper;
 import com.fenretia.wallet.prepaid.ui.mapper.ReplacementInformationMapper;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
 
 /**
  * Creates a fresh PrepaidCardDashboardPresenter per get(), wiring fifteen dependencies. Several
- * are same-family mappers, such as PrepaidCardInfoMapper and PrepaidCardInfoMapper2, so the
+ * are same-family mappers, such as PrepaidCardInfoMapper and PrepaidCardOnTheWayMapper, so the
  * position of each argument is what keeps them from being confused.
  */
 @DaggerGenerated
@@ -37,7 +37,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
 
   private final Provider<PrepaidCardRepository> repositoryProvider;
 
-  private final Provider<PrepaidCardInfoMapper2> prepaidCardInfoMapper2Provider;
+  private final Provider<PrepaidCardOnTheWayMapper> prepaidCardOnTheWayMapperProvider;
 
   private final Provider<PrepaidCardInfoMapper> prepaidCardInfoMapperProvider;
 
@@ -77,7 +77,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
    */
   public PrepaidCardDashboardPresenterFactory(Provider<TrackerProvider> baseProvider,
       Provider<PrepaidCardRepository> repositoryProvider,
-      Provider<PrepaidCardInfoMapper2> prepaidCardInfoMapper2Provider,
+      Provider<PrepaidCardOnTheWayMapper> prepaidCardOnTheWayMapperProvider,
       Provider<PrepaidCardInfoMapper> prepaidCardInfoMapperProvider,
       Provider<CardViewStateMapper> cardViewStateMapperProvider,
       Provider<AddressActionResolver> addressActionResolverProvider,
@@ -89,7 +89,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
       Provider<PrepaidCardDraft> cardRepositoryProvider) {
     this.baseProvider = baseProvider;
     this.repositoryProvider = repositoryProvider;
-    this.prepaidCardInfoMapper2Provider = prepaidCardInfoMapper2Provider;
+    this.prepaidCardOnTheWayMapperProvider = prepaidCardOnTheWayMapperProvider;
     this.prepaidCardInfoMapperProvider = prepaidCardInfoMapperProvider;
     this.cardViewStateMapperProvider = cardViewStateMapperProvider;
     this.addressActionResolverProvider = addressActionResolverProvider;
@@ -108,7 +108,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
   public PrepaidCardDashboardPresenter get() {
     // Resolves all fifteen providers on each call, in exact constructor order. Adding a presenter
     // dependency means updating this call, create, newInstance and the constructor together.
-    return newInstance(baseProvider.get(), repositoryProvider.get(), prepaidCardInfoMapper2Provider.get(), prepaidCardInfoMapperProvider.get(), cardViewStateMapperProvider.get(), addressActionResolverProvider.get(), applyInfoMapperProvider.get(), cardInfoMapperProvider.get(), utilsProvider.get(), reissueFeeMapperProvider.get(), amountMapperProvider.get(), replacementInformationMapperProvider.get(), deliveryAddressMapperProvider.get(), trackerProvider.get(), cardRepositoryProvider.get());
+    return newInstance(baseProvider.get(), repositoryProvider.get(), prepaidCardOnTheWayMapperProvider.get(), prepaidCardInfoMapperProvider.get(), cardViewStateMapperProvider.get(), addressActionResolverProvider.get(), applyInfoMapperProvider.get(), cardInfoMapperProvider.get(), utilsProvider.get(), reissueFeeMapperProvider.get(), amountMapperProvider.get(), replacementInformationMapperProvider.get(), deliveryAddressMapperProvider.get(), trackerProvider.get(), cardRepositoryProvider.get());
   }
 
   /**
@@ -117,7 +117,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
    */
   public static PrepaidCardDashboardPresenterFactory create(Provider<TrackerProvider> baseProvider,
       Provider<PrepaidCardRepository> repositoryProvider,
-      Provider<PrepaidCardInfoMapper2> prepaidCardInfoMapper2Provider,
+      Provider<PrepaidCardOnTheWayMapper> prepaidCardOnTheWayMapperProvider,
       Provider<PrepaidCardInfoMapper> prepaidCardInfoMapperProvider,
       Provider<CardViewStateMapper> cardViewStateMapperProvider,
       Provider<AddressActionResolver> addressActionResolverProvider,
@@ -127,7 +127,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
       Provider<ReplacementInformationMapper> replacementInformationMapperProvider,
       Provider<DeliveryAddressMapper> deliveryAddressMapperProvider, Provider<ErrorLogger> trackerProvider,
       Provider<PrepaidCardDraft> cardRepositoryProvider) {
-    return new PrepaidCardDashboardPresenterFactory(baseProvider, repositoryProvider, prepaidCardInfoMapper2Provider, prepaidCardInfoMapperProvider, cardViewStateMapperProvider, addressActionResolverProvider, applyInfoMapperProvider, cardInfoMapperProvider, utilsProvider, reissueFeeMapperProvider, amountMapperProvider, replacementInformationMapperProvider, deliveryAddressMapperProvider, trackerProvider, cardRepositoryProvider);
+    return new PrepaidCardDashboardPresenterFactory(baseProvider, repositoryProvider, prepaidCardOnTheWayMapperProvider, prepaidCardInfoMapperProvider, cardViewStateMapperProvider, addressActionResolverProvider, applyInfoMapperProvider, cardInfoMapperProvider, utilsProvider, reissueFeeMapperProvider, amountMapperProvider, replacementInformationMapperProvider, deliveryAddressMapperProvider, trackerProvider, cardRepositoryProvider);
   }
 
   /**
@@ -136,12 +136,12 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
    * names.
    */
   public static PrepaidCardDashboardPresenter newInstance(TrackerProvider base,
-      PrepaidCardRepository repository, PrepaidCardInfoMapper2 prepaidCardInfoMapper2,
+      PrepaidCardRepository repository, PrepaidCardOnTheWayMapper prepaidCardOnTheWayMapper,
       PrepaidCardInfoMapper prepaidCardInfoMapper, CardViewStateMapper cardViewStateMapper,
       AddressActionResolver addressActionResolver, PrepaidCardApplyInfoMapper applyInfoMapper, CardInfoMapper cardInfoMapper,
       PrepaidCardUiMapper utils, ReissueFeeMapper reissueFeeMapper, PrepaidCardAmountMapper amountMapper,
       ReplacementInformationMapper replacementInformationMapper, DeliveryAddressMapper deliveryAddressMapper, ErrorLogger tracker,
       PrepaidCardDraft cardRepository) {
-    return new PrepaidCardDashboardPresenter(base, repository, prepaidCardInfoMapper2, prepaidCardInfoMapper, cardViewStateMapper, addressActionResolver, applyInfoMapper, cardInfoMapper, utils, reissueFeeMapper, amountMapper, replacementInformationMapper, deliveryAddressMapper, tracker, cardRepository);
+    return new PrepaidCardDashboardPresenter(base, repository, prepaidCardOnTheWayMapper, prepaidCardInfoMapper, cardViewStateMapper, addressActionResolver, applyInfoMapper, cardInfoMapper, utils, reissueFeeMapper, amountMapper, replacementInformationMapper, deliveryAddressMapper, tracker, cardRepository);
   }
 }

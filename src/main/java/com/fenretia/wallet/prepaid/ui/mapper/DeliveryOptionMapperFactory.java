@@ -10,12 +10,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for PrepaidCardInfoMapper2. It takes Resources and a DeliveryAddressMapper.
+ * Factory for PrepaidCardOnTheWayMapper. It takes Resources and a DeliveryAddressMapper.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DeliveryOptionMapperFactory implements Factory<PrepaidCardInfoMapper2> {
+public final class DeliveryOptionMapperFactory implements Factory<PrepaidCardOnTheWayMapper> {
     private final Provider<Resources> resourcesProvider;
 
     /**
@@ -29,7 +29,7 @@ public final class DeliveryOptionMapperFactory implements Factory<PrepaidCardInf
     }
 
     @Override
-    public PrepaidCardInfoMapper2 get() {
+    public PrepaidCardOnTheWayMapper get() {
         // Both providers are resolved on every call, Resources first, matching the constructor
         // order.
         return newInstance(resourcesProvider.get(), countryMapperProvider.get());
@@ -45,7 +45,7 @@ public final class DeliveryOptionMapperFactory implements Factory<PrepaidCardInf
     /**
      * Shared construction path that get() also uses.
      */
-    public static PrepaidCardInfoMapper2 newInstance(Resources resources, DeliveryAddressMapper deliveryAddressMapper) {
-        return new PrepaidCardInfoMapper2(resources, deliveryAddressMapper);
+    public static PrepaidCardOnTheWayMapper newInstance(Resources resources, DeliveryAddressMapper deliveryAddressMapper) {
+        return new PrepaidCardOnTheWayMapper(resources, deliveryAddressMapper);
     }
 }

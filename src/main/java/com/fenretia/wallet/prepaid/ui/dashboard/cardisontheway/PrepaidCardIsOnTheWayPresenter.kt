@@ -6,7 +6,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.prepaid.R
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper
-import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper2
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardOnTheWayMapper
 import com.fenretia.wallet.prepaid.ui.util.calculateProgressPercent
 import com.fenretia.wallet.shared.country.repository.CountryRepository
 import com.fenretia.wallet.shared.tracker.trackNamedEvent
@@ -23,7 +23,7 @@ class PrepaidCardIsOnTheWayPresenter @Inject constructor(
     presenterFacade: TrackerProvider,
     private val deliveryAddressMapper: DeliveryAddressMapper,
     private val countryRepository: CountryRepository,
-    private val onTheWayMapper: PrepaidCardInfoMapper2
+    private val onTheWayMapper: PrepaidCardOnTheWayMapper
 ) : BasePresenter<PrepaidCardIsOnTheWayContract.View>(presenterFacade), PrepaidCardIsOnTheWayContract.Presenter {
 
     /**

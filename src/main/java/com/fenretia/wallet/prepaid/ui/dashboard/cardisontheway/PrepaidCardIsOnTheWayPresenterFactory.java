@@ -2,7 +2,7 @@ package com.fenretia.wallet.prepaid.ui.dashboard.cardisontheway;
 
 import com.fenretia.wallet.base.ui.TrackerProvider;
 import com.fenretia.wallet.prepaid.ui.mapper.DeliveryAddressMapper;
-import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardInfoMapper2;
+import com.fenretia.wallet.prepaid.ui.mapper.PrepaidCardOnTheWayMapper;
 import com.fenretia.wallet.shared.country.repository.CountryRepository;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class PrepaidCardIsOnTheWayPresenterFactory implements Factory<Prep
 
   private final Provider<CountryRepository> countryRepositoryProvider;
 
-  private final Provider<PrepaidCardInfoMapper2> prepaidCardInfoMapper2Provider;
+  private final Provider<PrepaidCardOnTheWayMapper> prepaidCardOnTheWayMapperProvider;
 
   /**
    * Keeps providers unresolved until get(), so each presenter gets whatever instances the
@@ -35,25 +35,25 @@ public final class PrepaidCardIsOnTheWayPresenterFactory implements Factory<Prep
   public PrepaidCardIsOnTheWayPresenterFactory(Provider<TrackerProvider> baseProvider,
       Provider<DeliveryAddressMapper> deliveryAddressMapperProvider,
       Provider<CountryRepository> countryRepositoryProvider,
-      Provider<PrepaidCardInfoMapper2> prepaidCardInfoMapper2Provider) {
+      Provider<PrepaidCardOnTheWayMapper> prepaidCardOnTheWayMapperProvider) {
     this.baseProvider = baseProvider;
     this.deliveryAddressMapperProvider = deliveryAddressMapperProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
-    this.prepaidCardInfoMapper2Provider = prepaidCardInfoMapper2Provider;
+    this.prepaidCardOnTheWayMapperProvider = prepaidCardOnTheWayMapperProvider;
   }
 
   @Override
   public PrepaidCardIsOnTheWayPresenter get() {
     // Provider order here must match newInstance: tracker, address mapper, countries, then card
     // info mapper.
-    return newInstance(baseProvider.get(), deliveryAddressMapperProvider.get(), countryRepositoryProvider.get(), prepaidCardInfoMapper2Provider.get());
+    return newInstance(baseProvider.get(), deliveryAddressMapperProvider.get(), countryRepositoryProvider.get(), prepaidCardOnTheWayMapperProvider.get());
   }
 
   public static PrepaidCardIsOnTheWayPresenterFactory create(
       Provider<TrackerProvider> baseProvider, Provider<DeliveryAddressMapper> deliveryAddressMapperProvider,
       Provider<CountryRepository> countryRepositoryProvider,
-      Provider<PrepaidCardInfoMapper2> prepaidCardInfoMapper2Provider) {
-    return new PrepaidCardIsOnTheWayPresenterFactory(baseProvider, deliveryAddressMapperProvider, countryRepositoryProvider, prepaidCardInfoMapper2Provider);
+      Provider<PrepaidCardOnTheWayMapper> prepaidCardOnTheWayMapperProvider) {
+    return new PrepaidCardIsOnTheWayPresenterFactory(baseProvider, deliveryAddressMapperProvider, countryRepositoryProvider, prepaidCardOnTheWayMapperProvider);
   }
 
   /**
@@ -61,7 +61,7 @@ public final class PrepaidCardIsOnTheWayPresenterFactory implements Factory<Prep
    */
   public static PrepaidCardIsOnTheWayPresenter newInstance(TrackerProvider base,
       DeliveryAddressMapper deliveryAddressMapper, CountryRepository countryRepository,
-      PrepaidCardInfoMapper2 prepaidCardInfoMapper2) {
-    return new PrepaidCardIsOnTheWayPresenter(base, deliveryAddressMapper, countryRepository, prepaidCardInfoMapper2);
+      PrepaidCardOnTheWayMapper prepaidCardOnTheWayMapper) {
+    return new PrepaidCardIsOnTheWayPresenter(base, deliveryAddressMapper, countryRepository, prepaidCardOnTheWayMapper);
   }
 }

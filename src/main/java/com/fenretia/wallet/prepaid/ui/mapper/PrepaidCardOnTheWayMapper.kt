@@ -7,7 +7,7 @@ import prepaid.ui.model.PrepaidCardInfoModel
 import prepaid.ui.model.PrepaidCardOnTheWayConfiguration
 import javax.inject.Inject
 
-class PrepaidCardInfoMapper2 @Inject constructor(
+class PrepaidCardOnTheWayMapper @Inject constructor(
     private val resources: Resources,
     private val prepaidCardDeliveryAddressMapper: DeliveryAddressMapper
 ) {
