@@ -48,7 +48,7 @@ abstract class BindingViewHolder<T : ViewDataBinding>(val binding: T) :
                 // Layout manager, adapter and animator are rebuilt on every bind, so a recycled
                 // row never shows the previous row's contacts.
                 layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
-                adapter = ContactsAdapter2(contacts, listener, friendsEnabled)
+                adapter = RecentContactsAdapter(contacts, listener, friendsEnabled)
                 // Item animations use the platform's medium animation duration so they pace like
                 // system animations.
                 itemAnimator = ItemAnimatorAndroidHelper(

@@ -11,11 +11,11 @@ import com.fenretia.wallet.p2p.domain.model.Recipient2
  * The contact list is fixed when the adapter is built; a new list needs a new adapter, as
  * ContactsRowViewHolder does on each bind.
  */
-internal class ContactsAdapter2(
+internal class RecentContactsAdapter(
     private val contacts: List<Recipient2.Recent>,
     private val listener: ContactsAdapter.ContactsListener,
     private val friendsEnabled: Boolean
-) : RecyclerView.Adapter<ContactsAdapter2.ContactViewHolder>() {
+) : RecyclerView.Adapter<RecentContactsAdapter.ContactViewHolder>() {
 
     override fun onBindViewHolder(viewHolder: ContactViewHolder, position: Int) {
         viewHolder.bind(contacts[position], listener)
