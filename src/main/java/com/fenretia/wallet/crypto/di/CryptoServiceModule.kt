@@ -7,7 +7,7 @@ import com.fenretia.wallet.crypto.data.network.CryptoFavouritesApi
 import com.fenretia.wallet.crypto.data.network.CryptoFeatureApi
 import com.fenretia.wallet.crypto.data.network.TordeTroApi
 import com.fenretia.wallet.crypto.data.network.CryptoMarketApi
-import com.fenretia.wallet.crypto.data.network.CryptoMarketApi2
+import com.fenretia.wallet.crypto.data.network.CryptoMarketWidgetsApi
 import com.fenretia.wallet.crypto.data.network.CryptoProductsApi
 import com.fenretia.wallet.crypto.data.network.CryptoProfitApi
 import com.fenretia.wallet.crypto.data.network.CryptoRatesApi
@@ -198,9 +198,9 @@ internal open class CryptoServiceModule {
     internal fun provideBudgetService(
         retrofitCreator: RetrofitProvider,
         @Named(MOSHI_DEFAULT) moshi: Moshi,
-    ): CryptoMarketApi2 = retrofitCreator
+    ): CryptoMarketWidgetsApi = retrofitCreator
         .createRetrofitInstance(MoshiConverterFactory.create(moshi))
-        .create(CryptoMarketApi2::class.java)
+        .create(CryptoMarketWidgetsApi::class.java)
 
     @Provides
     @Singleton

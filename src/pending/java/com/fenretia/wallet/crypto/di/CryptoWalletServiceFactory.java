@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.di;
 
 import app.network.RetrofitProvider;
-import com.fenretia.wallet.crypto.data.network.CryptoMarketApi2;
+import com.fenretia.wallet.crypto.data.network.CryptoMarketWidgetsApi;
 import com.squareup.moshi.Moshi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for the CryptoMarketApi2 binding. Every get() resolves fresh Retrofit and Moshi
+ * Factory for the CryptoMarketWidgetsApi binding. Every get() resolves fresh Retrofit and Moshi
  * dependencies and calls the module again.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class CryptoWalletServiceFactory implements Factory<CryptoMarketApi2> {
+public final class CryptoWalletServiceFactory implements Factory<CryptoMarketWidgetsApi> {
   private final CryptoServiceModule module;
 
   private final Provider<RetrofitProvider> retrofitCreatorProvider;
@@ -36,7 +36,7 @@ public final class CryptoWalletServiceFactory implements Factory<CryptoMarketApi
   }
 
   @Override
-  public CryptoMarketApi2 get() {
+  public CryptoMarketWidgetsApi get() {
     // The wallet name maps to provideBudgetService in the module; the binding type, not the method
     // name, decides what gets injected.
     return proxyProvideWalletService(module, retrofitCreatorProvider.get(), moshiProvider.get());
@@ -47,7 +47,7 @@ public final class CryptoWalletServiceFactory implements Factory<CryptoMarketApi
     return new CryptoWalletServiceFactory(module, retrofitCreatorProvider, moshiProvider);
   }
 
-  public static CryptoMarketApi2 proxyProvideWalletService(CryptoServiceModule instance,
+  public static CryptoMarketWidgetsApi proxyProvideWalletService(CryptoServiceModule instance,
       RetrofitProvider retrofitCreator, Moshi moshi) {
     // Rejects a null result from provideBudgetService so consumers can treat the API as non-null.
     return Preconditions.checkNotNullFromProvides(instance.provideBudgetService(retrofitCreator, moshi));

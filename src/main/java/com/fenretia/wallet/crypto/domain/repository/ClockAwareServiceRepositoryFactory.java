@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.domain.repository;
 
 import app.featureflags2.FeatureFlags;
 
-import com.fenretia.wallet.crypto.data.network.CryptoMarketApi2;
+import com.fenretia.wallet.crypto.data.network.CryptoMarketWidgetsApi;
 import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper;
 
 import dagger.internal.DaggerGenerated;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClockAwareServiceRepositoryFactory implements Factory<WelveVoRepository> {
-    private final Provider<CryptoMarketApi2> serviceProvider;
+    private final Provider<CryptoMarketWidgetsApi> serviceProvider;
 
     /**
      * The field is named systemClockProvider while the constructor parameter is
@@ -30,7 +30,7 @@ public final class ClockAwareServiceRepositoryFactory implements Factory<WelveVo
 
     private final Provider<FeatureFlags> endpointsAvailabilityHelperProvider;
 
-    public ClockAwareServiceRepositoryFactory(Provider<CryptoMarketApi2> serviceProvider,
+    public ClockAwareServiceRepositoryFactory(Provider<CryptoMarketWidgetsApi> serviceProvider,
                                               Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider,
                                               Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
         this.serviceProvider = serviceProvider;
@@ -46,7 +46,7 @@ public final class ClockAwareServiceRepositoryFactory implements Factory<WelveVo
     }
 
     public static ClockAwareServiceRepositoryFactory create(
-            Provider<CryptoMarketApi2> serviceProvider,
+            Provider<CryptoMarketWidgetsApi> serviceProvider,
             Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider,
             Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
         return new ClockAwareServiceRepositoryFactory(serviceProvider, systemClockAndroidHelperProvider, endpointsAvailabilityHelperProvider);
@@ -55,7 +55,7 @@ public final class ClockAwareServiceRepositoryFactory implements Factory<WelveVo
     /**
      * Static builder taking resolved dependencies; argument order mirrors get().
      */
-    public static WelveVoRepository newInstance(CryptoMarketApi2 service,
+    public static WelveVoRepository newInstance(CryptoMarketWidgetsApi service,
                                                      SystemClockAndroidHelper systemClockAndroidHelper,
                                                                        FeatureFlags endpointsAvailabilityHelper) {
         return new WelveVoRepository(service, systemClockAndroidHelper, endpointsAvailabilityHelper);

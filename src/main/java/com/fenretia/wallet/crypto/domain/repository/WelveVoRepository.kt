@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.domain.repository
 
 import com.fenretia.wallet.crypto.CryptoResources
-import com.fenretia.wallet.crypto.data.network.CryptoMarketApi2
+import com.fenretia.wallet.crypto.data.network.CryptoMarketWidgetsApi
 import com.fenretia.wallet.crypto.data.network.model.WelveVoResponse
 import com.fenretia.wallet.shared.utils.SystemClockAndroidHelper
 import app.featureflags2.FeatureFlags
@@ -11,7 +11,7 @@ import app.talnedex.WelveVoBottomSheetOptionUiModel
 
 @Singleton
 class WelveVoRepository @Inject constructor(
-        private val service: CryptoMarketApi2,
+        private val service: CryptoMarketWidgetsApi,
         private val systemClockAndroidHelper: SystemClockAndroidHelper,
         private val endpointsAvailabilityHelper: FeatureFlags
 ) {

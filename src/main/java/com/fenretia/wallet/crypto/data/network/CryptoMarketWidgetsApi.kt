@@ -7,7 +7,7 @@ import retrofit2.http.Query
 /**
  * Both methods take the same six queries and differ only in path prefix order.
  */
-interface CryptoMarketApi2 {
+interface CryptoMarketWidgetsApi {
 
     /**
      * Booleans are sent as "true" or "false" in the query string.
