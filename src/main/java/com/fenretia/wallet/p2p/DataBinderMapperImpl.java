@@ -72,20 +72,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are resource layout ids and values are the local codes above; adding a layout needs an
     // entry here, in LayoutIdLookup and in the switch.
-    layoutIds.put(Resources2.Layouts.activity_request_from, LAYOUT_ACTIVITYREQUESTFROM);
-    layoutIds.put(Resources2.Layouts.activity_request_money_from_user_success, LAYOUT_ACTIVITYREQUESTMONEYFROMUSERSUCCESS);
-    layoutIds.put(Resources2.Layouts.activity_request_money_history_details, LAYOUT_ACTIVITYREQUESTMONEYHISTORYDETAILS);
-    layoutIds.put(Resources2.Layouts.item_contacts_disclaimer, LAYOUT_ITEMCONTACTSDISCLAIMER);
-    layoutIds.put(Resources2.Layouts.item_contacts_find_friends, LAYOUT_ITEMCONTACTSFINDFRIENDS);
-    layoutIds.put(Resources2.Layouts.item_contacts_friend, LAYOUT_ITEMCONTACTSFRIEND);
-    layoutIds.put(Resources2.Layouts.item_contacts_header, LAYOUT_ITEMCONTACTSHEADER);
-    layoutIds.put(Resources2.Layouts.item_contacts_local, LAYOUT_ITEMCONTACTSLOCAL);
-    layoutIds.put(Resources2.Layouts.item_contacts_locals_loader, LAYOUT_ITEMCONTACTSLOCALSLOADER);
-    layoutIds.put(Resources2.Layouts.item_contacts_permission_not_granted, LAYOUT_ITEMCONTACTSPERMISSIONNOTGRANTED);
-    layoutIds.put(Resources2.Layouts.item_contacts_recents, LAYOUT_ITEMCONTACTSRECENTS);
-    layoutIds.put(Resources2.Layouts.item_contacts_recents_loader, LAYOUT_ITEMCONTACTSRECENTSLOADER);
-    layoutIds.put(Resources2.Layouts.item_contacts_request_via_link_button, LAYOUT_ITEMCONTACTSREQUESTVIALINKBUTTON);
-    layoutIds.put(Resources2.Layouts.item_recent_contact, LAYOUT_ITEMRECENTCONTACT);
+    layoutIds.put(P2pResources.Layouts.activity_request_from, LAYOUT_ACTIVITYREQUESTFROM);
+    layoutIds.put(P2pResources.Layouts.activity_request_money_from_user_success, LAYOUT_ACTIVITYREQUESTMONEYFROMUSERSUCCESS);
+    layoutIds.put(P2pResources.Layouts.activity_request_money_history_details, LAYOUT_ACTIVITYREQUESTMONEYHISTORYDETAILS);
+    layoutIds.put(P2pResources.Layouts.item_contacts_disclaimer, LAYOUT_ITEMCONTACTSDISCLAIMER);
+    layoutIds.put(P2pResources.Layouts.item_contacts_find_friends, LAYOUT_ITEMCONTACTSFINDFRIENDS);
+    layoutIds.put(P2pResources.Layouts.item_contacts_friend, LAYOUT_ITEMCONTACTSFRIEND);
+    layoutIds.put(P2pResources.Layouts.item_contacts_header, LAYOUT_ITEMCONTACTSHEADER);
+    layoutIds.put(P2pResources.Layouts.item_contacts_local, LAYOUT_ITEMCONTACTSLOCAL);
+    layoutIds.put(P2pResources.Layouts.item_contacts_locals_loader, LAYOUT_ITEMCONTACTSLOCALSLOADER);
+    layoutIds.put(P2pResources.Layouts.item_contacts_permission_not_granted, LAYOUT_ITEMCONTACTSPERMISSIONNOTGRANTED);
+    layoutIds.put(P2pResources.Layouts.item_contacts_recents, LAYOUT_ITEMCONTACTSRECENTS);
+    layoutIds.put(P2pResources.Layouts.item_contacts_recents_loader, LAYOUT_ITEMCONTACTSRECENTSLOADER);
+    layoutIds.put(P2pResources.Layouts.item_contacts_request_via_link_button, LAYOUT_ITEMCONTACTSREQUESTVIALINKBUTTON);
+    layoutIds.put(P2pResources.Layouts.item_recent_contact, LAYOUT_ITEMRECENTCONTACT);
   }
 
   @Override
@@ -268,20 +268,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(14);
     static {
-      layoutIdsByTag.put("layout/activity_request_from_0", Resources2.Layouts.activity_request_from);
-      layoutIdsByTag.put("layout/activity_request_money_from_user_success_0", Resources2.Layouts.activity_request_money_from_user_success);
-      layoutIdsByTag.put("layout/activity_request_money_history_details_0", Resources2.Layouts.activity_request_money_history_details);
-      layoutIdsByTag.put("layout/item_contacts_disclaimer_0", Resources2.Layouts.item_contacts_disclaimer);
-      layoutIdsByTag.put("layout/item_contacts_find_friends_0", Resources2.Layouts.item_contacts_find_friends);
-      layoutIdsByTag.put("layout/item_contacts_friend_0", Resources2.Layouts.item_contacts_friend);
-      layoutIdsByTag.put("layout/item_contacts_header_0", Resources2.Layouts.item_contacts_header);
-      layoutIdsByTag.put("layout/item_contacts_local_0", Resources2.Layouts.item_contacts_local);
-      layoutIdsByTag.put("layout/item_contacts_locals_loader_0", Resources2.Layouts.item_contacts_locals_loader);
-      layoutIdsByTag.put("layout/item_contacts_permission_not_granted_0", Resources2.Layouts.item_contacts_permission_not_granted);
-      layoutIdsByTag.put("layout/item_contacts_recents_0", Resources2.Layouts.item_contacts_recents);
-      layoutIdsByTag.put("layout/item_contacts_recents_loader_0", Resources2.Layouts.item_contacts_recents_loader);
-      layoutIdsByTag.put("layout/item_contacts_request_via_link_button_0", Resources2.Layouts.item_contacts_request_via_link_button);
-      layoutIdsByTag.put("layout/item_recent_contact_0", Resources2.Layouts.item_recent_contact);
+      layoutIdsByTag.put("layout/activity_request_from_0", P2pResources.Layouts.activity_request_from);
+      layoutIdsByTag.put("layout/activity_request_money_from_user_success_0", P2pResources.Layouts.activity_request_money_from_user_success);
+      layoutIdsByTag.put("layout/activity_request_money_history_details_0", P2pResources.Layouts.activity_request_money_history_details);
+      layoutIdsByTag.put("layout/item_contacts_disclaimer_0", P2pResources.Layouts.item_contacts_disclaimer);
+      layoutIdsByTag.put("layout/item_contacts_find_friends_0", P2pResources.Layouts.item_contacts_find_friends);
+      layoutIdsByTag.put("layout/item_contacts_friend_0", P2pResources.Layouts.item_contacts_friend);
+      layoutIdsByTag.put("layout/item_contacts_header_0", P2pResources.Layouts.item_contacts_header);
+      layoutIdsByTag.put("layout/item_contacts_local_0", P2pResources.Layouts.item_contacts_local);
+      layoutIdsByTag.put("layout/item_contacts_locals_loader_0", P2pResources.Layouts.item_contacts_locals_loader);
+      layoutIdsByTag.put("layout/item_contacts_permission_not_granted_0", P2pResources.Layouts.item_contacts_permission_not_granted);
+      layoutIdsByTag.put("layout/item_contacts_recents_0", P2pResources.Layouts.item_contacts_recents);
+      layoutIdsByTag.put("layout/item_contacts_recents_loader_0", P2pResources.Layouts.item_contacts_recents_loader);
+      layoutIdsByTag.put("layout/item_contacts_request_via_link_button_0", P2pResources.Layouts.item_contacts_request_via_link_button);
+      layoutIdsByTag.put("layout/item_recent_contact_0", P2pResources.Layouts.item_recent_contact);
     }
   }
 }

@@ -48,7 +48,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   @Deprecated
   public static ActionItemBinding bindFromView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an actionItem layout.
-    return (ActionItemBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.actionItem);
+    return (ActionItemBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.actionItem);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public static ActionItemBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Adds the inflated view to root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.actionItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.actionItem, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class ActionItemBinding extends ViewDataBinding {
   public static ActionItemBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the view starts detached.
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.actionItem, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.actionItem, null, false, component);
   }
 }

@@ -22,16 +22,16 @@ public class ActionItemBindingImpl extends ActionItemBinding {
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
   static {
     // Slot 0 is the root, so the four views take slots 1 to 4 and the array size is 5.
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.icon, 1);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.icon, 1);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.title, 2);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.title, 2);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.description, 3);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.description, 3);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.actionIcon, 4);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.actionIcon, 4);
   }
   // views
   @NonNull

@@ -82,7 +82,7 @@ public abstract class AmountRequestStatusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from the amountRequestStatus layout, or the binder cannot produce this
     // type.
-    return (AmountRequestStatusBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.amountRequestStatus);
+    return (AmountRequestStatusBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.amountRequestStatus);
   }
 
   @NonNull
@@ -102,13 +102,13 @@ public abstract class AmountRequestStatusBinding extends ViewDataBinding {
   public static AmountRequestStatusBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root before the binding is returned.
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.amountRequestStatus, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.amountRequestStatus, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AmountRequestStatusBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.amountRequestStatus, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.amountRequestStatus, null, false, component);
   }
 }

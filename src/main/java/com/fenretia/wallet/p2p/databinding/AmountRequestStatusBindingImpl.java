@@ -29,31 +29,31 @@ public class AmountRequestStatusBindingImpl extends AmountRequestStatusBinding {
   static {
     // Each id maps to a fixed slot in the bindings array; index 0 is kept for the root layout, so
     // the array size is 10 for nine child views.
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.toolbar, 1);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.toolbar, 1);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.titleHeader, 2);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.titleHeader, 2);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.circularButtons, 3);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.circularButtons, 3);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.guideStart, 4);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.guideStart, 4);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.guideEnd, 5);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.guideEnd, 5);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.messageBox, 6);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.messageBox, 6);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.statusDetails, 7);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.statusDetails, 7);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.statusDivider, 8);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.statusDivider, 8);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.dlivAmountRequested, 9);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.dlivAmountRequested, 9);
   }
   // views
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
-import com.fenretia.wallet.p2p.Resources2;
+import com.fenretia.wallet.p2p.P2pResources;
 
 /**
  * Holds the view bindings of the contacts list layout.
@@ -59,7 +59,7 @@ public abstract class ContactsListBinding extends ViewDataBinding {
     public static ContactsListBinding inflateWithRootAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, Resources2.Layouts.contactsList, root,
+        return ViewDataBinding.inflateInternal(inflater, P2pResources.Layouts.contactsList, root,
                 attachToRoot, bindingComponent
         );
     }
@@ -70,7 +70,7 @@ public abstract class ContactsListBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(
                 inflater,
-                Resources2.Layouts.contactsList,
+                P2pResources.Layouts.contactsList,
                 null,
                 false,
                 bindingComponent
@@ -87,6 +87,6 @@ public abstract class ContactsListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContactsListBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ContactsListBinding) ViewDataBinding.bind(bindingComponent, view, Resources2.Layouts.contactsList);
+        return (ContactsListBinding) ViewDataBinding.bind(bindingComponent, view, P2pResources.Layouts.contactsList);
     }
 }

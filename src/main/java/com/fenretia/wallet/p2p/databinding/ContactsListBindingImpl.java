@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenretia.wallet.gui.components.R;
 import com.wallet.fenretia.gui.components.databinding.ToolbarLayoutBinding;
 import com.fenretia.wallet.p2p.BR;
-import com.fenretia.wallet.p2p.Resources2;
+import com.fenretia.wallet.p2p.P2pResources;
 
 public class ContactsListBindingImpl extends ContactsListBinding {
 
@@ -36,7 +36,7 @@ public class ContactsListBindingImpl extends ContactsListBinding {
         );
         viewIds = new SparseIntArray();
         // Slot 2 is the one cast to RecyclerView in the constructor.
-        viewIds.put(Resources2.Ids.rvContacts, 2);
+        viewIds.put(P2pResources.Ids.rvContacts, 2);
     }
 
     @NonNull

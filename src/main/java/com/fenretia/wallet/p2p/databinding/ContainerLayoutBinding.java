@@ -22,7 +22,7 @@ public abstract class ContainerLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContainerLayoutBinding bindFromView(@NonNull View view, @Nullable Object component) {
-    return (ContainerLayoutBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.containerLayout);
+    return (ContainerLayoutBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.containerLayout);
   }
 
   @NonNull
@@ -40,13 +40,13 @@ public abstract class ContainerLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ContainerLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.containerLayout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.containerLayout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ContainerLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.containerLayout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.containerLayout, null, false, component);
   }
 }

@@ -34,7 +34,7 @@ public abstract class DisclaimerBinding extends ViewDataBinding {
   @Deprecated
   public static DisclaimerBinding bindFromView(@NonNull View view, @Nullable Object component) {
     // Fails to produce this type if the view was not inflated from the disclaimer layout.
-    return (DisclaimerBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.disclaimer);
+    return (DisclaimerBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.disclaimer);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class DisclaimerBinding extends ViewDataBinding {
   public static DisclaimerBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the view to be added.
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.disclaimer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.disclaimer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,6 +61,6 @@ public abstract class DisclaimerBinding extends ViewDataBinding {
   public static DisclaimerBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so root layout params are lost.
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.disclaimer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.disclaimer, null, false, component);
   }
 }

@@ -22,7 +22,7 @@ public class DisclaimerBindingImpl extends DisclaimerBinding {
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
   static {
     // Slot 0 holds the root layout, so the disclaimer sits at slot 1 and the array size is 2.
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.disclaimer, 1);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.disclaimer, 1);
   }
   // views
   @NonNull

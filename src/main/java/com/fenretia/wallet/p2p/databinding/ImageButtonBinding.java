@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.p2p.Resources2;
+import com.fenretia.wallet.p2p.P2pResources;
 
 /**
  * Holds the view bindings of the image with button layout.
@@ -62,7 +62,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
     public static ImageButtonBinding inflateWithRootAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, Resources2.Layouts.imageButton, root,
+        return ViewDataBinding.inflateInternal(inflater, P2pResources.Layouts.imageButton, root,
                 attachToRoot, bindingComponent
         );
     }
@@ -73,7 +73,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(
                 inflater,
-                Resources2.Layouts.imageButton,
+                P2pResources.Layouts.imageButton,
                 null,
                 false,
                 bindingComponent
@@ -89,6 +89,6 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageButtonBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ImageButtonBinding) ViewDataBinding.bind(bindingComponent, view, Resources2.Layouts.imageButton);
+        return (ImageButtonBinding) ViewDataBinding.bind(bindingComponent, view, P2pResources.Layouts.imageButton);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.gui.components.ImageWithDescriptionView;
 import com.fenretia.wallet.gui.components.buttons.Button;
-import com.fenretia.wallet.p2p.Resources2;
+import com.fenretia.wallet.p2p.P2pResources;
 
 public class ImageButtonBindingImpl extends ImageButtonBinding {
 
@@ -25,8 +25,8 @@ public class ImageButtonBindingImpl extends ImageButtonBinding {
         viewIds = new SparseIntArray();
         // Slot 1 holds the image and slot 2 the button, and the constructor casts them in that
         // order.
-        viewIds.put(Resources2.Ids.image, 1);
-        viewIds.put(Resources2.Ids.primaryButton, 2);
+        viewIds.put(P2pResources.Ids.image, 1);
+        viewIds.put(P2pResources.Ids.primaryButton, 2);
     }
 
     @NonNull

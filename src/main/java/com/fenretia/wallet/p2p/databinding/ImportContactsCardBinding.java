@@ -34,7 +34,7 @@ public abstract class ImportContactsCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ImportContactsCardBinding bindFromView(@NonNull View view, @Nullable Object component) {
-    return (ImportContactsCardBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.importContactsCard);
+    return (ImportContactsCardBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.importContactsCard);
   }
 
   @NonNull
@@ -52,13 +52,13 @@ public abstract class ImportContactsCardBinding extends ViewDataBinding {
   @NonNull
   public static ImportContactsCardBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.importContactsCard, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.importContactsCard, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ImportContactsCardBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.importContactsCard, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.importContactsCard, null, false, component);
   }
 }

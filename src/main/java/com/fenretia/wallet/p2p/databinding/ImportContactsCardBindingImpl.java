@@ -18,8 +18,8 @@ public class ImportContactsCardBindingImpl extends ImportContactsCardBinding {
   @Nullable
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.cvImportContacts, 1);
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.titleText, 2);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.cvImportContacts, 1);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.titleText, 2);
   }
   // views
   @NonNull

@@ -28,7 +28,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemBinding bindFromView(@NonNull View view, @Nullable Object component) {
-    return (ListItemBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.listItem);
+    return (ListItemBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.listItem);
   }
 
   @NonNull
@@ -46,13 +46,13 @@ public abstract class ListItemBinding extends ViewDataBinding {
   @NonNull
   public static ListItemBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.listItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.listItem, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ListItemBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.listItem, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.listItem, null, false, component);
   }
 }

@@ -18,7 +18,7 @@ public class ListItemBindingImpl extends ListItemBinding {
   @Nullable
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.listItem, 1);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.listItem, 1);
   }
   // views
   @NonNull

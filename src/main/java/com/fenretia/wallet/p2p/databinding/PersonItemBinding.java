@@ -44,7 +44,7 @@ public abstract class PersonItemBinding extends ViewDataBinding {
   @Deprecated
   public static PersonItemBinding bindFromView(@NonNull View view, @Nullable Object component) {
     // The view must come from the personItem layout.
-    return (PersonItemBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.personItem);
+    return (PersonItemBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.personItem);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class PersonItemBinding extends ViewDataBinding {
   public static PersonItemBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Adds the view to root only if attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.personItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.personItem, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,6 +71,6 @@ public abstract class PersonItemBinding extends ViewDataBinding {
   public static PersonItemBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent to take layout params from.
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.personItem, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.personItem, null, false, component);
   }
 }

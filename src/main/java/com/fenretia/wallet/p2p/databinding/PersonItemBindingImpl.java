@@ -23,13 +23,13 @@ public class PersonItemBindingImpl extends PersonItemBinding {
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
   static {
     // Slot 0 is the root, so the views take slots 1 to 3 and the array size is 4.
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.statusIcon, 1);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.statusIcon, 1);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.name, 2);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.name, 2);
   }
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.sendMethod, 3);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.sendMethod, 3);
   }
   // views
   @NonNull

@@ -22,7 +22,7 @@ public abstract class PlainContainerBinding extends ViewDataBinding {
 
   @Deprecated
   public static PlainContainerBinding bindFromView(@NonNull View view, @Nullable Object component) {
-    return (PlainContainerBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.plainContainer);
+    return (PlainContainerBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.plainContainer);
   }
 
   @NonNull
@@ -40,13 +40,13 @@ public abstract class PlainContainerBinding extends ViewDataBinding {
   @NonNull
   public static PlainContainerBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.plainContainer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.plainContainer, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PlainContainerBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.plainContainer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.plainContainer, null, false, component);
   }
 }

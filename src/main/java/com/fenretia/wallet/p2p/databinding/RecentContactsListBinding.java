@@ -28,7 +28,7 @@ public abstract class RecentContactsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static RecentContactsListBinding bindFromView(@NonNull View view, @Nullable Object component) {
-    return (RecentContactsListBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.recentContactsList);
+    return (RecentContactsListBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.recentContactsList);
   }
 
   @NonNull
@@ -46,13 +46,13 @@ public abstract class RecentContactsListBinding extends ViewDataBinding {
   @NonNull
   public static RecentContactsListBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.recentContactsList, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.recentContactsList, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static RecentContactsListBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.recentContactsList, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.recentContactsList, null, false, component);
   }
 }

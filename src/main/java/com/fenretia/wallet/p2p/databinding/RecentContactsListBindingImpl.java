@@ -18,7 +18,7 @@ public class RecentContactsListBindingImpl extends RecentContactsListBinding {
   @Nullable
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.recentContactsList, 1);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.recentContactsList, 1);
   }
   // views
   @NonNull

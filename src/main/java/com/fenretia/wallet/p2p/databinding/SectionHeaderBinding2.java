@@ -35,7 +35,7 @@ public abstract class SectionHeaderBinding2 extends ViewDataBinding {
   @Deprecated
   public static SectionHeaderBinding2 bindFromView(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a sectionHeader layout.
-    return (SectionHeaderBinding2) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.sectionHeader);
+    return (SectionHeaderBinding2) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.sectionHeader);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class SectionHeaderBinding2 extends ViewDataBinding {
   public static SectionHeaderBinding2 inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Adds the view to root only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.sectionHeader, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.sectionHeader, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,6 +62,6 @@ public abstract class SectionHeaderBinding2 extends ViewDataBinding {
   public static SectionHeaderBinding2 inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, with no parent.
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.sectionHeader, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.sectionHeader, null, false, component);
   }
 }

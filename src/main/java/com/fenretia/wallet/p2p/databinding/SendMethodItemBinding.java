@@ -39,7 +39,7 @@ public abstract class SendMethodItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static SendMethodItemBinding bindFromView(@NonNull View view, @Nullable Object component) {
-    return (SendMethodItemBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.Resources2.Layouts.sendMethodItem);
+    return (SendMethodItemBinding) ViewDataBinding.bind(component, view, com.fenretia.wallet.p2p.P2pResources.Layouts.sendMethodItem);
   }
 
   @NonNull
@@ -57,13 +57,13 @@ public abstract class SendMethodItemBinding extends ViewDataBinding {
   @NonNull
   public static SendMethodItemBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.sendMethodItem, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.sendMethodItem, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SendMethodItemBinding inflateLayout(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.Resources2.Layouts.sendMethodItem, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.fenretia.wallet.p2p.P2pResources.Layouts.sendMethodItem, null, false, component);
   }
 }

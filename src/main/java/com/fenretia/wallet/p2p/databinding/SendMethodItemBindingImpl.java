@@ -18,9 +18,9 @@ public class SendMethodItemBindingImpl extends SendMethodItemBinding {
   @Nullable
   private static final SparseIntArray viewIndexMap = new SparseIntArray();
   static {
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.nameText, 1);
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.sendMethodText, 2);
-    viewIndexMap.put(com.fenretia.wallet.p2p.Resources2.Ids.statusIcon, 3);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.nameText, 1);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.sendMethodText, 2);
+    viewIndexMap.put(com.fenretia.wallet.p2p.P2pResources.Ids.statusIcon, 3);
   }
   // views
   @NonNull

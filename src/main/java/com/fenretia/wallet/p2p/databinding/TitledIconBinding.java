@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.gui.components.imageview.TitledImageView;
-import com.fenretia.wallet.p2p.Resources2;
+import com.fenretia.wallet.p2p.P2pResources;
 
 /**
  * Holds the view bindings of the titled icon layout.
@@ -50,7 +50,7 @@ public abstract class TitledIconBinding extends ViewDataBinding {
     public static TitledIconBinding inflateWithRootAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, Resources2.Layouts.titledIcon, root,
+        return ViewDataBinding.inflateInternal(inflater, P2pResources.Layouts.titledIcon, root,
                 attachToRoot, bindingComponent
         );
     }
@@ -61,7 +61,7 @@ public abstract class TitledIconBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(
                 inflater,
-                Resources2.Layouts.titledIcon,
+                P2pResources.Layouts.titledIcon,
                 null,
                 false,
                 bindingComponent
@@ -77,6 +77,6 @@ public abstract class TitledIconBinding extends ViewDataBinding {
 
     @Deprecated
     public static TitledIconBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
-        return (TitledIconBinding) ViewDataBinding.bind(bindingComponent, view, Resources2.Layouts.titledIcon);
+        return (TitledIconBinding) ViewDataBinding.bind(bindingComponent, view, P2pResources.Layouts.titledIcon);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenretia.wallet.gui.components.imageview.TitledImageView;
-import com.fenretia.wallet.p2p.Resources2;
+import com.fenretia.wallet.p2p.P2pResources;
 
 public class TitledIconBindingImpl extends TitledIconBinding {
 
@@ -24,7 +24,7 @@ public class TitledIconBindingImpl extends TitledIconBinding {
         // Maps the icon id to slot 1, the slot the constructor casts to TitledImageView; slot 0 is
         // the root.
         viewIds = new SparseIntArray();
-        viewIds.put(Resources2.Ids.icon, 1);
+        viewIds.put(P2pResources.Ids.icon, 1);
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.fenretia.wallet.p2p.Resources2
+import com.fenretia.wallet.p2p.P2pResources
 import com.fenretia.wallet.p2p.databinding.ActionItemBinding
 import com.fenretia.wallet.p2p.databinding.ContainerLayoutBinding
 import com.fenretia.wallet.p2p.databinding.DisclaimerBinding
@@ -463,7 +463,7 @@ class ContactsAdapter(
                 .filterContacts(query, true)
                 .map(::Friend)
             if (filteredItems.isNotEmpty()) {
-                list.add(Header(Resources2.StringResources.friendsHeader))
+                list.add(Header(P2pResources.StringResources.friendsHeader))
                 list.addAll(filteredItems)
             }
 
@@ -483,7 +483,7 @@ class ContactsAdapter(
             // matches. For example, with the friends feature on, the user hidden from friends, and
             // a query matching 0 of 5 contacts, the section is just InviteFriends with no header.
             if (filteredItems.isNotEmpty()) {
-                list.add(Header(Resources2.StringResources.localContactsHeader))
+                list.add(Header(P2pResources.StringResources.localContactsHeader))
             }
             // When there are matches, InviteFriends sits between the local-contacts header and the
             // contacts themselves.
@@ -509,7 +509,7 @@ class ContactsAdapter(
             // in. Friends and local contacts are sorted by ContactNameComparator.
             val filteredItems = recentContacts.filterContacts(query, false)
             if (filteredItems.isNotEmpty()) {
-                list.add(Header(Resources2.StringResources.recentContactsHeader))
+                list.add(Header(P2pResources.StringResources.recentContactsHeader))
                 list.add(RecentContacts(filteredItems))
             }
         }

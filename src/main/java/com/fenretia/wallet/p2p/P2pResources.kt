@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.neteller.R
  * The P2P module's resource ids under the names its bindings use, each the id of the app's
  * resource.
  */
-object Resources2 {
+object P2pResources {
 
     object Layouts {
         const val amountRequestStatus = R.layout.activity_request_money_history_details
