@@ -147,7 +147,7 @@ internal class TransactionDetailsRenderer(context: Context,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                val marginTopBottom = TransactionResources.DimenRes2.stepperVerticalMargin
+                val marginTopBottom = TransactionResources.DimenResources.stepperVerticalMargin
                 setMargins(
                     0,
                     resources.getDimensionPixelSize(marginTopBottom),

@@ -116,7 +116,7 @@ object TransactionResources {
         const val toolbar = R.id.toolbar
     }
 
-    object DimenRes2 {
+    object DimenResources {
         const val stepperVerticalMargin = R.dimen.transactions_stepper_vertical_margin
     }
 
