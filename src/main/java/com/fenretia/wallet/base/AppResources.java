@@ -19,7 +19,7 @@ public final class AppResources {
     public static final int layout_single_text = R.layout.item_with_text;
   }
 
-  public static final class IdRes2 {
+  public static final class ViewIds {
     public static final int image_with_description = R.id.image_with_description;
     public static final int primary_button = R.id.primary_button;
     public static final int progress_bar = R.id.progress_bar;

@@ -24,11 +24,11 @@ public class ButtonScrollBindingImpl extends ButtonScrollBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, so these five ids give 6 slots.
-    sViewsWithIds.put(AppResources.IdRes2.scroll_view, 1);
-    sViewsWithIds.put(AppResources.IdRes2.image_with_description, 2);
-    sViewsWithIds.put(AppResources.IdRes2.separator, 3);
-    sViewsWithIds.put(AppResources.IdRes2.primary_button, 4);
-    sViewsWithIds.put(AppResources.IdRes2.secondary_button, 5);
+    sViewsWithIds.put(AppResources.ViewIds.scroll_view, 1);
+    sViewsWithIds.put(AppResources.ViewIds.image_with_description, 2);
+    sViewsWithIds.put(AppResources.ViewIds.separator, 3);
+    sViewsWithIds.put(AppResources.ViewIds.primary_button, 4);
+    sViewsWithIds.put(AppResources.ViewIds.secondary_button, 5);
   }
 
   @NonNull

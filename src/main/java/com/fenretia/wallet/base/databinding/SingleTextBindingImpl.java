@@ -24,7 +24,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is the text view, slot 0 the root, so 2 slots.
-    sViewsWithIds.put(AppResources.IdRes2.text_view, 1);
+    sViewsWithIds.put(AppResources.ViewIds.text_view, 1);
   }
 
   @NonNull

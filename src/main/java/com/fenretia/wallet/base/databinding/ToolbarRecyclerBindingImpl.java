@@ -33,7 +33,7 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
         new int[] {1},
         new int[] {R.layout.toolbar_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.IdRes2.recycler_view, 2);
+    sViewsWithIds.put(AppResources.ViewIds.recycler_view, 2);
   }
 
   @NonNull

@@ -25,13 +25,13 @@ public class ToolbarScrollBindingImpl extends ToolbarScrollBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Each id maps to its slot in the bindings array; slot 0 is the root, so 8 slots in all.
-    sViewsWithIds.put(AppResources.IdRes2.scroll_view, 1);
-    sViewsWithIds.put(AppResources.IdRes2.image_with_description, 2);
-    sViewsWithIds.put(AppResources.IdRes2.progress_bar, 3);
-    sViewsWithIds.put(AppResources.IdRes2.separator, 4);
-    sViewsWithIds.put(AppResources.IdRes2.toolbar, 5);
-    sViewsWithIds.put(AppResources.IdRes2.primary_button, 6);
-    sViewsWithIds.put(AppResources.IdRes2.secondary_button, 7);
+    sViewsWithIds.put(AppResources.ViewIds.scroll_view, 1);
+    sViewsWithIds.put(AppResources.ViewIds.image_with_description, 2);
+    sViewsWithIds.put(AppResources.ViewIds.progress_bar, 3);
+    sViewsWithIds.put(AppResources.ViewIds.separator, 4);
+    sViewsWithIds.put(AppResources.ViewIds.toolbar, 5);
+    sViewsWithIds.put(AppResources.ViewIds.primary_button, 6);
+    sViewsWithIds.put(AppResources.ViewIds.secondary_button, 7);
   }
 
   @NonNull
