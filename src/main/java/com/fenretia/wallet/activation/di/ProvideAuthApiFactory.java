@@ -1,7 +1,7 @@
 package com.fenretia.wallet.activation.di;
 
 import com.google.gson.Gson;
-import com.fenretia.wallet.activation.data.network.LogoutApi;
+import com.fenretia.wallet.activation.data.network.AuthApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded only; without component-side caching each get() creates a new
- * LogoutApi.
+ * AuthApi.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideGsonApiThreeFactory implements Factory<LogoutApi> {
+public final class ProvideAuthApiFactory implements Factory<AuthApi> {
   private final ActivationModule module;
 
   private final Provider<RetrofitProvider> retrofitProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ProvideGsonApiThreeFactory(ActivationModule module,
+  public ProvideAuthApiFactory(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,18 +32,19 @@ public final class ProvideGsonApiThreeFactory implements Factory<LogoutApi> {
   }
 
   @Override
-  public LogoutApi get() {
-    // The Gson instance supplied here decides how LogoutApi payloads are serialised.
-    return proxyProvideGsonApiThree(module, retrofitProvider.get(), gsonProvider.get());
+  public AuthApi get() {
+    // Retrofit and Gson providers are resolved on every call, so their own scoping decides whether
+    // instances are shared.
+    return proxyProvideAuthApi(module, retrofitProvider.get(), gsonProvider.get());
   }
 
-  public static ProvideGsonApiThreeFactory create(ActivationModule module,
+  public static ProvideAuthApiFactory create(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
-    return new ProvideGsonApiThreeFactory(module, retrofitProvider, gsonProvider);
+    return new ProvideAuthApiFactory(module, retrofitProvider, gsonProvider);
   }
 
-  public static LogoutApi proxyProvideGsonApiThree(ActivationModule instance,
+  public static AuthApi proxyProvideAuthApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLogoutService(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerificationService(retrofitProvider, gson));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.activation.di;
 
 import com.google.gson.Gson;
-import com.fenretia.wallet.activation.data.network.RegistrationApi;
+import com.fenretia.wallet.activation.data.network.LogoutApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded only; without component-side caching each get() creates a new
- * RegistrationApi.
+ * LogoutApi.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideGsonApiFiveFactory implements Factory<RegistrationApi> {
+public final class ProvideLogoutApiFactory implements Factory<LogoutApi> {
   private final ActivationModule module;
 
   private final Provider<RetrofitProvider> retrofitProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ProvideGsonApiFiveFactory(ActivationModule module,
+  public ProvideLogoutApiFactory(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,19 +32,18 @@ public final class ProvideGsonApiFiveFactory implements Factory<RegistrationApi>
   }
 
   @Override
-  public RegistrationApi get() {
-    // Retrofit and Gson providers are resolved on every call, and the Gson binding decides how
-    // RegistrationApi payloads are serialised.
-    return proxyProvideGsonApiFive(module, retrofitProvider.get(), gsonProvider.get());
+  public LogoutApi get() {
+    // The Gson instance supplied here decides how LogoutApi payloads are serialised.
+    return proxyProvideLogoutApi(module, retrofitProvider.get(), gsonProvider.get());
   }
 
-  public static ProvideGsonApiFiveFactory create(ActivationModule module,
+  public static ProvideLogoutApiFactory create(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
-    return new ProvideGsonApiFiveFactory(module, retrofitProvider, gsonProvider);
+    return new ProvideLogoutApiFactory(module, retrofitProvider, gsonProvider);
   }
 
-  public static RegistrationApi proxyProvideGsonApiFive(ActivationModule instance,
+  public static LogoutApi proxyProvideLogoutApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSessionService(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutService(retrofitProvider, gson));
   }
 }

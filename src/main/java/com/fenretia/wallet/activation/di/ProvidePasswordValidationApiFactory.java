@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ProvideNamedMoshiApiFactory implements Factory<PasswordValidationApi> {
+public final class ProvidePasswordValidationApiFactory implements Factory<PasswordValidationApi> {
   private final ActivationModule module;
 
   private final Provider<RetrofitProvider> retrofitProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public ProvideNamedMoshiApiFactory(ActivationModule module,
+  public ProvidePasswordValidationApiFactory(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -35,19 +35,19 @@ public final class ProvideNamedMoshiApiFactory implements Factory<PasswordValida
   public PasswordValidationApi get() {
     // Both providers are resolved on every call, in argument order, so their own scoping decides
     // whether instances are shared.
-    return proxyProvideNamedMoshiApi(module, retrofitProvider.get(), moshiProvider.get());
+    return proxyProvidePasswordValidationApi(module, retrofitProvider.get(), moshiProvider.get());
   }
 
-  public static ProvideNamedMoshiApiFactory create(ActivationModule module,
+  public static ProvidePasswordValidationApiFactory create(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Moshi> moshiProvider) {
-    return new ProvideNamedMoshiApiFactory(module, retrofitProvider, moshiProvider);
+    return new ProvidePasswordValidationApiFactory(module, retrofitProvider, moshiProvider);
   }
 
   /**
    * Static entry point that lets generated components call the module method without going through
    * a provider.
    */
-  public static PasswordValidationApi proxyProvideNamedMoshiApi(ActivationModule instance,
+  public static PasswordValidationApi proxyProvidePasswordValidationApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(instance.provideChangePasswordService(retrofitProvider, moshi));
   }

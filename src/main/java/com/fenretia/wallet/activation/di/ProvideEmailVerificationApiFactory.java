@@ -1,30 +1,30 @@
 package com.fenretia.wallet.activation.di;
 
+import com.fenretia.wallet.activation.data.network.EmailVerificationApi;
 import com.squareup.moshi.Moshi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.mobileverification.MobileVerificationApi;
 import app.network.RetrofitProvider;
 import javax.inject.Provider;
 
 /**
- * Named qualifier: consumers must request MobileVerificationApi with the matching name to receive
+ * Named qualifier: consumers must request EmailVerificationApi with the matching name to receive
  * this binding.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ProvideNamedMoshiIntegrityFactory implements Factory<MobileVerificationApi> {
+public final class ProvideEmailVerificationApiFactory implements Factory<EmailVerificationApi> {
   private final ActivationModule module;
 
   private final Provider<RetrofitProvider> retrofitProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public ProvideNamedMoshiIntegrityFactory(ActivationModule module,
+  public ProvideEmailVerificationApiFactory(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,19 +32,19 @@ public final class ProvideNamedMoshiIntegrityFactory implements Factory<MobileVe
   }
 
   @Override
-  public MobileVerificationApi get() {
+  public EmailVerificationApi get() {
     // Retrofit and Moshi providers are resolved on every call, so their own scoping decides
     // whether instances are shared.
-    return proxyProvideNamedMoshiIntegrity(module, retrofitProvider.get(), moshiProvider.get());
+    return proxyProvideEmailVerificationApi(module, retrofitProvider.get(), moshiProvider.get());
   }
 
-  public static ProvideNamedMoshiIntegrityFactory create(ActivationModule module,
+  public static ProvideEmailVerificationApiFactory create(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Moshi> moshiProvider) {
-    return new ProvideNamedMoshiIntegrityFactory(module, retrofitProvider, moshiProvider);
+    return new ProvideEmailVerificationApiFactory(module, retrofitProvider, moshiProvider);
   }
 
-  public static MobileVerificationApi proxyProvideNamedMoshiIntegrity(ActivationModule instance,
+  public static EmailVerificationApi proxyProvideEmailVerificationApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideActivationService(retrofitProvider, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileService(retrofitProvider, moshi));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenretia.wallet.activation.di;
 
 import com.google.gson.Gson;
-import com.fenretia.wallet.activation.data.network.AuthApi;
+import com.fenretia.wallet.activation.data.network.RegistrationApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,19 +12,19 @@ import javax.inject.Provider;
 
 /**
  * Singleton scope is recorded only; without component-side caching each get() creates a new
- * AuthApi.
+ * RegistrationApi.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideSecondGsonApiFactory implements Factory<AuthApi> {
+public final class ProvideRegistrationApiFactory implements Factory<RegistrationApi> {
   private final ActivationModule module;
 
   private final Provider<RetrofitProvider> retrofitProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ProvideSecondGsonApiFactory(ActivationModule module,
+  public ProvideRegistrationApiFactory(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -32,19 +32,19 @@ public final class ProvideSecondGsonApiFactory implements Factory<AuthApi> {
   }
 
   @Override
-  public AuthApi get() {
-    // Retrofit and Gson providers are resolved on every call, so their own scoping decides whether
-    // instances are shared.
-    return proxyProvideSecondGsonApi(module, retrofitProvider.get(), gsonProvider.get());
+  public RegistrationApi get() {
+    // Retrofit and Gson providers are resolved on every call, and the Gson binding decides how
+    // RegistrationApi payloads are serialised.
+    return proxyProvideRegistrationApi(module, retrofitProvider.get(), gsonProvider.get());
   }
 
-  public static ProvideSecondGsonApiFactory create(ActivationModule module,
+  public static ProvideRegistrationApiFactory create(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
-    return new ProvideSecondGsonApiFactory(module, retrofitProvider, gsonProvider);
+    return new ProvideRegistrationApiFactory(module, retrofitProvider, gsonProvider);
   }
 
-  public static AuthApi proxyProvideSecondGsonApi(ActivationModule instance,
+  public static RegistrationApi proxyProvideRegistrationApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(instance.provideVerificationService(retrofitProvider, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionService(retrofitProvider, gson));
   }
 }

@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideGsonApiFactory implements Factory<NonceApi> {
+public final class ProvideNonceApiFactory implements Factory<NonceApi> {
   private final ActivationModule module;
 
   private final Provider<RetrofitProvider> retrofitProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ProvideGsonApiFactory(ActivationModule module, Provider<RetrofitProvider> retrofitProvider,
+  public ProvideNonceApiFactory(ActivationModule module, Provider<RetrofitProvider> retrofitProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -35,15 +35,15 @@ public final class ProvideGsonApiFactory implements Factory<NonceApi> {
   public NonceApi get() {
     // The Gson instance supplied here decides how NonceApi payloads are serialised, so swapping
     // its binding changes the wire format.
-    return proxyProvideGsonApi(module, retrofitProvider.get(), gsonProvider.get());
+    return proxyProvideNonceApi(module, retrofitProvider.get(), gsonProvider.get());
   }
 
-  public static ProvideGsonApiFactory create(ActivationModule module,
+  public static ProvideNonceApiFactory create(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
-    return new ProvideGsonApiFactory(module, retrofitProvider, gsonProvider);
+    return new ProvideNonceApiFactory(module, retrofitProvider, gsonProvider);
   }
 
-  public static NonceApi proxyProvideGsonApi(ActivationModule instance,
+  public static NonceApi proxyProvideNonceApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.provideNonceService(retrofitProvider, gson));
   }

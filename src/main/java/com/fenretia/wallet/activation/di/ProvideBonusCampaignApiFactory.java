@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
-public final class ProvideNamedMoshiApiTwoFactory implements Factory<BonusCampaignApi> {
+public final class ProvideBonusCampaignApiFactory implements Factory<BonusCampaignApi> {
   private final ActivationModule module;
 
   private final Provider<RetrofitProvider> retrofitProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public ProvideNamedMoshiApiTwoFactory(ActivationModule module,
+  public ProvideBonusCampaignApiFactory(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -35,15 +35,15 @@ public final class ProvideNamedMoshiApiTwoFactory implements Factory<BonusCampai
   public BonusCampaignApi get() {
     // The Moshi instance supplied here decides how BonusCampaignApi payloads are parsed, so its
     // binding must match the API models.
-    return proxyProvideNamedMoshiApiTwo(module, retrofitProvider.get(), moshiProvider.get());
+    return proxyProvideBonusCampaignApi(module, retrofitProvider.get(), moshiProvider.get());
   }
 
-  public static ProvideNamedMoshiApiTwoFactory create(ActivationModule module,
+  public static ProvideBonusCampaignApiFactory create(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Moshi> moshiProvider) {
-    return new ProvideNamedMoshiApiTwoFactory(module, retrofitProvider, moshiProvider);
+    return new ProvideBonusCampaignApiFactory(module, retrofitProvider, moshiProvider);
   }
 
-  public static BonusCampaignApi proxyProvideNamedMoshiApiTwo(ActivationModule instance,
+  public static BonusCampaignApi proxyProvideBonusCampaignApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(instance.provideSignsService(retrofitProvider, moshi));
   }

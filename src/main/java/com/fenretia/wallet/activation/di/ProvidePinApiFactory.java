@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class ProvideGsonApiFourFactory implements Factory<PinApi> {
+public final class ProvidePinApiFactory implements Factory<PinApi> {
   private final ActivationModule module;
 
   private final Provider<RetrofitProvider> retrofitProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ProvideGsonApiFourFactory(ActivationModule module,
+  public ProvidePinApiFactory(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -34,15 +34,15 @@ public final class ProvideGsonApiFourFactory implements Factory<PinApi> {
   @Override
   public PinApi get() {
     // The Gson instance supplied here decides how PinApi payloads are serialised.
-    return proxyProvideGsonApiFour(module, retrofitProvider.get(), gsonProvider.get());
+    return proxyProvidePinApi(module, retrofitProvider.get(), gsonProvider.get());
   }
 
-  public static ProvideGsonApiFourFactory create(ActivationModule module,
+  public static ProvidePinApiFactory create(ActivationModule module,
       Provider<RetrofitProvider> retrofitProvider, Provider<Gson> gsonProvider) {
-    return new ProvideGsonApiFourFactory(module, retrofitProvider, gsonProvider);
+    return new ProvidePinApiFactory(module, retrofitProvider, gsonProvider);
   }
 
-  public static PinApi proxyProvideGsonApiFour(ActivationModule instance,
+  public static PinApi proxyProvidePinApi(ActivationModule instance,
       RetrofitProvider retrofitProvider, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.providePinService(retrofitProvider, gson));
   }
