@@ -71,7 +71,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
         withdrawOptionType: WithdrawOption.TransferType
     ) {
         // Runs before the token check, so both branches start from the same button state.
-        applyOnView(StopLoading)
+        applyOnView(DisableConfirmAlt)
         // With no token from loginSharedApi, security verification opens and no withdrawal request
         // is sent.
         if (loginSharedApi.getToken() == null) {
@@ -85,7 +85,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
     private fun handleSuccessResult(resultCode: Int, data: WithdrawSuccess) {
         when (resultCode) {
             Activity.RESULT_OK -> showWithdrawSuccess(data)
-            Activity.RESULT_CANCELED -> applyOnView(ShowClose)
+            Activity.RESULT_CANCELED -> applyOnView(ClearSlipData)
             // ERROR_RESULT_CODE (10) is a custom result code, distinct from Activity.RESULT_OK
             // (-1) and RESULT_CANCELED (0).
             ERROR_RESULT_CODE -> {
@@ -101,8 +101,8 @@ class WithdrawConfirmationPresenter @Inject constructor(
 
     private fun handleConfirmationResult(resultCode: Int) {
         when (resultCode) {
-            Activity.RESULT_OK -> applyOnView(ShowSubmitEnabled)
-            Activity.RESULT_CANCELED -> applyOnView(ShowReset)
+            Activity.RESULT_OK -> applyOnView(SubmitWithdrawal)
+            Activity.RESULT_CANCELED -> applyOnView(CloseScreen)
         }
     }
 
@@ -112,7 +112,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
                 .withName(EVENT_SUCCESS)
                 .build()
         )
-        applyOnView(ShowWithdrawalDetails(withdrawTransactionDomainModel))
+        applyOnView(FinishWithSuccess(withdrawTransactionDomainModel))
     }
 
     private fun showBankAccountDialog(transferParameters: WithdrawFundsParameters, name: String?) {
@@ -170,7 +170,7 @@ class WithdrawConfirmationPresenter @Inject constructor(
             }?.associate { it }
             ?.takeIf { it.isNotEmpty() }
             ?.let { map ->
-                applyOnView(ShowFormErrors(map))
+                applyOnView(ShowIncomeSourceOptions(map))
             }
     }
 
@@ -333,10 +333,10 @@ class WithdrawConfirmationPresenter @Inject constructor(
 
     private fun handleErrorCode(reason: ErrorReason) {
         when (reason) {
-            ErrorReason.PERMISSION_TO_PAY -> applyOnView(ShowRetry)
-            ErrorReason.RECIPIENT_CANNOT_RECEIVE_PAYMENTS -> applyOnView(ShowEmptyState)
-            ErrorReason.KYC_CONFLICT -> applyOnView(ShowSuccess)
-            ErrorReason.NOT_ENOUGH_BALANCE -> applyOnView(ShowDetails)
+            ErrorReason.PERMISSION_TO_PAY -> applyOnView(ShowBlockedDialog)
+            ErrorReason.RECIPIENT_CANNOT_RECEIVE_PAYMENTS -> applyOnView(ShowDefaultErrorDialog)
+            ErrorReason.KYC_CONFLICT -> applyOnView(ShowGenericErrorDialog)
+            ErrorReason.NOT_ENOUGH_BALANCE -> applyOnView(ShowLimitExceededDialog)
             else -> applyOnView(ClearDialog)
         }
     }

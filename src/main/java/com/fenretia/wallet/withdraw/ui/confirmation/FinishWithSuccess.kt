@@ -5,7 +5,7 @@ import app.withdraw.WithdrawSuccess
 /**
  * Hands the stored WithdrawSuccess to finishWithSuccess; invoking twice finishes twice.
  */
-class ShowWithdrawalDetails(private val success: WithdrawSuccess) : (WithdrawalConfirmationContract.View) -> Unit {
+class FinishWithSuccess(private val success: WithdrawSuccess) : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) =
         view.finishWithSuccess(success)
 }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.withdraw.ui.confirmation
 /**
  * Opens the generic error dialog on the view, with no arguments.
  */
-object ShowSuccess : (WithdrawalConfirmationContract.View) -> Unit {
+object ShowGenericErrorDialog : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) =
         view.showGenericErrorDialog()
 }

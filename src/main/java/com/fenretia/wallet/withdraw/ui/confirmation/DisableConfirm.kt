@@ -1,9 +1,9 @@
 package com.fenretia.wallet.withdraw.ui.confirmation
 
 /**
- * Disables the confirm control, matching HideLoading's effect on the view.
+ * Disables the confirm control; same effect as DisableConfirmAlt.
  */
-object StopLoading : (WithdrawalConfirmationContract.View) -> Unit {
+object DisableConfirm : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) =
         view.setConfirmEnabled(false)
 }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.withdraw.ui.confirmation
 /**
  * Opens the default error dialog; stateless, so one instance suffices.
  */
-object ShowEmptyState : (WithdrawalConfirmationContract.View) -> Unit {
+object ShowDefaultErrorDialog : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) =
         view.showDefaultErrorDialog()
 }

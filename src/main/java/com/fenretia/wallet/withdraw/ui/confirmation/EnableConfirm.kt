@@ -3,7 +3,7 @@ package com.fenretia.wallet.withdraw.ui.confirmation
 /**
  * Enables the confirm control; holds no state, so one shared instance serves every view.
  */
-object ShowLoading : (WithdrawalConfirmationContract.View) -> Unit {
+object EnableConfirm : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) =
         view.setConfirmEnabled(true)
 }

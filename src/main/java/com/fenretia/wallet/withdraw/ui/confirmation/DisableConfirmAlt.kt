@@ -1,9 +1,9 @@
 package com.fenretia.wallet.withdraw.ui.confirmation
 
 /**
- * Disables the confirm control; same effect as StopLoading.
+ * Disables the confirm control, matching DisableConfirm's effect on the view.
  */
-object HideLoading : (WithdrawalConfirmationContract.View) -> Unit {
+object DisableConfirmAlt : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) =
         view.setConfirmEnabled(false)
 }

@@ -3,6 +3,6 @@ package com.fenretia.wallet.withdraw.ui.confirmation
 /**
  * Closes the screen; any later actions target a view being closed.
  */
-object ShowReset : (WithdrawalConfirmationContract.View) -> Unit {
+object CloseScreen : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) = view.closeScreen()
 }

@@ -3,6 +3,6 @@ package com.fenretia.wallet.withdraw.ui.confirmation
 /**
  * Opens the blocked dialog on the view; carries no parameters.
  */
-object ShowRetry : (WithdrawalConfirmationContract.View) -> Unit {
+object ShowBlockedDialog : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) = view.showBlockedDialog()
 }

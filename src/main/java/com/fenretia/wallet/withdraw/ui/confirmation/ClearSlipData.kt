@@ -3,6 +3,6 @@ package com.fenretia.wallet.withdraw.ui.confirmation
 /**
  * Clears slip data on the view; holds no state of its own.
  */
-object ShowClose : (WithdrawalConfirmationContract.View) -> Unit {
+object ClearSlipData : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) = view.clearSlipData()
 }

@@ -3,7 +3,7 @@ package com.fenretia.wallet.withdraw.ui.confirmation
 /**
  * Opens the limit exceeded dialog; takes no data from the caller.
  */
-object ShowDetails : (WithdrawalConfirmationContract.View) -> Unit {
+object ShowLimitExceededDialog : (WithdrawalConfirmationContract.View) -> Unit {
     override fun invoke(view: WithdrawalConfirmationContract.View) =
         view.showLimitExceededDialog()
 }
