@@ -103,7 +103,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     }
 
     override fun onErrorMessage(message: String, @StringRes resource: Int) {
-        withView(ShowMessage(message, resource))
+        withView(ShowErrorMessage(message, resource))
     }
 
     override fun onPreviewConfirmed(previewData: WithdrawCryptoPreviewData) {
@@ -152,7 +152,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
             runCatching {
                 externalLinksSharedApi.getCountryConfig()!!
             }.onSuccess { links ->
-                withView(ShowConfirmation(links))
+                withView(ShowWithdrawalInfo(links))
             }.onFailure(::onError)
         }
     }
@@ -205,7 +205,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         previewData: WithdrawCryptoPreviewData?
     ) {
         withView(ShowError)
-        withView(ShowReference(response))
+        withView(ShowTransactionId(response))
 
         // Any status not listed here only clears the error and shows the reference. SCA_CHALLENGE
         // without event details does nothing more.
@@ -221,7 +221,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
                 // below falls back to placeholder labels.
                 trackWithdrawSuccess(previewData)
 
-                withView(ShowSuccess)
+                withView(ShowFinishScreen)
             }
             "FAILED" -> handleFailure(response)
         }
@@ -254,7 +254,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         // When a failed response has no error body, the view only hides its progress and no error
         // message is shown.
         if (error != null) {
-            withView(ShowWithdrawal(error))
+            withView(ShowTransactionError(error))
         } else {
             applyOnView { hideProgress() }
         }
@@ -266,12 +266,12 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
                 withView(ShowEmptyState)
             }
             Activity.RESULT_CANCELED -> {
-                withView(ShowFormReset)
+                withView(ClearPendingRequestId)
             }
             // This result code is matched as a literal value, next to the standard Activity
             // results.
             10 -> {
-                withView(ShowPending)
+                withView(OpenFailureStatus)
             }
         }
     }

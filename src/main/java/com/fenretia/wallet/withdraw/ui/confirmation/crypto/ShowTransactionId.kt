@@ -6,7 +6,7 @@ import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirm
 /**
  * Holds the whole response but passes only its id value to the view.
  */
-internal class ShowReference(private val response: WithdrawCryptoResponse) : (CryptoWithdrawConfirmationView) -> Unit {
+internal class ShowTransactionId(private val response: WithdrawCryptoResponse) : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
         // The id value goes to the view as is, with no conversion to text.
         view.showTransactionId(response.id)

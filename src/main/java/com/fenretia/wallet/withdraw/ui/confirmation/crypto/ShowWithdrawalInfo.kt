@@ -6,7 +6,7 @@ import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirm
 /**
  * Passes the crypto link and risk link to the view, in that argument order.
  */
-internal class ShowConfirmation(private val links: CryptoLinks) : (CryptoWithdrawConfirmationView) -> Unit {
+internal class ShowWithdrawalInfo(private val links: CryptoLinks) : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
         view.showWithdrawalInfo(links.cryptoUrl, links.cryptoRiskUrl)
     }

@@ -5,7 +5,7 @@ import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirm
 /**
  * Stateless action; invoking it asks the view to show its finish screen.
  */
-internal object ShowSuccess : (CryptoWithdrawConfirmationView) -> Unit {
+internal object ShowFinishScreen : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
         view.showFinishScreen()
     }

@@ -3,10 +3,10 @@ package com.fenretia.wallet.withdraw.ui.confirmation.crypto
 import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationContract.CryptoWithdrawConfirmationView
 
 /**
- * The message and error code are passed to the view together, unchanged.
+ * Stateless action that asks the view to open the failure status (the withdrawal failed after the PIN).
  */
-internal class ShowMessage(private val message: String, private val errorCode: Int) : (CryptoWithdrawConfirmationView) -> Unit {
+internal object OpenFailureStatus : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
-        view.showErrorMessage(message, errorCode)
+        view.openFailureStatus()
     }
 }

@@ -3,10 +3,10 @@ package com.fenretia.wallet.withdraw.ui.confirmation.crypto
 import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationContract.CryptoWithdrawConfirmationView
 
 /**
- * Stateless action that asks the view to open the failure status (the withdrawal failed after the PIN).
+ * Stateless action that asks the view to forget the pending request id (the PIN check was cancelled).
  */
-internal object ShowPending : (CryptoWithdrawConfirmationView) -> Unit {
+internal object ClearPendingRequestId : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
-        view.openFailureStatus()
+        view.clearPendingRequestId()
     }
 }

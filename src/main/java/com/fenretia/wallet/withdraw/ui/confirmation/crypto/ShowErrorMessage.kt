@@ -3,10 +3,10 @@ package com.fenretia.wallet.withdraw.ui.confirmation.crypto
 import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirmationContract.CryptoWithdrawConfirmationView
 
 /**
- * Stateless action that asks the view to forget the pending request id (the PIN check was cancelled).
+ * The message and error code are passed to the view together, unchanged.
  */
-internal object ShowFormReset : (CryptoWithdrawConfirmationView) -> Unit {
+internal class ShowErrorMessage(private val message: String, private val errorCode: Int) : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
-        view.clearPendingRequestId()
+        view.showErrorMessage(message, errorCode)
     }
 }

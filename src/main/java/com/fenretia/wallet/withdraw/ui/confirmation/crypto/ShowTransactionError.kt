@@ -7,7 +7,7 @@ import com.fenretia.wallet.withdraw.ui.confirmation.crypto.CryptoWithdrawConfirm
  * Wraps one view call so it can run later against whatever view is attached; the error is captured
  * at construction.
  */
-internal class ShowWithdrawal(private val error: DataException) : (CryptoWithdrawConfirmationView) -> Unit {
+internal class ShowTransactionError(private val error: DataException) : (CryptoWithdrawConfirmationView) -> Unit {
     override fun invoke(view: CryptoWithdrawConfirmationView) {
         view.showTransactionError(error)
     }
