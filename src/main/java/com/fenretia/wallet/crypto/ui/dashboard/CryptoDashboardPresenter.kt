@@ -151,7 +151,7 @@ class CryptoDashboardPresenter @Inject constructor(
             CryptoSortingUiModel(priceChanged, mostChanged, AssetSortMode.CHANGE, assetSortMode == AssetSortMode.CHANGE),
             CryptoSortingUiModel(sortAlphabetically, sortAlphabetically, AssetSortMode.DEFAULT, assetSortMode == AssetSortMode.DEFAULT)
         )
-        withView(ShowRatesAction(sortingOptions))
+        withView(ShowSortOptionsAction(sortingOptions))
     }
 
     override fun onAccountAction(assetSortMode: AssetSortMode, sorting: String) {
@@ -376,7 +376,7 @@ class CryptoDashboardPresenter @Inject constructor(
         shouldEnrollCryptoBonus: Boolean
     ) {
         val cryptoBonusEnrollment = cryptoBonusMapper.mapEnrollmentConfig(dataHolder.cryptoBonusStatus)
-        withView(ShowConsentAction(cryptoBonusEnrollment))
+        withView(SetBonusEnrollmentConfigAction(cryptoBonusEnrollment))
 
         if (shouldEnrollCryptoBonus && cryptoBonusEnrollment != null) {
             // Shows the enrollment at most once per render. The fallback renders again with
@@ -410,7 +410,7 @@ class CryptoDashboardPresenter @Inject constructor(
 
     internal fun showFavourites(items: List<CryptoFavouriteUiModel>) {
         if (items.isNotEmpty()) {
-            withView(ShowBonusesAction(items))
+            withView(ShowFavouritesAction(items))
         } else {
             applyOnView {
                 showSetupPrompt()
@@ -430,7 +430,7 @@ class CryptoDashboardPresenter @Inject constructor(
             showRetry()
         }
         if (portfolioData.portfolioCoinsData.isNotEmpty()) {
-            withView(ShowInfoCardAction(portfolioData))
+            withView(ShowPortfolioAction(portfolioData))
         } else {
             applyOnView {
                 showError()
@@ -451,7 +451,7 @@ class CryptoDashboardPresenter @Inject constructor(
                 runCatching {
                     kycSharedApi.getFreshKycStatusV2()
                 }.onSuccess { kycStatus ->
-                    withView(ShowRetryAndAccountInfoAction(cryptoBonus, kycStatus))
+                    withView(ShowRetryAndRiskStatementAction(cryptoBonus, kycStatus))
                 }.onFailure { ex ->
                     if (onNullFallback != null) {
                         onNullFallback.invoke()
@@ -503,7 +503,7 @@ class CryptoDashboardPresenter @Inject constructor(
     }
 
     internal fun renderCryptoBonusCard(cryptoBonusProfit: CryptoBonusProfitConfig?) {
-        withView(ShowTaxIdPromptAction(cryptoBonusProfit))
+        withView(SetBonusClaimConfigAction(cryptoBonusProfit))
         // A null profit, or one the mapper cannot turn into a card model, hides the bonus card.
         val cryptoBonusCardUiModel = cryptoBonusProfit?.let {
             cryptoBonusMapper.toCardUiModel(it)

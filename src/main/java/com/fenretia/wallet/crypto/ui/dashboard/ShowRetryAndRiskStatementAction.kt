@@ -7,7 +7,7 @@ import kyc2.KycStatus
  * Order matters: the retry state is shown first, then account info from the bonus config and KYC
  * status.
  */
-internal class ShowRetryAndAccountInfoAction(
+internal class ShowRetryAndRiskStatementAction(
     private val bonus: CryptoBonusEnrollmentConfig,
     private val status: KycStatus
 ) : (CryptoDashboardContract.CryptoDashboardView) -> Unit {

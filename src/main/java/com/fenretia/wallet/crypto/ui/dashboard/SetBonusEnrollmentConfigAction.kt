@@ -5,7 +5,7 @@ import crypto.bonus.CryptoBonusEnrollmentConfig
 /**
  * Captures the enrollment config at construction and forwards it unchanged to showConsent.
  */
-internal class ShowConsentAction(private val campaign: CryptoBonusEnrollmentConfig?) : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
+internal class SetBonusEnrollmentConfigAction(private val campaign: CryptoBonusEnrollmentConfig?) : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
     override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showConsent(campaign)
