@@ -94,7 +94,7 @@ class TaxIdPresenter @Inject constructor(
     }
 
     override fun onInfoClicked() {
-        withView(NavigateBackAction)
+        withView(ShowTaxIdInfoAction)
     }
 
     override fun onSuggestionsLoaded(suggestionsLoaded: List<Province>?) {
@@ -116,14 +116,14 @@ class TaxIdPresenter @Inject constructor(
                 val provinceId = requireNotNull(item?.get(provinces.getResultIndex())?.id) {
                     "Provinces should not be null"
                 }
-                withView(ShowTaxTypeAction(provinceId, provinces))
+                withView(ShowProvinceOfResidenceAction(provinceId, provinces))
             }
         }
     }
 
     override fun onDocumentAttached(taxIdFormData: TaxIdFormDataUiModel, submitTaxIdData: TaxIdSubmitState.SubmitTaxId) {
         if (isTaxIdRequiredAndMissing(taxIdFormData, submitTaxIdData)) {
-            withView(ShowEmptyFormAction)
+            withView(ShowNotItalianDialogAction)
         } else {
             submitTaxIdForm(taxIdFormData)
         }
@@ -138,7 +138,7 @@ class TaxIdPresenter @Inject constructor(
             val countryData = data.getParcelableExtra<Country>("extra_item")
             if (countryData != null) {
                 val countryName = countryMapperV2.getCountryName(countryData.isoCode)
-                withView(ShowSelectedCountryAction(countryData, countryName))
+                withView(ShowIssueCountryOfDocumentAction(countryData, countryName))
             }
         }
     }
@@ -155,7 +155,7 @@ class TaxIdPresenter @Inject constructor(
                 // be the same one whose labels were shown in onTaxTypeSelected.
                 val docTypeName = idDocTypesData.idDocTypesList[idDocumentType.getResultIndex()]
 
-                withView(ShowTaxResidenceAction(docTypeName, idDocumentType))
+                withView(ShowIdDocumentTypeAction(docTypeName, idDocumentType))
             }
         }
     }
@@ -165,7 +165,7 @@ class TaxIdPresenter @Inject constructor(
             val countryData = data.getParcelableExtra<Country>("extra_item")
             if (countryData != null) {
                 val countryName = countryMapperV2.getCountryName(countryData.isoCode)
-                withView(ShowCountryAction(countryData, countryName))
+                withView(ShowCountryOfBirthAction(countryData, countryName))
             }
         }
     }
@@ -387,7 +387,7 @@ class TaxIdPresenter @Inject constructor(
             validator = { municipality -> isMunicipalityValid(municipality) },
         ) { input, isValid ->
             withView(
-                ShowNumberErrorAction(
+                ShowMunicipalityOfBirthErrorAction(
                     if (isValid || (input.isNullOrEmpty())) null else {
                         resources.getString(CryptoResources.Strings.invalidMunicipalityError)
                     }
@@ -402,7 +402,7 @@ class TaxIdPresenter @Inject constructor(
             validator = { municipality -> isMunicipalityValid(municipality) },
         ) { input, isValid ->
             withView(
-                ShowTaxIdErrorAction(
+                ShowMunicipalityOfResidenceErrorAction(
                     if (isValid || (input.isNullOrEmpty())) null else {
                         resources.getString(CryptoResources.Strings.invalidMunicipalityError)
                     }
@@ -417,7 +417,7 @@ class TaxIdPresenter @Inject constructor(
             validator = { houseNumber -> isHouseNumberValid(houseNumber) },
         ) { input, isValid ->
             withView(
-                ShowTitleAction(
+                ShowHouseNumberErrorAction(
                     if (isValid || (input.isNullOrEmpty())) null else {
                         resources.getString(CryptoResources.Strings.invalidHouseNumberError)
                     }
@@ -432,7 +432,7 @@ class TaxIdPresenter @Inject constructor(
             validator = { taxId -> isTaxIdValid(taxId) },
         ) { input, isValid ->
             withView(
-                ShowNameErrorAction(
+                ShowTaxIdErrorAction(
                     if (isValid || (input.isNullOrEmpty())) null else {
                         resources.getString(CryptoResources.Strings.invalidTaxIdError)
                     }

@@ -4,14 +4,14 @@ import app.countries.data.Country
 import app.uimodel.PickerDataUiModel
 
 /**
- * Shows the country as a picker entry whose value is country.id and whose text is label.
+ * Selected country entry uses country.id as value and the given label as text.
  */
-internal class ShowCountryAction(
+internal class ShowIssueCountryOfDocumentAction(
     private val country: Country,
     private val label: String
 ) : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
-        view.showCountry(PickerDataUiModel(country.id, label))
+        view.showSelectedCountry(PickerDataUiModel(country.id, label))
     }
 }

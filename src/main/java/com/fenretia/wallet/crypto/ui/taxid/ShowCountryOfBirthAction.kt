@@ -4,14 +4,14 @@ import app.countries.data.Country
 import app.uimodel.PickerDataUiModel
 
 /**
- * Selected country entry uses country.id as value and the given label as text.
+ * Shows the country as a picker entry whose value is country.id and whose text is label.
  */
-internal class ShowSelectedCountryAction(
+internal class ShowCountryOfBirthAction(
     private val country: Country,
     private val label: String
 ) : (TaxIdContract.View) -> Unit {
 
     override fun invoke(view: TaxIdContract.View) {
-        view.showSelectedCountry(PickerDataUiModel(country.id, label))
+        view.showCountry(PickerDataUiModel(country.id, label))
     }
 }

@@ -6,7 +6,7 @@ import app.uimodel.PickerDataUiModel
 /**
  * Picker value is the given code, its text is item.key; both are passed unchanged.
  */
-internal class ShowTaxTypeAction(
+internal class ShowProvinceOfResidenceAction(
     private val code: String,
     private val item: StringsSearchResult
 ) : (TaxIdContract.View) -> Unit {

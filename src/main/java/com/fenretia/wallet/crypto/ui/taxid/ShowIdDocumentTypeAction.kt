@@ -8,7 +8,7 @@ import app.uimodel.PickerDataUiModel
  * Picker value is the document type's toString result, its text is pepItem.key, so renaming enum
  * constants changes the value.
  */
-internal class ShowTaxResidenceAction(
+internal class ShowIdDocumentTypeAction(
     private val identity: IdDocumentType,
     private val pepItem: StringsSearchResult
 ) : (TaxIdContract.View) -> Unit {
