@@ -134,7 +134,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
                 // The success action is sent only when both a delivery address and a replacement
                 // configuration exist; otherwise the success is dropped silently.
                 if (deliveryAddress != null && ugsConfiguration != null) {
-                    applyOnView(ShowCardWithAddressAction(ugsConfiguration, deliveryAddress))
+                    applyOnView(OpenReplaceLostAction(ugsConfiguration, deliveryAddress))
                 }
             }
             CardResult.Canceled -> Unit
@@ -292,7 +292,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
                         .setBackgroundCircle()
                         .setCardId(cardId)
                         .build()
-                applyOnView(OpenDialogAction(prepaidCardActionConfiguration))
+                applyOnView(OpenCardActionScreenAction(prepaidCardActionConfiguration))
             }
             ugsConfiguration.eligibilityUiModel.requiredActions.hasEditDeliveryAddress() -> {
                 showReplacementFee(ugsConfiguration)
@@ -391,7 +391,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
             CardStatus.LOCKED,
             CardStatus.DIGITAL -> showCardInfo(selected)
             CardStatus.SUSPENDED -> {
-                applyOnView(ShowCardDialogAction(selected))
+                applyOnView(ShowSuspendedCardAction(selected))
             }
             CardStatus.LOST -> handleLostCard(selected)
             else -> Unit
@@ -435,14 +435,14 @@ class PrepaidCardDashboardPresenter @Inject constructor(
     ) {
         when (applyFlowAction) {
             is AddressAction.Virtual -> {
-                applyOnView(ShowInfoAction(prepaidCardApplyInfo))
+                applyOnView(OpenApplyVirtualAction(prepaidCardApplyInfo))
             }
             is AddressAction.Unsupported -> {
                 applyOnView { validateApplicationFee(prepaidCardApplyInfo) }
             }
-            is AddressAction.InvalidAddress -> applyOnView(ShowCardInfoAction(prepaidCardApplyInfo))
-            is AddressAction.Physical -> applyOnView(ShowWarningAction(prepaidCardApplyInfo))
-            is AddressAction.ActionRequired -> applyOnView(ShowCardErrorAction(prepaidCardApplyInfo))
+            is AddressAction.InvalidAddress -> applyOnView(OpenDeliveryAddressAction(prepaidCardApplyInfo))
+            is AddressAction.Physical -> applyOnView(OpenApplyPhysicalAction(prepaidCardApplyInfo))
+            is AddressAction.ActionRequired -> applyOnView(OpenPinSetupAction(prepaidCardApplyInfo))
             AddressAction.Default -> Unit
         }
     }
@@ -501,7 +501,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
      */
     internal fun validateApplicationFee(prepaidCardApplyInfo: PrepaidCardApplyInfoModel) {
         if (prepaidCardApplyInfo.fees.findFeeByType(CardFee.CARD_APPLICATION_FEE) != null) {
-            applyOnView(ShowItemAtAction(prepaidCardApplyInfo))
+            applyOnView(OpenCheckListAction(prepaidCardApplyInfo))
         } else {
             crashTracker.logException(
                 throwable = IllegalArgumentException(MISSING_APPLICATION_FEE)
@@ -549,7 +549,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         if (label == 0) {
             applyOnView { showNoCards() }
         } else {
-            applyOnView(ShowToastAndNavigateBackAction(label))
+            applyOnView(ShowInfoTextAction(label))
         }
     }
 

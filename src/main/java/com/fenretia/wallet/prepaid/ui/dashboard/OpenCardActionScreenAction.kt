@@ -4,9 +4,9 @@ import com.fenretia.wallet.prepaid.ui.action.PrepaidCardActionActivityConfigurat
 import kotlin.jvm.internal.Lambda
 
 /**
- * Opens a dialog for the given action configuration without changing it.
+ * Opens the card action screen (openDialog) for the given action configuration without changing it.
  */
-internal class OpenDialogAction(val action: PrepaidCardActionActivityConfiguration) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal class OpenCardActionScreenAction(val action: PrepaidCardActionActivityConfiguration) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.openDialog(action)
     }

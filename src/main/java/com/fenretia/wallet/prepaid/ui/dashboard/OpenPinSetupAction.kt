@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Lambda
 import prepaid.ui.model.PrepaidCardApplyInfoModel
 
 /**
- * Holds one apply-info model and hands it unchanged to the view's card-error display.
+ * Holds one apply-info model and hands it unchanged to showCardError, which opens the
+ * PIN setup.
  */
-internal class ShowCardErrorAction(val info: PrepaidCardApplyInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
+internal class OpenPinSetupAction(val info: PrepaidCardApplyInfoModel) : Lambda<Unit>(1), (PrepaidCardDashboardContract.View) -> Unit {
     override fun invoke(view: PrepaidCardDashboardContract.View) {
         view.showCardError(info)
     }
