@@ -1,7 +1,7 @@
 package com.fenretia.wallet.crypto.ui.dashboard
 
 /**
- * Stateless command; the counterpart of ShowDashboardContentAction, it hides the content.
+ * Stateless command that only calls hideContent on the view, which hides the content groups.
  */
 internal object HideDashboardContentAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 

@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that only calls showCompleted on the view.
  */
-internal object ShowDashboardCompletedAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
+internal object ShowInterestAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
     override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showCompleted()

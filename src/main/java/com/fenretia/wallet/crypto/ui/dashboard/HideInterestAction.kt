@@ -3,7 +3,7 @@ package com.fenretia.wallet.crypto.ui.dashboard
 /**
  * Stateless command that only calls showPrices on the view.
  */
-internal object ShowPricesAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
+internal object HideInterestAction : (CryptoDashboardContract.CryptoDashboardView) -> Unit {
 
     override fun invoke(view: CryptoDashboardContract.CryptoDashboardView) {
         view.showPrices()
