@@ -82,7 +82,7 @@ class TaxIdPresenter @Inject constructor(
 
     override fun onTaxTypeSelected(idDocTypesData: DocumentsValues) {
         val list = taxIdDocumentMapper.toLabels(idDocTypesData.idDocTypesList)
-        withView(ShowWarningsAction(list))
+        withView(ShowDocumentTypeSearchAction(list))
     }
 
     override fun onRetry() {

@@ -324,7 +324,7 @@ class CreateCryptoOrderPresenter @Inject constructor(
     private fun showFromAvailableBalance(currency: CurrencyInformation, orderType: CryptoExchangeContract.OrderSide) {
         val formattedAmount = getAvailableBalanceText(currency)
         if (orderType == CryptoExchangeContract.OrderSide.BUY) {
-            withView(ShowWarningAction(formattedAmount))
+            withView(ShowBalanceLabelAction(formattedAmount))
         } else { withView(SetHintAction(formattedAmount))
         }
     }

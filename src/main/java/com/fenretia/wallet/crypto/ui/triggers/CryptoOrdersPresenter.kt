@@ -105,7 +105,7 @@ class CryptoOrdersPresenter @Inject constructor(
     }
 
     override fun onOrderDeleted(orderId: Long) {
-        applyOnView(ShowDeletedOrderAction(orderId))
+        applyOnView(ShowDeleteOrderDialogAction(orderId))
     }
 
     override fun onOrderSaved(initialStatus: Boolean, currentVerificationData: VerificationDataHolder) {

@@ -1,9 +1,9 @@
 package com.fenretia.wallet.crypto.ui.triggers
 
 /**
- * Shows the given text as the view's warning.
+ * Shows the given amount in the view's balance label (through showWarning).
  */
-internal class ShowWarningAction(
+internal class ShowBalanceLabelAction(
     private val text: String
 ) : (CryptoExchangeContract.CryptoExchangeView) -> Unit {
 

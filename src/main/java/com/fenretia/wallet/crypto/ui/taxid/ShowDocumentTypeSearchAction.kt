@@ -1,9 +1,10 @@
 package com.fenretia.wallet.crypto.ui.taxid
 
 /**
- * Passes the warnings list as held, so an empty list is forwarded unchanged.
+ * Passes the document type labels as held to showWarnings, which opens the document type search;
+ * an empty list is forwarded unchanged.
  */
-internal class ShowWarningsAction(
+internal class ShowDocumentTypeSearchAction(
     private val warnings: List<String>
 ) : (TaxIdContract.View) -> Unit {
 
