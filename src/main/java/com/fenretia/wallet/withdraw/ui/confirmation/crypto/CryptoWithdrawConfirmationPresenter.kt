@@ -103,7 +103,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
     }
 
     override fun onErrorMessage(message: String, @StringRes resource: Int) {
-        withView(ShowErrorMessage(message, resource))
+        withView(OpenWebPage(message, resource))
     }
 
     override fun onPreviewConfirmed(previewData: WithdrawCryptoPreviewData) {
@@ -205,7 +205,7 @@ class CryptoWithdrawConfirmationPresenter @Inject constructor(
         previewData: WithdrawCryptoPreviewData?
     ) {
         withView(ShowError)
-        withView(ShowTransactionId(response))
+        withView(StorePendingRequestId(response))
 
         // Any status not listed here only clears the error and shows the reference. SCA_CHALLENGE
         // without event details does nothing more.
