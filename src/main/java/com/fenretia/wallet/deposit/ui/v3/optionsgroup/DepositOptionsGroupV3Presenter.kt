@@ -88,12 +88,12 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
             }
             // A result code of 1000 for request 379 only hides the loading indicator. No reload
             // happens, and no other result code is acted on.
-            resultCode == 1000 && requestCode == 379 -> withView(HideLoadingAction)
+            resultCode == 1000 && requestCode == 379 -> withView(ShowOkDialogAction)
         }
     }
 
     override fun onPurposePicked(result: PurposePickerState) {
-        if (result is PurposePickerState.Success) withView(ShowPurposeAction(result))
+        if (result is PurposePickerState.Success) withView(PropagateSelectionStateAction(result))
     }
 
     override fun loadDepositOptions(flowStartedFrom: Int, amount: String, currencyId: String) {
@@ -135,7 +135,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
             // When no option supports global collect, hasGlobalCollectOption is always false in
             // the validation action.
             if (hasGlobalCollectOption) withView(ShowInstrumentDetailsAction(optionsGroupType))
-            else withView(ShowValidationAction(amount, hasGlobalCollectOption))
+            else withView(OpenManualTransferAction(amount, hasGlobalCollectOption))
         }
     }
 
@@ -158,7 +158,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
             // Customers not from a non-gaming country only get the selection cleared after the
             // event is tracked. Options for the group are loaded only for non-gaming countries. A
             // missing customerComposite counts as not non-gaming.
-            if (!isFromNonGamingCountry()) withView(ClearSelectionAction)
+            if (!isFromNonGamingCountry()) withView(LaunchPurposePickerAction)
             else loadOptionsForGroup(optionsGroupType, flowStartedFrom, amount, currencyId)
         }
     }
@@ -253,7 +253,7 @@ internal class DepositOptionsGroupV3Presenter @Inject constructor(
             // Flow origins 4 and 5 preselect the first option and start the Plaid flow at once,
             // but only when ACH or EFT is available and the list is not empty.
             if (isAchOrEftFlow(flowStartedFrom)) {
-                withView(SelectFirstOptionAction)
+                withView(StoreFlowArgumentsAction)
                 handlePlaidFlow(flowStartedFrom, amount, currencyId)
             }
         }

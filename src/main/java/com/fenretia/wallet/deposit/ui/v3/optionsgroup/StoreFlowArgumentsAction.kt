@@ -1,6 +1,6 @@
 package com.fenretia.wallet.deposit.ui.v3.optionsgroup
 
-internal object SelectFirstOptionAction : (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
+internal object StoreFlowArgumentsAction : (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     /**
      * Stores the flow arguments for index 0, the first position.

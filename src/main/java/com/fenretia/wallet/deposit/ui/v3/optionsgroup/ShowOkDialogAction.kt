@@ -3,7 +3,7 @@ package com.fenretia.wallet.deposit.ui.v3.optionsgroup
 /**
  * Has no state. When invoked it only shows the OK dialog.
  */
-internal object HideLoadingAction : (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
+internal object ShowOkDialogAction : (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     override fun invoke(view: DepositOptionsGroupContract.DepositOptionsGroupView) {
         view.showOkDialog()

@@ -2,7 +2,7 @@ package com.fenretia.wallet.deposit.ui.v3.optionsgroup
 
 import com.fenretia.wallet.deposit.ui.purposepicker.PurposePickerState
 
-internal class ShowPurposeAction(private val state: PurposePickerState) :
+internal class PropagateSelectionStateAction(private val state: PurposePickerState) :
     (DepositOptionsGroupContract.DepositOptionsGroupView) -> Unit {
 
     /**
