@@ -106,7 +106,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         // The fee check and the express delivery flag must both hold for this branch. Otherwise
         // the view is reset and the customer is refreshed before the name is updated.
         if (requiredActions.contains(PrepaidCardEligibilityResponse.ACTION_FEE) && remoteConfig.isExpressDeliveryEnabled()) {
-            applyOnView(ShowCardActivatedAction)
+            applyOnView(ShowConsentAcceptedAction)
         } else {
             applyOnView(ViewResetAction)
             launchWithDefaultErrorHandling {
@@ -133,7 +133,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
             fees = applyInfo.fees,
             cardPin = cardPin
         )
-        applyOnView(ShowCardDetailsAction(deliveryOption))
+        applyOnView(ShowDeliveryOptionsAction(deliveryOption))
     }
 
     private fun updateDeliveryAddressSection(
@@ -205,7 +205,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         } else if (isFormValid && isConsentChecked && !isAddressValid) {
             applyOnView(HideDialogAction)
         } else {
-            applyOnView(ShowPageTitleAction)
+            applyOnView(DisableConfirmButtonAction)
         }
     }
 
@@ -257,7 +257,7 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
         // yet.
         if (requiredActions.contains(REQUIRED_ACTION_MOBILE_NUMBER)) {
             showPhoneNumber(country)
-            applyOnView(ShowLoadingAction)
+            applyOnView(ShowPhoneFieldsAction)
             if (phoneNumberState == ValidationState.NOT_SET) {
                 applyOnView(ShowNotValidStateAction)
             }
@@ -357,9 +357,9 @@ class PrepaidCardApplyPhysicalPresenter @Inject constructor(
 
     private fun showPhoneNumberPrompt(isDismissible: Boolean) {
         if (isDismissible) {
-            applyOnView(ShowDismissAction)
+            applyOnView(ClearPhoneErrorAction)
         } else {
-            applyOnView(ShowSuccessAction)
+            applyOnView(ShowInvalidPhoneErrorAction)
         }
     }
 

@@ -5,7 +5,7 @@ import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalCon
 /**
  * Only asks the view to show the phone fields.
  */
-object ShowLoadingAction : (View2) -> Unit {
+object ShowPhoneFieldsAction : (View2) -> Unit {
     override fun invoke(view: View2) {
         view.showPhoneFields()
     }

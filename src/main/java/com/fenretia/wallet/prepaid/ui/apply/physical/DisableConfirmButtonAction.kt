@@ -5,7 +5,7 @@ import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalCon
 /**
  * Only disables the confirm button.
  */
-object ShowPageTitleAction : (View2) -> Unit {
+object DisableConfirmButtonAction : (View2) -> Unit {
     override fun invoke(view: View2) {
         view.disableConfirmButton()
     }

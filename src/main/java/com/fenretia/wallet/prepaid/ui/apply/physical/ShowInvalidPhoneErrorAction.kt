@@ -5,7 +5,7 @@ import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalCon
 /**
  * Only shows the invalid phone error.
  */
-object ShowSuccessAction : (View2) -> Unit {
+object ShowInvalidPhoneErrorAction : (View2) -> Unit {
     override fun invoke(view: View2) {
         view.showInvalidPhoneError()
     }

@@ -5,7 +5,7 @@ import com.fenretia.wallet.prepaid.ui.apply.physical.PrepaidCardApplyPhysicalCon
 /**
  * Only clears the phone error.
  */
-object ShowDismissAction : (View2) -> Unit {
+object ClearPhoneErrorAction : (View2) -> Unit {
     override fun invoke(view: View2) {
         view.clearPhoneError()
     }

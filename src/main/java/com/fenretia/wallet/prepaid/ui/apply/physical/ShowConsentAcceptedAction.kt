@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.apply.physical
 /**
  * Only shows the consent accepted state.
  */
-object ShowCardActivatedAction : (PrepaidCardApplyPhysicalContract.View2) -> Unit {
+object ShowConsentAcceptedAction : (PrepaidCardApplyPhysicalContract.View2) -> Unit {
     override fun invoke(view: PrepaidCardApplyPhysicalContract.View2) {
         view.showConsentAccepted()
     }

@@ -6,7 +6,7 @@ import prepaid.ui.model.DeliveryOptionConfiguration
 /**
  * Holds a fixed delivery option configuration and passes it to the view each time it runs.
  */
-class ShowCardDetailsAction(
+class ShowDeliveryOptionsAction(
     private val deliveryOptionConfiguration: DeliveryOptionConfiguration,
 ) : (View2) -> Unit {
     override fun invoke(view: View2) {
