@@ -54,19 +54,19 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
     /** The currency pair must differ and at least one notification channel must be chosen. */
     protected fun createFormBuilder() {
         formBuilder = FlowFormValidator.Builder()
-            .addField(R.id.spnBaseCurrency, BaseFormValidatorOne(), null)
-            .addField(R.id.cbNotifyOnPhone, BaseFormValidatorTwo(), null)
+            .addField(R.id.spnBaseCurrency, BaseCurrencyFieldValidator(), null)
+            .addField(R.id.cbNotifyOnPhone, NotifyOnPhoneFieldValidator(), null)
     }
 
     /** Builds the form and reports its validity to the submit button. */
     protected fun startFormValidation() {
         formJob?.cancel()
         // Submit stays disabled until the new form reports its first validity.
-        applyOnView(HideLoadingOnView)
+        applyOnView(DisableSubmitOnView)
         val form = formBuilder.build()
         formValidator = form
         formJob = form.validity
-            .onEach { isValid -> applyOnView(SetBooleanOnView(isValid)) }
+            .onEach { isValid -> applyOnView(SetSubmitEnabledOnView(isValid)) }
             .collectInPresenterScope()
     }
 
@@ -112,16 +112,16 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
     fun saveAlertForCurrencies(configuration: MoneyTransferConfiguration, baseCurrencyId: String, quoteCurrencyCode: String) {
         val quote = if (quoteCurrencyCode != baseCurrencyId) quoteCurrencyCode
         else collectCurrencies(configuration).first { it != baseCurrencyId }
-        applyOnView(SetErrorOnView(baseCurrencyId))
-        applyOnView(SetTextOnView(quote))
+        applyOnView(SetBaseCurrencyOnView(baseCurrencyId))
+        applyOnView(SetQuoteCurrencyOnView(quote))
     }
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         val currency = data?.getParcelableExtra<CurrencyUi>(BaseSearchActivity.EXTRA_ITEM) ?: return
         applyOnView(
-            if (requestCode == BASE_CURRENCY_REQUEST_CODE) SetErrorTextOnView(currency.id)
-            else SetTextOnViewAgain(currency.id)
+            if (requestCode == BASE_CURRENCY_REQUEST_CODE) SetSelectedBaseCurrencyOnView(currency.id)
+            else SetSelectedQuoteCurrencyOnView(currency.id)
         )
     }
 
@@ -152,7 +152,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
         if (baseCurrency == null || quoteCurrency == null) return
         // Phone alerts need the app's notifications on; the user is sent to the settings first.
         if (isLowChecked && !isStatusBarNotificationsEnabled) {
-            applyOnView(ShowNextOnView)
+            applyOnView(OpenNotificationSettingsOnView)
             return
         }
         val notifications = ArrayList<NotificationChannel>().apply {
@@ -171,7 +171,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
         launchWithDefaultErrorHandling {
             ralviLorRepository.saveRateAlert(request)
             tracker.trackNamedEvent(RateAlertAnalytics.CREATE_SUCCESS_EVENT)
-            applyOnView(ClearLoadingOnView)
+            applyOnView(ShowRateAlertSuccessOnView)
         }
     }
 
@@ -186,7 +186,7 @@ abstract class MoneyTransferSetUpAlertPresenter<V : RateAlertContract.RateAlertV
         launchWithDefaultErrorHandling {
             val currencies = collectCurrencies(configuration(config)).filter { it != excludedCurrency }
             applyOnView(ClearErrorOnView)
-            applyOnView(ShowListOnView(currencies, requestCode, sharedElementId))
+            applyOnView(ShowCurrencySearchOnView(currencies, requestCode, sharedElementId))
         }
     }
 

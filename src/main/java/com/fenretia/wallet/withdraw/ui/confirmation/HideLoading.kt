@@ -1,9 +1,0 @@
-package com.fenretia.wallet.withdraw.ui.confirmation
-
-/**
- * Disables the confirm control; same effect as StopLoading.
- */
-object HideLoading : (WithdrawalConfirmationContract.View) -> Unit {
-    override fun invoke(view: WithdrawalConfirmationContract.View) =
-        view.setConfirmEnabled(false)
-}

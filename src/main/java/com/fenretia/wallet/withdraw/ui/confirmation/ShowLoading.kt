@@ -1,9 +1,0 @@
-package com.fenretia.wallet.withdraw.ui.confirmation
-
-/**
- * Enables the confirm control; holds no state, so one shared instance serves every view.
- */
-object ShowLoading : (WithdrawalConfirmationContract.View) -> Unit {
-    override fun invoke(view: WithdrawalConfirmationContract.View) =
-        view.setConfirmEnabled(true)
-}
