@@ -92,7 +92,7 @@ class HomeCardsPresenter @Inject internal constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ (holder, cards) -> showCards(holder, cards) }, { error ->
-                    withView(HideCardsActionA)
+                    withView(HideCardsAction)
                     onError(error)
                 })
         )
