@@ -581,7 +581,7 @@ class MoneyTransferCalculatorPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ country ->
                     switchSenderCountry(moneyTransferData, country)
-                }, ErrorHandlerRefB(this))
+                }, ErrorHandlerRef(this))
                 .also { disposable -> addDisposable(disposable) }
         } ?: tracker.logException(IllegalStateException("Missing senderCurrency from onActivityResult"))
     }
@@ -603,7 +603,7 @@ class MoneyTransferCalculatorPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ recipientCountry ->
                     switchRecipientCountry(moneyTransferData, recipientCountry)
-                }, ErrorHandlerRefA(this))
+                }, ErrorHandlerRef(this))
                 .also { disposable -> addDisposable(disposable) }
         } ?: tracker.logException(IllegalStateException("Missing recipientCountry from onActivityResult"))
     }
