@@ -187,7 +187,7 @@ class PrepaidCardApplyVirtualPresenter(
             setDialPrefix(country)
             onView(ShowMobileNumberField)
             if (phoneNumberState == PhoneNumberState.NOT_SET) {
-                onView(ViewSetStatusNotValidB)
+                onView(ViewSetStatusNotValid)
             }
         }
     }
