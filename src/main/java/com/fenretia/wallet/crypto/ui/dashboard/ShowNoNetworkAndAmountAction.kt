@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.ui.dashboard
 
 import kotlin.jvm.internal.Lambda
 
-internal class ShowErrorAction2(val amount: String) : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
+internal class ShowNoNetworkAndAmountAction(val amount: String) : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
 
     /**
      * Shows the no-network state, then the captured amount string unchanged.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Title and message are fixed when built and passed unchanged to the confirmation.
  */
-internal class ShowPairAction2(val title: String, val message: String) : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
+internal class ShowConfirmationAction(val title: String, val message: String) : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
 
     override fun invoke(view: DashboardContract.View) {
         view.showConfirmation(title, message)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton whose only effect is hiding the retry control.
  */
-internal object HideLoadingAction3 : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
+internal object HideRetryAction : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
 
     override fun invoke(view: DashboardContract.View) {
         view.hideRetry()
