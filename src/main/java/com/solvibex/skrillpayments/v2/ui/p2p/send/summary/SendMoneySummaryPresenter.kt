@@ -664,7 +664,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
         } else if (receiveMoneyUrl.isNullOrBlank() && receiverName.isEmpty()) {
             withView { it.openStatusPending() }
         } else if (receiveMoneyUrl.isNullOrBlank() && receiverName.isNotEmpty()) {
-            withView(ShowMessage2(receiverName))
+            withView(ShowMessage(receiverName))
         } else if (receiveMoneyUrl != null && receiveMoneyUrl.isNotBlank() && receiverName.isEmpty()) {
             withView(ShowPair(formattedAmount, receiveMoneyUrl))
         } else if (receiveMoneyUrl != null && receiveMoneyUrl.isNotBlank() && receiverName.isNotEmpty()) {
