@@ -641,7 +641,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
             sendState.cvv,
             sendState.deviceFingerprintId
         )
-        withView(StartScaVerificationB(state, this, scaDetails))
+        withView(StartSubmissionScaVerification(state, this, scaDetails))
     }
 
     private fun handleScheduledTransaction(recipient: Recipient, receiveMoneyUrl: String?, recipientStatus: RecipientStatus?) {

@@ -19,7 +19,7 @@ internal class StartScaVerification(
      */
     override fun invoke(view: SendMoneySummaryView) {
         view.setSummaryState(dispatchFinalize)
-        // Request id 1000 is shared with StartScaVerificationB.
+        // Request id 1000 is shared with StartSubmissionScaVerification.
         view.launchScaChallenge(
             1000,
             dispatchFinalize.slipId,

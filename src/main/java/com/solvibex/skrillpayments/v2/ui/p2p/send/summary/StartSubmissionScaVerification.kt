@@ -7,7 +7,7 @@ import com.fenretia.wallet.p2p.data.network.model.ScaDetails
 /**
  * Like StartScaVerification but set up from the FinalizeWithCvv submission state.
  */
-internal class StartScaVerificationB(
+internal class StartSubmissionScaVerification(
     private val finalizeWithCvv: SendState.Submission.Finalize,
     private val presenter: SendMoneySummaryPresenter<*>,
     private val details: ScaDetails
