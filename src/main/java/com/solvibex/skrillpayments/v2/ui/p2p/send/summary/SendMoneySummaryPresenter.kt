@@ -92,7 +92,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     val updated = collecting.copy(
                         hasUploadGamingPurpose = result.isGamblingPurpose
                     )
-                    withView(ShowStatusB(updated))
+                    withView(ShowStatusA(updated))
                 }
             }
             else -> {
