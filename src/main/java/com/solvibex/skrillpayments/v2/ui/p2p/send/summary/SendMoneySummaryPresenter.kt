@@ -92,7 +92,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                     val updated = collecting.copy(
                         hasUploadGamingPurpose = result.isGamblingPurpose
                     )
-                    withView(ShowStatusA(updated))
+                    withView(ShowCollectingStatus(updated))
                 }
             }
             else -> {
@@ -262,7 +262,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                         paymentInstrumentId = paymentInstrument
                     )
                 }
-                withView(ShowStatusC(newState))
+                withView(ShowStatusWithoutSubmit(newState))
             }
             else -> {}
         }
@@ -279,7 +279,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
                 val updated = state.copy(
                     cvv = cvvValue
                 )
-                withView(ShowStatusA(updated))
+                withView(ShowCollectingStatus(updated))
             }
         } else {
             selectSenderAccount(accountId)
@@ -896,7 +896,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
     private fun navigateToRequestMoney(preview: SendState.Dispatch.DispatchSelection.Preview) {
         // Moving from preview to send keeps only the sender account id.
         val readyToSend = SendState.Dispatch.DispatchSelection.Send(preview.senderAccountId)
-        withView(ShowStatusD(readyToSend))
+        withView(ShowSendStatusAndSubmit(readyToSend))
     }
 
     private fun restoreP2pSession(preview: SendState.Submission.Authorization.Ready.Idle) {
@@ -916,7 +916,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryContract.SendMoneyS
             null,
             uiState.findCvvByCardNumber(preview.num, preview.bin)
         )
-        withView(ShowStatusF(state))
+        withView(ShowCollectingStatusAndSubmit(state))
     }
 
     private fun selectSenderAccount(accountId: Long) {

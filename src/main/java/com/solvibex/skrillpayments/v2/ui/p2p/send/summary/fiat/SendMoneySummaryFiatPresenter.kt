@@ -9,7 +9,7 @@ import com.solvibex.skrillpayments.v2.ui.p2p.send.s3d.SendMoneyS3dHelper
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryPresenter
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.ResetSendState
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendState
-import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.ShowStatusF
+import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.ShowCollectingStatusAndSubmit
 import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.cardmanagement.addcard.domain.mapper.CardTypeMapper
 import com.fenretia.wallet.p2p.data.network.model.Redirection
@@ -144,7 +144,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         ready: SendState.Submission.Authorization.Ready.Collecting
     ) {
         // The send goes on with the collected fingerprint.
-        withView(ShowStatusF(ready.copy(deviceFingerprintData = CollectionState.Collected(id))))
+        withView(ShowCollectingStatusAndSubmit(ready.copy(deviceFingerprintData = CollectionState.Collected(id))))
     }
 
     private fun handleRepositoryError(
@@ -154,7 +154,7 @@ class SendMoneySummaryFiatPresenter @Inject constructor(
         // An empty response is not treated as a failure: collection is marked done with no
         // fingerprint id, so the flow can go on without one.
         if (throwable is DataException && throwable.reason == ErrorReason.EMPTY_RESPONSE) {
-            withView(ShowStatusF(ready.copy(deviceFingerprintData = CollectionState.Collected(null))))
+            withView(ShowCollectingStatusAndSubmit(ready.copy(deviceFingerprintData = CollectionState.Collected(null))))
         } else {
             showGenericError()
         }

@@ -3,13 +3,13 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 
 /**
- * Only accepts a Collecting state, so a caller cannot pass any other send state.
+ * Takes any SendState, unlike its siblings that fix the state type.
  */
-internal class ShowStatusA(
-    private val collecting: SendState.Submission.Authorization.Ready.Collecting
+internal class ShowStatusWithoutSubmit(
+    private val sendState: SendState
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     override fun invoke(view: SendMoneySummaryView) {
-        view.setSummaryState(collecting)
+        view.setSummaryState(sendState)
     }
 }

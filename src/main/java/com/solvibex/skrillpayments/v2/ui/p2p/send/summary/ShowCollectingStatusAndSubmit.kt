@@ -2,12 +2,12 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 
-internal class ShowStatusF(
+internal class ShowCollectingStatusAndSubmit(
     private val collecting: SendState.Submission.Authorization.Ready.Collecting
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
     /**
-     * Sets the collecting state before submitting, so the submit sends it; ShowStatusA skips the
+     * Sets the collecting state before submitting, so the submit sends it; ShowCollectingStatus skips the
      * submit.
      */
     override fun invoke(view: SendMoneySummaryView) {

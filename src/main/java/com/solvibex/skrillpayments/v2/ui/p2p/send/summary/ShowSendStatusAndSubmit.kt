@@ -2,7 +2,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.summary
 
 import com.solvibex.skrillpayments.v2.ui.p2p.send.summary.SendMoneySummaryContract.SendMoneySummaryView
 
-internal class ShowStatusD(
+internal class ShowSendStatusAndSubmit(
     private val sendMoney: SendState.Dispatch.DispatchSelection.Send
 ) : (SendMoneySummaryContract.SendMoneySummaryView) -> Unit {
 
