@@ -380,7 +380,7 @@ abstract class SendMoneySelectRecipientPresenter<V : SelectRecipientContract.Vie
      * validation.
      */
     override fun onContactSelected(contactInfo: Recipient2, currency: CurrencyInformation) {
-        applyOnView(ShowEmptyState2)
+        applyOnView(ShowMessage)
         if (contactInfo is Recipient2.Local) {
             trackEvent("send_money_contact_selected_all_contacts")
             if (contactInfo.contact.contactType == Contact.ContactType.MOBILE_NUMBER) {

@@ -3,7 +3,7 @@ package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 /**
  * Despite its name, this only calls showMessage with no arguments.
  */
-internal object ShowEmptyState2 : (SelectRecipientContract.View) -> Unit {
+internal object ShowMessage : (SelectRecipientContract.View) -> Unit {
     override fun invoke(view: SelectRecipientContract.View) {
         view.run {
             showMessage()
