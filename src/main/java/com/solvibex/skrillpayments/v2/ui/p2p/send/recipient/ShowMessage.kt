@@ -1,7 +1,7 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.send.recipient
 
 /**
- * Despite its name, this only calls showMessage with no arguments.
+ * Only calls showMessage with no arguments.
  */
 internal object ShowMessage : (SelectRecipientContract.View) -> Unit {
     override fun invoke(view: SelectRecipientContract.View) {
