@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.challenge.AuthenticationResult
 import app.challenge.ChallengeMethod
-import app.threeds.result.ChallengeResult2
+import app.threeds.result.ThreeDsChallengeResult
 import io.reactivex.Single
 
 /**
@@ -16,7 +16,7 @@ interface ThreeDsSdk {
      * Kept for callers that cannot choose the challenge method.
      */
     @Deprecated(message = "Does not allow specifying a custom 3ds approach type.", replaceWith = ReplaceWith(expression = "mapToChallengeResult()"))
-    fun parseChallengeResult(data: Intent): ChallengeResult2
+    fun parseChallengeResult(data: Intent): ThreeDsChallengeResult
 
     @Deprecated(message = "Does not allow specifying a custom 3ds approach type.", replaceWith = ReplaceWith(expression = "create3dsService()"))
     fun startChallenge(apiKey: String, payload: String): Single<PendingIntent>

@@ -11,7 +11,7 @@ private const val EXTRA_AUTHENTICATION_ERROR =
 /**
  * These keys must match the ones fromIntent reads, or results are lost.
  */
-fun ChallengeResult2.toIntent(): Intent {
+fun ThreeDsChallengeResult.toIntent(): Intent {
     val result = Intent()
     result.putExtra(EXTRA_RESULT_CODE, resultCode)
 

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import app.challenge.AuthenticationResult
 import app.challenge.ChallengeMethod
-import app.threeds.result.ChallengeResult2
+import app.threeds.result.ThreeDsChallengeResult
 import com.fenretia.wallet.threeds.domain.ThreeDsServiceFactory
 import com.fenretia.wallet.threeds.domain.mapper.ThreeDsResultMapper
 import com.fenretia.wallet.threeds.ui.challenge.ThreeDsChallengeHelper
@@ -31,7 +31,7 @@ class ThreeDsFacade @Inject constructor(
     override fun startChallenge(apiKey: String, payload: String): Single<PendingIntent> =
         threeDsChallengeResolver.startChallenge(apiKey, payload)
 
-    override fun parseChallengeResult(data: Intent): ChallengeResult2 =
+    override fun parseChallengeResult(data: Intent): ThreeDsChallengeResult =
         threeDsChallengeResolver.parseChallengeOutcome(data)
 
     /**

@@ -2,8 +2,8 @@ package com.fenretia.wallet.threeds.domain.mapper
 
 import android.content.Intent
 import app.challenge.AuthenticationResult
-import app.threeds.result.ChallengeResult2
-import app.threeds.result.ChallengeResult2.Companion.fromIntent
+import app.threeds.result.ThreeDsChallengeResult
+import app.threeds.result.ThreeDsChallengeResult.Companion.fromIntent
 
 /**
  * Used for WEB challenges.
@@ -15,8 +15,8 @@ internal object NativeResultMapper : ChallengeResultMapper {
         // A Success without an authenticationId, or a Failure without an error, throws
         // NullPointerException instead of mapping.
         return when (val result = data.fromIntent()) {
-            is ChallengeResult2.Success -> AuthenticationResult.Success(result.authenticationId!!)
-            is ChallengeResult2.Failure -> AuthenticationResult.Failure(result.error!!.code, result.error!!.detailedMessage)
+            is ThreeDsChallengeResult.Success -> AuthenticationResult.Success(result.authenticationId!!)
+            is ThreeDsChallengeResult.Failure -> AuthenticationResult.Failure(result.error!!.code, result.error!!.detailedMessage)
         }
     }
 }

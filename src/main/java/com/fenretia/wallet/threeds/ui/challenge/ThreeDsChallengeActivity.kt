@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
 
 import androidx.databinding.DataBindingUtil
 
-import app.threeds.result.ChallengeResult2
+import app.threeds.result.ThreeDsChallengeResult
 import app.threeds.result.toIntent
 import com.fenretia.wallet.base.ui.BaseActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
@@ -50,7 +50,7 @@ class ThreeDsChallengeActivity : BaseActivity<ThreeDsView, ThreeDsPresenter>(), 
         challengeTriggered = true
     }
 
-    override fun showResult(challengeResult: ChallengeResult2) {
+    override fun showResult(challengeResult: ThreeDsChallengeResult) {
         setResult(
             challengeResult.resultCode,
             challengeResult.toIntent()

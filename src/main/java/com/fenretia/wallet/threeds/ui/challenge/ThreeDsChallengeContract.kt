@@ -3,7 +3,7 @@ package com.fenretia.wallet.threeds.ui.challenge
 import android.net.Uri
 import android.os.Bundle
 import com.fenretia.wallet.mvp.MvpContract
-import app.threeds.result.ChallengeResult2
+import app.threeds.result.ThreeDsChallengeResult
 
 interface ThreeDsChallengeContract : MvpContract {
 
@@ -31,7 +31,7 @@ interface ThreeDsChallengeContract : MvpContract {
         /**
          * Send challenge result
          */
-        fun showResult(result: ChallengeResult2)
+        fun showResult(result: ThreeDsChallengeResult)
 
         /**
          * Close challenge view

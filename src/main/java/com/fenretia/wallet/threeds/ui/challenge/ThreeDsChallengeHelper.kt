@@ -8,8 +8,8 @@ import com.fenretia.wallet.threeds.ui.common.ThreeDsCardinalManager
 import io.reactivex.Single
 import javax.inject.Inject
 import feature.threeds.ThreeDsWebviewGate
-import app.threeds.result.ChallengeResult2
-import app.threeds.result.ChallengeResult2.Companion.fromIntent
+import app.threeds.result.ThreeDsChallengeResult
+import app.threeds.result.ThreeDsChallengeResult.Companion.fromIntent
 
 class ThreeDsChallengeHelper @Inject constructor(
     private val threeDsRemoteConfig: ThreeDsWebviewGate,
@@ -34,7 +34,7 @@ class ThreeDsChallengeHelper @Inject constructor(
      * Must match the branch used by startChallenge, since each path writes a different result into
      * the Intent.
      */
-    fun parseChallengeOutcome(data: Intent): ChallengeResult2 =
+    fun parseChallengeOutcome(data: Intent): ThreeDsChallengeResult =
         if (threeDsRemoteConfig.isThreeDsWebviewEnabled()) {
             ChallengeResultMapper.fromLegacyResult(data.fromIntent())
         } else {
@@ -44,7 +44,7 @@ class ThreeDsChallengeHelper @Inject constructor(
     /**
      * Always reads the legacy ChallengeResult, whatever the gate says.
      */
-    fun parseChallengeResult(data: Intent): ChallengeResult2 =
+    fun parseChallengeResult(data: Intent): ThreeDsChallengeResult =
         ChallengeResultMapper.fromChallengeResult(ChallengeResult.fromIntent(data))
 
     private fun buildLegacyPendingIntent(payload: String): Single<PendingIntent> =

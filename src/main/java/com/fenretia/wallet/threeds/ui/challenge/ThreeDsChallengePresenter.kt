@@ -8,7 +8,7 @@ import com.fenretia.wallet.base.ui.TrackerProvider
 import com.fenretia.wallet.threeds.ThreeDsConfig
 import com.fenretia.wallet.threeds.ui.common.mapper.ThreeDsErrorMapper
 import app.threeds.ThreeDsError
-import app.threeds.result.ChallengeResult2
+import app.threeds.result.ThreeDsChallengeResult
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
@@ -59,9 +59,9 @@ class ThreeDsChallengePresenter @Inject constructor(
             applyOnView {
                 val error = threeDsErrorMapper.parseError(errorJsonPayload)
                 val result = if (error != null) {
-                    ChallengeResult2.Failure(error)
+                    ThreeDsChallengeResult.Failure(error)
                 } else {
-                    ChallengeResult2.Success(authenticationId)
+                    ThreeDsChallengeResult.Success(authenticationId)
                 }
                 showResult(result)
             }
@@ -107,7 +107,7 @@ class ThreeDsChallengePresenter @Inject constructor(
     override fun onExternalAppLaunchFailed() {
         applyOnView {
             showResult(
-                ChallengeResult2.Failure(
+                ThreeDsChallengeResult.Failure(
                     ThreeDsError("9016", "Could not navigate to external app from redirection URL")
                 )
             )
@@ -166,6 +166,6 @@ class ThreeDsChallengePresenter @Inject constructor(
      * The whole payload is embedded in the error text shown to the View.
      */
     private fun reportParseError(errorJsonPayload: String) = applyOnView {
-        showResult(ChallengeResult2.Failure(ThreeDsError("9014", "Could not parse error payload: $errorJsonPayload")))
+        showResult(ThreeDsChallengeResult.Failure(ThreeDsError("9014", "Could not parse error payload: $errorJsonPayload")))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.threeds.ThreeDsError
 
-sealed class ChallengeResult2(val resultCode: Int) {
+sealed class ThreeDsChallengeResult(val resultCode: Int) {
     open val authenticationId: String? = null
     open val error: ThreeDsError? = null
 
@@ -16,17 +16,17 @@ sealed class ChallengeResult2(val resultCode: Int) {
 
     data class Success(
         override val authenticationId: String?
-    ) : ChallengeResult2(Activity.RESULT_OK)
+    ) : ThreeDsChallengeResult(Activity.RESULT_OK)
 
     data class Failure(
         override val error: ThreeDsError?
-    ) : ChallengeResult2(Activity.RESULT_CANCELED)
+    ) : ThreeDsChallengeResult(Activity.RESULT_CANCELED)
 
     companion object {
 
         @JvmStatic
         @JvmName("fromIntent")
-        fun Intent.fromIntent(): ChallengeResult2 {
+        fun Intent.fromIntent(): ThreeDsChallengeResult {
             // A missing result code defaults to RESULT_CANCELED, which gives a Failure.
             val resultCode = getIntExtra("com.fenretia.wallet.threeds.EXTRA_RESULT_CODE", Activity.RESULT_CANCELED)
 
