@@ -4,7 +4,7 @@ import android.content.Intent
 import app.push.PushNotificationManager
 import com.fenretia.wallet.notifications.domain.interactor.NotificationsSetupInteractor
 import com.fenretia.wallet.notifications.domain.repository.PushNotificationsRepository
-import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel2
+import com.fenretia.wallet.notifications.domain.repository.model.AppNotificationChannel
 import com.fenretia.wallet.notifications.domain.repository.util.ResponsysManager
 import notifications3.NotificationDispatcher
 
@@ -60,12 +60,12 @@ class NotificationsFacade(
     /**
      * Creates the LEGACY notification channel on the dispatcher.
      */
-    override fun refreshSubscription() = notificationsAndroidHelper.createNotificationChannel(NotificationChannel2.LEGACY)
+    override fun refreshSubscription() = notificationsAndroidHelper.createNotificationChannel(AppNotificationChannel.LEGACY)
 
     /**
      * Returns the LEGACY channel's id, so the value is the same on every call.
      */
-    override fun getPushToken(): String = NotificationChannel2.LEGACY.id
+    override fun getPushToken(): String = AppNotificationChannel.LEGACY.id
 
     /**
      * Reads from the interactor's getPushToken; null passes through unchanged.

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.flow.AppFlows
 import com.fenretia.wallet.notifications.R
-import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel2
+import com.fenretia.wallet.notifications.domain.repository.model.AppNotificationChannel
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.utils.PendingIntentFactory
 import deeplink2.DeepLinkDestination
@@ -81,11 +81,11 @@ class NotificationDispatcher @Inject constructor(
     }
 
     /**
-     * Importance and lockscreen visibility come from NotificationChannel2 as plain ints, so the
+     * Importance and lockscreen visibility come from AppNotificationChannel as plain ints, so the
      * lint check on the allowed constants is suppressed here.
      */
     @SuppressLint("WrongConstant")
-    fun createNotificationChannel(channelDetails: NotificationChannel2) {
+    fun createNotificationChannel(channelDetails: AppNotificationChannel) {
         // Notification channels exist only from Android O on; on older versions this does nothing,
         // and the builder's priority and sound settings apply instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -3,7 +3,7 @@ package app.notifications.sports
 import android.content.res.Resources
 import com.fenretia.wallet.notifications.R
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
-import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel2
+import com.fenretia.wallet.notifications.domain.repository.model.AppNotificationChannel
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.notifications.domain.repository.util.MessageTextUtils
 
@@ -40,7 +40,7 @@ internal sealed class GoalNotificationMapper : NotificationMapper<MatchScorePara
                 NotificationDetails(
                     title = res.getString(R.string.sports_notification_channel_name),
                     text = "\u26BD ${params.homeTeamName} [${params.homeTeamScore}] - ${params.awayTeamScore} ${params.awayTeamName} ${params.scoreMinute}\u2019",
-                    channel = NotificationChannel2.SPORTS_CORNER
+                    channel = AppNotificationChannel.SPORTS_CORNER
                 )
             }
             is AwayTeamGoalMapper -> {
@@ -49,7 +49,7 @@ internal sealed class GoalNotificationMapper : NotificationMapper<MatchScorePara
                 NotificationDetails(
                     title = res.getString(R.string.sports_notification_channel_name),
                     text = "\u26BD ${params.homeTeamName} ${params.homeTeamScore} - [${params.awayTeamScore}] ${params.awayTeamName} ${params.scoreMinute}\u2019",
-                    channel = NotificationChannel2.SPORTS_CORNER
+                    channel = AppNotificationChannel.SPORTS_CORNER
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.notifications.sports
 import android.content.res.Resources
 import com.fenretia.wallet.notifications.R
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
-import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel2
+import com.fenretia.wallet.notifications.domain.repository.model.AppNotificationChannel
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.notifications.domain.repository.util.MessageTextUtils
 
@@ -24,7 +24,7 @@ class MatchAboutToStartNotification : NotificationMapper<MatchAboutToStartParams
         val header = res.getString(R.string.title_sp_match_about_to_start)
         return NotificationDetails(
             text = content,
-            channel = NotificationChannel2.SPORTS_CORNER,
+            channel = AppNotificationChannel.SPORTS_CORNER,
             title = header
         )
     }

@@ -3,7 +3,7 @@ package app.notifications.sports
 import android.content.res.Resources
 import com.fenretia.wallet.notifications.R
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
-import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel2
+import com.fenretia.wallet.notifications.domain.repository.model.AppNotificationChannel
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.notifications.domain.repository.util.MessageTextUtils
 
@@ -24,7 +24,7 @@ internal class MatchStartedMapper : NotificationMapper<MatchStartedParams> {
     override fun createNotification(params: MatchStartedParams, res: Resources) = NotificationDetails(
         title = res.getString(R.string.sports_match_started),
         text = "\u26BD ${params.homeTeamName} - ${params.awayTeamName}",
-        channel = NotificationChannel2.SPORTS_CORNER
+        channel = AppNotificationChannel.SPORTS_CORNER
     )
 
     override fun extractParams(data: Map<String, String>): MatchStartedParams? {

@@ -3,7 +3,7 @@ package app.notifications.sports
 import android.content.res.Resources
 import com.fenretia.wallet.notifications.R
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
-import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel2
+import com.fenretia.wallet.notifications.domain.repository.model.AppNotificationChannel
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.notifications.domain.repository.util.MessageTextUtils
 
@@ -26,7 +26,7 @@ internal class PlayerCardCancelledMapper : NotificationMapper<PlayerCardCancelle
     override fun createNotification(params: PlayerCardCancelledParams, res: Resources) = NotificationDetails(
         title = res.getString(R.string.sports_cancel_card),
         text = "\u26BD \u274C ${params.homeTeamName} - ${params.awayTeamName} (${params.cancelledCardInTeam})",
-        channel = NotificationChannel2.SPORTS_CORNER
+        channel = AppNotificationChannel.SPORTS_CORNER
     )
 
     override fun extractParams(data: Map<String, String>): PlayerCardCancelledParams? {

@@ -3,7 +3,7 @@ package app.notifications.sports
 import android.content.res.Resources
 import com.fenretia.wallet.notifications.R
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
-import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel2
+import com.fenretia.wallet.notifications.domain.repository.model.AppNotificationChannel
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.notifications.domain.repository.util.MessageTextUtils
 
@@ -60,12 +60,12 @@ internal sealed class PlayerCardMapper : NotificationMapper<PlayerCardParams> {
             is YellowCardMapper -> NotificationDetails(
                 title = res.getString(R.string.sports_yellow_card),
                 text = buildEventText(params, res),
-                channel = NotificationChannel2.SPORTS_CORNER
+                channel = AppNotificationChannel.SPORTS_CORNER
             )
             is RedCardMapper -> NotificationDetails(
                 title = res.getString(R.string.sports_red_card),
                 text = buildEventText(params, res),
-                channel = NotificationChannel2.SPORTS_CORNER
+                channel = AppNotificationChannel.SPORTS_CORNER
             )
         }
 

@@ -3,7 +3,7 @@ package app.notifications.sports
 import android.content.res.Resources
 import com.fenretia.wallet.notifications.R2.NotificationStringResources
 import com.fenretia.wallet.notifications.domain.repository.NotificationMapper
-import com.fenretia.wallet.notifications.domain.repository.model.NotificationChannel2
+import com.fenretia.wallet.notifications.domain.repository.model.AppNotificationChannel
 import com.fenretia.wallet.notifications.domain.repository.model.NotificationDetails
 import com.fenretia.wallet.notifications.domain.repository.util.MessageTextUtils
 
@@ -37,7 +37,7 @@ internal class PlayerSubstitutionMapper : NotificationMapper<PlayerSubstitutionP
         return NotificationDetails(
             title = res.getString(NotificationStringResources.sports_corner_title),
             text = buildDescription(params, res),
-            channel = NotificationChannel2.SPORTS_CORNER
+            channel = AppNotificationChannel.SPORTS_CORNER
         )
     }
 

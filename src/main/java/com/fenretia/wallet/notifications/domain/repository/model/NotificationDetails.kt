@@ -11,7 +11,7 @@ import deeplink2.DeepLinkDestination
 data class NotificationDetails(
     val text: String,
     @DrawableRes val smallIconResId: Int = R.drawable.ic_notification_small,
-    val channel: NotificationChannel2 = NotificationChannel2.LEGACY,
+    val channel: AppNotificationChannel = AppNotificationChannel.LEGACY,
     val eventName: String = "",
     val startScreen: StartScreen = StartScreen.LAUNCHER,
     val deepLinkDestination: DeepLinkDestination? = null,

@@ -9,7 +9,7 @@ import com.fenretia.wallet.notifications.R
  * Each entry maps to an Android notification channel; importance and lockscreen visibility default
  * to the platform's default importance and public visibility unless an entry overrides them.
  */
-enum class NotificationChannel2(
+enum class AppNotificationChannel(
     val id: String,
     @StringRes val nameResId: Int,
     val importance: Int = NotificationManager.IMPORTANCE_DEFAULT,
