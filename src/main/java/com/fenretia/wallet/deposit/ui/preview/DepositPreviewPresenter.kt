@@ -510,7 +510,7 @@ class DepositPreviewPresenter @Inject constructor(
             // The consent field gets noItemFlagged of the updated model, so submit is blocked
             // until every consent passes that check.
             formValidator.setValue(fieldResId = DepositR.ViewIds.consentsInput, value = updatedModel.noItemFlagged())
-            applyOnView(ShowCard2(updatedModel))
+            applyOnView(ShowCardFromPreview(updatedModel))
         }
     }
 

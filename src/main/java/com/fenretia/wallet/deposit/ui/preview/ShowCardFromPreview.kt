@@ -5,7 +5,7 @@ import app.deposit2.DepositPreviewUiModel
 /**
  * A view command that passes the preview model to showCard unchanged.
  */
-internal class ShowCard2(
+internal class ShowCardFromPreview(
     private val uiModel: DepositPreviewUiModel
 ) : (DepositPreviewContract.View) -> Unit {
 
