@@ -5,7 +5,7 @@ import com.fenretia.wallet.withdraw.ui.options.WithdrawOptionsContract.View
 /**
  * Only hides the loading indicator and changes nothing else.
  */
-internal object HideLoadingR : (View) -> Unit {
+internal object HideLoading : (View) -> Unit {
     override fun invoke(view: View) {
         view.hideLoading()
     }
