@@ -5,7 +5,7 @@ import com.fenretia.wallet.withdraw.ui.options.WithdrawOptionsContract.View
 /**
  * Shows the generic error with no message text.
  */
-internal object ShowErrorJ : (View) -> Unit {
+internal object ShowError : (View) -> Unit {
     override fun invoke(view: View) {
         view.showErrorMessage(null)
     }
