@@ -3,7 +3,7 @@ package com.fenretia.wallet.prepaid.ui.damaged
 /**
  * Starts the progress indicator; pair it with an action that hides loading.
  */
-internal object ShowLoadingAction2 : (CardReplaceDamagedContract.View2) -> Unit {
+internal object ShowProgressAction : (CardReplaceDamagedContract.View2) -> Unit {
     override fun invoke(view: CardReplaceDamagedContract.View2) {
         view.showProgress()
     }
