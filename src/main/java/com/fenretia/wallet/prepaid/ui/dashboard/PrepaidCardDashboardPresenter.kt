@@ -559,7 +559,7 @@ class PrepaidCardDashboardPresenter @Inject constructor(
         val isDelivering = selected.daysBetweenCreateDeliveryDate.isWithinPeriod(selected.cardDeliveryProgress)
         when {
             selected.status == CardStatus.ELIGIBLE -> {
-                applyOnView(ShowCardDetailsLambda2(selected))
+                applyOnView(ShowCardDetailsLambda(selected))
             }
 
             // ISSUED notices are skipped entirely when isGoingToDashBoard is true, and then

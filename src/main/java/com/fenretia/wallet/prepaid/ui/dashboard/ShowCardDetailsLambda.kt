@@ -9,7 +9,7 @@ import prepaid.ui.model.PrepaidCardInfoModel
  *
  * @param card Current card information.
  */
-internal class ShowCardDetailsLambda2(
+internal class ShowCardDetailsLambda(
     private val card: PrepaidCardInfoModel
 ) : (View) -> Unit {
     /**
