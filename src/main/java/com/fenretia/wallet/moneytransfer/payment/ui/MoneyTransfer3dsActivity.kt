@@ -14,13 +14,13 @@ import android.webkit.WebViewClient
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.moneytransfer.R
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.utils.PendingIntentFactory
 import com.fenretia.wallet.utils.requireParcelableExtra
 import app.model.SendDirectResponse
 
 class MoneyTransfer3dsActivity  :
-    MoneyTransferActivity2<MoneyTransfer3dsContract.View2, MoneyTransfer3dsContract.Presenter2>(),
+    BaseMoneyTransferActivity<MoneyTransfer3dsContract.View2, MoneyTransfer3dsContract.Presenter2>(),
     MoneyTransfer3dsContract.View2 {
 
     private val response: SendDirectResponse by lazy {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.R
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.moneytransfer.databinding.MoneyTransferCreateAlertBinding
 import app.promo2.Configuration as MoneyTransferConfiguration
 
@@ -17,7 +17,7 @@ import app.promo2.Configuration as MoneyTransferConfiguration
  * Hosts two tabs, target rate and daily rate, each built from the configuration passed to launch.
  */
 class MoneyTransferCreateAlertActivity :
-    MoneyTransferActivity2<MoneyTransferCreateAlertContract.RalviLorScreenView, MoneyTransferCreateAlertContract.RalviLorScreenPresenter>(),
+    BaseMoneyTransferActivity<MoneyTransferCreateAlertContract.RalviLorScreenView, MoneyTransferCreateAlertContract.RalviLorScreenPresenter>(),
     MoneyTransferCreateAlertContract.RalviLorScreenView {
 
     private lateinit var dataBinding: MoneyTransferCreateAlertBinding

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.R
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.moneytransfer.databinding.MoneyTransferRalviLorBinding
 import app.promo2.Configuration as MoneyTransferConfiguration
 import rate.alert.RateAlertUiModel
@@ -22,7 +22,7 @@ import ui.swipe.SwipeActionCallback
  * presenter.
  */
 internal class MoneyTransferRalviLorActivity :
-    MoneyTransferActivity2<RalviLorListContract.RalviLorListView, RalviLorListContract.RalviLorListPresenter>(),
+    BaseMoneyTransferActivity<RalviLorListContract.RalviLorListView, RalviLorListContract.RalviLorListPresenter>(),
     RalviLorListContract.RalviLorListView {
 
     private lateinit var dataBinding: MoneyTransferRalviLorBinding

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.data.model.moneytransfer.PaymentInstrument
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.bankdeposit.MoneyTransferBankDepositOnboardingActivity
@@ -30,7 +30,7 @@ import app.promo2.TransferType
  * (1 for review), kept in the extras.
  */
 class MoneyTransferDetailsActivity :
-    MoneyTransferActivity2<MoneyTransferContract.MoneyTransferView, MoneyTransferContract.MoneyTransferPresenter2>(),
+    BaseMoneyTransferActivity<MoneyTransferContract.MoneyTransferView, MoneyTransferContract.MoneyTransferPresenter2>(),
     MoneyTransferContract.MoneyTransferView,
     RecipientListFragment.RecipientListNavigator,
     TransferSummaryFragment.Listener,

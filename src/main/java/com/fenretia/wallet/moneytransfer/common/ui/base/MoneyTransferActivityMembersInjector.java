@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class MoneyTransferActivityMembersInjector<V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> implements MembersInjector<MoneyTransferActivity2<V, P>> {
+public final class MoneyTransferActivityMembersInjector<V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> implements MembersInjector<BaseMoneyTransferActivity<V, P>> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<AppFlows> flowRouterProvider;
     private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
@@ -34,12 +34,12 @@ public final class MoneyTransferActivityMembersInjector<V extends MoneyTransferC
      * The type parameters only carry the activity's generic view and presenter types through;
      * injection does not depend on them.
      */
-    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> MembersInjector<MoneyTransferActivity2<V, P>> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<AppFlows> provider3, Provider<MoneyTransferLauncher> provider4) {
+    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> MembersInjector<BaseMoneyTransferActivity<V, P>> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<AppFlows> provider3, Provider<MoneyTransferLauncher> provider4) {
         return new MoneyTransferActivityMembersInjector<>(provider, provider2, provider3, provider4);
     }
 
     @Override
-    public void injectMembers(MoneyTransferActivity2<V, P> moneyTransferActivity) {
+    public void injectMembers(BaseMoneyTransferActivity<V, P> moneyTransferActivity) {
         // The base activity fields are set first, through the shared base injector, and the router
         // is set last; every field is filled before the activity uses any of them.
         BaseActivity_MembersInjector.injectAndroidInjector(moneyTransferActivity, this.androidInjectorProvider.get());
@@ -52,8 +52,8 @@ public final class MoneyTransferActivityMembersInjector<V extends MoneyTransferC
      * The annotation names the exact field being assigned, so it must change if that field is
      * renamed or moved.
      */
-    @InjectedFieldSignature("com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2.moneyTransferRouter")
-    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> void injectMoneyTransferRouter(MoneyTransferActivity2<V, P> moneyTransferActivity, MoneyTransferLauncher moneyTransferLauncher) {
+    @InjectedFieldSignature("com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity.moneyTransferRouter")
+    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> void injectMoneyTransferRouter(BaseMoneyTransferActivity<V, P> moneyTransferActivity, MoneyTransferLauncher moneyTransferLauncher) {
         // This writes the field directly, so the field must stay visible to this package.
         moneyTransferActivity.moneyTransferRouter = moneyTransferLauncher;
     }

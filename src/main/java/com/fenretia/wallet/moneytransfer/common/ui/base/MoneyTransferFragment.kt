@@ -8,7 +8,7 @@ import com.fenretia.wallet.moneytransfer.common.ui.router.MoneyTransferLauncher
 import javax.inject.Inject
 
 /**
- * Fragment counterpart of MoneyTransferActivity2; navigation and dialogs use the host activity and
+ * Fragment counterpart of BaseMoneyTransferActivity; navigation and dialogs use the host activity and
  * parent fragment manager.
  */
 abstract class MoneyTransferFragment<V : MoneyTransferContract.MoneyTransferView, P : MoneyTransferContract.MoneyTransferPresentation<V>, VDB : ViewDataBinding> :

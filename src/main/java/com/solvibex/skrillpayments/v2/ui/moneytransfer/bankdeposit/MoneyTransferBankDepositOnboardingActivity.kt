@@ -10,11 +10,11 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaym
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.R
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.utils.requireParcelable
 
 class MoneyTransferBankDepositOnboardingActivity :
-    MoneyTransferActivity2<MoneyTransferBankDepositContract.View2, MoneyTransferBankDepositContract.Presenter2>(),
+    BaseMoneyTransferActivity<MoneyTransferBankDepositContract.View2, MoneyTransferBankDepositContract.Presenter2>(),
     MoneyTransferBankDepositContract.View2 {
 
     companion object {

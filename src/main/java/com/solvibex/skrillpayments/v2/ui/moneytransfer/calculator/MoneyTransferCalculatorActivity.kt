@@ -26,7 +26,7 @@ import com.fenretia.wallet.gui.legacycomponents.bottomsheet.BottomSheetWithRecyc
 import com.fenretia.wallet.gui.utils.KeyboardAndroidHelper
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
 import com.fenretia.wallet.moneytransfer.common.ui.SmtCurrencySearchActivity
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.moneytransfer.ralvilor.ui.MoneyTransferRalviLorActivity
 import com.fenretia.wallet.utils.DecimalInputFilter
 import app.country.CountryNameResolver
@@ -38,7 +38,7 @@ import java.math.BigDecimal
 import com.fenretia.wallet.gui.components.R as ComponentsR
 
 class MoneyTransferCalculatorActivity :
-    MoneyTransferActivity2<MoneyTransferCalculatorContract2.MoneyTransferCalculatorView, MoneyTransferCalculatorContract2.MoneyTransferCalculatorPresenter2>(),
+    BaseMoneyTransferActivity<MoneyTransferCalculatorContract2.MoneyTransferCalculatorView, MoneyTransferCalculatorContract2.MoneyTransferCalculatorPresenter2>(),
     MoneyTransferCalculatorContract2.MoneyTransferCalculatorView, CalculatorOptionsAdapter.OptionListener,
     DeliveryMethodAdapter.ItemClickListener,
     PaymentMethodAdapter.OnItemClickListener {

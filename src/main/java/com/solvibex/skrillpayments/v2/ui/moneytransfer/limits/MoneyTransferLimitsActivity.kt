@@ -14,11 +14,11 @@ import com.solvibex.skrillpayments.databinding.MoneyTransferLimitsBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.utils.requireParcelableExtra
 import kotlin.jvm.JvmStatic
 
-class MoneyTransferLimitsActivity : MoneyTransferActivity2<MoneyTransferLimitsContract2.LimitsView, MoneyTransferLimitsContract2.LimitsPresenter>(),
+class MoneyTransferLimitsActivity : BaseMoneyTransferActivity<MoneyTransferLimitsContract2.LimitsView, MoneyTransferLimitsContract2.LimitsPresenter>(),
     MoneyTransferLimitsContract2.LimitsView {
 
     override val presenterClass = MoneyTransferLimitsContract2.LimitsPresenter::class.java

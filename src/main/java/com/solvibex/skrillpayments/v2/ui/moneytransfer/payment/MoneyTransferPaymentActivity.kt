@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.challenge.MoneyTr
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.status.MoneyTransferStatusActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.moneytransfer.payment.domain.SendDirectChallengeException
 import com.fenretia.wallet.utils.requireParcelable
 import app.model.DiscountResponse
@@ -22,7 +22,7 @@ import app.model.Redirection
 import app.model.SendDirectResponse
 
 class MoneyTransferPaymentActivity :
-    MoneyTransferActivity2<MoneyTransferPaymentContract.View, MoneyTransferPaymentContract.Presenter>(),
+    BaseMoneyTransferActivity<MoneyTransferPaymentContract.View, MoneyTransferPaymentContract.Presenter>(),
     MoneyTransferPaymentContract.View {
 
     override val presenterClass = MoneyTransferPaymentContract.Presenter::class.java

@@ -11,14 +11,14 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.payment.MoneyTransferPaymentActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 
 /**
  * Explains how to pay with paysafecash before the payment screen opens; the step count and message
  * differ by verification state.
  */
 class MoneyTransferPaysafecashOnboardingActivity :
-    MoneyTransferActivity2<MoneyTransferPaysafecashOnboardingContract.View2, MoneyTransferPaysafecashOnboardingContract.Presenter2>(),
+    BaseMoneyTransferActivity<MoneyTransferPaysafecashOnboardingContract.View2, MoneyTransferPaysafecashOnboardingContract.Presenter2>(),
     MoneyTransferPaysafecashOnboardingContract.View2 {
 
     companion object {

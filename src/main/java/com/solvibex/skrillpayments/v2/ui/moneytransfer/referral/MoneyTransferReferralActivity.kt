@@ -14,7 +14,7 @@ import com.solvibex.skrillpayments.neteller.R
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.shared.utils.ShareCompletionHandler
 import com.fenretia.wallet.shared.utils.ShareCompletionListener
 import com.fenretia.wallet.shared.utils.shareText
@@ -23,7 +23,7 @@ import com.fenretia.wallet.utils.requireParcelable
 import com.fenretia.wallet.utils.requireStringExtra
 import app.model.DiscountResponse
 
-class MoneyTransferReferralActivity : MoneyTransferActivity2<ReferralContract.RafView, ReferralContract.RafPresenter>(), ReferralContract.RafView {
+class MoneyTransferReferralActivity : BaseMoneyTransferActivity<ReferralContract.RafView, ReferralContract.RafPresenter>(), ReferralContract.RafView {
 
     override val presenterClass: Class<ReferralContract.RafPresenter> = ReferralContract.RafPresenter::class.java
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN

@@ -17,12 +17,12 @@ import com.solvibex.skrillpayments.v2.ui.moneytransfer.view.MoneyTransferInputVi
 import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.components.listitem.DetailsListItemView
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.utils.formatCurrency
 import obvovan.getFieldLabel
 
 class MoneyTransferTransferDetailsActivity :
-    MoneyTransferActivity2<TransferDetailsView, TransferDetailsPresenter>(),
+    BaseMoneyTransferActivity<TransferDetailsView, TransferDetailsPresenter>(),
     TransferDetailsView {
 
     companion object {

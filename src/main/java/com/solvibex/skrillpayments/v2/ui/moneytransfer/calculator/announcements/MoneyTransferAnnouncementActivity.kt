@@ -9,11 +9,11 @@ import app.promo2.Announcement
 import com.solvibex.skrillpayments.databinding.ActivityMoneyTransferAnnouncementBinding
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.utils.requireStringExtra
 
 internal class MoneyTransferAnnouncementActivity :
-        MoneyTransferActivity2<MoneyTransferAnnouncementContract.AnnouncementView,
+        BaseMoneyTransferActivity<MoneyTransferAnnouncementContract.AnnouncementView,
                 MoneyTransferAnnouncementContract.AnnouncementPresenter>(),
         MoneyTransferAnnouncementContract.AnnouncementView {
 

@@ -15,12 +15,12 @@ import androidx.webkit.SafeBrowsingResponseCompat
 import androidx.webkit.WebViewClientCompat
 import com.solvibex.skrillpayments.neteller.R
 import com.fenretia.wallet.base.ui.PostLoginAction
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.utils.requireParcelable
 import app.model.Redirection
 
 class MoneyTransferAlternativePaymentRedirectionActivity :
-	MoneyTransferActivity2<MoneyTransferAlternativePaymentRedirectionContract.RedirectionView, MoneyTransferAlternativePaymentRedirectionContract.RedirectionPresenterApi>(),
+	BaseMoneyTransferActivity<MoneyTransferAlternativePaymentRedirectionContract.RedirectionView, MoneyTransferAlternativePaymentRedirectionContract.RedirectionPresenterApi>(),
 	MoneyTransferAlternativePaymentRedirectionContract.RedirectionView {
 
 	companion object {

@@ -14,13 +14,13 @@ import com.fenretia.wallet.gui.components.listitem.withbackground.OnRoundedListI
 import com.fenretia.wallet.gui.components.listitem.withbackground.RoundedListViewUiModel
 import com.fenretia.wallet.gui.utils.formatAndMakeBold
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.shared.utils.share
 import com.fenretia.wallet.utils.ClipboardUtils
 import com.fenretia.wallet.utils.requireParcelable
 
 class MoneyTransferBankDetailsActivity :
-    MoneyTransferActivity2<MoneyTransferBankDetailsContract.View, MoneyTransferBankDetailsContract.Presenter>(),
+    BaseMoneyTransferActivity<MoneyTransferBankDetailsContract.View, MoneyTransferBankDetailsContract.Presenter>(),
     MoneyTransferBankDetailsContract.View {
 
     companion object {

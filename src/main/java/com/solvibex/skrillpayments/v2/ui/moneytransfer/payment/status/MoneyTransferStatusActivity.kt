@@ -23,7 +23,7 @@ import com.fenretia.wallet.base.ui.PostLoginAction
 import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.gui.legacycomponents.bottomsheet.BottomSheetWithRecyclerViewDialogFragment
 import com.fenretia.wallet.moneytransfer.common.domain.MoneyTransferData
-import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferActivity2
+import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivity
 import com.fenretia.wallet.risk.ui.kyc.usidverification.UsVerificationFlowRouter
 import com.fenretia.wallet.utils.requireParcelableExtra
 import com.fenretia.wallet.utils.requireStringExtra
@@ -33,7 +33,7 @@ import kyc.KycConfiguration
 import statusui.MoneyTransferStatusUiModel
 
 class MoneyTransferStatusActivity :
-    MoneyTransferActivity2<MoneyTransferStatusContract.View, MoneyTransferStatusContract.Presenter>(),
+    BaseMoneyTransferActivity<MoneyTransferStatusContract.View, MoneyTransferStatusContract.Presenter>(),
     MoneyTransferStatusContract.View,
     PaymentMethodAdapter.OnItemClickListener {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Activity base for money transfer screens, implementing the view actions the presenter's error
  * callbacks call.
  */
-abstract class MoneyTransferActivity2<V : MoneyTransferContract.MoneyTransferView, P : MoneyTransferContract.MoneyTransferPresentation<V>> :
+abstract class BaseMoneyTransferActivity<V : MoneyTransferContract.MoneyTransferView, P : MoneyTransferContract.MoneyTransferPresentation<V>> :
     BaseActivity<V, P>(),
     MoneyTransferContract.MoneyTransferView {
 
