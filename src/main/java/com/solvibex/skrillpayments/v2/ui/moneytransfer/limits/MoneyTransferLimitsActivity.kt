@@ -18,10 +18,10 @@ import com.fenretia.wallet.moneytransfer.common.ui.base.BaseMoneyTransferActivit
 import com.fenretia.wallet.utils.requireParcelableExtra
 import kotlin.jvm.JvmStatic
 
-class MoneyTransferLimitsActivity : BaseMoneyTransferActivity<MoneyTransferLimitsContract2.LimitsView, MoneyTransferLimitsContract2.LimitsPresenter>(),
-    MoneyTransferLimitsContract2.LimitsView {
+class MoneyTransferLimitsActivity : BaseMoneyTransferActivity<MoneyTransferLimitsContract.LimitsView, MoneyTransferLimitsContract.LimitsPresenter>(),
+    MoneyTransferLimitsContract.LimitsView {
 
-    override val presenterClass = MoneyTransferLimitsContract2.LimitsPresenter::class.java
+    override val presenterClass = MoneyTransferLimitsContract.LimitsPresenter::class.java
 
     override fun getPostLoginAction(): PostLoginAction = PostLoginAction.PIN
 

@@ -22,11 +22,11 @@ class MoneyTransferLimitsPresenter @Inject constructor(
     private val limitsRepository: LimitsRepository,
     private val moneyTransferLimitsMapper: MoneyTransferLimitsMapper,
     private val currencyRepository: CurrencyRepository
-) : MoneyTransferPresenter<MoneyTransferLimitsContract2.LimitsView>(
+) : MoneyTransferPresenter<MoneyTransferLimitsContract.LimitsView>(
     presenterFacade,
     screenRecordingInteractor
 ),
-    MoneyTransferLimitsContract2.LimitsPresenter {
+    MoneyTransferLimitsContract.LimitsPresenter {
 
     /**
      * Both sources run in parallel; the view is updated only when both succeed, and either failure
@@ -79,14 +79,14 @@ class MoneyTransferLimitsPresenter @Inject constructor(
     /**
      * Stateless singleton, so passing it to withView allocates no lambda per call.
      */
-    private object ShowLoadingAction : (MoneyTransferLimitsContract2.LimitsView) -> Unit {
-        override fun invoke(p1: MoneyTransferLimitsContract2.LimitsView) {
+    private object ShowLoadingAction : (MoneyTransferLimitsContract.LimitsView) -> Unit {
+        override fun invoke(p1: MoneyTransferLimitsContract.LimitsView) {
             p1.showMessage()
         }
     }
 
-    private object HideLoadingAction : (MoneyTransferLimitsContract2.LimitsView) -> Unit {
-        override fun invoke(p1: MoneyTransferLimitsContract2.LimitsView) {
+    private object HideLoadingAction : (MoneyTransferLimitsContract.LimitsView) -> Unit {
+        override fun invoke(p1: MoneyTransferLimitsContract.LimitsView) {
             p1.showRetry()
         }
     }

@@ -6,7 +6,7 @@ import com.fenretia.wallet.moneytransfer.common.ui.base.MoneyTransferContract
 /**
  * Presenter and view contract for the money transfer limits screen.
  */
-interface MoneyTransferLimitsContract2 {
+interface MoneyTransferLimitsContract {
 
     interface LimitsView : MoneyTransferContract.MoneyTransferView {
 
