@@ -7,9 +7,9 @@ import com.fenretia.wallet.gui.dialog.ConfigurableDialogFragment
 import com.fenretia.wallet.shared.utils.startEmailChooser
 import deeplink2.UriDeepLinkConfiguration
 
-abstract class BaseLoginActivity<V : LoginContract2.LoginView, P : LoginContract2.LoginPresenter<V>> :
+abstract class BaseLoginActivity<V : BaseLoginContract.LoginView, P : BaseLoginContract.LoginPresenter<V>> :
     com.fenretia.wallet.activation.ui.login.BaseLoginActivity<V, P>(),
-    LoginContract2.LoginView {
+    BaseLoginContract.LoginView {
 
     /**
      * Reads the deep link configuration from the launching intent; the presenter hears about it

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Job
 
-abstract class BasePinPresenter<V : LoginContract2.LoginView>(
+abstract class BasePinPresenter<V : BaseLoginContract.LoginView>(
     protected val sessionStorage: SessionStorage,
     protected val preloadedDataHelper: PreloadedDataHelper,
     protected val pinRepository: PinRepository,
@@ -48,7 +48,7 @@ abstract class BasePinPresenter<V : LoginContract2.LoginView>(
     activationRemoteConfig,
     presenterFacade
 ),
-    LoginContract2.LoginPresenter<V> {
+    BaseLoginContract.LoginPresenter<V> {
 
     /**
      * Returns the Job so the caller can cancel it; onCompleted runs only after preloadData returns

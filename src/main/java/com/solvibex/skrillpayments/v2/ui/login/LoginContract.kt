@@ -13,7 +13,7 @@ import app.passwordverification.ChallengeInput
  */
 interface LoginContract {
 
-    interface View2 : LoginContract2.LoginView {
+    interface View2 : BaseLoginContract.LoginView {
 
         fun showEmailError3(email: String)
 
@@ -65,7 +65,7 @@ interface LoginContract {
 
     }
 
-    interface Presenter2 : LoginContract2.LoginPresenter<View2> {
+    interface Presenter2 : BaseLoginContract.LoginPresenter<View2> {
 
         fun onBiometricsError(error: AuthError)
 

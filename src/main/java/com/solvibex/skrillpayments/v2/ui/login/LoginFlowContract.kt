@@ -13,7 +13,7 @@ interface LoginFlowContract {
      * The presenter is bound to PinExchangeView, so it can call the biometric and dashboard methods
      * as well as the base login view methods.
      */
-    interface LoginFlowPresenter : LoginContract2.LoginPresenter<PinExchangeView> {
+    interface LoginFlowPresenter : BaseLoginContract.LoginPresenter<PinExchangeView> {
         fun onBiometricToggled(enabled: Boolean)
         /**
          * Gets the biometric error together with the requested state, so a failure can be handled
@@ -35,7 +35,7 @@ interface LoginFlowContract {
         fun onBiometricPromptShown()
     }
 
-    interface PinExchangeView : LoginContract2.LoginView {
+    interface PinExchangeView : BaseLoginContract.LoginView {
         fun showBiometricToggle(enabled: Boolean)
         fun setBiometricLoginEnabled(enabled: Boolean)
         fun setRememberMe(enabled: Boolean)

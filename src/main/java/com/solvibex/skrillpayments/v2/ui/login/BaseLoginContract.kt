@@ -6,7 +6,7 @@ import com.fenretia.wallet.activation.ui.login.LoginDialogContract
  * Groups the presenter and view contracts for the login screen, each extending the shared dialog
  * contract so both can be used where that contract is expected.
  */
-interface LoginContract2 {
+interface BaseLoginContract {
     /**
      * The view type is bounded by View2, so any presenter here can be attached to a plain
      * LoginView or to a narrower view such as the flow view.
