@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class KycStatusFactory implements Factory<PaymentStatusResolver2> {
+public final class KycStatusFactory implements Factory<ResolvePaymentStatusInteractor> {
   private final Provider<MoneyTransferRecipientRepository> recipientRepositoryProvider;
 
   private final Provider<KycStatusRepository> kycSharedApiProvider;
@@ -48,10 +48,10 @@ public final class KycStatusFactory implements Factory<PaymentStatusResolver2> {
   }
 
   @Override
-  public PaymentStatusResolver2 get() {
+  public ResolvePaymentStatusInteractor get() {
     // The five providers are called in constructor order: recipient repository, KYC status
     // repository, verification policy, eligibility resolver, then link provider. Any change to the
-    // PaymentStatusResolver2 signature has to be mirrored here.
+    // ResolvePaymentStatusInteractor signature has to be mirrored here.
     return newInstance(recipientRepositoryProvider.get(), kycSharedApiProvider.get(), kycHelperProvider.get(), eligibilityResolverProvider.get(), countryLinksProvider.get());
   }
 
@@ -68,11 +68,11 @@ public final class KycStatusFactory implements Factory<PaymentStatusResolver2> {
    * Builds the resolver from ready instances with no providers involved; nothing is checked or
    * cached.
    */
-  public static PaymentStatusResolver2 newInstance(
+  public static ResolvePaymentStatusInteractor newInstance(
       MoneyTransferRecipientRepository recipientRepository, KycStatusRepository kycSharedApi,
       RemittanceVerificationPolicy moneyTransferKycHelper,
       MoneyTransferEligibilityResolver moneyTransferEligibilityResolver,
       PaysafecashLinkProvider paysafecashUrlProvider) {
-    return new PaymentStatusResolver2(recipientRepository, kycSharedApi, moneyTransferKycHelper, moneyTransferEligibilityResolver, paysafecashUrlProvider);
+    return new ResolvePaymentStatusInteractor(recipientRepository, kycSharedApi, moneyTransferKycHelper, moneyTransferEligibilityResolver, paysafecashUrlProvider);
   }
 }

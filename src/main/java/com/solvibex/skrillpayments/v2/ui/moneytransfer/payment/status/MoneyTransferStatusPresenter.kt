@@ -6,7 +6,7 @@ import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.BankDe
 import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.PaymentOptionsLoader
 import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.PaymentStatus
 import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.PaymentStatusResolver
-import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.PaymentStatusResolver2
+import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.ResolvePaymentStatusInteractor
 import com.solvibex.skrillpayments.v2.domain.moneytransfer.payment.status.VerificationFlowResolver
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodUiMapper
 import com.solvibex.skrillpayments.v2.ui.moneytransfer.calculator.PaymentMethodUiModel
@@ -29,7 +29,7 @@ class MoneyTransferStatusPresenter @Inject constructor(
     screenRecordingInteractor: ScreenRecordingInteractor,
     private val bankDetailsMapper: BankDetailsMapper,
     private val transferMethodsMapper: PaymentMethodUiMapper,
-    private val resolvePaymentStatusInteractor: PaymentStatusResolver2,
+    private val resolvePaymentStatusInteractor: ResolvePaymentStatusInteractor,
     private val moneyTransferStatusMapper: TransferStatusUiMapper,
     private val verifyAccountInteractor: VerificationFlowResolver,
     private val getBankDetailsInteractor: BankDetailsLoader,
@@ -192,15 +192,15 @@ class MoneyTransferStatusPresenter @Inject constructor(
      * stay exhaustive so that a new extra status fails to compile until it is mapped.
      */
     private fun MoneyTransferStatusContract.ExtraStatus.toDomainStatus() = when (this) {
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_SUCCESSFUL -> PaymentStatusResolver2.PaymentStatus2.SUCCESSFUL
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_VERIFICATION_PENDING -> PaymentStatusResolver2.PaymentStatus2.VERIFICATION_PENDING
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_PENDING -> PaymentStatusResolver2.PaymentStatus2.PENDING
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_DECLINED -> PaymentStatusResolver2.PaymentStatus2.DECLINED
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_ACCERTIFY_DENY -> PaymentStatusResolver2.PaymentStatus2.ACCERTIFY_DENY
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_NOT_FUNDED -> PaymentStatusResolver2.PaymentStatus2.NOT_FUNDED
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_CANCELED -> PaymentStatusResolver2.PaymentStatus2.CANCELED
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_AWAITING_PAYMENT -> PaymentStatusResolver2.PaymentStatus2.AWAITING_PAYMENT
-        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_DECLINED_BY_CARD_ISSUER -> PaymentStatusResolver2.PaymentStatus2.DECLINED_BY_CARD_ISSUER
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_SUCCESSFUL -> ResolvePaymentStatusInteractor.PaymentStatus2.SUCCESSFUL
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_VERIFICATION_PENDING -> ResolvePaymentStatusInteractor.PaymentStatus2.VERIFICATION_PENDING
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_PENDING -> ResolvePaymentStatusInteractor.PaymentStatus2.PENDING
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_DECLINED -> ResolvePaymentStatusInteractor.PaymentStatus2.DECLINED
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_ACCERTIFY_DENY -> ResolvePaymentStatusInteractor.PaymentStatus2.ACCERTIFY_DENY
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_NOT_FUNDED -> ResolvePaymentStatusInteractor.PaymentStatus2.NOT_FUNDED
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_CANCELED -> ResolvePaymentStatusInteractor.PaymentStatus2.CANCELED
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_AWAITING_PAYMENT -> ResolvePaymentStatusInteractor.PaymentStatus2.AWAITING_PAYMENT
+        MoneyTransferStatusContract.ExtraStatus.EXTRA_STATUS_DECLINED_BY_CARD_ISSUER -> ResolvePaymentStatusInteractor.PaymentStatus2.DECLINED_BY_CARD_ISSUER
     }
 
     override fun onPaymentMethodClicked(

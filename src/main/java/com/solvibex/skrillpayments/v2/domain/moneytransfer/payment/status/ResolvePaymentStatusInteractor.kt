@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Maps a backend PaymentStatus2 and the stored transfer data to the PaymentStatus shown after a
  * money transfer.
  */
-class PaymentStatusResolver2 @Inject constructor(
+class ResolvePaymentStatusInteractor @Inject constructor(
     private val recipientRepository: MoneyTransferRecipientRepository,
     private val kycSharedApi: KycStatusRepository,
     private val moneyTransferKycHelper: RemittanceVerificationPolicy,
