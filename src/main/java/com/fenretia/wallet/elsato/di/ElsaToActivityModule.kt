@@ -9,7 +9,7 @@ import dagger.Module
  */
 @Module(
     includes = [
-        ElsaToActivityModule2::class,
+        ElsaToFragmentModule::class,
         FootballActivityModule::class,
         ElsaToWebViewActivityModule::class,
         NbaActivityModule::class,

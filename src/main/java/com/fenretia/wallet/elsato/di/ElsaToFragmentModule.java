@@ -7,10 +7,10 @@ import dagger.android.AndroidInjector;
 /**
  * Links ElsaToFragment injection to its own subcomponent.
  */
-@dagger.Module(subcomponents = ElsaToActivityModule2.ElsaToActivitySubcomponent.class)
-public abstract class ElsaToActivityModule2 {
+@dagger.Module(subcomponents = ElsaToFragmentModule.ElsaToActivitySubcomponent.class)
+public abstract class ElsaToFragmentModule {
 
-    private ElsaToActivityModule2() {
+    private ElsaToFragmentModule() {
     }
 
     @dagger.Subcomponent
