@@ -16,14 +16,14 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
-public final class NamedMoshiTrackerFactory2 implements Factory<Moshi> {
+public final class WidgetsMoshiFactory implements Factory<Moshi> {
   private final NetworkModule module;
 
   private final Provider<Moshi.Builder> moshiBuilderProvider;
 
   private final Provider<ErrorLogger> crashTrackerProvider;
 
-  public NamedMoshiTrackerFactory2(NetworkModule module,
+  public WidgetsMoshiFactory(NetworkModule module,
       Provider<Moshi.Builder> moshiBuilderProvider,
       Provider<ErrorLogger> crashTrackerProvider) {
     this.module = module;
@@ -36,10 +36,10 @@ public final class NamedMoshiTrackerFactory2 implements Factory<Moshi> {
     return provideMoshiTracker(module, moshiBuilderProvider.get(), crashTrackerProvider.get());
   }
 
-  public static NamedMoshiTrackerFactory2 create(NetworkModule module,
+  public static WidgetsMoshiFactory create(NetworkModule module,
       Provider<Moshi.Builder> moshiBuilderProvider,
       Provider<ErrorLogger> crashTrackerProvider) {
-    return new NamedMoshiTrackerFactory2(module, moshiBuilderProvider, crashTrackerProvider);
+    return new WidgetsMoshiFactory(module, moshiBuilderProvider, crashTrackerProvider);
   }
 
   /**
