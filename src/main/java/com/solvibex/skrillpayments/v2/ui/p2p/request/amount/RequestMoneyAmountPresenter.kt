@@ -113,7 +113,7 @@ class RequestMoneyAmountPresenter @Inject constructor(
     ) {
         // An empty field resets the view rather than showing a minimum-amount warning.
         if (amountString.isEmpty()) {
-            withView(ResetViewAction2)
+            withView(ClearFieldsAction)
         } else {
             val amount = parseDecimal(amountString)
             amount?.let { withView(SetAmountAction(it)) }

@@ -1,6 +1,6 @@
 package com.solvibex.skrillpayments.v2.ui.p2p.request.amount
 
-internal object ResetViewAction2 : (RequestMoneyAmountContract.View2) -> Unit {
+internal object ClearFieldsAction : (RequestMoneyAmountContract.View2) -> Unit {
 
     /**
      * Empties the input fields and removes any shown error.
