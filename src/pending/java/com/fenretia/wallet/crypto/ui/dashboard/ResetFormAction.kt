@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Stateless singleton that only resets the form.
  */
-internal object ShowEmptyAction : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
+internal object ResetFormAction : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
 
     override fun invoke(view: DashboardContract.View) {
         view.resetForm()

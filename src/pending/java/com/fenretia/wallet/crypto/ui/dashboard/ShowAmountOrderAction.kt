@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.ui.dashboard
 
 import currency.CurrencyInformation
 
-internal class ShowQuoteAction(private val quote: CurrencyInformation) : (DashboardContract.View) -> Unit {
+internal class ShowAmountOrderAction(private val quote: CurrencyInformation) : (DashboardContract.View) -> Unit {
     /**
      * The quote is passed to showAmountOrder as is, without checks.
      */

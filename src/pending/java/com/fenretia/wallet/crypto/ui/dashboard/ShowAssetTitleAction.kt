@@ -2,7 +2,7 @@ package com.fenretia.wallet.crypto.ui.dashboard
 
 import kotlin.jvm.internal.Lambda
 
-internal class ShowBalanceAction(val details: CryptoDetailsPresenter.CryptoDetails) : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
+internal class ShowAssetTitleAction(val details: CryptoDetailsPresenter.CryptoDetails) : Lambda<Unit>(1), (DashboardContract.View) -> Unit {
 
     /**
      * Reads the asset name from the details at call time, not at construction.
