@@ -992,7 +992,7 @@ abstract class SendMoneySummaryPresenter<V : SendMoneySummaryView>(
             onView(ShowFeeAction(recipientData))
         }
         recipientData.message?.let {
-            onView(ShowMessageAction2(it))
+            onView(ShowMessageAction(it))
         }
     }
 
