@@ -294,12 +294,12 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
                 addBankAccount(selectedCountry, data, moneyTransferData)
             }
             FeatureStatus.DISABLED -> applyOnView {
-                applyOnView(ResetViewStateFromK)
+                applyOnView(ResetViewState)
                 showFieldError(IBAN_KEY, R.string.add_rapid_bank_not_supported)
                 showFieldError(BANK_CODE_KEY, R.string.add_rapid_bank_not_supported)
             }
             else -> applyOnView {
-                applyOnView(ResetViewStateFromL)
+                applyOnView(ResetViewState)
                 showFieldError(IBAN_KEY, R.string.money_transfer_field_invalid)
                 showFieldError(BANK_CODE_KEY, R.string.money_transfer_field_invalid)
             }
