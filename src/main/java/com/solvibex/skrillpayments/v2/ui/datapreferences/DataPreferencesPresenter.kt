@@ -58,7 +58,7 @@ class DataPreferencesPresenter @Inject constructor(
         if (isSelected) {
             applyOnView(ApplyPreferenceAction(userPreferencesUiModel))
         } else {
-            applyOnView(ApplyViewActionB)
+            applyOnView(ShowMessageAction)
             val isChecked = userPreferencesUiModel.isChecked
             val key = userPreferencesUiModel.key
             // Local side effects come first: recording state and the stored consent change before
@@ -156,7 +156,7 @@ class DataPreferencesPresenter @Inject constructor(
         analyticsConsent: Boolean,
         targetingConsent: Boolean
     ) {
-        applyOnView(ApplyViewActionG)
+        applyOnView(ShowMessageAction)
         // The launched block only starts the remote update, so the local consents and the reload
         // action below run before the server answers and whether or not it succeeds.
         launchWithDefaultErrorHandling {
@@ -194,7 +194,7 @@ class DataPreferencesPresenter @Inject constructor(
     }
 
     private fun initWithoutButtons() {
-        applyOnView(ApplyViewActionJ)
+        applyOnView(ShowMessageAction)
         launch {
             runCatching {
                 val customerComposite = userProfileRepository.fetchCustomerComposite(
