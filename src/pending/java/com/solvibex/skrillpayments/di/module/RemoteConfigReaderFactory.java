@@ -18,20 +18,20 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class RemoteConfigFactory2 implements Factory<RemoteConfigReader> {
+public final class RemoteConfigReaderFactory implements Factory<RemoteConfigReader> {
   private final AppModule module;
 
   private final Provider<ErrorLogger> crashTrackerProvider;
 
-  public RemoteConfigFactory2(AppModule module,
+  public RemoteConfigReaderFactory(AppModule module,
       Provider<ErrorLogger> crashTrackerProvider) {
     this.module = module;
     this.crashTrackerProvider = crashTrackerProvider;
   }
 
-  public static RemoteConfigFactory2 create(AppModule module,
+  public static RemoteConfigReaderFactory create(AppModule module,
       Provider<ErrorLogger> crashTrackerProvider) {
-    return new RemoteConfigFactory2(module, crashTrackerProvider);
+    return new RemoteConfigReaderFactory(module, crashTrackerProvider);
   }
 
   /**

@@ -17,12 +17,12 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ContextServiceFactory2 implements Factory<RestartAppFlow> {
+public final class RestartAppFlowFactory implements Factory<RestartAppFlow> {
     private final AppModule module;
 
     private final Provider<Context> contextProvider;
 
-    public ContextServiceFactory2(
+    public RestartAppFlowFactory(
             AppModule module,
             Provider<Context> contextProvider
             ) {
@@ -31,12 +31,12 @@ public final class ContextServiceFactory2 implements Factory<RestartAppFlow> {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextServiceFactory2 create(
+    public static RestartAppFlowFactory create(
             AppModule module,
             Provider<Context> contextProvider
             ) {
 
-        return new ContextServiceFactory2(module, contextProvider);
+        return new RestartAppFlowFactory(module, contextProvider);
     }
 
     /**

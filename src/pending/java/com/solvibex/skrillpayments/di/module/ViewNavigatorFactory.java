@@ -13,11 +13,11 @@ import app.flow.ViewNavigator;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ApiServiceFactory3 implements Factory<ViewNavigator> {
+public final class ViewNavigatorFactory implements Factory<ViewNavigator> {
 
     private final AppModule module;
 
-    public ApiServiceFactory3(
+    public ViewNavigatorFactory(
             AppModule module) {
         this.module = module;
     }
@@ -28,8 +28,8 @@ public final class ApiServiceFactory3 implements Factory<ViewNavigator> {
         return provideInstance(module);
     }
 
-    public static ApiServiceFactory3 create(AppModule module) {
-        return new ApiServiceFactory3(module);
+    public static ViewNavigatorFactory create(AppModule module) {
+        return new ViewNavigatorFactory(module);
     }
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
 @dagger.internal.ScopeMetadata("javax.inject.Singleton")
-public final class ProvideSharedUtilsFactory2 implements dagger.internal.Factory<IsoCodeResolver> {
+public final class IsoCodeResolverFactory implements dagger.internal.Factory<IsoCodeResolver> {
     /**
      * Module whose method produces the resolver; every call to get() goes through it.
      */
@@ -21,13 +21,13 @@ public final class ProvideSharedUtilsFactory2 implements dagger.internal.Factory
      */
     private final Provider<Context> contextProvider;
 
-    public ProvideSharedUtilsFactory2(AppModule appModule, Provider<Context> provider) {
+    public IsoCodeResolverFactory(AppModule appModule, Provider<Context> provider) {
         this.module = appModule;
         this.contextProvider = provider;
     }
 
-    public static ProvideSharedUtilsFactory2 create(AppModule appModule, Provider<Context> provider) {
-        return new ProvideSharedUtilsFactory2(appModule, provider);
+    public static IsoCodeResolverFactory create(AppModule appModule, Provider<Context> provider) {
+        return new IsoCodeResolverFactory(appModule, provider);
     }
 
     /**

@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
  * Despite the Activity names, this subcomponent injects InstrumentSelectionFragment. The generic
  * types and the key must all name that fragment.
  */
-@dagger.Module(subcomponents = MoneyTransferInstrumentsActivityModule2.MoneyTransferInstrumentsActivitySubcomponent.class)
-public abstract class MoneyTransferInstrumentsActivityModule2 {
-    private MoneyTransferInstrumentsActivityModule2() {
+@dagger.Module(subcomponents = InstrumentSelectionFragmentModule.MoneyTransferInstrumentsActivitySubcomponent.class)
+public abstract class InstrumentSelectionFragmentModule {
+    private InstrumentSelectionFragmentModule() {
     }
 
     @dagger.Subcomponent

@@ -19,23 +19,23 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
-public final class ApiServiceFactory2 implements Factory<GarroLorApi> {
+public final class GarroLorApiFactory implements Factory<GarroLorApi> {
   private final NetworkModule module;
 
   private final Provider<ApiRetrofitFactory> retrofitFactoryProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public ApiServiceFactory2(NetworkModule module,
+  public GarroLorApiFactory(NetworkModule module,
       Provider<ApiRetrofitFactory> retrofitFactoryProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static ApiServiceFactory2 create(NetworkModule module,
+  public static GarroLorApiFactory create(NetworkModule module,
       Provider<ApiRetrofitFactory> retrofitFactoryProvider, Provider<Gson> gsonProvider) {
-    return new ApiServiceFactory2(module, retrofitFactoryProvider, gsonProvider);
+    return new GarroLorApiFactory(module, retrofitFactoryProvider, gsonProvider);
   }
 
   /**
