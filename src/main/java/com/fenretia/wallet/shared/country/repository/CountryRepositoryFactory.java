@@ -20,7 +20,7 @@ public final class CountryRepositoryFactory implements Factory<CountryRepository
    * Providers are stored unresolved and only asked for a value inside get(), so constructing the
    * factory never creates the APIs, DAO or mapper.
    */
-  private final Provider<CountriesApi> countryServiceProvider;
+  private final Provider<CountriesApi> countriesApiProvider;
 
   private final Provider<IpDetailsApi> ipToCountryServiceProvider;
 
@@ -28,10 +28,10 @@ public final class CountryRepositoryFactory implements Factory<CountryRepository
 
   private final Provider<ProvinceMapper> provincesMapperProvider;
 
-  public CountryRepositoryFactory(Provider<CountriesApi> countryServiceProvider,
+  public CountryRepositoryFactory(Provider<CountriesApi> countriesApiProvider,
       Provider<IpDetailsApi> ipToCountryServiceProvider, Provider<CountryDao> countryDaoProvider,
       Provider<ProvinceMapper> provincesMapperProvider) {
-    this.countryServiceProvider = countryServiceProvider;
+    this.countriesApiProvider = countriesApiProvider;
     this.ipToCountryServiceProvider = ipToCountryServiceProvider;
     this.countryDaoProvider = countryDaoProvider;
     this.provincesMapperProvider = provincesMapperProvider;
@@ -41,25 +41,25 @@ public final class CountryRepositoryFactory implements Factory<CountryRepository
   public CountryRepository get() {
     // The four providers are resolved in constructor argument order; keep this order matched to
     // the CountryRepository constructor when adding a dependency.
-    return newInstance(countryServiceProvider.get(), ipToCountryServiceProvider.get(), countryDaoProvider.get(), provincesMapperProvider.get());
+    return newInstance(countriesApiProvider.get(), ipToCountryServiceProvider.get(), countryDaoProvider.get(), provincesMapperProvider.get());
   }
 
   /**
    * Returns a fresh factory each call, unlike ProvincesMapperFactory, because it captures
    * caller-specific providers.
    */
-  public static CountryRepositoryFactory create(Provider<CountriesApi> countryServiceProvider,
+  public static CountryRepositoryFactory create(Provider<CountriesApi> countriesApiProvider,
       Provider<IpDetailsApi> ipToCountryServiceProvider, Provider<CountryDao> countryDaoProvider,
       Provider<ProvinceMapper> provincesMapperProvider) {
-    return new CountryRepositoryFactory(countryServiceProvider, ipToCountryServiceProvider, countryDaoProvider, provincesMapperProvider);
+    return new CountryRepositoryFactory(countriesApiProvider, ipToCountryServiceProvider, countryDaoProvider, provincesMapperProvider);
   }
 
   /**
    * Direct construction path that skips providers, so callers must pass already-resolved
    * dependencies.
    */
-  public static CountryRepository newInstance(CountriesApi countryService,
+  public static CountryRepository newInstance(CountriesApi countriesApi,
       IpDetailsApi ipToCountryService, CountryDao countryDao, ProvinceMapper provincesMapper) {
-    return new CountryRepository(countryService, ipToCountryService, countryDao, provincesMapper);
+    return new CountryRepository(countriesApi, ipToCountryService, countryDao, provincesMapper);
   }
 }
