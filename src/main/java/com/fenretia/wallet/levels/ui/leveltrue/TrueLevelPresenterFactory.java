@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrueLevelPresenterFactory implements Factory<TrueLevelPresenter> {
-  private final Provider<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   /**
    * Yields a KycStatusRepository. The KycStatusChecker supplier below is a separate binding, and
@@ -38,13 +38,13 @@ public final class TrueLevelPresenterFactory implements Factory<TrueLevelPresent
   /**
    * Parameter order here is the order get() uses when passing values to the presenter.
    */
-  public TrueLevelPresenterFactory(Provider<TrackerProvider> schedulersProvider,
+  public TrueLevelPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycStatusRepository> kycStatusProvider,
       Provider<ReferralStepsMapper> mapperProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<KycStatusChecker> kycVerifierProvider,
       Provider<Resources> resourcesProvider) {
-    this.schedulersProvider = schedulersProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.kycStatusProvider = kycStatusProvider;
     this.mapperProvider = mapperProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -54,25 +54,25 @@ public final class TrueLevelPresenterFactory implements Factory<TrueLevelPresent
 
   @Override
   public TrueLevelPresenter get() {
-    return newInstance(schedulersProvider.get(), kycStatusProvider.get(), mapperProvider.get(), sessionStorageProvider.get(), kycVerifierProvider.get(), resourcesProvider.get());
+    return newInstance(trackerProviderProvider.get(), kycStatusProvider.get(), mapperProvider.get(), sessionStorageProvider.get(), kycVerifierProvider.get(), resourcesProvider.get());
   }
 
-  public static TrueLevelPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
+  public static TrueLevelPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycStatusRepository> kycStatusProvider,
       Provider<ReferralStepsMapper> mapperProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<KycStatusChecker> kycVerifierProvider,
       Provider<Resources> resourcesProvider) {
-    return new TrueLevelPresenterFactory(schedulersProvider, kycStatusProvider, mapperProvider, sessionStorageProvider, kycVerifierProvider, resourcesProvider);
+    return new TrueLevelPresenterFactory(trackerProviderProvider, kycStatusProvider, mapperProvider, sessionStorageProvider, kycVerifierProvider, resourcesProvider);
   }
 
   /**
    * Forwards the arguments to the TrueLevelPresenter constructor unchanged. A new constructor
    * parameter must be added here, in get(), in create and in the constructor.
    */
-  public static TrueLevelPresenter newInstance(TrackerProvider schedulers,
+  public static TrueLevelPresenter newInstance(TrackerProvider trackerProvider,
       KycStatusRepository kycStatusProvider, ReferralStepsMapper mapper,
       SessionStorage sessionStorage, KycStatusChecker kycVerifier, Resources resources) {
-    return new TrueLevelPresenter(schedulers, kycStatusProvider, mapper, sessionStorage, kycVerifier, resources);
+    return new TrueLevelPresenter(trackerProvider, kycStatusProvider, mapper, sessionStorage, kycVerifier, resources);
   }
 }
