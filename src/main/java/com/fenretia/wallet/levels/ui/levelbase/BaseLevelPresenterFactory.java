@@ -13,25 +13,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseLevelPresenterFactory implements Factory<BaseLevelPresenter> {
-  private final Provider<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public BaseLevelPresenterFactory(Provider<TrackerProvider> schedulersProvider) {
-    this.schedulersProvider = schedulersProvider;
+  public BaseLevelPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public BaseLevelPresenter get() {
-    return newInstance(schedulersProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
-  public static BaseLevelPresenterFactory create(Provider<TrackerProvider> schedulersProvider) {
-    return new BaseLevelPresenterFactory(schedulersProvider);
+  public static BaseLevelPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+    return new BaseLevelPresenterFactory(trackerProviderProvider);
   }
 
   /**
    * Lets callers that already hold a TrackerProvider skip the supplier.
    */
-  public static BaseLevelPresenter newInstance(TrackerProvider schedulers) {
-    return new BaseLevelPresenter(schedulers);
+  public static BaseLevelPresenter newInstance(TrackerProvider trackerProvider) {
+    return new BaseLevelPresenter(trackerProvider);
   }
 }
