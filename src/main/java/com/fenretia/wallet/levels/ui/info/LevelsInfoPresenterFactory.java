@@ -21,42 +21,42 @@ import javax.inject.Provider;
 public final class LevelsInfoPresenterFactory implements Factory<LevelsInfoPresenter> {
   private final Provider<TrackerProvider> schedulersProvider;
 
-  private final Provider<ContentSource> useCaseProvider;
+  private final Provider<ContentSource> contentSourceProvider;
 
   /**
    * This supplier yields an AsyncFetcher, and the one below yields ExternalLinksSharedApi. Only
    * the generic types fix what is passed.
    */
-  private final Provider<AsyncFetcher> configProvider;
+  private final Provider<AsyncFetcher> asyncFetcherProvider;
 
-  private final Provider<ExternalLinksSharedApi> trackerProvider;
+  private final Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider;
 
   public LevelsInfoPresenterFactory(Provider<TrackerProvider> schedulersProvider,
-      Provider<ContentSource> useCaseProvider, Provider<AsyncFetcher> configProvider,
-      Provider<ExternalLinksSharedApi> trackerProvider) {
+      Provider<ContentSource> contentSourceProvider, Provider<AsyncFetcher> asyncFetcherProvider,
+      Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider) {
     this.schedulersProvider = schedulersProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.configProvider = configProvider;
-    this.trackerProvider = trackerProvider;
+    this.contentSourceProvider = contentSourceProvider;
+    this.asyncFetcherProvider = asyncFetcherProvider;
+    this.externalLinksSharedApiProvider = externalLinksSharedApiProvider;
   }
 
   @Override
   public LevelsInfoPresenter get() {
-    return newInstance(schedulersProvider.get(), useCaseProvider.get(), configProvider.get(), trackerProvider.get());
+    return newInstance(schedulersProvider.get(), contentSourceProvider.get(), asyncFetcherProvider.get(), externalLinksSharedApiProvider.get());
   }
 
   public static LevelsInfoPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
-      Provider<ContentSource> useCaseProvider, Provider<AsyncFetcher> configProvider,
-      Provider<ExternalLinksSharedApi> trackerProvider) {
-    return new LevelsInfoPresenterFactory(schedulersProvider, useCaseProvider, configProvider, trackerProvider);
+      Provider<ContentSource> contentSourceProvider, Provider<AsyncFetcher> asyncFetcherProvider,
+      Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider) {
+    return new LevelsInfoPresenterFactory(schedulersProvider, contentSourceProvider, asyncFetcherProvider, externalLinksSharedApiProvider);
   }
 
   /**
    * Parameter order must match the LevelsInfoPresenter constructor. All four parameter types
    * differ, so a wrong order fails to compile.
    */
-  public static LevelsInfoPresenter newInstance(TrackerProvider schedulers, ContentSource useCase,
-      AsyncFetcher config, ExternalLinksSharedApi tracker) {
-    return new LevelsInfoPresenter(schedulers, useCase, config, tracker);
+  public static LevelsInfoPresenter newInstance(TrackerProvider schedulers, ContentSource contentSource,
+      AsyncFetcher asyncFetcher, ExternalLinksSharedApi externalLinksSharedApi) {
+    return new LevelsInfoPresenter(schedulers, contentSource, asyncFetcher, externalLinksSharedApi);
   }
 }
