@@ -16,9 +16,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelsCongratsPresenterFactory implements Factory<LevelsCongratsPresenter> {
-  private final Provider<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  private final Provider<CongratsScreenMapper> useCaseProvider;
+  private final Provider<CongratsScreenMapper> levelsCongratsUiMapperProvider;
 
   private final Provider<LevelsRepository> repositoryProvider;
 
@@ -26,31 +26,31 @@ public final class LevelsCongratsPresenterFactory implements Factory<LevelsCongr
    * Constructor order is TrackerProvider, CongratsScreenMapper, LevelsRepository, and get() passes
    * the values in that same order.
    */
-  public LevelsCongratsPresenterFactory(Provider<TrackerProvider> schedulersProvider,
-      Provider<CongratsScreenMapper> useCaseProvider,
+  public LevelsCongratsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<CongratsScreenMapper> levelsCongratsUiMapperProvider,
       Provider<LevelsRepository> repositoryProvider) {
-    this.schedulersProvider = schedulersProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
+    this.levelsCongratsUiMapperProvider = levelsCongratsUiMapperProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public LevelsCongratsPresenter get() {
-    return newInstance(schedulersProvider.get(), useCaseProvider.get(), repositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), levelsCongratsUiMapperProvider.get(), repositoryProvider.get());
   }
 
   public static LevelsCongratsPresenterFactory create(
-      Provider<TrackerProvider> schedulersProvider, Provider<CongratsScreenMapper> useCaseProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<CongratsScreenMapper> levelsCongratsUiMapperProvider,
       Provider<LevelsRepository> repositoryProvider) {
-    return new LevelsCongratsPresenterFactory(schedulersProvider, useCaseProvider, repositoryProvider);
+    return new LevelsCongratsPresenterFactory(trackerProviderProvider, levelsCongratsUiMapperProvider, repositoryProvider);
   }
 
   /**
    * Arguments go to the presenter constructor unchanged and in the same order. Adding a
    * constructor parameter means changing this method, get(), create and the constructor together.
    */
-  public static LevelsCongratsPresenter newInstance(TrackerProvider schedulers,
-      CongratsScreenMapper useCase, LevelsRepository repository) {
-    return new LevelsCongratsPresenter(schedulers, useCase, repository);
+  public static LevelsCongratsPresenter newInstance(TrackerProvider trackerProvider,
+      CongratsScreenMapper levelsCongratsUiMapper, LevelsRepository repository) {
+    return new LevelsCongratsPresenter(trackerProvider, levelsCongratsUiMapper, repository);
   }
 }
