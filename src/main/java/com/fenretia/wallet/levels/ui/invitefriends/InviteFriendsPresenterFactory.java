@@ -27,11 +27,11 @@ import javax.inject.Provider;
 public final class InviteFriendsPresenterFactory implements Factory<InviteFriendsPresenter> {
   private final Provider<TrackerProvider> schedulersProvider;
 
-  private final Provider<ContentSource> useCaseProvider;
+  private final Provider<ContentSource> contentSourceProvider;
 
-  private final Provider<AsyncFetcher> configProvider;
+  private final Provider<AsyncFetcher> asyncFetcherProvider;
 
-  private final Provider<ExternalLinksSharedApi> trackerProvider;
+  private final Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider;
 
   /**
    * Holds a ReferFriendRepository supplier, passed as the fifth constructor argument.
@@ -47,7 +47,7 @@ public final class InviteFriendsPresenterFactory implements Factory<InviteFriend
   /**
    * Yields VipLimitsProvider, passed as the seventh argument.
    */
-  private final Provider<VipLimitsProvider> analyticsProvider;
+  private final Provider<VipLimitsProvider> vipLimitsProviderProvider;
 
   private final Provider<LevelsRepository> repositoryProvider;
 
@@ -56,33 +56,33 @@ public final class InviteFriendsPresenterFactory implements Factory<InviteFriend
    * reach the presenter constructor.
    */
   public InviteFriendsPresenterFactory(Provider<TrackerProvider> schedulersProvider,
-      Provider<ContentSource> useCaseProvider, Provider<AsyncFetcher> configProvider,
-      Provider<ExternalLinksSharedApi> trackerProvider,
+      Provider<ContentSource> contentSourceProvider, Provider<AsyncFetcher> asyncFetcherProvider,
+      Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider,
       Provider<ReferFriendRepository> inviteFriendsUseCaseProvider,
-      Provider<Resources> resourcesProvider, Provider<VipLimitsProvider> analyticsProvider,
+      Provider<Resources> resourcesProvider, Provider<VipLimitsProvider> vipLimitsProviderProvider,
       Provider<LevelsRepository> repositoryProvider) {
     this.schedulersProvider = schedulersProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.configProvider = configProvider;
-    this.trackerProvider = trackerProvider;
+    this.contentSourceProvider = contentSourceProvider;
+    this.asyncFetcherProvider = asyncFetcherProvider;
+    this.externalLinksSharedApiProvider = externalLinksSharedApiProvider;
     this.inviteFriendsUseCaseProvider = inviteFriendsUseCaseProvider;
     this.resourcesProvider = resourcesProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.vipLimitsProviderProvider = vipLimitsProviderProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public InviteFriendsPresenter get() {
-    return newInstance(schedulersProvider.get(), useCaseProvider.get(), configProvider.get(), trackerProvider.get(), inviteFriendsUseCaseProvider.get(), resourcesProvider.get(), analyticsProvider.get(), repositoryProvider.get());
+    return newInstance(schedulersProvider.get(), contentSourceProvider.get(), asyncFetcherProvider.get(), externalLinksSharedApiProvider.get(), inviteFriendsUseCaseProvider.get(), resourcesProvider.get(), vipLimitsProviderProvider.get(), repositoryProvider.get());
   }
 
   public static InviteFriendsPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
-      Provider<ContentSource> useCaseProvider, Provider<AsyncFetcher> configProvider,
-      Provider<ExternalLinksSharedApi> trackerProvider,
+      Provider<ContentSource> contentSourceProvider, Provider<AsyncFetcher> asyncFetcherProvider,
+      Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider,
       Provider<ReferFriendRepository> inviteFriendsUseCaseProvider,
-      Provider<Resources> resourcesProvider, Provider<VipLimitsProvider> analyticsProvider,
+      Provider<Resources> resourcesProvider, Provider<VipLimitsProvider> vipLimitsProviderProvider,
       Provider<LevelsRepository> repositoryProvider) {
-    return new InviteFriendsPresenterFactory(schedulersProvider, useCaseProvider, configProvider, trackerProvider, inviteFriendsUseCaseProvider, resourcesProvider, analyticsProvider, repositoryProvider);
+    return new InviteFriendsPresenterFactory(schedulersProvider, contentSourceProvider, asyncFetcherProvider, externalLinksSharedApiProvider, inviteFriendsUseCaseProvider, resourcesProvider, vipLimitsProviderProvider, repositoryProvider);
   }
 
   /**
@@ -90,9 +90,9 @@ public final class InviteFriendsPresenterFactory implements Factory<InviteFriend
    * mismatch is a compile error rather than silent miswiring.
    */
   public static InviteFriendsPresenter newInstance(TrackerProvider schedulers,
-      ContentSource useCase, AsyncFetcher config, ExternalLinksSharedApi tracker,
+      ContentSource contentSource, AsyncFetcher asyncFetcher, ExternalLinksSharedApi externalLinksSharedApi,
       ReferFriendRepository inviteFriendsUseCase, Resources resources,
-      VipLimitsProvider analytics, LevelsRepository repository) {
-    return new InviteFriendsPresenter(schedulers, useCase, config, tracker, inviteFriendsUseCase, resources, analytics, repository);
+      VipLimitsProvider vipLimitsProvider, LevelsRepository repository) {
+    return new InviteFriendsPresenter(schedulers, contentSource, asyncFetcher, externalLinksSharedApi, inviteFriendsUseCase, resources, vipLimitsProvider, repository);
   }
 }
