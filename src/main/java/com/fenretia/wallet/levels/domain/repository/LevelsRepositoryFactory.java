@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelsRepositoryFactory implements Factory<LevelsRepository> {
-  private final Provider<LevelsApi> dataSourceProvider;
+  private final Provider<LevelsApi> levelsServiceProvider;
 
   private final Provider<ReferralStepsMapper> resourceMapperProvider;
 
@@ -27,11 +27,11 @@ public final class LevelsRepositoryFactory implements Factory<LevelsRepository> 
 
   private final Provider<LevelsMapper> trackingMapperProvider;
 
-  public LevelsRepositoryFactory(Provider<LevelsApi> dataSourceProvider,
+  public LevelsRepositoryFactory(Provider<LevelsApi> levelsServiceProvider,
       Provider<ReferralStepsMapper> resourceMapperProvider,
       Provider<VipLevelsMapper> standaloneMapperProvider,
       Provider<LevelsMapper> trackingMapperProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+    this.levelsServiceProvider = levelsServiceProvider;
     this.resourceMapperProvider = resourceMapperProvider;
     this.standaloneMapperProvider = standaloneMapperProvider;
     this.trackingMapperProvider = trackingMapperProvider;
@@ -41,23 +41,23 @@ public final class LevelsRepositoryFactory implements Factory<LevelsRepository> 
   public LevelsRepository get() {
     // Arguments go in constructor order: data source, resource mapper, standalone mapper, tracking
     // mapper. The three mapper types differ, so a swap in this order fails to compile.
-    return newInstance(dataSourceProvider.get(), resourceMapperProvider.get(), standaloneMapperProvider.get(), trackingMapperProvider.get());
+    return newInstance(levelsServiceProvider.get(), resourceMapperProvider.get(), standaloneMapperProvider.get(), trackingMapperProvider.get());
   }
 
-  public static LevelsRepositoryFactory create(Provider<LevelsApi> dataSourceProvider,
+  public static LevelsRepositoryFactory create(Provider<LevelsApi> levelsServiceProvider,
       Provider<ReferralStepsMapper> resourceMapperProvider,
       Provider<VipLevelsMapper> standaloneMapperProvider,
       Provider<LevelsMapper> trackingMapperProvider) {
-    return new LevelsRepositoryFactory(dataSourceProvider, resourceMapperProvider, standaloneMapperProvider, trackingMapperProvider);
+    return new LevelsRepositoryFactory(levelsServiceProvider, resourceMapperProvider, standaloneMapperProvider, trackingMapperProvider);
   }
 
   /**
    * Lets callers that already hold the four dependencies build a repository directly, with no
    * providers involved.
    */
-  public static LevelsRepository newInstance(LevelsApi dataSource,
+  public static LevelsRepository newInstance(LevelsApi levelsService,
       ReferralStepsMapper resourceMapper, VipLevelsMapper standaloneMapper,
       LevelsMapper trackingMapper) {
-    return new LevelsRepository(dataSource, resourceMapper, standaloneMapper, trackingMapper);
+    return new LevelsRepository(levelsService, resourceMapper, standaloneMapper, trackingMapper);
   }
 }

@@ -18,16 +18,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelsStoreFactory implements Factory<ReferFriendRepository> {
-  private final Provider<ReferralApi> remoteDataSourceProvider;
+  private final Provider<ReferralApi> referFriendServiceProvider;
 
   private final Provider<ReferralStatusMapper> defaultMapperProvider;
 
   private final Provider<ReferralKeysMapper> basicMapperProvider;
 
-  public LevelsStoreFactory(Provider<ReferralApi> remoteDataSourceProvider,
+  public LevelsStoreFactory(Provider<ReferralApi> referFriendServiceProvider,
       Provider<ReferralStatusMapper> defaultMapperProvider,
       Provider<ReferralKeysMapper> basicMapperProvider) {
-    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.referFriendServiceProvider = referFriendServiceProvider;
     this.defaultMapperProvider = defaultMapperProvider;
     this.basicMapperProvider = basicMapperProvider;
   }
@@ -36,17 +36,17 @@ public final class LevelsStoreFactory implements Factory<ReferFriendRepository> 
   public ReferFriendRepository get() {
     // Order matters: remote source, default mapper, basic mapper, to match the ReferFriendRepository
     // constructor.
-    return newInstance(remoteDataSourceProvider.get(), defaultMapperProvider.get(), basicMapperProvider.get());
+    return newInstance(referFriendServiceProvider.get(), defaultMapperProvider.get(), basicMapperProvider.get());
   }
 
-  public static LevelsStoreFactory create(Provider<ReferralApi> remoteDataSourceProvider,
+  public static LevelsStoreFactory create(Provider<ReferralApi> referFriendServiceProvider,
       Provider<ReferralStatusMapper> defaultMapperProvider,
       Provider<ReferralKeysMapper> basicMapperProvider) {
-    return new LevelsStoreFactory(remoteDataSourceProvider, defaultMapperProvider, basicMapperProvider);
+    return new LevelsStoreFactory(referFriendServiceProvider, defaultMapperProvider, basicMapperProvider);
   }
 
-  public static ReferFriendRepository newInstance(ReferralApi remoteDataSource,
+  public static ReferFriendRepository newInstance(ReferralApi referFriendService,
       ReferralStatusMapper defaultMapper, ReferralKeysMapper basicMapper) {
-    return new ReferFriendRepository(remoteDataSource, defaultMapper, basicMapper);
+    return new ReferFriendRepository(referFriendService, defaultMapper, basicMapper);
   }
 }
