@@ -19,29 +19,29 @@ public final class ResourceStateMapperFactory implements Factory<PerkListMapper>
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<LevelAccessChecker> sessionMapperProvider;
+  private final Provider<LevelAccessChecker> levelAccessCheckerProvider;
 
   public ResourceStateMapperFactory(Provider<TranslationsMapper> trackerMapperProvider,
-      Provider<Resources> resourcesProvider, Provider<LevelAccessChecker> sessionMapperProvider) {
+      Provider<Resources> resourcesProvider, Provider<LevelAccessChecker> levelAccessCheckerProvider) {
     this.trackerMapperProvider = trackerMapperProvider;
     this.resourcesProvider = resourcesProvider;
-    this.sessionMapperProvider = sessionMapperProvider;
+    this.levelAccessCheckerProvider = levelAccessCheckerProvider;
   }
 
   @Override
   public PerkListMapper get() {
     // Order is tracker mapper, resources, session mapper. Swapping the first and third arguments
     // fails to compile because their types differ.
-    return newInstance(trackerMapperProvider.get(), resourcesProvider.get(), sessionMapperProvider.get());
+    return newInstance(trackerMapperProvider.get(), resourcesProvider.get(), levelAccessCheckerProvider.get());
   }
 
   public static ResourceStateMapperFactory create(Provider<TranslationsMapper> trackerMapperProvider,
-      Provider<Resources> resourcesProvider, Provider<LevelAccessChecker> sessionMapperProvider) {
-    return new ResourceStateMapperFactory(trackerMapperProvider, resourcesProvider, sessionMapperProvider);
+      Provider<Resources> resourcesProvider, Provider<LevelAccessChecker> levelAccessCheckerProvider) {
+    return new ResourceStateMapperFactory(trackerMapperProvider, resourcesProvider, levelAccessCheckerProvider);
   }
 
   public static PerkListMapper newInstance(TranslationsMapper trackerMapper, Resources resources,
-      LevelAccessChecker sessionMapper) {
-    return new PerkListMapper(trackerMapper, resources, sessionMapper);
+      LevelAccessChecker levelAccessChecker) {
+    return new PerkListMapper(trackerMapper, resources, levelAccessChecker);
   }
 }

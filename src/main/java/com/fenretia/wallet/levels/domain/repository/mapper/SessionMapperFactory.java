@@ -15,13 +15,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionMapperFactory implements Factory<LevelAccessChecker> {
-  private final Provider<ContactResolver> plainMapperProvider;
+  private final Provider<ContactResolver> vipContactInfoAvailabilityResolverProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  public SessionMapperFactory(Provider<ContactResolver> plainMapperProvider,
+  public SessionMapperFactory(Provider<ContactResolver> vipContactInfoAvailabilityResolverProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    this.plainMapperProvider = plainMapperProvider;
+    this.vipContactInfoAvailabilityResolverProvider = vipContactInfoAvailabilityResolverProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
@@ -29,16 +29,16 @@ public final class SessionMapperFactory implements Factory<LevelAccessChecker> {
   public LevelAccessChecker get() {
     // Both dependencies are resolved on each call. The plain mapper comes first, matching the
     // LevelAccessChecker constructor.
-    return newInstance(plainMapperProvider.get(), sessionStorageProvider.get());
+    return newInstance(vipContactInfoAvailabilityResolverProvider.get(), sessionStorageProvider.get());
   }
 
-  public static SessionMapperFactory create(Provider<ContactResolver> plainMapperProvider,
+  public static SessionMapperFactory create(Provider<ContactResolver> vipContactInfoAvailabilityResolverProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    return new SessionMapperFactory(plainMapperProvider, sessionStorageProvider);
+    return new SessionMapperFactory(vipContactInfoAvailabilityResolverProvider, sessionStorageProvider);
   }
 
-  public static LevelAccessChecker newInstance(ContactResolver plainMapper,
+  public static LevelAccessChecker newInstance(ContactResolver vipContactInfoAvailabilityResolver,
       SessionStorage sessionStorage) {
-    return new LevelAccessChecker(plainMapper, sessionStorage);
+    return new LevelAccessChecker(vipContactInfoAvailabilityResolver, sessionStorage);
   }
 }

@@ -20,15 +20,15 @@ import javax.inject.Provider;
 public final class SessionResourceMapperFactory implements Factory<LevelInfoMapper> {
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<ContactResolver> plainMapperProvider;
+  private final Provider<ContactResolver> contactResolverProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
   public SessionResourceMapperFactory(Provider<Resources> resourcesProvider,
-      Provider<ContactResolver> plainMapperProvider,
+      Provider<ContactResolver> contactResolverProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     this.resourcesProvider = resourcesProvider;
-    this.plainMapperProvider = plainMapperProvider;
+    this.contactResolverProvider = contactResolverProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
@@ -36,17 +36,17 @@ public final class SessionResourceMapperFactory implements Factory<LevelInfoMapp
   public LevelInfoMapper get() {
     // Order is resources, plain mapper, session storage. SessionMapperFactory uses the same last
     // two dependencies in the same order.
-    return newInstance(resourcesProvider.get(), plainMapperProvider.get(), sessionStorageProvider.get());
+    return newInstance(resourcesProvider.get(), contactResolverProvider.get(), sessionStorageProvider.get());
   }
 
   public static SessionResourceMapperFactory create(Provider<Resources> resourcesProvider,
-      Provider<ContactResolver> plainMapperProvider,
+      Provider<ContactResolver> contactResolverProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    return new SessionResourceMapperFactory(resourcesProvider, plainMapperProvider, sessionStorageProvider);
+    return new SessionResourceMapperFactory(resourcesProvider, contactResolverProvider, sessionStorageProvider);
   }
 
-  public static LevelInfoMapper newInstance(Resources resources, ContactResolver plainMapper,
+  public static LevelInfoMapper newInstance(Resources resources, ContactResolver contactResolver,
       SessionStorage sessionStorage) {
-    return new LevelInfoMapper(resources, plainMapper, sessionStorage);
+    return new LevelInfoMapper(resources, contactResolver, sessionStorage);
   }
 }

@@ -15,23 +15,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackerMapperFactory implements Factory<TranslationsMapper> {
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
-  public TrackerMapperFactory(Provider<ErrorLogger> trackerProvider) {
-    this.trackerProvider = trackerProvider;
+  public TrackerMapperFactory(Provider<ErrorLogger> errorLoggerProvider) {
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public TranslationsMapper get() {
     // A new TranslationsMapper is built per call with the logger the provider returns then.
-    return newInstance(trackerProvider.get());
+    return newInstance(errorLoggerProvider.get());
   }
 
-  public static TrackerMapperFactory create(Provider<ErrorLogger> trackerProvider) {
-    return new TrackerMapperFactory(trackerProvider);
+  public static TrackerMapperFactory create(Provider<ErrorLogger> errorLoggerProvider) {
+    return new TrackerMapperFactory(errorLoggerProvider);
   }
 
-  public static TranslationsMapper newInstance(ErrorLogger tracker) {
-    return new TranslationsMapper(tracker);
+  public static TranslationsMapper newInstance(ErrorLogger errorLogger) {
+    return new TranslationsMapper(errorLogger);
   }
 }
