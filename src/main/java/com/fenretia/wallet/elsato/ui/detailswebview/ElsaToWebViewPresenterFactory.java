@@ -19,39 +19,39 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ElsaToWebViewPresenterFactory implements Factory<ElsaToWebViewPresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<SecurityStatus> securityManagerProvider;
 
-  private final Provider<WebCookieManager> sharedUtilsProvider;
+  private final Provider<WebCookieManager> cookieManagerHelperProvider;
 
-  public ElsaToWebViewPresenterFactory(Provider<TrackerProvider> baseViewProvider,
+  public ElsaToWebViewPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SecurityStatus> securityManagerProvider,
-      Provider<WebCookieManager> sharedUtilsProvider) {
-    this.baseViewProvider = baseViewProvider;
+      Provider<WebCookieManager> cookieManagerHelperProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.securityManagerProvider = securityManagerProvider;
-    this.sharedUtilsProvider = sharedUtilsProvider;
+    this.cookieManagerHelperProvider = cookieManagerHelperProvider;
   }
 
   @Override
   public ElsaToWebViewPresenter get() {
     // Each provider is asked afresh on every call. The argument order must match the presenter
     // constructor's parameter order.
-    return newInstance(baseViewProvider.get(), securityManagerProvider.get(), sharedUtilsProvider.get());
+    return newInstance(trackerProviderProvider.get(), securityManagerProvider.get(), cookieManagerHelperProvider.get());
   }
 
   public static ElsaToWebViewPresenterFactory create(
-      Provider<TrackerProvider> baseViewProvider, Provider<SecurityStatus> securityManagerProvider,
-      Provider<WebCookieManager> sharedUtilsProvider) {
-    return new ElsaToWebViewPresenterFactory(baseViewProvider, securityManagerProvider, sharedUtilsProvider);
+      Provider<TrackerProvider> trackerProviderProvider, Provider<SecurityStatus> securityManagerProvider,
+      Provider<WebCookieManager> cookieManagerHelperProvider) {
+    return new ElsaToWebViewPresenterFactory(trackerProviderProvider, securityManagerProvider, cookieManagerHelperProvider);
   }
 
   /**
    * Builds the presenter directly when the three dependencies are already resolved, bypassing the
    * providers.
    */
-  public static ElsaToWebViewPresenter newInstance(TrackerProvider baseView,
-      SecurityStatus securityManager, WebCookieManager sharedUtils) {
-    return new ElsaToWebViewPresenter(baseView, securityManager, sharedUtils);
+  public static ElsaToWebViewPresenter newInstance(TrackerProvider trackerProvider,
+      SecurityStatus securityManager, WebCookieManager cookieManagerHelper) {
+    return new ElsaToWebViewPresenter(trackerProvider, securityManager, cookieManagerHelper);
   }
 }
