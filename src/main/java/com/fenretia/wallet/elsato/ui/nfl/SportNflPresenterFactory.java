@@ -21,38 +21,38 @@ import elsato.tracking.ElsaToTracker;
 public final class SportNflPresenterFactory implements Factory<SportNflPresenter> {
   private final Provider<SportNotificationsRepository> sportsRepositoryProvider;
 
-  private final Provider<ElsaToTracker> formatterProvider;
+  private final Provider<ElsaToTracker> elsaToUsageEventInteractorProvider;
 
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public SportNflPresenterFactory(Provider<SportNotificationsRepository> sportsRepositoryProvider,
-      Provider<ElsaToTracker> formatterProvider,
-      Provider<TrackerProvider> baseViewProvider) {
+      Provider<ElsaToTracker> elsaToUsageEventInteractorProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.sportsRepositoryProvider = sportsRepositoryProvider;
-    this.formatterProvider = formatterProvider;
-    this.baseViewProvider = baseViewProvider;
+    this.elsaToUsageEventInteractorProvider = elsaToUsageEventInteractorProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public SportNflPresenter get() {
     // The argument order matches SportNflPresenter's constructor: notifications repository, then
     // tracker, then TrackerProvider.
-    return newInstance(sportsRepositoryProvider.get(), formatterProvider.get(), baseViewProvider.get());
+    return newInstance(sportsRepositoryProvider.get(), elsaToUsageEventInteractorProvider.get(), trackerProviderProvider.get());
   }
 
   public static SportNflPresenterFactory create(
       Provider<SportNotificationsRepository> sportsRepositoryProvider,
-      Provider<ElsaToTracker> formatterProvider,
-      Provider<TrackerProvider> baseViewProvider) {
-    return new SportNflPresenterFactory(sportsRepositoryProvider, formatterProvider, baseViewProvider);
+      Provider<ElsaToTracker> elsaToUsageEventInteractorProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new SportNflPresenterFactory(sportsRepositoryProvider, elsaToUsageEventInteractorProvider, trackerProviderProvider);
   }
 
   /**
    * Builds the presenter directly for callers that already hold the three dependencies.
    */
   public static SportNflPresenter newInstance(
-      SportNotificationsRepository sportsRepository, ElsaToTracker formatter,
-      TrackerProvider baseView) {
-    return new SportNflPresenter(sportsRepository, formatter, baseView);
+      SportNotificationsRepository sportsRepository, ElsaToTracker elsaToUsageEventInteractor,
+      TrackerProvider trackerProvider) {
+    return new SportNflPresenter(sportsRepository, elsaToUsageEventInteractor, trackerProvider);
   }
 }
