@@ -10,16 +10,16 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for ColorMapper, whose only dependency is the ErrorLogger held in the field tracker.
+ * Factory for ColorMapper, whose only dependency is the ErrorLogger held in the field errorLogger.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackerMapperFactory implements Factory<ColorMapper> {
-  private final Provider<ErrorLogger> tracker;
+  private final Provider<ErrorLogger> errorLogger;
 
-  public TrackerMapperFactory(Provider<ErrorLogger> tracker) {
-    this.tracker = tracker;
+  public TrackerMapperFactory(Provider<ErrorLogger> errorLogger) {
+    this.errorLogger = errorLogger;
   }
 
   /**
@@ -28,14 +28,14 @@ public final class TrackerMapperFactory implements Factory<ColorMapper> {
    */
   @Override
   public ColorMapper get() {
-    return newInstance(tracker.get());
+    return newInstance(errorLogger.get());
   }
 
-  public static TrackerMapperFactory create(Provider<ErrorLogger> tracker) {
-    return new TrackerMapperFactory(tracker);
+  public static TrackerMapperFactory create(Provider<ErrorLogger> errorLogger) {
+    return new TrackerMapperFactory(errorLogger);
   }
 
-  public static ColorMapper newInstance(ErrorLogger tracker) {
-    return new ColorMapper(tracker);
+  public static ColorMapper newInstance(ErrorLogger errorLogger) {
+    return new ColorMapper(errorLogger);
   }
 }

@@ -11,36 +11,36 @@ import javax.inject.Provider;
 
 /**
  * Factory for GameMapper, which needs an ErrorLogger and a JerseyMapper. The fields are
- * named tracker and config.
+ * named errorLogger and jerseyMapper.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackingMapperFactory implements Factory<GameMapper> {
-  private final Provider<ErrorLogger> tracker;
+  private final Provider<ErrorLogger> errorLogger;
 
-  private final Provider<JerseyMapper> config;
+  private final Provider<JerseyMapper> jerseyMapper;
 
-  public TrackingMapperFactory(Provider<ErrorLogger> tracker, Provider<JerseyMapper> config) {
-    this.tracker = tracker;
-    this.config = config;
+  public TrackingMapperFactory(Provider<ErrorLogger> errorLogger, Provider<JerseyMapper> jerseyMapper) {
+    this.errorLogger = errorLogger;
+    this.jerseyMapper = jerseyMapper;
   }
 
   /**
-   * Both providers are resolved on each call. Resolving config also resolves a ColorMapper through
+   * Both providers are resolved on each call. Resolving jerseyMapper also resolves a ColorMapper through
    * MapperConfigFactory.
    */
   @Override
   public GameMapper get() {
-    return newInstance(tracker.get(), config.get());
+    return newInstance(errorLogger.get(), jerseyMapper.get());
   }
 
-  public static TrackingMapperFactory create(Provider<ErrorLogger> tracker,
-      Provider<JerseyMapper> config) {
-    return new TrackingMapperFactory(tracker, config);
+  public static TrackingMapperFactory create(Provider<ErrorLogger> errorLogger,
+      Provider<JerseyMapper> jerseyMapper) {
+    return new TrackingMapperFactory(errorLogger, jerseyMapper);
   }
 
-  public static GameMapper newInstance(ErrorLogger tracker, JerseyMapper config) {
-    return new GameMapper(tracker, config);
+  public static GameMapper newInstance(ErrorLogger errorLogger, JerseyMapper jerseyMapper) {
+    return new GameMapper(errorLogger, jerseyMapper);
   }
 }
