@@ -15,27 +15,27 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LiteDashboardControllerFactory implements Factory<LiteOnboardingFlagProvider> {
-  private final Provider<LiteOnboardingStartedFromFlowResolver> presenterProvider;
+  private final Provider<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider;
 
   public LiteDashboardControllerFactory(
-      Provider<LiteOnboardingStartedFromFlowResolver> presenterProvider) {
-    this.presenterProvider = presenterProvider;
+      Provider<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider) {
+    this.liteOnboardingStartedFromFlowResolverProvider = liteOnboardingStartedFromFlowResolverProvider;
   }
 
   @Override
   public LiteOnboardingFlagProvider get() {
-    return newInstance(presenterProvider.get());
+    return newInstance(liteOnboardingStartedFromFlowResolverProvider.get());
   }
 
   public static LiteDashboardControllerFactory create(
-      Provider<LiteOnboardingStartedFromFlowResolver> presenterProvider) {
-    return new LiteDashboardControllerFactory(presenterProvider);
+      Provider<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider) {
+    return new LiteDashboardControllerFactory(liteOnboardingStartedFromFlowResolverProvider);
   }
 
   public static LiteOnboardingFlagProvider newInstance(
-      LiteOnboardingStartedFromFlowResolver presenter) {
+      LiteOnboardingStartedFromFlowResolver liteOnboardingStartedFromFlowResolver) {
     // The resolver is passed straight to the new flag provider, so each flag provider holds
     // whichever resolver instance the provider returned.
-    return new LiteOnboardingFlagProvider(presenter);
+    return new LiteOnboardingFlagProvider(liteOnboardingStartedFromFlowResolver);
   }
 }

@@ -21,29 +21,29 @@ import app.auth.PreferenceStore;
 public final class LiteDashboardPresenterFactory implements Factory<LiteOnboardingStartedFromFlowResolver> {
   private final Provider<CustomerRepository> repositoryProvider;
 
-  private final Provider<PreferenceStore> configProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
   public LiteDashboardPresenterFactory(Provider<CustomerRepository> repositoryProvider,
-      Provider<PreferenceStore> configProvider) {
+      Provider<PreferenceStore> preferenceStoreProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.configProvider = configProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
   }
 
   @Override
   public LiteOnboardingStartedFromFlowResolver get() {
-    return newInstance(repositoryProvider.get(), configProvider.get());
+    return newInstance(repositoryProvider.get(), preferenceStoreProvider.get());
   }
 
   public static LiteDashboardPresenterFactory create(
-      Provider<CustomerRepository> repositoryProvider, Provider<PreferenceStore> configProvider) {
-    return new LiteDashboardPresenterFactory(repositoryProvider, configProvider);
+      Provider<CustomerRepository> repositoryProvider, Provider<PreferenceStore> preferenceStoreProvider) {
+    return new LiteDashboardPresenterFactory(repositoryProvider, preferenceStoreProvider);
   }
 
   /**
    * The repository comes first and the preference store second, matching the resolver constructor.
    */
   public static LiteOnboardingStartedFromFlowResolver newInstance(
-      CustomerRepository repository, PreferenceStore config) {
-    return new LiteOnboardingStartedFromFlowResolver(repository, config);
+      CustomerRepository repository, PreferenceStore preferenceStore) {
+    return new LiteOnboardingStartedFromFlowResolver(repository, preferenceStore);
   }
 }

@@ -19,35 +19,35 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LiteOnboardingPresenterFactory implements Factory<LiteOnboardingPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  private final Provider<CredentialManager> dataProvider;
+  private final Provider<CredentialManager> credentialManager;
 
-  private final Provider<DebouncedSignal> utilsProvider;
+  private final Provider<DebouncedSignal> debouncedSignal;
 
-  public LiteOnboardingPresenterFactory(Provider<TrackerProvider> viewProvider,
-      Provider<CredentialManager> dataProvider, Provider<DebouncedSignal> utilsProvider) {
-    this.viewProvider = viewProvider;
-    this.dataProvider = dataProvider;
-    this.utilsProvider = utilsProvider;
+  public LiteOnboardingPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<CredentialManager> credentialManager, Provider<DebouncedSignal> debouncedSignal) {
+    this.trackerProviderProvider = trackerProviderProvider;
+    this.credentialManager = credentialManager;
+    this.debouncedSignal = debouncedSignal;
   }
 
   @Override
   public LiteOnboardingPresenter get() {
-    return newInstance(viewProvider.get(), dataProvider.get(), utilsProvider.get());
+    return newInstance(trackerProviderProvider.get(), credentialManager.get(), debouncedSignal.get());
   }
 
-  public static LiteOnboardingPresenterFactory create(Provider<TrackerProvider> viewProvider,
-      Provider<CredentialManager> dataProvider, Provider<DebouncedSignal> utilsProvider) {
-    return new LiteOnboardingPresenterFactory(viewProvider, dataProvider, utilsProvider);
+  public static LiteOnboardingPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<CredentialManager> credentialManager, Provider<DebouncedSignal> debouncedSignal) {
+    return new LiteOnboardingPresenterFactory(trackerProviderProvider, credentialManager, debouncedSignal);
   }
 
   /**
    * Argument order is view, then CredentialManager, then DebouncedSignal, as in the
    * LiteOnboardingPresenter constructor.
    */
-  public static LiteOnboardingPresenter newInstance(TrackerProvider view,
-      CredentialManager dataProvider, DebouncedSignal utilsProvider) {
-    return new LiteOnboardingPresenter(view, dataProvider, utilsProvider);
+  public static LiteOnboardingPresenter newInstance(TrackerProvider trackerProvider,
+      CredentialManager credentialManager, DebouncedSignal debouncedSignal) {
+    return new LiteOnboardingPresenter(trackerProvider, credentialManager, debouncedSignal);
   }
 }
