@@ -32,13 +32,13 @@ public final class AccountManagementPresenterFactory implements Factory<AccountM
 
     private final Provider<AccountRepository> walletAccountRepositoryProvider;
 
-    private final Provider<CredentialManager> dataUtilProvider;
+    private final Provider<CredentialManager> credentialManager;
 
-    private final Provider<PreferenceStore> helperProvider;
+    private final Provider<PreferenceStore> preferenceStore;
 
     private final Provider<SessionStorage> sessionStorageProvider;
 
-    private final Provider<AccessTokenStore> domainRepositoryProvider;
+    private final Provider<AccessTokenStore> tokenProvider;
 
     private final Provider<PushNotificationManager> pushNotificationManagerProvider;
 
@@ -51,28 +51,28 @@ public final class AccountManagementPresenterFactory implements Factory<AccountM
      */
     public AccountManagementPresenterFactory(Provider<TrackerProvider> baseUiProvider,
                                              Provider<CustomerRepository> accountRepositoryProvider, Provider<AccountRepository> walletAccountRepositoryProvider,
-                                             Provider<CredentialManager> dataUtilProvider, Provider<PreferenceStore> helperProvider, Provider<SessionStorage> sessionStorageProvider,
-                                             Provider<AccessTokenStore> domainRepositoryProvider, Provider<PushNotificationManager> pushNotificationManagerProvider,
+                                             Provider<CredentialManager> credentialManager, Provider<PreferenceStore> preferenceStore, Provider<SessionStorage> sessionStorageProvider,
+                                             Provider<AccessTokenStore> tokenProvider, Provider<PushNotificationManager> pushNotificationManagerProvider,
                                              Provider<BiometricCrypto> biometricsProvider) {
         this.baseUiProvider = baseUiProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
-        this.dataUtilProvider = dataUtilProvider;
-        this.helperProvider = helperProvider;
+        this.credentialManager = credentialManager;
+        this.preferenceStore = preferenceStore;
         this.sessionStorageProvider = sessionStorageProvider;
-        this.domainRepositoryProvider = domainRepositoryProvider;
+        this.tokenProvider = tokenProvider;
         this.pushNotificationManagerProvider = pushNotificationManagerProvider;
         this.biometricsProvider = biometricsProvider;
     }
 
     public static AccountManagementPresenterFactory create(Provider<TrackerProvider> baseUiProvider,
                                                          Provider<CustomerRepository> accountRepositoryProvider, Provider<AccountRepository> walletAccountRepositoryProvider,
-                                                         Provider<CredentialManager> dataUtilProvider, Provider<PreferenceStore> helperProvider, Provider<SessionStorage> sessionStorageProvider,
-                                                         Provider<AccessTokenStore> domainRepositoryProvider, Provider<PushNotificationManager> pushNotificationManagerProvider,
+                                                         Provider<CredentialManager> credentialManager, Provider<PreferenceStore> preferenceStore, Provider<SessionStorage> sessionStorageProvider,
+                                                         Provider<AccessTokenStore> tokenProvider, Provider<PushNotificationManager> pushNotificationManagerProvider,
                                                          Provider<BiometricCrypto> biometricsProvider) {
         return new AccountManagementPresenterFactory(baseUiProvider, accountRepositoryProvider,
-                walletAccountRepositoryProvider, dataUtilProvider, helperProvider, sessionStorageProvider,
-                domainRepositoryProvider, pushNotificationManagerProvider, biometricsProvider);
+                walletAccountRepositoryProvider, credentialManager, preferenceStore, sessionStorageProvider,
+                tokenProvider, pushNotificationManagerProvider, biometricsProvider);
     }
 
     /**
@@ -81,12 +81,12 @@ public final class AccountManagementPresenterFactory implements Factory<AccountM
      */
     public static AccountManagementPresenter newInstance(TrackerProvider baseUiProvider,
                                                          CustomerRepository accountRepositoryProvider, AccountRepository walletAccountRepositoryProvider,
-                                                         CredentialManager dataUtilProvider, PreferenceStore helperProvider, SessionStorage sessionStorageProvider,
-                                                         AccessTokenStore domainRepositoryProvider, PushNotificationManager pushNotificationManagerProvider,
+                                                         CredentialManager credentialManager, PreferenceStore preferenceStore, SessionStorage sessionStorageProvider,
+                                                         AccessTokenStore tokenProvider, PushNotificationManager pushNotificationManagerProvider,
                                                          BiometricCrypto biometricsProvider) {
         return new AccountManagementPresenter(baseUiProvider, accountRepositoryProvider,
-                walletAccountRepositoryProvider, dataUtilProvider, helperProvider, sessionStorageProvider,
-                domainRepositoryProvider, pushNotificationManagerProvider, biometricsProvider);
+                walletAccountRepositoryProvider, credentialManager, preferenceStore, sessionStorageProvider,
+                tokenProvider, pushNotificationManagerProvider, biometricsProvider);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class AccountManagementPresenterFactory implements Factory<AccountM
         // Every provider is resolved again on each call. Any dependency without its own scope is
         // therefore new for every presenter.
         return newInstance(baseUiProvider.get(), accountRepositoryProvider.get(),
-                walletAccountRepositoryProvider.get(), dataUtilProvider.get(), helperProvider.get(), sessionStorageProvider.get(),
-                domainRepositoryProvider.get(), pushNotificationManagerProvider.get(), biometricsProvider.get());
+                walletAccountRepositoryProvider.get(), credentialManager.get(), preferenceStore.get(), sessionStorageProvider.get(),
+                tokenProvider.get(), pushNotificationManagerProvider.get(), biometricsProvider.get());
     }
 }
