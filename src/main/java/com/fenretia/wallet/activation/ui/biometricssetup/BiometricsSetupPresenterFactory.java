@@ -16,25 +16,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BiometricsSetupPresenterFactory implements Factory<BiometricsSetupPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public BiometricsSetupPresenterFactory(Provider<TrackerProvider> viewProvider) {
-    this.viewProvider = viewProvider;
+  public BiometricsSetupPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public BiometricsSetupPresenter get() {
-    return newInstance(viewProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
-  public static BiometricsSetupPresenterFactory create(Provider<TrackerProvider> viewProvider) {
-    return new BiometricsSetupPresenterFactory(viewProvider);
+  public static BiometricsSetupPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+    return new BiometricsSetupPresenterFactory(trackerProviderProvider);
   }
 
   /**
    * Lets tests or callers build the presenter directly from a TrackerProvider they already have.
    */
-  public static BiometricsSetupPresenter newInstance(TrackerProvider view) {
-    return new BiometricsSetupPresenter(view);
+  public static BiometricsSetupPresenter newInstance(TrackerProvider trackerProvider) {
+    return new BiometricsSetupPresenter(trackerProvider);
   }
 }
