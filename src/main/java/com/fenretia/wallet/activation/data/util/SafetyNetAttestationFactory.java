@@ -16,31 +16,31 @@ import dagger.internal.ScopeMetadata;
 public final class SafetyNetAttestationFactory implements Factory<RecaptchaAndroidHelper> {
   private final javax.inject.Provider<SafetyNetClient> safetyNetClientProvider;
 
-  private final javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider;
+  private final javax.inject.Provider<SafetyNetRequestHelper> safetyNetErrorTranslatorProvider;
 
   public SafetyNetAttestationFactory(javax.inject.Provider<SafetyNetClient> safetyNetClientProvider,
-      javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
+      javax.inject.Provider<SafetyNetRequestHelper> safetyNetErrorTranslatorProvider) {
     this.safetyNetClientProvider = safetyNetClientProvider;
-    this.tokenUtilProvider = tokenUtilProvider;
+    this.safetyNetErrorTranslatorProvider = safetyNetErrorTranslatorProvider;
   }
 
   public static SafetyNetAttestationFactory create(
       javax.inject.Provider<SafetyNetClient> safetyNetClientProvider,
-      javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
-    return new SafetyNetAttestationFactory(safetyNetClientProvider, tokenUtilProvider);
+      javax.inject.Provider<SafetyNetRequestHelper> safetyNetErrorTranslatorProvider) {
+    return new SafetyNetAttestationFactory(safetyNetClientProvider, safetyNetErrorTranslatorProvider);
   }
 
   /**
    * Takes the same two dependency types as SafetyNetHelper, in the same order.
    */
   public static RecaptchaAndroidHelper newInstance(SafetyNetClient safetyNetClient,
-      SafetyNetRequestHelper tokenUtil) {
-    return new RecaptchaAndroidHelper(safetyNetClient, tokenUtil);
+      SafetyNetRequestHelper safetyNetErrorTranslator) {
+    return new RecaptchaAndroidHelper(safetyNetClient, safetyNetErrorTranslator);
   }
 
   @Override
   public RecaptchaAndroidHelper get() {
     // Resolves both providers on each call.
-    return newInstance(safetyNetClientProvider.get(), tokenUtilProvider.get());
+    return newInstance(safetyNetClientProvider.get(), safetyNetErrorTranslatorProvider.get());
   }
 }

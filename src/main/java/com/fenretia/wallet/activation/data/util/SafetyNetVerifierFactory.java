@@ -16,18 +16,18 @@ import dagger.internal.ScopeMetadata;
 public final class SafetyNetVerifierFactory implements Factory<SafetyNetHelper> {
   private final javax.inject.Provider<SafetyNetClient> safetyNetClientProvider;
 
-  private final javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider;
+  private final javax.inject.Provider<SafetyNetRequestHelper> safetyNetErrorTranslatorProvider;
 
   public SafetyNetVerifierFactory(javax.inject.Provider<SafetyNetClient> safetyNetClientProvider,
-      javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
+      javax.inject.Provider<SafetyNetRequestHelper> safetyNetErrorTranslatorProvider) {
     this.safetyNetClientProvider = safetyNetClientProvider;
-    this.tokenUtilProvider = tokenUtilProvider;
+    this.safetyNetErrorTranslatorProvider = safetyNetErrorTranslatorProvider;
   }
 
   public static SafetyNetVerifierFactory create(
       javax.inject.Provider<SafetyNetClient> safetyNetClientProvider,
-      javax.inject.Provider<SafetyNetRequestHelper> tokenUtilProvider) {
-    return new SafetyNetVerifierFactory(safetyNetClientProvider, tokenUtilProvider);
+      javax.inject.Provider<SafetyNetRequestHelper> safetyNetErrorTranslatorProvider) {
+    return new SafetyNetVerifierFactory(safetyNetClientProvider, safetyNetErrorTranslatorProvider);
   }
 
   /**
@@ -35,13 +35,13 @@ public final class SafetyNetVerifierFactory implements Factory<SafetyNetHelper> 
    * constructor.
    */
   public static SafetyNetHelper newInstance(SafetyNetClient safetyNetClient,
-      SafetyNetRequestHelper tokenUtil) {
-    return new SafetyNetHelper(safetyNetClient, tokenUtil);
+      SafetyNetRequestHelper safetyNetErrorTranslator) {
+    return new SafetyNetHelper(safetyNetClient, safetyNetErrorTranslator);
   }
 
   @Override
   public SafetyNetHelper get() {
     // Resolves both providers on every call. Reuse depends on the component's scope wrapper.
-    return newInstance(safetyNetClientProvider.get(), tokenUtilProvider.get());
+    return newInstance(safetyNetClientProvider.get(), safetyNetErrorTranslatorProvider.get());
   }
 }
