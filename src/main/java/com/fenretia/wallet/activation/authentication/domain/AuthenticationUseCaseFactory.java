@@ -25,7 +25,7 @@ public final class AuthenticationUseCaseFactory implements Factory<TwoFactorLogi
 
   private final javax.inject.Provider<CustomerRepository> activationRepositoryProvider;
 
-  private final javax.inject.Provider<AccessTokenStore> statusRepositoryProvider;
+  private final javax.inject.Provider<AccessTokenStore> accessTokenStoreProvider;
 
   private final javax.inject.Provider<BiometricCrypto> biometricsManagerProvider;
 
@@ -33,12 +33,12 @@ public final class AuthenticationUseCaseFactory implements Factory<TwoFactorLogi
       javax.inject.Provider<ActivationSettingsRepository> activationApiProvider,
       javax.inject.Provider<AccountRepository> walletAccountRepositoryProvider,
       javax.inject.Provider<CustomerRepository> activationRepositoryProvider,
-      javax.inject.Provider<AccessTokenStore> statusRepositoryProvider,
+      javax.inject.Provider<AccessTokenStore> accessTokenStoreProvider,
       javax.inject.Provider<BiometricCrypto> biometricsManagerProvider) {
     this.activationApiProvider = activationApiProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
     this.activationRepositoryProvider = activationRepositoryProvider;
-    this.statusRepositoryProvider = statusRepositoryProvider;
+    this.accessTokenStoreProvider = accessTokenStoreProvider;
     this.biometricsManagerProvider = biometricsManagerProvider;
   }
 
@@ -50,9 +50,9 @@ public final class AuthenticationUseCaseFactory implements Factory<TwoFactorLogi
       javax.inject.Provider<ActivationSettingsRepository> activationApiProvider,
       javax.inject.Provider<AccountRepository> walletAccountRepositoryProvider,
       javax.inject.Provider<CustomerRepository> activationRepositoryProvider,
-      javax.inject.Provider<AccessTokenStore> statusRepositoryProvider,
+      javax.inject.Provider<AccessTokenStore> accessTokenStoreProvider,
       javax.inject.Provider<BiometricCrypto> biometricsManagerProvider) {
-    return new AuthenticationUseCaseFactory(activationApiProvider, walletAccountRepositoryProvider, activationRepositoryProvider, statusRepositoryProvider, biometricsManagerProvider);
+    return new AuthenticationUseCaseFactory(activationApiProvider, walletAccountRepositoryProvider, activationRepositoryProvider, accessTokenStoreProvider, biometricsManagerProvider);
   }
 
   /**
@@ -61,14 +61,14 @@ public final class AuthenticationUseCaseFactory implements Factory<TwoFactorLogi
    */
   public static TwoFactorLoginInteractor newInstance(ActivationSettingsRepository activationApi,
       AccountRepository walletAccountRepository, CustomerRepository activationRepository,
-      AccessTokenStore statusRepository, BiometricCrypto biometricsManager) {
-    return new TwoFactorLoginInteractor(activationApi, walletAccountRepository, activationRepository, statusRepository, biometricsManager);
+      AccessTokenStore accessTokenStore, BiometricCrypto biometricsManager) {
+    return new TwoFactorLoginInteractor(activationApi, walletAccountRepository, activationRepository, accessTokenStore, biometricsManager);
   }
 
   @Override
   public TwoFactorLoginInteractor get() {
     // Each provider is asked once per call, in constructor order. A provider that fails or returns
     // null is passed straight through.
-    return newInstance(activationApiProvider.get(), walletAccountRepositoryProvider.get(), activationRepositoryProvider.get(), statusRepositoryProvider.get(), biometricsManagerProvider.get());
+    return newInstance(activationApiProvider.get(), walletAccountRepositoryProvider.get(), activationRepositoryProvider.get(), accessTokenStoreProvider.get(), biometricsManagerProvider.get());
   }
 }
