@@ -23,38 +23,38 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ActivationRepositoryFactory implements Factory<AttestationNonceRepository> {
-  private final Provider<NonceApi> networkProvider;
+  private final Provider<NonceApi> nonceServiceProvider;
 
-  private final Provider<SafetyNetHelper> dataUtilProvider;
+  private final Provider<SafetyNetHelper> safetyNetHelperProvider;
 
   // Supplies the SystemClockAndroidHelper. It is the third constructor argument, after the
   // SafetyNet helper.
-  private final Provider<SystemClockAndroidHelper> utilsProvider;
+  private final Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider;
 
-  public ActivationRepositoryFactory(Provider<NonceApi> networkProvider,
-      Provider<SafetyNetHelper> dataUtilProvider,
-      Provider<SystemClockAndroidHelper> utilsProvider) {
-    this.networkProvider = networkProvider;
-    this.dataUtilProvider = dataUtilProvider;
-    this.utilsProvider = utilsProvider;
+  public ActivationRepositoryFactory(Provider<NonceApi> nonceServiceProvider,
+      Provider<SafetyNetHelper> safetyNetHelperProvider,
+      Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider) {
+    this.nonceServiceProvider = nonceServiceProvider;
+    this.safetyNetHelperProvider = safetyNetHelperProvider;
+    this.systemClockAndroidHelperProvider = systemClockAndroidHelperProvider;
   }
 
   @Override
   public AttestationNonceRepository get() {
     // Order of resolution and arguments: nonce API, SafetyNet helper, then clock. Changing the
     // order must match the constructor.
-    return newInstance(networkProvider.get(), dataUtilProvider.get(), utilsProvider.get());
+    return newInstance(nonceServiceProvider.get(), safetyNetHelperProvider.get(), systemClockAndroidHelperProvider.get());
   }
 
-  public static ActivationRepositoryFactory create(Provider<NonceApi> networkProvider,
-      Provider<SafetyNetHelper> dataUtilProvider,
-      Provider<SystemClockAndroidHelper> utilsProvider) {
-    return new ActivationRepositoryFactory(networkProvider, dataUtilProvider, utilsProvider);
+  public static ActivationRepositoryFactory create(Provider<NonceApi> nonceServiceProvider,
+      Provider<SafetyNetHelper> safetyNetHelperProvider,
+      Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider) {
+    return new ActivationRepositoryFactory(nonceServiceProvider, safetyNetHelperProvider, systemClockAndroidHelperProvider);
   }
 
   // Static path for tests, where a controllable clock helper can be passed directly.
-  public static AttestationNonceRepository newInstance(NonceApi network,
-      SafetyNetHelper dataUtil, SystemClockAndroidHelper utils) {
-    return new AttestationNonceRepository(network, dataUtil, utils);
+  public static AttestationNonceRepository newInstance(NonceApi nonceService,
+      SafetyNetHelper safetyNetHelper, SystemClockAndroidHelper systemClockAndroidHelper) {
+    return new AttestationNonceRepository(nonceService, safetyNetHelper, systemClockAndroidHelper);
   }
 }

@@ -18,32 +18,32 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DataRepositoryFactory implements Factory<RegistrationRepository> {
-  private final Provider<RegistrationApi> serviceProvider;
+  private final Provider<RegistrationApi> registrationServiceProvider;
 
   private final Provider<ClientIdProvider> utilsProvider;
 
-  public DataRepositoryFactory(Provider<RegistrationApi> serviceProvider,
+  public DataRepositoryFactory(Provider<RegistrationApi> registrationServiceProvider,
       Provider<ClientIdProvider> utilsProvider) {
-    this.serviceProvider = serviceProvider;
+    this.registrationServiceProvider = registrationServiceProvider;
     this.utilsProvider = utilsProvider;
   }
 
   @Override
   public RegistrationRepository get() {
-    return newInstance(serviceProvider.get(), utilsProvider.get());
+    return newInstance(registrationServiceProvider.get(), utilsProvider.get());
   }
 
-  public static DataRepositoryFactory create(Provider<RegistrationApi> serviceProvider,
+  public static DataRepositoryFactory create(Provider<RegistrationApi> registrationServiceProvider,
       Provider<ClientIdProvider> utilsProvider) {
-    return new DataRepositoryFactory(serviceProvider, utilsProvider);
+    return new DataRepositoryFactory(registrationServiceProvider, utilsProvider);
   }
 
   /**
    * Argument order must match the RegistrationRepository constructor: the API first, then the
    * client id provider.
    */
-  public static RegistrationRepository newInstance(RegistrationApi service,
+  public static RegistrationRepository newInstance(RegistrationApi registrationService,
       ClientIdProvider utilsProvider) {
-    return new RegistrationRepository(service, utilsProvider);
+    return new RegistrationRepository(registrationService, utilsProvider);
   }
 }

@@ -21,23 +21,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NetworkApiRepositoryFactory implements Factory<ActivationSettingsRepository> {
-  private final Provider<TwoFactorSetupApi> networkProvider;
+  private final Provider<TwoFactorSetupApi> twoFactorSetupApiProvider;
 
-  public NetworkApiRepositoryFactory(Provider<TwoFactorSetupApi> networkProvider) {
-    this.networkProvider = networkProvider;
+  public NetworkApiRepositoryFactory(Provider<TwoFactorSetupApi> twoFactorSetupApiProvider) {
+    this.twoFactorSetupApiProvider = twoFactorSetupApiProvider;
   }
 
   @Override
   public ActivationSettingsRepository get() {
     // The API is resolved each time get() runs.
-    return newInstance(networkProvider.get());
+    return newInstance(twoFactorSetupApiProvider.get());
   }
 
-  public static NetworkApiRepositoryFactory create(Provider<TwoFactorSetupApi> networkProvider) {
-    return new NetworkApiRepositoryFactory(networkProvider);
+  public static NetworkApiRepositoryFactory create(Provider<TwoFactorSetupApi> twoFactorSetupApiProvider) {
+    return new NetworkApiRepositoryFactory(twoFactorSetupApiProvider);
   }
 
-  public static ActivationSettingsRepository newInstance(TwoFactorSetupApi network) {
-    return new ActivationSettingsRepository(network);
+  public static ActivationSettingsRepository newInstance(TwoFactorSetupApi twoFactorSetupApi) {
+    return new ActivationSettingsRepository(twoFactorSetupApi);
   }
 }

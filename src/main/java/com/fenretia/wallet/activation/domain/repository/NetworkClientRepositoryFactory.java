@@ -21,23 +21,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NetworkClientRepositoryFactory implements Factory<LogoutRepository> {
-  private final Provider<LogoutApi> networkProvider;
+  private final Provider<LogoutApi> logoutApiProvider;
 
-  public NetworkClientRepositoryFactory(Provider<LogoutApi> networkProvider) {
-    this.networkProvider = networkProvider;
+  public NetworkClientRepositoryFactory(Provider<LogoutApi> logoutApiProvider) {
+    this.logoutApiProvider = logoutApiProvider;
   }
 
   @Override
   public LogoutRepository get() {
     // The API is obtained at call time, not at factory construction.
-    return newInstance(networkProvider.get());
+    return newInstance(logoutApiProvider.get());
   }
 
-  public static NetworkClientRepositoryFactory create(Provider<LogoutApi> networkProvider) {
-    return new NetworkClientRepositoryFactory(networkProvider);
+  public static NetworkClientRepositoryFactory create(Provider<LogoutApi> logoutApiProvider) {
+    return new NetworkClientRepositoryFactory(logoutApiProvider);
   }
 
-  public static LogoutRepository newInstance(LogoutApi network) {
-    return new LogoutRepository(network);
+  public static LogoutRepository newInstance(LogoutApi logoutApi) {
+    return new LogoutRepository(logoutApi);
   }
 }

@@ -21,24 +21,24 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NetworkDataRepositoryFactory implements Factory<EmailVerificationRepository> {
-  private final Provider<EmailVerificationApi> networkProvider;
+  private final Provider<EmailVerificationApi> emailVerificationServiceProvider;
 
-  public NetworkDataRepositoryFactory(Provider<EmailVerificationApi> networkProvider) {
-    this.networkProvider = networkProvider;
+  public NetworkDataRepositoryFactory(Provider<EmailVerificationApi> emailVerificationServiceProvider) {
+    this.emailVerificationServiceProvider = emailVerificationServiceProvider;
   }
 
   @Override
   public EmailVerificationRepository get() {
     // Each get() wraps the current EmailVerificationApi from the provider in a new repository.
-    return newInstance(networkProvider.get());
+    return newInstance(emailVerificationServiceProvider.get());
   }
 
   public static NetworkDataRepositoryFactory create(
-      Provider<EmailVerificationApi> networkProvider) {
-    return new NetworkDataRepositoryFactory(networkProvider);
+      Provider<EmailVerificationApi> emailVerificationServiceProvider) {
+    return new NetworkDataRepositoryFactory(emailVerificationServiceProvider);
   }
 
-  public static EmailVerificationRepository newInstance(EmailVerificationApi network) {
-    return new EmailVerificationRepository(network);
+  public static EmailVerificationRepository newInstance(EmailVerificationApi emailVerificationService) {
+    return new EmailVerificationRepository(emailVerificationService);
   }
 }

@@ -21,24 +21,24 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NetworkHandlerRepositoryFactory implements Factory<BonusCampaignRepository> {
-  private final Provider<BonusCampaignApi> networkProvider;
+  private final Provider<BonusCampaignApi> bonusCampaignsServiceProvider;
 
-  public NetworkHandlerRepositoryFactory(Provider<BonusCampaignApi> networkProvider) {
-    this.networkProvider = networkProvider;
+  public NetworkHandlerRepositoryFactory(Provider<BonusCampaignApi> bonusCampaignsServiceProvider) {
+    this.bonusCampaignsServiceProvider = bonusCampaignsServiceProvider;
   }
 
   @Override
   public BonusCampaignRepository get() {
     // The API is resolved lazily on each call.
-    return newInstance(networkProvider.get());
+    return newInstance(bonusCampaignsServiceProvider.get());
   }
 
   public static NetworkHandlerRepositoryFactory create(
-      Provider<BonusCampaignApi> networkProvider) {
-    return new NetworkHandlerRepositoryFactory(networkProvider);
+      Provider<BonusCampaignApi> bonusCampaignsServiceProvider) {
+    return new NetworkHandlerRepositoryFactory(bonusCampaignsServiceProvider);
   }
 
-  public static BonusCampaignRepository newInstance(BonusCampaignApi network) {
-    return new BonusCampaignRepository(network);
+  public static BonusCampaignRepository newInstance(BonusCampaignApi bonusCampaignsService) {
+    return new BonusCampaignRepository(bonusCampaignsService);
   }
 }

@@ -22,23 +22,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NetworkRepositoryFactory implements Factory<ResetPasswordRepository> {
-  private final Provider<ResetPasswordApi> networkProvider;
+  private final Provider<ResetPasswordApi> resetPasswordServiceProvider;
 
-  public NetworkRepositoryFactory(Provider<ResetPasswordApi> networkProvider) {
-    this.networkProvider = networkProvider;
+  public NetworkRepositoryFactory(Provider<ResetPasswordApi> resetPasswordServiceProvider) {
+    this.resetPasswordServiceProvider = resetPasswordServiceProvider;
   }
 
   @Override
   public ResetPasswordRepository get() {
     // Each call wraps the ResetPasswordApi that the network provider currently returns.
-    return newInstance(networkProvider.get());
+    return newInstance(resetPasswordServiceProvider.get());
   }
 
-  public static NetworkRepositoryFactory create(Provider<ResetPasswordApi> networkProvider) {
-    return new NetworkRepositoryFactory(networkProvider);
+  public static NetworkRepositoryFactory create(Provider<ResetPasswordApi> resetPasswordServiceProvider) {
+    return new NetworkRepositoryFactory(resetPasswordServiceProvider);
   }
 
-  public static ResetPasswordRepository newInstance(ResetPasswordApi network) {
-    return new ResetPasswordRepository(network);
+  public static ResetPasswordRepository newInstance(ResetPasswordApi resetPasswordService) {
+    return new ResetPasswordRepository(resetPasswordService);
   }
 }

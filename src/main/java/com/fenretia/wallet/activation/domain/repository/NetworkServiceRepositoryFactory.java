@@ -21,24 +21,24 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NetworkServiceRepositoryFactory implements Factory<ValidatePasswordRepository> {
-  private final Provider<PasswordValidationApi> networkProvider;
+  private final Provider<PasswordValidationApi> validatePasswordServiceProvider;
 
-  public NetworkServiceRepositoryFactory(Provider<PasswordValidationApi> networkProvider) {
-    this.networkProvider = networkProvider;
+  public NetworkServiceRepositoryFactory(Provider<PasswordValidationApi> validatePasswordServiceProvider) {
+    this.validatePasswordServiceProvider = validatePasswordServiceProvider;
   }
 
   @Override
   public ValidatePasswordRepository get() {
     // Each call wraps the API currently returned by the provider.
-    return newInstance(networkProvider.get());
+    return newInstance(validatePasswordServiceProvider.get());
   }
 
   public static NetworkServiceRepositoryFactory create(
-      Provider<PasswordValidationApi> networkProvider) {
-    return new NetworkServiceRepositoryFactory(networkProvider);
+      Provider<PasswordValidationApi> validatePasswordServiceProvider) {
+    return new NetworkServiceRepositoryFactory(validatePasswordServiceProvider);
   }
 
-  public static ValidatePasswordRepository newInstance(PasswordValidationApi network) {
-    return new ValidatePasswordRepository(network);
+  public static ValidatePasswordRepository newInstance(PasswordValidationApi validatePasswordService) {
+    return new ValidatePasswordRepository(validatePasswordService);
   }
 }

@@ -21,24 +21,24 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NetworkSourceRepositoryFactory implements Factory<SuppressAccountRepository> {
-  private final Provider<RiskAssessmentApi> networkProvider;
+  private final Provider<RiskAssessmentApi> riskAssessmentApiProvider;
 
-  public NetworkSourceRepositoryFactory(Provider<RiskAssessmentApi> networkProvider) {
-    this.networkProvider = networkProvider;
+  public NetworkSourceRepositoryFactory(Provider<RiskAssessmentApi> riskAssessmentApiProvider) {
+    this.riskAssessmentApiProvider = riskAssessmentApiProvider;
   }
 
   @Override
   public SuppressAccountRepository get() {
     // The API is resolved at call time rather than when the factory is created.
-    return newInstance(networkProvider.get());
+    return newInstance(riskAssessmentApiProvider.get());
   }
 
   public static NetworkSourceRepositoryFactory create(
-      Provider<RiskAssessmentApi> networkProvider) {
-    return new NetworkSourceRepositoryFactory(networkProvider);
+      Provider<RiskAssessmentApi> riskAssessmentApiProvider) {
+    return new NetworkSourceRepositoryFactory(riskAssessmentApiProvider);
   }
 
-  public static SuppressAccountRepository newInstance(RiskAssessmentApi network) {
-    return new SuppressAccountRepository(network);
+  public static SuppressAccountRepository newInstance(RiskAssessmentApi riskAssessmentApi) {
+    return new SuppressAccountRepository(riskAssessmentApi);
   }
 }

@@ -20,23 +20,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NetworkStoreRepositoryFactory implements Factory<PinRepository> {
-  private final Provider<PinApi> networkProvider;
+  private final Provider<PinApi> pinServiceProvider;
 
-  public NetworkStoreRepositoryFactory(Provider<PinApi> networkProvider) {
-    this.networkProvider = networkProvider;
+  public NetworkStoreRepositoryFactory(Provider<PinApi> pinServiceProvider) {
+    this.pinServiceProvider = pinServiceProvider;
   }
 
   @Override
   public PinRepository get() {
     // Each get() creates a new repository around the provided PinApi.
-    return newInstance(networkProvider.get());
+    return newInstance(pinServiceProvider.get());
   }
 
-  public static NetworkStoreRepositoryFactory create(Provider<PinApi> networkProvider) {
-    return new NetworkStoreRepositoryFactory(networkProvider);
+  public static NetworkStoreRepositoryFactory create(Provider<PinApi> pinServiceProvider) {
+    return new NetworkStoreRepositoryFactory(pinServiceProvider);
   }
 
-  public static PinRepository newInstance(PinApi network) {
-    return new PinRepository(network);
+  public static PinRepository newInstance(PinApi pinService) {
+    return new PinRepository(pinService);
   }
 }

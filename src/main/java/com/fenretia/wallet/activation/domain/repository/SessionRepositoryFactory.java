@@ -25,35 +25,35 @@ import javax.inject.Provider;
 public final class SessionRepositoryFactory implements Factory<ScaVerificationRepository> {
   // The three providers are held unresolved until get(), so building this factory never touches
   // the network or storage.
-  private final Provider<ScaApi> networkProvider;
+  private final Provider<ScaApi> scaApiProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final Provider<ClientIdProvider> utilsProvider;
+  private final Provider<ClientIdProvider> clientIdProviderProvider;
 
-  public SessionRepositoryFactory(Provider<ScaApi> networkProvider,
+  public SessionRepositoryFactory(Provider<ScaApi> scaApiProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<ClientIdProvider> utilsProvider) {
-    this.networkProvider = networkProvider;
+      Provider<ClientIdProvider> clientIdProviderProvider) {
+    this.scaApiProvider = scaApiProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.utilsProvider = utilsProvider;
+    this.clientIdProviderProvider = clientIdProviderProvider;
   }
 
   @Override
   public ScaVerificationRepository get() {
     // Resolution order is API, then session storage, then client id, which is the order the
     // ScaVerificationRepository constructor expects.
-    return newInstance(networkProvider.get(), sessionStorageProvider.get(), utilsProvider.get());
+    return newInstance(scaApiProvider.get(), sessionStorageProvider.get(), clientIdProviderProvider.get());
   }
 
-  public static SessionRepositoryFactory create(Provider<ScaApi> networkProvider,
+  public static SessionRepositoryFactory create(Provider<ScaApi> scaApiProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<ClientIdProvider> utilsProvider) {
-    return new SessionRepositoryFactory(networkProvider, sessionStorageProvider, utilsProvider);
+      Provider<ClientIdProvider> clientIdProviderProvider) {
+    return new SessionRepositoryFactory(scaApiProvider, sessionStorageProvider, clientIdProviderProvider);
   }
 
-  public static ScaVerificationRepository newInstance(ScaApi network,
-      SessionStorage sessionStorage, ClientIdProvider utils) {
-    return new ScaVerificationRepository(network, sessionStorage, utils);
+  public static ScaVerificationRepository newInstance(ScaApi scaApi,
+      SessionStorage sessionStorage, ClientIdProvider clientIdProvider) {
+    return new ScaVerificationRepository(scaApi, sessionStorage, clientIdProvider);
   }
 }
