@@ -20,25 +20,25 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ActivationSessionInteractorFactory implements Factory<LoginFormValidatorInteractor> {
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
-  public ActivationSessionInteractorFactory(Provider<DispatcherProvider> utilsProvider) {
-    this.utilsProvider = utilsProvider;
+  public ActivationSessionInteractorFactory(Provider<DispatcherProvider> dispatchersProviderProvider) {
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
   }
 
   @Override
   public LoginFormValidatorInteractor get() {
     // The only dependency is the dispatchers provider. Tests can pass their own provider through
     // create() to control the threads used.
-    return newInstance(utilsProvider.get());
+    return newInstance(dispatchersProviderProvider.get());
   }
 
   public static ActivationSessionInteractorFactory create(
-      Provider<DispatcherProvider> utilsProvider) {
-    return new ActivationSessionInteractorFactory(utilsProvider);
+      Provider<DispatcherProvider> dispatchersProviderProvider) {
+    return new ActivationSessionInteractorFactory(dispatchersProviderProvider);
   }
 
-  public static LoginFormValidatorInteractor newInstance(DispatcherProvider utils) {
-    return new LoginFormValidatorInteractor(utils);
+  public static LoginFormValidatorInteractor newInstance(DispatcherProvider dispatchersProvider) {
+    return new LoginFormValidatorInteractor(dispatchersProvider);
   }
 }
