@@ -24,15 +24,15 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class TransactionsWidgetPresenterFactory implements Factory<TransactionsWidgetPresenter> {
 
-    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<AccountRepository> walletAccountRepositoryProvider;
     private final Provider<TransactionHistoryRepository> transactionRepositoryProvider;
     private final Provider<TransactionMapperProvider> mapperProvider;
     private final Provider<RiskCheckState> formatterProvider;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    public TransactionsWidgetPresenterFactory(Provider<TrackerProvider> viewProvider, Provider<AccountRepository> walletAccountRepositoryProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider, Provider<TransactionMapperProvider> mapperProvider, Provider<RiskCheckState> formatterProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
-        this.viewProvider = viewProvider;
+    public TransactionsWidgetPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<AccountRepository> walletAccountRepositoryProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider, Provider<TransactionMapperProvider> mapperProvider, Provider<RiskCheckState> formatterProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
         this.transactionRepositoryProvider = transactionRepositoryProvider;
         this.mapperProvider = mapperProvider;
@@ -40,8 +40,8 @@ public final class TransactionsWidgetPresenterFactory implements Factory<Transac
         this.currencyRepositoryProvider = currencyRepositoryProvider;
     }
 
-    public static TransactionsWidgetPresenterFactory create(Provider<TrackerProvider> viewProvider, Provider<AccountRepository> walletAccountRepositoryProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider, Provider<TransactionMapperProvider> mapperProvider, Provider<RiskCheckState> riskCheckStateProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
-        return new TransactionsWidgetPresenterFactory(viewProvider, walletAccountRepositoryProvider, transactionRepositoryProvider, mapperProvider, riskCheckStateProvider, currencyRepositoryProvider);
+    public static TransactionsWidgetPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<AccountRepository> walletAccountRepositoryProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider, Provider<TransactionMapperProvider> mapperProvider, Provider<RiskCheckState> riskCheckStateProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
+        return new TransactionsWidgetPresenterFactory(trackerProviderProvider, walletAccountRepositoryProvider, transactionRepositoryProvider, mapperProvider, riskCheckStateProvider, currencyRepositoryProvider);
     }
 
     @Override
@@ -49,15 +49,15 @@ public final class TransactionsWidgetPresenterFactory implements Factory<Transac
         // Argument order mirrors newInstance: view, account repository, transaction repository,
         // mapper, risk state, currency. Reordering same-position types would misbind silently only
         // if types coincided.
-        return newInstance(viewProvider.get(), walletAccountRepositoryProvider.get(), transactionRepositoryProvider.get(),
+        return newInstance(trackerProviderProvider.get(), walletAccountRepositoryProvider.get(), transactionRepositoryProvider.get(),
                 mapperProvider.get(), formatterProvider.get(), currencyRepositoryProvider.get());
     }
 
     /**
      * Static path that skips providers; takes dependencies already resolved, in constructor order.
      */
-    public static TransactionsWidgetPresenter newInstance(TrackerProvider view, AccountRepository walletAccountRepository,
+    public static TransactionsWidgetPresenter newInstance(TrackerProvider trackerProvider, AccountRepository walletAccountRepository,
                                                           TransactionHistoryRepository transactionRepository, TransactionMapperProvider transactionMapper, RiskCheckState riskCheckState, CurrencyRepository currencyRepository) {
-        return new TransactionsWidgetPresenter(view, walletAccountRepository, transactionRepository, transactionMapper, riskCheckState, currencyRepository);
+        return new TransactionsWidgetPresenter(trackerProvider, walletAccountRepository, transactionRepository, transactionMapper, riskCheckState, currencyRepository);
     }
 }
