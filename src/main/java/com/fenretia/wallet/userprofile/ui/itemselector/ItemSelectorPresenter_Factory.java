@@ -16,26 +16,26 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ItemSelectorPresenter_Factory implements Factory<ItemSelectorPresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
   
-  public ItemSelectorPresenter_Factory(Provider<TrackerProvider> baseViewProvider) {
-    this.baseViewProvider = baseViewProvider;
+  public ItemSelectorPresenter_Factory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
   
   @Override
   public ItemSelectorPresenter get() {
     // A new ItemSelectorPresenter is created on every call, and the provider is queried each time.
-    return newInstance(baseViewProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
   
-  public static ItemSelectorPresenter_Factory create(Provider<TrackerProvider> baseViewProvider) {
-    return new ItemSelectorPresenter_Factory(baseViewProvider);
+  public static ItemSelectorPresenter_Factory create(Provider<TrackerProvider> trackerProviderProvider) {
+    return new ItemSelectorPresenter_Factory(trackerProviderProvider);
   }
   
   /**
    * Static entry point for building the presenter from an already resolved TrackerProvider.
    */
-  public static ItemSelectorPresenter newInstance(TrackerProvider baseView) {
-    return new ItemSelectorPresenter(baseView);
+  public static ItemSelectorPresenter newInstance(TrackerProvider trackerProvider) {
+    return new ItemSelectorPresenter(trackerProvider);
   }
 }
