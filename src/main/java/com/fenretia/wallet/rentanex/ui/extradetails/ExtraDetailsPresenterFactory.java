@@ -21,45 +21,45 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExtraDetailsPresenterFactory implements Factory<RentaNexExtraDetailsPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<RentaNexRepository> repositoryProvider;
 
   private final Provider<RentaNexExtraDetailsMapper> mapperProvider;
 
-  private final Provider<RentaNexTracker> tracerProvider;
+  private final Provider<RentaNexTracker> rentaNexUsageEventInteractorProvider;
 
-  public ExtraDetailsPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public ExtraDetailsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<RentaNexRepository> repositoryProvider,
       Provider<RentaNexExtraDetailsMapper> mapperProvider,
-      Provider<RentaNexTracker> tracerProvider) {
-    this.viewProvider = viewProvider;
+      Provider<RentaNexTracker> rentaNexUsageEventInteractorProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
-    this.tracerProvider = tracerProvider;
+    this.rentaNexUsageEventInteractorProvider = rentaNexUsageEventInteractorProvider;
   }
 
   @Override
   public RentaNexExtraDetailsPresenter get() {
-    // Every provider is queried per call. The order must follow the presenter constructor: view,
-    // repository, mapper, tracer.
-    return newInstance(viewProvider.get(), repositoryProvider.get(), mapperProvider.get(), tracerProvider.get());
+    // Every provider is queried per call. The order must follow the presenter constructor: trackerProvider,
+    // repository, mapper, rentaNexUsageEventInteractor.
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), mapperProvider.get(), rentaNexUsageEventInteractorProvider.get());
   }
 
-  public static ExtraDetailsPresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static ExtraDetailsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<RentaNexRepository> repositoryProvider,
       Provider<RentaNexExtraDetailsMapper> mapperProvider,
-      Provider<RentaNexTracker> tracerProvider) {
+      Provider<RentaNexTracker> rentaNexUsageEventInteractorProvider) {
     // Each call returns a new factory around the given providers; nothing is shared.
-    return new ExtraDetailsPresenterFactory(viewProvider, repositoryProvider, mapperProvider, tracerProvider);
+    return new ExtraDetailsPresenterFactory(trackerProviderProvider, repositoryProvider, mapperProvider, rentaNexUsageEventInteractorProvider);
   }
 
   /**
    * Lets callers construct the presenter directly from resolved dependencies.
    */
-  public static RentaNexExtraDetailsPresenter newInstance(TrackerProvider view,
+  public static RentaNexExtraDetailsPresenter newInstance(TrackerProvider trackerProvider,
       RentaNexRepository repository, RentaNexExtraDetailsMapper mapper,
-      RentaNexTracker tracer) {
-    return new RentaNexExtraDetailsPresenter(view, repository, mapper, tracer);
+      RentaNexTracker rentaNexUsageEventInteractor) {
+    return new RentaNexExtraDetailsPresenter(trackerProvider, repository, mapper, rentaNexUsageEventInteractor);
   }
 }
