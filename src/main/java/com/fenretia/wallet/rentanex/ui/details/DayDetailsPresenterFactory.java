@@ -22,49 +22,49 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DayDetailsPresenterFactory implements Factory<RentaNexDayDetailsPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<RentaNexRepository> repositoryProvider;
 
   private final Provider<RentaNexUiMapper> mapperProvider;
 
-  private final Provider<RentaNexTracker> tracerProvider;
+  private final Provider<RentaNexTracker> rentaNexUsageEventInteractorProvider;
 
-  private final Provider<LocaleInfo> utilsProvider;
+  private final Provider<LocaleInfo> localeInfoProvider;
 
-  public DayDetailsPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public DayDetailsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<RentaNexRepository> repositoryProvider,
-      Provider<RentaNexUiMapper> mapperProvider, Provider<RentaNexTracker> tracerProvider,
-      Provider<LocaleInfo> utilsProvider) {
-    this.viewProvider = viewProvider;
+      Provider<RentaNexUiMapper> mapperProvider, Provider<RentaNexTracker> rentaNexUsageEventInteractorProvider,
+      Provider<LocaleInfo> localeInfoProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
-    this.tracerProvider = tracerProvider;
-    this.utilsProvider = utilsProvider;
+    this.rentaNexUsageEventInteractorProvider = rentaNexUsageEventInteractorProvider;
+    this.localeInfoProvider = localeInfoProvider;
   }
 
   @Override
   public RentaNexDayDetailsPresenter get() {
     // Each provider is asked on every get(), so each dependency keeps its own scope. The argument
     // order must match the presenter constructor.
-    return newInstance(viewProvider.get(), repositoryProvider.get(), mapperProvider.get(), tracerProvider.get(), utilsProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), mapperProvider.get(), rentaNexUsageEventInteractorProvider.get(), localeInfoProvider.get());
   }
 
-  public static DayDetailsPresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static DayDetailsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<RentaNexRepository> repositoryProvider,
-      Provider<RentaNexUiMapper> mapperProvider, Provider<RentaNexTracker> tracerProvider,
-      Provider<LocaleInfo> utilsProvider) {
+      Provider<RentaNexUiMapper> mapperProvider, Provider<RentaNexTracker> rentaNexUsageEventInteractorProvider,
+      Provider<LocaleInfo> localeInfoProvider) {
     // A new factory wraps the given providers; it is not cached the way the no-argument factories
     // are.
-    return new DayDetailsPresenterFactory(viewProvider, repositoryProvider, mapperProvider, tracerProvider, utilsProvider);
+    return new DayDetailsPresenterFactory(trackerProviderProvider, repositoryProvider, mapperProvider, rentaNexUsageEventInteractorProvider, localeInfoProvider);
   }
 
   /**
    * Builds the presenter from dependencies that are already resolved, bypassing the providers.
    */
-  public static RentaNexDayDetailsPresenter newInstance(TrackerProvider view,
+  public static RentaNexDayDetailsPresenter newInstance(TrackerProvider trackerProvider,
       RentaNexRepository repository, RentaNexUiMapper mapper,
-      RentaNexTracker tracer, LocaleInfo utils) {
-    return new RentaNexDayDetailsPresenter(view, repository, mapper, tracer, utils);
+      RentaNexTracker rentaNexUsageEventInteractor, LocaleInfo localeInfo) {
+    return new RentaNexDayDetailsPresenter(trackerProvider, repository, mapper, rentaNexUsageEventInteractor, localeInfo);
   }
 }
