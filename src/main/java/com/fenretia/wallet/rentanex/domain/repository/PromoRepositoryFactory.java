@@ -22,21 +22,21 @@ public final class PromoRepositoryFactory implements Factory<RentaNexRepository>
   /**
    * Each provider is resolved only when get() runs, not when this factory is built.
    */
-  private final Provider<RentaNexService> apiSourceProvider;
+  private final Provider<RentaNexService> rentaNexServiceProvider;
 
-  private final Provider<ScheduleStore> localSourceProvider;
+  private final Provider<ScheduleStore> scheduleStoreProvider;
 
   private final Provider<RentaNexMapper> responseMapperProvider;
 
   private final Provider<RentaNexResponseMapper> mapperProvider;
 
   public PromoRepositoryFactory(
-      Provider<RentaNexService> apiSourceProvider,
-      Provider<ScheduleStore> localSourceProvider,
+      Provider<RentaNexService> rentaNexServiceProvider,
+      Provider<ScheduleStore> scheduleStoreProvider,
       Provider<RentaNexMapper> responseMapperProvider,
       Provider<RentaNexResponseMapper> mapperProvider) {
-    this.apiSourceProvider = apiSourceProvider;
-    this.localSourceProvider = localSourceProvider;
+    this.rentaNexServiceProvider = rentaNexServiceProvider;
+    this.scheduleStoreProvider = scheduleStoreProvider;
     this.responseMapperProvider = responseMapperProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -48,8 +48,8 @@ public final class PromoRepositoryFactory implements Factory<RentaNexRepository>
   @Override
   public RentaNexRepository get() {
     return newInstance(
-        apiSourceProvider.get(),
-        localSourceProvider.get(),
+        rentaNexServiceProvider.get(),
+        scheduleStoreProvider.get(),
         responseMapperProvider.get(),
         mapperProvider.get());
   }
@@ -59,11 +59,11 @@ public final class PromoRepositoryFactory implements Factory<RentaNexRepository>
    * give new repositories unless the caller scopes it.
    */
   public static PromoRepositoryFactory create(
-      Provider<RentaNexService> apiSourceProvider,
-      Provider<ScheduleStore> localSourceProvider,
+      Provider<RentaNexService> rentaNexServiceProvider,
+      Provider<ScheduleStore> scheduleStoreProvider,
       Provider<RentaNexMapper> responseMapperProvider,
       Provider<RentaNexResponseMapper> mapperProvider) {
-    return new PromoRepositoryFactory(apiSourceProvider, localSourceProvider, responseMapperProvider, mapperProvider);
+    return new PromoRepositoryFactory(rentaNexServiceProvider, scheduleStoreProvider, responseMapperProvider, mapperProvider);
   }
 
   /**
@@ -71,8 +71,8 @@ public final class PromoRepositoryFactory implements Factory<RentaNexRepository>
    * themselves.
    */
   public static RentaNexRepository newInstance(
-      RentaNexService apiSource, ScheduleStore localSource,
+      RentaNexService rentaNexService, ScheduleStore scheduleStore,
       RentaNexMapper responseMapper, RentaNexResponseMapper mapper) {
-    return new RentaNexRepository(apiSource, localSource, responseMapper, mapper);
+    return new RentaNexRepository(rentaNexService, scheduleStore, responseMapper, mapper);
   }
 }
