@@ -16,23 +16,23 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class CalendarMapperFactory implements Factory<RentaNexResponseMapper> {
 
-  private final Provider<RentaNexItemListMapper> firstProvider;
+  private final Provider<RentaNexItemListMapper> rentaNexItemResponseListMapperProvider;
 
-  private final Provider<TargetGroupMapper> secondProvider;
+  private final Provider<TargetGroupMapper> targetGroupMapperProvider;
 
-  private final Provider<PromoLearnMoreInfoMapper> thirdProvider;
+  private final Provider<PromoLearnMoreInfoMapper> promoLearnMoreInfoMapperProvider;
 
-  private final Provider<RentaNexExtraItemListMapper> fourthProvider;
+  private final Provider<RentaNexExtraItemListMapper> rentaNexExtraItemResponseMapperProvider;
 
   public CalendarMapperFactory(
-      Provider<RentaNexItemListMapper> firstProvider,
-      Provider<TargetGroupMapper> secondProvider,
-      Provider<PromoLearnMoreInfoMapper> thirdProvider,
-      Provider<RentaNexExtraItemListMapper> fourthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
+      Provider<RentaNexItemListMapper> rentaNexItemResponseListMapperProvider,
+      Provider<TargetGroupMapper> targetGroupMapperProvider,
+      Provider<PromoLearnMoreInfoMapper> promoLearnMoreInfoMapperProvider,
+      Provider<RentaNexExtraItemListMapper> rentaNexExtraItemResponseMapperProvider) {
+    this.rentaNexItemResponseListMapperProvider = rentaNexItemResponseListMapperProvider;
+    this.targetGroupMapperProvider = targetGroupMapperProvider;
+    this.promoLearnMoreInfoMapperProvider = promoLearnMoreInfoMapperProvider;
+    this.rentaNexExtraItemResponseMapperProvider = rentaNexExtraItemResponseMapperProvider;
   }
 
   /**
@@ -42,27 +42,27 @@ public final class CalendarMapperFactory implements Factory<RentaNexResponseMapp
   @Override
   public RentaNexResponseMapper get() {
     return newInstance(
-        firstProvider.get(),
-        secondProvider.get(),
-        thirdProvider.get(),
-        fourthProvider.get());
+        rentaNexItemResponseListMapperProvider.get(),
+        targetGroupMapperProvider.get(),
+        promoLearnMoreInfoMapperProvider.get(),
+        rentaNexExtraItemResponseMapperProvider.get());
   }
 
   public static CalendarMapperFactory create(
-      Provider<RentaNexItemListMapper> firstProvider,
-      Provider<TargetGroupMapper> secondProvider,
-      Provider<PromoLearnMoreInfoMapper> thirdProvider,
-      Provider<RentaNexExtraItemListMapper> fourthProvider) {
-    return new CalendarMapperFactory(firstProvider, secondProvider, thirdProvider, fourthProvider);
+      Provider<RentaNexItemListMapper> rentaNexItemResponseListMapperProvider,
+      Provider<TargetGroupMapper> targetGroupMapperProvider,
+      Provider<PromoLearnMoreInfoMapper> promoLearnMoreInfoMapperProvider,
+      Provider<RentaNexExtraItemListMapper> rentaNexExtraItemResponseMapperProvider) {
+    return new CalendarMapperFactory(rentaNexItemResponseListMapperProvider, targetGroupMapperProvider, promoLearnMoreInfoMapperProvider, rentaNexExtraItemResponseMapperProvider);
   }
 
   /**
    * Direct construction path for callers holding all four mappers.
    */
   public static RentaNexResponseMapper newInstance(
-      RentaNexItemListMapper first,
-      TargetGroupMapper second, PromoLearnMoreInfoMapper third,
-      RentaNexExtraItemListMapper fourth) {
-    return new RentaNexResponseMapper(first, second, third, fourth);
+      RentaNexItemListMapper rentaNexItemResponseListMapper,
+      TargetGroupMapper targetGroupMapper, PromoLearnMoreInfoMapper promoLearnMoreInfoMapper,
+      RentaNexExtraItemListMapper rentaNexExtraItemResponseMapper) {
+    return new RentaNexResponseMapper(rentaNexItemResponseListMapper, targetGroupMapper, promoLearnMoreInfoMapper, rentaNexExtraItemResponseMapper);
   }
 }

@@ -16,19 +16,19 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class CompositeMapperFactory implements Factory<RentaNexItemMapper> {
 
-  private final Provider<PromoTypeMapper> firstProvider;
+  private final Provider<PromoTypeMapper> promoTypeMapperProvider;
 
-  private final Provider<PromoPeriodMapper> secondProvider;
+  private final Provider<PromoPeriodMapper> promoPeriodMapperProvider;
 
-  private final Provider<PromoParticipationStatusMapper> thirdProvider;
+  private final Provider<PromoParticipationStatusMapper> promoParticipationStatusMapperProvider;
 
   public CompositeMapperFactory(
-      Provider<PromoTypeMapper> firstProvider,
-      Provider<PromoPeriodMapper> secondProvider,
-      Provider<PromoParticipationStatusMapper> thirdProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
+      Provider<PromoTypeMapper> promoTypeMapperProvider,
+      Provider<PromoPeriodMapper> promoPeriodMapperProvider,
+      Provider<PromoParticipationStatusMapper> promoParticipationStatusMapperProvider) {
+    this.promoTypeMapperProvider = promoTypeMapperProvider;
+    this.promoPeriodMapperProvider = promoPeriodMapperProvider;
+    this.promoParticipationStatusMapperProvider = promoParticipationStatusMapperProvider;
   }
 
   /**
@@ -37,22 +37,22 @@ public final class CompositeMapperFactory implements Factory<RentaNexItemMapper>
    */
   @Override
   public RentaNexItemMapper get() {
-    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    return newInstance(promoTypeMapperProvider.get(), promoPeriodMapperProvider.get(), promoParticipationStatusMapperProvider.get());
   }
 
   public static CompositeMapperFactory create(
-      Provider<PromoTypeMapper> firstProvider,
-      Provider<PromoPeriodMapper> secondProvider,
-      Provider<PromoParticipationStatusMapper> thirdProvider) {
-    return new CompositeMapperFactory(firstProvider, secondProvider, thirdProvider);
+      Provider<PromoTypeMapper> promoTypeMapperProvider,
+      Provider<PromoPeriodMapper> promoPeriodMapperProvider,
+      Provider<PromoParticipationStatusMapper> promoParticipationStatusMapperProvider) {
+    return new CompositeMapperFactory(promoTypeMapperProvider, promoPeriodMapperProvider, promoParticipationStatusMapperProvider);
   }
 
   /**
    * Builds the item mapper from instances the caller already holds, bypassing the providers.
    */
   public static RentaNexItemMapper newInstance(
-      PromoTypeMapper first, PromoPeriodMapper second,
-      PromoParticipationStatusMapper third) {
-    return new RentaNexItemMapper(first, second, third);
+      PromoTypeMapper promoTypeMapper, PromoPeriodMapper promoPeriodMapper,
+      PromoParticipationStatusMapper promoParticipationStatusMapper) {
+    return new RentaNexItemMapper(promoTypeMapper, promoPeriodMapper, promoParticipationStatusMapper);
   }
 }

@@ -16,27 +16,27 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class DetailMapperFactory implements Factory<RentaNexItemListMapper> {
 
-  private final Provider<RentaNexItemMapper> sourceProvider;
+  private final Provider<RentaNexItemMapper> rentaNexItemResponseMapperProvider;
 
   public DetailMapperFactory(
-      Provider<RentaNexItemMapper> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+      Provider<RentaNexItemMapper> rentaNexItemResponseMapperProvider) {
+    this.rentaNexItemResponseMapperProvider = rentaNexItemResponseMapperProvider;
   }
 
   @Override
   public RentaNexItemListMapper get() {
-    return newInstance(sourceProvider.get());
+    return newInstance(rentaNexItemResponseMapperProvider.get());
   }
 
   public static DetailMapperFactory create(
-      Provider<RentaNexItemMapper> sourceProvider) {
-    return new DetailMapperFactory(sourceProvider);
+      Provider<RentaNexItemMapper> rentaNexItemResponseMapperProvider) {
+    return new DetailMapperFactory(rentaNexItemResponseMapperProvider);
   }
 
   /**
    * Direct construction path; the passed item mapper is handed straight to the list mapper.
    */
-  public static RentaNexItemListMapper newInstance(RentaNexItemMapper source) {
-    return new RentaNexItemListMapper(source);
+  public static RentaNexItemListMapper newInstance(RentaNexItemMapper rentaNexItemResponseMapper) {
+    return new RentaNexItemListMapper(rentaNexItemResponseMapper);
   }
 }

@@ -15,27 +15,27 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class ResponseMapperFactory implements Factory<RentaNexExtraItemListMapper> {
 
-  private final Provider<PromoTypeMapper> sourceProvider;
+  private final Provider<PromoTypeMapper> promoTypeMapperProvider;
 
   public ResponseMapperFactory(
-      Provider<PromoTypeMapper> sourceProvider) {
-    this.sourceProvider = sourceProvider;
+      Provider<PromoTypeMapper> promoTypeMapperProvider) {
+    this.promoTypeMapperProvider = promoTypeMapperProvider;
   }
 
   @Override
   public RentaNexExtraItemListMapper get() {
-    return newInstance(sourceProvider.get());
+    return newInstance(promoTypeMapperProvider.get());
   }
 
   public static ResponseMapperFactory create(
-      Provider<PromoTypeMapper> sourceProvider) {
-    return new ResponseMapperFactory(sourceProvider);
+      Provider<PromoTypeMapper> promoTypeMapperProvider) {
+    return new ResponseMapperFactory(promoTypeMapperProvider);
   }
 
   /**
    * Constructs without a provider, so the caller owns the PromoTypeMapper instance passed in.
    */
-  public static RentaNexExtraItemListMapper newInstance(PromoTypeMapper source) {
-    return new RentaNexExtraItemListMapper(source);
+  public static RentaNexExtraItemListMapper newInstance(PromoTypeMapper promoTypeMapper) {
+    return new RentaNexExtraItemListMapper(promoTypeMapper);
   }
 }
