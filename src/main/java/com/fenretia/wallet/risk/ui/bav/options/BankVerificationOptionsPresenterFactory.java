@@ -31,32 +31,32 @@ public final class BankVerificationOptionsPresenterFactory implements Factory<Ba
    */
   private final Provider<BavVendorMapper> mapperProvider;
 
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public BankVerificationOptionsPresenterFactory(Provider<SessionStorage> sessionStorageProvider,
       Provider<BankAccountVerificationRepository> repositoryProvider,
       Provider<CountryRepository> countryProvider, Provider<BavVendorMapper> mapperProvider,
-      Provider<TrackerProvider> viewProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.sessionStorageProvider = sessionStorageProvider;
     this.repositoryProvider = repositoryProvider;
     this.countryProvider = countryProvider;
     this.mapperProvider = mapperProvider;
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public BankVerificationOptionsPresenter get() {
     // All five providers are called per get(), in constructor order: session storage, repository,
     // country repository, mapper, view; reordering arguments would miscompile or mismatch.
-    return newInstance(sessionStorageProvider.get(), repositoryProvider.get(), countryProvider.get(), mapperProvider.get(), viewProvider.get());
+    return newInstance(sessionStorageProvider.get(), repositoryProvider.get(), countryProvider.get(), mapperProvider.get(), trackerProviderProvider.get());
   }
 
   public static BankVerificationOptionsPresenterFactory create(
       Provider<SessionStorage> sessionStorageProvider,
       Provider<BankAccountVerificationRepository> repositoryProvider,
       Provider<CountryRepository> countryProvider, Provider<BavVendorMapper> mapperProvider,
-      Provider<TrackerProvider> viewProvider) {
-    return new BankVerificationOptionsPresenterFactory(sessionStorageProvider, repositoryProvider, countryProvider, mapperProvider, viewProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new BankVerificationOptionsPresenterFactory(sessionStorageProvider, repositoryProvider, countryProvider, mapperProvider, trackerProviderProvider);
   }
 
   /**
@@ -65,7 +65,7 @@ public final class BankVerificationOptionsPresenterFactory implements Factory<Ba
    */
   public static BankVerificationOptionsPresenter newInstance(SessionStorage sessionStorage,
       BankAccountVerificationRepository bankAccountVerificationRepository,
-      CountryRepository countryRepository, BavVendorMapper bavVendorMapper, TrackerProvider view) {
-    return new BankVerificationOptionsPresenter(sessionStorage, bankAccountVerificationRepository, countryRepository, bavVendorMapper, view);
+      CountryRepository countryRepository, BavVendorMapper bavVendorMapper, TrackerProvider trackerProvider) {
+    return new BankVerificationOptionsPresenter(sessionStorage, bankAccountVerificationRepository, countryRepository, bavVendorMapper, trackerProvider);
   }
 }
