@@ -18,16 +18,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankAccountVerificationPresenterFactory implements Factory<BankAccountVerificationPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<BankAccountVerificationRepository> repositoryProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  public BankAccountVerificationPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public BankAccountVerificationPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<BankAccountVerificationRepository> repositoryProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
@@ -36,25 +36,25 @@ public final class BankAccountVerificationPresenterFactory implements Factory<Ba
   public BankAccountVerificationPresenter get() {
     // View, repository and session storage are resolved in that order on every call; nothing is
     // cached here.
-    return newInstance(viewProvider.get(), repositoryProvider.get(), sessionStorageProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), sessionStorageProvider.get());
   }
 
   /**
    * Static creation keeps provider wiring in one place; arguments are stored unchanged.
    */
   public static BankAccountVerificationPresenterFactory create(
-      Provider<TrackerProvider> viewProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<BankAccountVerificationRepository> repositoryProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    return new BankAccountVerificationPresenterFactory(viewProvider, repositoryProvider, sessionStorageProvider);
+    return new BankAccountVerificationPresenterFactory(trackerProviderProvider, repositoryProvider, sessionStorageProvider);
   }
 
   /**
    * Builds the presenter directly; order view, repository, session storage must match its
    * constructor.
    */
-  public static BankAccountVerificationPresenter newInstance(TrackerProvider view,
+  public static BankAccountVerificationPresenter newInstance(TrackerProvider trackerProvider,
       BankAccountVerificationRepository repository, SessionStorage sessionStorage) {
-    return new BankAccountVerificationPresenter(view, repository, sessionStorage);
+    return new BankAccountVerificationPresenter(trackerProvider, repository, sessionStorage);
   }
 }
