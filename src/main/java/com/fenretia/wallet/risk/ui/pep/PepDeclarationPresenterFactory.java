@@ -26,7 +26,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PepDeclarationPresenterFactory implements Factory<PepDeclarationPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<DispatcherProvider> utilsProvider;
 
@@ -36,10 +36,10 @@ public final class PepDeclarationPresenterFactory implements Factory<PepDeclarat
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  public PepDeclarationPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public PepDeclarationPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<DispatcherProvider> utilsProvider, Provider<PepRepository> repositoryProvider,
       Provider<PepFormsMapper> pepDataProvider, Provider<SessionStorage> sessionStorageProvider) {
-    this.baseProvider = baseProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.utilsProvider = utilsProvider;
     this.repositoryProvider = repositoryProvider;
     this.pepDataProvider = pepDataProvider;
@@ -50,19 +50,19 @@ public final class PepDeclarationPresenterFactory implements Factory<PepDeclarat
   public PepDeclarationPresenter get() {
     // Provider order here must stay aligned with both the newInstance parameters and the presenter
     // constructor.
-    return newInstance(baseProvider.get(), utilsProvider.get(), repositoryProvider.get(), pepDataProvider.get(), sessionStorageProvider.get());
+    return newInstance(trackerProviderProvider.get(), utilsProvider.get(), repositoryProvider.get(), pepDataProvider.get(), sessionStorageProvider.get());
   }
 
-  public static PepDeclarationPresenterFactory create(Provider<TrackerProvider> baseProvider,
+  public static PepDeclarationPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<DispatcherProvider> utilsProvider, Provider<PepRepository> repositoryProvider,
       Provider<PepFormsMapper> pepDataProvider, Provider<SessionStorage> sessionStorageProvider) {
-    return new PepDeclarationPresenterFactory(baseProvider, utilsProvider, repositoryProvider, pepDataProvider, sessionStorageProvider);
+    return new PepDeclarationPresenterFactory(trackerProviderProvider, utilsProvider, repositoryProvider, pepDataProvider, sessionStorageProvider);
   }
 
   // The parameters carry "Provider" names but receive resolved instances, not Provider objects.
-  public static PepDeclarationPresenter newInstance(TrackerProvider base,
+  public static PepDeclarationPresenter newInstance(TrackerProvider trackerProvider,
       DispatcherProvider utilsProvider, PepRepository repositoryProvider, PepFormsMapper pepDataProvider,
       SessionStorage sessionStorageProvider) {
-    return new PepDeclarationPresenter(base, utilsProvider, repositoryProvider, pepDataProvider, sessionStorageProvider);
+    return new PepDeclarationPresenter(trackerProvider, utilsProvider, repositoryProvider, pepDataProvider, sessionStorageProvider);
   }
 }
