@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class VerificationAndFeaturesPresenterFactory implements Factory<VerificationAndFeaturesPresenter> {
-    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<Resources> resourcesProvider;
     private final Provider<KycRepository> repositoryProvider;
     private final Provider<KycVerificationAndFeaturesMapper> mapperProvider;
@@ -31,25 +31,25 @@ public final class VerificationAndFeaturesPresenterFactory implements Factory<Ve
      * constructor; both Resources and the mapper are resolved separately even though the mapper
      * also takes Resources.
      */
-    public VerificationAndFeaturesPresenterFactory(Provider<TrackerProvider> viewProvider, Provider<Resources> resourcesProvider, Provider<KycRepository> repositoryProvider, Provider<KycVerificationAndFeaturesMapper> mapperProvider) {
-        this.viewProvider = viewProvider;
+    public VerificationAndFeaturesPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<Resources> resourcesProvider, Provider<KycRepository> repositoryProvider, Provider<KycVerificationAndFeaturesMapper> mapperProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.resourcesProvider = resourcesProvider;
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static VerificationAndFeaturesPresenterFactory create(Provider<TrackerProvider> viewProvider, Provider<Resources> resourcesProvider, Provider<KycRepository> repositoryProvider, Provider<KycVerificationAndFeaturesMapper> mapperProvider) {
-        return new VerificationAndFeaturesPresenterFactory(viewProvider, resourcesProvider, repositoryProvider, mapperProvider);
+    public static VerificationAndFeaturesPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<Resources> resourcesProvider, Provider<KycRepository> repositoryProvider, Provider<KycVerificationAndFeaturesMapper> mapperProvider) {
+        return new VerificationAndFeaturesPresenterFactory(trackerProviderProvider, resourcesProvider, repositoryProvider, mapperProvider);
     }
 
-    public static VerificationAndFeaturesPresenter newInstance(TrackerProvider view, Resources resources, KycRepository repository, KycVerificationAndFeaturesMapper mapper) {
-        return new VerificationAndFeaturesPresenter(view, resources, repository, mapper);
+    public static VerificationAndFeaturesPresenter newInstance(TrackerProvider trackerProvider, Resources resources, KycRepository repository, KycVerificationAndFeaturesMapper mapper) {
+        return new VerificationAndFeaturesPresenter(trackerProvider, resources, repository, mapper);
     }
 
     @Override // inject.Provider
     public VerificationAndFeaturesPresenter get() {
         // Each call asks every provider again, so a scoped dependency is shared while an unscoped
         // one is newly created.
-        return newInstance(this.viewProvider.get(), this.resourcesProvider.get(), this.repositoryProvider.get(), this.mapperProvider.get());
+        return newInstance(this.trackerProviderProvider.get(), this.resourcesProvider.get(), this.repositoryProvider.get(), this.mapperProvider.get());
     }
 }
