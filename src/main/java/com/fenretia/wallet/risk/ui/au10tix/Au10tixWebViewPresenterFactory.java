@@ -18,15 +18,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class Au10tixWebViewPresenterFactory implements Factory<Au10tixWebViewPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<KycRepository> repositoryProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public Au10tixWebViewPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public Au10tixWebViewPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycRepository> repositoryProvider, Provider<Moshi> moshiProvider) {
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.moshiProvider = moshiProvider;
   }
@@ -35,20 +35,20 @@ public final class Au10tixWebViewPresenterFactory implements Factory<Au10tixWebV
   public Au10tixWebViewPresenter get() {
     // All three providers are queried per call in constructor order: view, repository, then the
     // r_2 instance.
-    return newInstance(viewProvider.get(), repositoryProvider.get(), moshiProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), moshiProvider.get());
   }
 
-  public static Au10tixWebViewPresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static Au10tixWebViewPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycRepository> repositoryProvider, Provider<Moshi> moshiProvider) {
-    return new Au10tixWebViewPresenterFactory(viewProvider, repositoryProvider, moshiProvider);
+    return new Au10tixWebViewPresenterFactory(trackerProviderProvider, repositoryProvider, moshiProvider);
   }
 
   /**
    * Parameter order must stay aligned with the Au10tixWebViewPresenter constructor, since all
    * three types differ but the positions are fixed.
    */
-  public static Au10tixWebViewPresenter newInstance(TrackerProvider view,
+  public static Au10tixWebViewPresenter newInstance(TrackerProvider trackerProvider,
       KycRepository repository, Moshi moshi) {
-    return new Au10tixWebViewPresenter(view, repository, moshi);
+    return new Au10tixWebViewPresenter(trackerProvider, repository, moshi);
   }
 }
