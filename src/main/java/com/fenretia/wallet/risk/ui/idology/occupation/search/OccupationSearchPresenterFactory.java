@@ -14,31 +14,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class OccupationSearchPresenterFactory implements Factory<OccupationSearchPresenter> {
-  private final Provider<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<KycRepository> repositoryProvider;
 
-  public OccupationSearchPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+  public OccupationSearchPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycRepository> repositoryProvider) {
-    this.baseUiProvider = baseUiProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public OccupationSearchPresenter get() {
-    return newInstance(baseUiProvider.get(), repositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get());
   }
 
-  public static OccupationSearchPresenterFactory create(Provider<TrackerProvider> baseUiProvider,
+  public static OccupationSearchPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycRepository> repositoryProvider) {
-    return new OccupationSearchPresenterFactory(baseUiProvider, repositoryProvider);
+    return new OccupationSearchPresenterFactory(trackerProviderProvider, repositoryProvider);
   }
 
   /**
    * Direct construction without providers. The argument order matches the presenter constructor.
    */
-  public static OccupationSearchPresenter newInstance(TrackerProvider baseUi,
+  public static OccupationSearchPresenter newInstance(TrackerProvider trackerProvider,
       KycRepository repository) {
-    return new OccupationSearchPresenter(baseUi, repository);
+    return new OccupationSearchPresenter(trackerProvider, repository);
   }
 }
