@@ -16,38 +16,38 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class IDologyEscalationPresenterFactory implements Factory<IDologyEscalationPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<KycRepository> repositoryProvider;
 
-  private final Provider<IdologyResponseMapper> analyticsProvider;
+  private final Provider<IdologyResponseMapper> idologyUiMapperProvider;
 
-  public IDologyEscalationPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public IDologyEscalationPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycRepository> repositoryProvider,
-      Provider<IdologyResponseMapper> analyticsProvider) {
-    this.viewProvider = viewProvider;
+      Provider<IdologyResponseMapper> idologyUiMapperProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.idologyUiMapperProvider = idologyUiMapperProvider;
   }
 
   @Override
   public IDologyEscalationPresenter get() {
     // The providers are read in the same order newInstance takes its parameters. Changing the
     // order of the provided types here would pass values to the wrong parameters.
-    return newInstance(viewProvider.get(), repositoryProvider.get(), analyticsProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), idologyUiMapperProvider.get());
   }
 
-  public static IDologyEscalationPresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static IDologyEscalationPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycRepository> repositoryProvider,
-      Provider<IdologyResponseMapper> analyticsProvider) {
-    return new IDologyEscalationPresenterFactory(viewProvider, repositoryProvider, analyticsProvider);
+      Provider<IdologyResponseMapper> idologyUiMapperProvider) {
+    return new IDologyEscalationPresenterFactory(trackerProviderProvider, repositoryProvider, idologyUiMapperProvider);
   }
 
   /**
    * Builds a presenter straight from ready values without going through the providers, so the
    * caller owns every argument passed in.
    */
-  public static IDologyEscalationPresenter newInstance(TrackerProvider view, KycRepository repository, IdologyResponseMapper analytics) {
-    return new IDologyEscalationPresenter(view, repository, analytics);
+  public static IDologyEscalationPresenter newInstance(TrackerProvider trackerProvider, KycRepository repository, IdologyResponseMapper idologyUiMapper) {
+    return new IDologyEscalationPresenter(trackerProvider, repository, idologyUiMapper);
   }
 }
