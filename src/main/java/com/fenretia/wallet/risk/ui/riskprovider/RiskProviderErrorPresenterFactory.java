@@ -21,13 +21,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RiskProviderErrorPresenterFactory implements Factory<RiskProviderErrorPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<RiskProviderErrorMapper> riskProviderProvider;
 
-  public RiskProviderErrorPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public RiskProviderErrorPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<RiskProviderErrorMapper> riskProviderProvider) {
-    this.baseProvider = baseProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.riskProviderProvider = riskProviderProvider;
   }
 
@@ -35,18 +35,18 @@ public final class RiskProviderErrorPresenterFactory implements Factory<RiskProv
   public RiskProviderErrorPresenter get() {
     // Both providers are resolved on each call, in tracker-then-mapper order, matching
     // newInstance.
-    return newInstance(baseProvider.get(), riskProviderProvider.get());
+    return newInstance(trackerProviderProvider.get(), riskProviderProvider.get());
   }
 
-  public static RiskProviderErrorPresenterFactory create(Provider<TrackerProvider> baseProvider,
+  public static RiskProviderErrorPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<RiskProviderErrorMapper> riskProviderProvider) {
-    return new RiskProviderErrorPresenterFactory(baseProvider, riskProviderProvider);
+    return new RiskProviderErrorPresenterFactory(trackerProviderProvider, riskProviderProvider);
   }
 
   // Static constructor path used by generated components. Its parameter order mirrors the
   // presenter constructor.
-  public static RiskProviderErrorPresenter newInstance(TrackerProvider base,
+  public static RiskProviderErrorPresenter newInstance(TrackerProvider trackerProvider,
       RiskProviderErrorMapper riskProvider) {
-    return new RiskProviderErrorPresenter(base, riskProvider);
+    return new RiskProviderErrorPresenter(trackerProvider, riskProvider);
   }
 }
