@@ -16,14 +16,14 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class KycInfoFactory implements Factory<KycInfo> {
     
-    private final javax.inject.Provider<FlowAccessChecker> utilsProvider;
+    private final javax.inject.Provider<FlowAccessChecker> disabledFlowsProviderProvider;
     private final javax.inject.Provider<KycFlowAndroidHelper> helperProvider;
     private final javax.inject.Provider<KycStatusChecker> kycRepositoryProvider;
 
-    public KycInfoFactory(javax.inject.Provider<FlowAccessChecker> utilsProvider,
+    public KycInfoFactory(javax.inject.Provider<FlowAccessChecker> disabledFlowsProviderProvider,
             javax.inject.Provider<KycFlowAndroidHelper> helperProvider,
             javax.inject.Provider<KycStatusChecker> kycRepositoryProvider) {
-        this.utilsProvider = utilsProvider;
+        this.disabledFlowsProviderProvider = disabledFlowsProviderProvider;
         this.helperProvider = helperProvider;
         this.kycRepositoryProvider = kycRepositoryProvider;
     }
@@ -32,19 +32,19 @@ public final class KycInfoFactory implements Factory<KycInfo> {
     public KycInfo get() {
         // Providers are resolved on every call, so scoping of the returned objects is decided by
         // the providers, not here.
-        return newInstance(utilsProvider.get(), helperProvider.get(), kycRepositoryProvider.get());
+        return newInstance(disabledFlowsProviderProvider.get(), helperProvider.get(), kycRepositoryProvider.get());
     }
-    public static KycInfoFactory create(javax.inject.Provider<FlowAccessChecker> utilsProvider,
+    public static KycInfoFactory create(javax.inject.Provider<FlowAccessChecker> disabledFlowsProviderProvider,
             javax.inject.Provider<KycFlowAndroidHelper> helperProvider,
             javax.inject.Provider<KycStatusChecker> kycRepositoryProvider) {
-        return new KycInfoFactory(utilsProvider, helperProvider, kycRepositoryProvider);
+        return new KycInfoFactory(disabledFlowsProviderProvider, helperProvider, kycRepositoryProvider);
     }
 
     /**
      * Argument order must match the KycInfo constructor: access checker, helper, status checker.
      */
-    public static KycInfo newInstance(FlowAccessChecker utils, KycFlowAndroidHelper helper,
+    public static KycInfo newInstance(FlowAccessChecker disabledFlowsProvider, KycFlowAndroidHelper helper,
             KycStatusChecker kycRepository) {
-        return new KycInfo(utils, helper, kycRepository);
+        return new KycInfo(disabledFlowsProvider, helper, kycRepository);
     }
 }
