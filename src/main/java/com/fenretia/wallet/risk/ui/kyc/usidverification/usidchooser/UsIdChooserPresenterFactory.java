@@ -21,25 +21,25 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class UsIdChooserPresenterFactory implements Factory<UsIdChooserPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public UsIdChooserPresenterFactory(Provider<TrackerProvider> baseProvider) {
-    this.baseProvider = baseProvider;
+  public UsIdChooserPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public UsIdChooserPresenter get() {
     // The provider is resolved on every call, not once at construction time.
-    return newInstance(baseProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
-  public static UsIdChooserPresenterFactory create(Provider<TrackerProvider> baseProvider) {
-    return new UsIdChooserPresenterFactory(baseProvider);
+  public static UsIdChooserPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+    return new UsIdChooserPresenterFactory(trackerProviderProvider);
   }
 
   // Static entry point so generated components can construct the presenter without a factory
   // instance.
-  public static UsIdChooserPresenter newInstance(TrackerProvider base) {
-    return new UsIdChooserPresenter(base);
+  public static UsIdChooserPresenter newInstance(TrackerProvider trackerProvider) {
+    return new UsIdChooserPresenter(trackerProvider);
   }
 }
