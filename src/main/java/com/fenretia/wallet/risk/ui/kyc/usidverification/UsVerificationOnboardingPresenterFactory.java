@@ -16,22 +16,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class UsVerificationOnboardingPresenterFactory implements Factory<UsVerificationOnboardingPresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public UsVerificationOnboardingPresenterFactory(Provider<TrackerProvider> baseViewProvider) {
-    this.baseViewProvider = baseViewProvider;
+  public UsVerificationOnboardingPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   public static UsVerificationOnboardingPresenterFactory create(
-      Provider<TrackerProvider> baseViewProvider) {
-    return new UsVerificationOnboardingPresenterFactory(baseViewProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new UsVerificationOnboardingPresenterFactory(trackerProviderProvider);
   }
 
   /**
    * Builds directly from an already resolved TrackerProvider, bypassing the c_2 handle.
    */
-  public static UsVerificationOnboardingPresenter newInstance(TrackerProvider baseView) {
-    return new UsVerificationOnboardingPresenter(baseView);
+  public static UsVerificationOnboardingPresenter newInstance(TrackerProvider trackerProvider) {
+    return new UsVerificationOnboardingPresenter(trackerProvider);
   }
 
   /**
@@ -39,6 +39,6 @@ public final class UsVerificationOnboardingPresenterFactory implements Factory<U
    */
   @Override
   public UsVerificationOnboardingPresenter get() {
-    return newInstance(baseViewProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 }
