@@ -23,29 +23,29 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class RestrictionMultidocPresenterFactory implements Factory<RestrictionMultidocPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  private final Provider<DocumentTypeLocalizer> ixrerexProvider;
+  private final Provider<DocumentTypeLocalizer> ixrerexDocumentMapperProvider;
 
-  public RestrictionMultidocPresenterFactory(Provider<TrackerProvider> baseProvider,
-      Provider<DocumentTypeLocalizer> ixrerexProvider) {
-    this.baseProvider = baseProvider;
-    this.ixrerexProvider = ixrerexProvider;
+  public RestrictionMultidocPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<DocumentTypeLocalizer> ixrerexDocumentMapperProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
+    this.ixrerexDocumentMapperProvider = ixrerexDocumentMapperProvider;
   }
 
   @Override
   public RestrictionMultidocPresenter get() {
     // The tracker is resolved before the localizer, following the constructor parameter order.
-    return newInstance(baseProvider.get(), ixrerexProvider.get());
+    return newInstance(trackerProviderProvider.get(), ixrerexDocumentMapperProvider.get());
   }
 
   public static RestrictionMultidocPresenterFactory create(
-      Provider<TrackerProvider> baseProvider, Provider<DocumentTypeLocalizer> ixrerexProvider) {
-    return new RestrictionMultidocPresenterFactory(baseProvider, ixrerexProvider);
+      Provider<TrackerProvider> trackerProviderProvider, Provider<DocumentTypeLocalizer> ixrerexDocumentMapperProvider) {
+    return new RestrictionMultidocPresenterFactory(trackerProviderProvider, ixrerexDocumentMapperProvider);
   }
 
-  public static RestrictionMultidocPresenter newInstance(TrackerProvider base,
-      DocumentTypeLocalizer ixrerex) {
-    return new RestrictionMultidocPresenter(base, ixrerex);
+  public static RestrictionMultidocPresenter newInstance(TrackerProvider trackerProvider,
+      DocumentTypeLocalizer ixrerexDocumentMapper) {
+    return new RestrictionMultidocPresenter(trackerProvider, ixrerexDocumentMapper);
   }
 }
