@@ -16,29 +16,29 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class KycMascotPresenterFactory implements Factory<KycMascotPresenter> {
-    private final javax.inject.Provider<TrackerProvider> viewProvider;
+    private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
     private final javax.inject.Provider<SessionStorage> sessionProvider;
 
-    public KycMascotPresenterFactory(javax.inject.Provider<TrackerProvider> viewProvider,
+    public KycMascotPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider,
 								javax.inject.Provider<SessionStorage> sessionProvider) {
-		this.viewProvider = viewProvider;
+		this.trackerProviderProvider = trackerProviderProvider;
 		this.sessionProvider = sessionProvider;
     }
 
     @Override
     public KycMascotPresenter get() {
-        return newInstance(viewProvider.get(), sessionProvider.get());
+        return newInstance(trackerProviderProvider.get(), sessionProvider.get());
     }
 
-    public static KycMascotPresenterFactory create(javax.inject.Provider<TrackerProvider> viewProvider,
+    public static KycMascotPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider,
 								javax.inject.Provider<SessionStorage> sessionProvider) {
-		return new KycMascotPresenterFactory(viewProvider, sessionProvider);
+		return new KycMascotPresenterFactory(trackerProviderProvider, sessionProvider);
     }
 
     /**
      * Constructor order is tracker provider, then session storage.
      */
-    public static KycMascotPresenter newInstance(TrackerProvider view,SessionStorage session) {
-        return new KycMascotPresenter(view, session);
+    public static KycMascotPresenter newInstance(TrackerProvider trackerProvider,SessionStorage session) {
+        return new KycMascotPresenter(trackerProvider, session);
     }
 }
