@@ -16,22 +16,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class VerificationStatusPresenterFactory implements Factory<VerificationStatusPresenter> {
-    private final Provider<TrackerProvider> baseViewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public VerificationStatusPresenterFactory(Provider<TrackerProvider> baseViewProvider) {
-        this.baseViewProvider = baseViewProvider;
+    public VerificationStatusPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static VerificationStatusPresenterFactory create(
-            Provider<TrackerProvider> baseViewProvider) {
-        return new VerificationStatusPresenterFactory(baseViewProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new VerificationStatusPresenterFactory(trackerProviderProvider);
     }
 
     /**
      * Builds directly from an already resolved TrackerProvider.
      */
-    public static VerificationStatusPresenter newInstance(TrackerProvider baseView) {
-        return new VerificationStatusPresenter(baseView);
+    public static VerificationStatusPresenter newInstance(TrackerProvider trackerProvider) {
+        return new VerificationStatusPresenter(trackerProvider);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class VerificationStatusPresenterFactory implements Factory<Verific
      */
     @Override
     public VerificationStatusPresenter get() {
-        return newInstance(baseViewProvider.get());
+        return newInstance(trackerProviderProvider.get());
     }
 }
