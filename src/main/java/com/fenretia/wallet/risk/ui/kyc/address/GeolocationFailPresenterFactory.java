@@ -14,32 +14,32 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class GeolocationFailPresenterFactory implements Factory<GeolocationFailPresenter> {
-  private final Provider<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  public GeolocationFailPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+  public GeolocationFailPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    this.baseUiProvider = baseUiProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
   @Override
   public GeolocationFailPresenter get() {
-    return newInstance(baseUiProvider.get(), sessionStorageProvider.get());
+    return newInstance(trackerProviderProvider.get(), sessionStorageProvider.get());
   }
 
-  public static GeolocationFailPresenterFactory create(Provider<TrackerProvider> baseUiProvider,
+  public static GeolocationFailPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    return new GeolocationFailPresenterFactory(baseUiProvider, sessionStorageProvider);
+    return new GeolocationFailPresenterFactory(trackerProviderProvider, sessionStorageProvider);
   }
 
   /**
    * Direct construction path without providers. The argument order matches the presenter
    * constructor.
    */
-  public static GeolocationFailPresenter newInstance(TrackerProvider baseUi,
+  public static GeolocationFailPresenter newInstance(TrackerProvider trackerProvider,
       SessionStorage sessionStorage) {
-    return new GeolocationFailPresenter(baseUi, sessionStorage);
+    return new GeolocationFailPresenter(trackerProvider, sessionStorage);
   }
 }
