@@ -23,15 +23,15 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class KycWidgetPresenterFactory implements Factory<KycWidgetPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<KycRepository> repositoryProvider;
 
   private final Provider<KycProgressMapper> mapperProvider;
 
-  public KycWidgetPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public KycWidgetPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycRepository> repositoryProvider, Provider<KycProgressMapper> mapperProvider) {
-    this.baseProvider = baseProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -40,18 +40,18 @@ public final class KycWidgetPresenterFactory implements Factory<KycWidgetPresent
   public KycWidgetPresenter get() {
     // Each call yields a new presenter. Any sharing of the repository or mapper depends on the
     // scope of the bound providers.
-    return newInstance(baseProvider.get(), repositoryProvider.get(), mapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), mapperProvider.get());
   }
 
-  public static KycWidgetPresenterFactory create(Provider<TrackerProvider> baseProvider,
+  public static KycWidgetPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycRepository> repositoryProvider, Provider<KycProgressMapper> mapperProvider) {
-    return new KycWidgetPresenterFactory(baseProvider, repositoryProvider, mapperProvider);
+    return new KycWidgetPresenterFactory(trackerProviderProvider, repositoryProvider, mapperProvider);
   }
 
   // The argument order must match the KycWidgetPresenter constructor; a mismatch fails compilation
   // only if the types differ.
-  public static KycWidgetPresenter newInstance(TrackerProvider base, KycRepository repository,
+  public static KycWidgetPresenter newInstance(TrackerProvider trackerProvider, KycRepository repository,
       KycProgressMapper mapper) {
-    return new KycWidgetPresenter(base, repository, mapper);
+    return new KycWidgetPresenter(trackerProvider, repository, mapper);
   }
 }
