@@ -16,22 +16,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DeviceRepositoryFactory implements Factory<IxrerexRepository> {
-  private final Provider<IxrerexApi> dataSourceProvider;
+  private final Provider<IxrerexApi> ixrerexServiceProvider;
 
-  public DeviceRepositoryFactory(Provider<IxrerexApi> dataSourceProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+  public DeviceRepositoryFactory(Provider<IxrerexApi> ixrerexServiceProvider) {
+    this.ixrerexServiceProvider = ixrerexServiceProvider;
   }
 
   @Override
   public IxrerexRepository get() {
-    return newInstance(dataSourceProvider.get());
+    return newInstance(ixrerexServiceProvider.get());
   }
 
-  public static DeviceRepositoryFactory create(Provider<IxrerexApi> dataSourceProvider) {
-    return new DeviceRepositoryFactory(dataSourceProvider);
+  public static DeviceRepositoryFactory create(Provider<IxrerexApi> ixrerexServiceProvider) {
+    return new DeviceRepositoryFactory(ixrerexServiceProvider);
   }
 
-  public static IxrerexRepository newInstance(IxrerexApi dataSource) {
-    return new IxrerexRepository(dataSource);
+  public static IxrerexRepository newInstance(IxrerexApi ixrerexService) {
+    return new IxrerexRepository(ixrerexService);
   }
 }

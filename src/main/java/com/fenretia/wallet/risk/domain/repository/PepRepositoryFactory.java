@@ -17,28 +17,28 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class PepRepositoryFactory implements Factory<PrideRiaRepository> {
-  private final Provider<PrideRiaApi> dataSourceProvider;
+  private final Provider<PrideRiaApi> prideRiaServiceProvider;
 
   private final Provider<PrideRiaMapper> mapperProvider;
 
-  public PepRepositoryFactory(Provider<PrideRiaApi> dataSourceProvider,
+  public PepRepositoryFactory(Provider<PrideRiaApi> prideRiaServiceProvider,
       Provider<PrideRiaMapper> mapperProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+    this.prideRiaServiceProvider = prideRiaServiceProvider;
     this.mapperProvider = mapperProvider;
   }
 
   @Override
   public PrideRiaRepository get() {
-    return newInstance(dataSourceProvider.get(), mapperProvider.get());
+    return newInstance(prideRiaServiceProvider.get(), mapperProvider.get());
   }
 
-  public static PepRepositoryFactory create(Provider<PrideRiaApi> dataSourceProvider,
+  public static PepRepositoryFactory create(Provider<PrideRiaApi> prideRiaServiceProvider,
       Provider<PrideRiaMapper> mapperProvider) {
-    return new PepRepositoryFactory(dataSourceProvider, mapperProvider);
+    return new PepRepositoryFactory(prideRiaServiceProvider, mapperProvider);
   }
 
-  public static PrideRiaRepository newInstance(PrideRiaApi dataSource,
+  public static PrideRiaRepository newInstance(PrideRiaApi prideRiaService,
       PrideRiaMapper mapper) {
-    return new PrideRiaRepository(dataSource, mapper);
+    return new PrideRiaRepository(prideRiaService, mapper);
   }
 }

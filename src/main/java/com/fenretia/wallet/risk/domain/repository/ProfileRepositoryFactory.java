@@ -19,16 +19,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProfileRepositoryFactory implements Factory<KycRepository> {
-  private final Provider<KycApi> dataSourceProvider;
+  private final Provider<KycApi> kycServiceProvider;
 
   private final Provider<KycStatusMapper> mapperProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  public ProfileRepositoryFactory(Provider<KycApi> dataSourceProvider,
+  public ProfileRepositoryFactory(Provider<KycApi> kycServiceProvider,
       Provider<KycStatusMapper> mapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+    this.kycServiceProvider = kycServiceProvider;
     this.mapperProvider = mapperProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
@@ -36,21 +36,21 @@ public final class ProfileRepositoryFactory implements Factory<KycRepository> {
   @Override
   public KycRepository get() {
     // Argument order must match the KycRepository constructor: API, mapper, then session storage.
-    return newInstance(dataSourceProvider.get(), mapperProvider.get(), sessionStorageProvider.get());
+    return newInstance(kycServiceProvider.get(), mapperProvider.get(), sessionStorageProvider.get());
   }
 
-  public static ProfileRepositoryFactory create(Provider<KycApi> dataSourceProvider,
+  public static ProfileRepositoryFactory create(Provider<KycApi> kycServiceProvider,
       Provider<KycStatusMapper> mapperProvider,
       Provider<SessionStorage> sessionStorageProvider
   ) {
-    return new ProfileRepositoryFactory(dataSourceProvider, mapperProvider, sessionStorageProvider);
+    return new ProfileRepositoryFactory(kycServiceProvider, mapperProvider, sessionStorageProvider);
   }
 
   /**
    * Static entry point used by generated component code to build the repository directly from
    * ready instances.
    */
-  public static KycRepository newInstance(KycApi dataSource, KycStatusMapper mapper, SessionStorage sessionStorage) {
-    return new KycRepository(dataSource, mapper, sessionStorage);
+  public static KycRepository newInstance(KycApi kycService, KycStatusMapper mapper, SessionStorage sessionStorage) {
+    return new KycRepository(kycService, mapper, sessionStorage);
   }
 }

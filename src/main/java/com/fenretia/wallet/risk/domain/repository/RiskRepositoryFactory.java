@@ -18,13 +18,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RiskRepositoryFactory implements Factory<BankAccountVerificationRepository> {
-  private final Provider<BankAccountVerificationApi> dataSourceProvider;
+  private final Provider<BankAccountVerificationApi> bankAccountVerificationApiProvider;
 
   private final Provider<BavResponseMapper> mapperProvider;
 
-  public RiskRepositoryFactory(Provider<BankAccountVerificationApi> dataSourceProvider,
+  public RiskRepositoryFactory(Provider<BankAccountVerificationApi> bankAccountVerificationApiProvider,
       Provider<BavResponseMapper> mapperProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+    this.bankAccountVerificationApiProvider = bankAccountVerificationApiProvider;
     this.mapperProvider = mapperProvider;
   }
 
@@ -32,17 +32,17 @@ public final class RiskRepositoryFactory implements Factory<BankAccountVerificat
   public BankAccountVerificationRepository get() {
     // Both dependencies are resolved on every call, so any mapper state is shared only if its own
     // binding is scoped.
-    return newInstance(dataSourceProvider.get(), mapperProvider.get());
+    return newInstance(bankAccountVerificationApiProvider.get(), mapperProvider.get());
   }
 
   public static RiskRepositoryFactory create(
-      Provider<BankAccountVerificationApi> dataSourceProvider,
+      Provider<BankAccountVerificationApi> bankAccountVerificationApiProvider,
       Provider<BavResponseMapper> mapperProvider) {
-    return new RiskRepositoryFactory(dataSourceProvider, mapperProvider);
+    return new RiskRepositoryFactory(bankAccountVerificationApiProvider, mapperProvider);
   }
 
   public static BankAccountVerificationRepository newInstance(
-      BankAccountVerificationApi dataSource, BavResponseMapper mapper) {
-    return new BankAccountVerificationRepository(dataSource, mapper);
+      BankAccountVerificationApi bankAccountVerificationApi, BavResponseMapper mapper) {
+    return new BankAccountVerificationRepository(bankAccountVerificationApi, mapper);
   }
 }

@@ -17,22 +17,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RiskServiceRepositoryFactory implements Factory<PepRepository> {
-  private final Provider<PepApi> dataSourceProvider;
+  private final Provider<PepApi> pepServiceProvider;
 
-  public RiskServiceRepositoryFactory(Provider<PepApi> dataSourceProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+  public RiskServiceRepositoryFactory(Provider<PepApi> pepServiceProvider) {
+    this.pepServiceProvider = pepServiceProvider;
   }
 
   @Override
   public PepRepository get() {
-    return newInstance(dataSourceProvider.get());
+    return newInstance(pepServiceProvider.get());
   }
 
-  public static RiskServiceRepositoryFactory create(Provider<PepApi> dataSourceProvider) {
-    return new RiskServiceRepositoryFactory(dataSourceProvider);
+  public static RiskServiceRepositoryFactory create(Provider<PepApi> pepServiceProvider) {
+    return new RiskServiceRepositoryFactory(pepServiceProvider);
   }
 
-  public static PepRepository newInstance(PepApi dataSource) {
-    return new PepRepository(dataSource);
+  public static PepRepository newInstance(PepApi pepService) {
+    return new PepRepository(pepService);
   }
 }

@@ -18,16 +18,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class ScreeningRepositoryFactory implements Factory<RestrictionsRepository> {
-  private final Provider<RestrictionsApi> dataSourceProvider;
+  private final Provider<RestrictionsApi> restrictionsApiProvider;
 
   private final Provider<RestrictionsMapper> mapperProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  public ScreeningRepositoryFactory(Provider<RestrictionsApi> dataSourceProvider,
+  public ScreeningRepositoryFactory(Provider<RestrictionsApi> restrictionsApiProvider,
       Provider<RestrictionsMapper> mapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+    this.restrictionsApiProvider = restrictionsApiProvider;
     this.mapperProvider = mapperProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
@@ -37,21 +37,21 @@ public final class ScreeningRepositoryFactory implements Factory<RestrictionsRep
     // All three providers are resolved on every call, in the order the RestrictionsRepository
     // constructor expects.
     return newInstance(
-        dataSourceProvider.get(), mapperProvider.get(), sessionStorageProvider.get());
+        restrictionsApiProvider.get(), mapperProvider.get(), sessionStorageProvider.get());
   }
 
   public static ScreeningRepositoryFactory create(
-      Provider<RestrictionsApi> dataSourceProvider,
+      Provider<RestrictionsApi> restrictionsApiProvider,
       Provider<RestrictionsMapper> mapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    return new ScreeningRepositoryFactory(dataSourceProvider, mapperProvider, sessionStorageProvider);
+    return new ScreeningRepositoryFactory(restrictionsApiProvider, mapperProvider, sessionStorageProvider);
   }
 
   /**
    * Static builder that lets component code pass already resolved instances without a Provider.
    */
-  public static RestrictionsRepository newInstance(RestrictionsApi dataSource,
+  public static RestrictionsRepository newInstance(RestrictionsApi restrictionsApi,
       RestrictionsMapper restrictionsMapper, SessionStorage sessionStorage) {
-    return new RestrictionsRepository(dataSource, restrictionsMapper, sessionStorage);
+    return new RestrictionsRepository(restrictionsApi, restrictionsMapper, sessionStorage);
   }
 }

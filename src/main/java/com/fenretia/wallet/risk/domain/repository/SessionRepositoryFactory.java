@@ -18,30 +18,30 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SessionRepositoryFactory implements Factory<WalletLinksRepository> {
-  private final Provider<WalletLinksApi> dataSourceProvider;
+  private final Provider<WalletLinksApi> walletLinksServiceProvider;
 
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
-  public SessionRepositoryFactory(Provider<WalletLinksApi> dataSourceProvider,
-      Provider<ErrorLogger> trackerProvider) {
-    this.dataSourceProvider = dataSourceProvider;
-    this.trackerProvider = trackerProvider;
+  public SessionRepositoryFactory(Provider<WalletLinksApi> walletLinksServiceProvider,
+      Provider<ErrorLogger> errorLoggerProvider) {
+    this.walletLinksServiceProvider = walletLinksServiceProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public WalletLinksRepository get() {
     // Providers are read at call time, in constructor argument order: data source first, then the
     // logger.
-    return newInstance(dataSourceProvider.get(), trackerProvider.get());
+    return newInstance(walletLinksServiceProvider.get(), errorLoggerProvider.get());
   }
 
   public static SessionRepositoryFactory create(
-      Provider<WalletLinksApi> dataSourceProvider, Provider<ErrorLogger> trackerProvider) {
-    return new SessionRepositoryFactory(dataSourceProvider, trackerProvider);
+      Provider<WalletLinksApi> walletLinksServiceProvider, Provider<ErrorLogger> errorLoggerProvider) {
+    return new SessionRepositoryFactory(walletLinksServiceProvider, errorLoggerProvider);
   }
 
-  public static WalletLinksRepository newInstance(WalletLinksApi dataSource,
-      ErrorLogger tracker) {
-    return new WalletLinksRepository(dataSource, tracker);
+  public static WalletLinksRepository newInstance(WalletLinksApi walletLinksService,
+      ErrorLogger errorLogger) {
+    return new WalletLinksRepository(walletLinksService, errorLogger);
   }
 }
