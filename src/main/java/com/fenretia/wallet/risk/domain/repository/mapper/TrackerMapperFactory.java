@@ -16,27 +16,27 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackerMapperFactory implements Factory<BavResponseMapper> {
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
-  public TrackerMapperFactory(Provider<ErrorLogger> trackerProvider) {
-    this.trackerProvider = trackerProvider;
+  public TrackerMapperFactory(Provider<ErrorLogger> errorLoggerProvider) {
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public BavResponseMapper get() {
     // The logger is pulled from its provider on each call, so its own scoping decides whether
     // mappers share one logger.
-    return newInstance(trackerProvider.get());
+    return newInstance(errorLoggerProvider.get());
   }
 
-  public static TrackerMapperFactory create(Provider<ErrorLogger> trackerProvider) {
-    return new TrackerMapperFactory(trackerProvider);
+  public static TrackerMapperFactory create(Provider<ErrorLogger> errorLoggerProvider) {
+    return new TrackerMapperFactory(errorLoggerProvider);
   }
 
   /**
    * Lets callers build the mapper directly from an ErrorLogger without a provider.
    */
-  public static BavResponseMapper newInstance(ErrorLogger tracker) {
-    return new BavResponseMapper(tracker);
+  public static BavResponseMapper newInstance(ErrorLogger errorLogger) {
+    return new BavResponseMapper(errorLogger);
   }
 }

@@ -18,13 +18,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackerResourcesMapperFactory implements Factory<BavVendorMapper> {
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   private final Provider<Resources> resourcesProvider;
 
-  public TrackerResourcesMapperFactory(Provider<ErrorLogger> trackerProvider,
+  public TrackerResourcesMapperFactory(Provider<ErrorLogger> errorLoggerProvider,
       Provider<Resources> resourcesProvider) {
-    this.trackerProvider = trackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -32,18 +32,18 @@ public final class TrackerResourcesMapperFactory implements Factory<BavVendorMap
   public BavVendorMapper get() {
     // Both providers are queried on every call, logger first, then resources; that order must
     // match the constructor parameters.
-    return newInstance(trackerProvider.get(), resourcesProvider.get());
+    return newInstance(errorLoggerProvider.get(), resourcesProvider.get());
   }
 
-  public static TrackerResourcesMapperFactory create(Provider<ErrorLogger> trackerProvider,
+  public static TrackerResourcesMapperFactory create(Provider<ErrorLogger> errorLoggerProvider,
       Provider<Resources> resourcesProvider) {
-    return new TrackerResourcesMapperFactory(trackerProvider, resourcesProvider);
+    return new TrackerResourcesMapperFactory(errorLoggerProvider, resourcesProvider);
   }
 
   /**
    * Argument order mirrors the BavVendorMapper constructor: logger, then Resources.
    */
-  public static BavVendorMapper newInstance(ErrorLogger tracker, Resources resources) {
-    return new BavVendorMapper(tracker, resources);
+  public static BavVendorMapper newInstance(ErrorLogger errorLogger, Resources resources) {
+    return new BavVendorMapper(errorLogger, resources);
   }
 }
