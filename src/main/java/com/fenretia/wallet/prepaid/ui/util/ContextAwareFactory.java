@@ -15,26 +15,26 @@ import javax.inject.Provider;
 public final class ContextAwareFactory implements Factory<DeviceSecurityChecker> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<RootCheckHelper> utilsProvider;
+  private final Provider<RootCheckHelper> rootCheckHelperProvider;
 
   public ContextAwareFactory(Provider<Context> contextProvider,
-      Provider<RootCheckHelper> utilsProvider) {
+      Provider<RootCheckHelper> rootCheckHelperProvider) {
     this.contextProvider = contextProvider;
-    this.utilsProvider = utilsProvider;
+    this.rootCheckHelperProvider = rootCheckHelperProvider;
   }
 
   @Override
   public DeviceSecurityChecker get() {
     // Nothing is cached here. Each get() resolves both providers and returns a new checker.
-    return newInstance(contextProvider.get(), utilsProvider.get());
+    return newInstance(contextProvider.get(), rootCheckHelperProvider.get());
   }
 
   public static ContextAwareFactory create(Provider<Context> contextProvider,
-      Provider<RootCheckHelper> utilsProvider) {
-    return new ContextAwareFactory(contextProvider, utilsProvider);
+      Provider<RootCheckHelper> rootCheckHelperProvider) {
+    return new ContextAwareFactory(contextProvider, rootCheckHelperProvider);
   }
 
-  public static DeviceSecurityChecker newInstance(Context context, RootCheckHelper utils) {
-    return new DeviceSecurityChecker(context, utils);
+  public static DeviceSecurityChecker newInstance(Context context, RootCheckHelper rootCheckHelper) {
+    return new DeviceSecurityChecker(context, rootCheckHelper);
   }
 }

@@ -17,28 +17,28 @@ public final class PrepaidPresenterFactory implements Factory<PrepaidCardTokenHe
 
   private final Provider<PrepaidCardRepository> cardRepositoryProvider;
 
-  private final Provider<PrepaidCardDraft> balanceRepositoryProvider;
+  private final Provider<PrepaidCardDraft> prepaidCardDraftProvider;
 
   public PrepaidPresenterFactory(Provider<PrepaidCardPushProvisioningAndroidHelper> prepaidUiProvider,
       Provider<PrepaidCardRepository> cardRepositoryProvider,
-      Provider<PrepaidCardDraft> balanceRepositoryProvider) {
+      Provider<PrepaidCardDraft> prepaidCardDraftProvider) {
     this.prepaidUiProvider = prepaidUiProvider;
     this.cardRepositoryProvider = cardRepositoryProvider;
-    this.balanceRepositoryProvider = balanceRepositoryProvider;
+    this.prepaidCardDraftProvider = prepaidCardDraftProvider;
   }
 
   @Override
   public PrepaidCardTokenHelper get() {
     // All three providers are asked on every call, in the constructor's order: push provisioning
     // helper, card repository, then card draft.
-    return newInstance(prepaidUiProvider.get(), cardRepositoryProvider.get(), balanceRepositoryProvider.get());
+    return newInstance(prepaidUiProvider.get(), cardRepositoryProvider.get(), prepaidCardDraftProvider.get());
   }
 
   public static PrepaidPresenterFactory create(
       Provider<PrepaidCardPushProvisioningAndroidHelper> prepaidUiProvider,
       Provider<PrepaidCardRepository> cardRepositoryProvider,
-      Provider<PrepaidCardDraft> balanceRepositoryProvider) {
-    return new PrepaidPresenterFactory(prepaidUiProvider, cardRepositoryProvider, balanceRepositoryProvider);
+      Provider<PrepaidCardDraft> prepaidCardDraftProvider) {
+    return new PrepaidPresenterFactory(prepaidUiProvider, cardRepositoryProvider, prepaidCardDraftProvider);
   }
 
   /**
@@ -46,7 +46,7 @@ public final class PrepaidPresenterFactory implements Factory<PrepaidCardTokenHe
    */
   public static PrepaidCardTokenHelper newInstance(
       PrepaidCardPushProvisioningAndroidHelper prepaidUi, PrepaidCardRepository cardRepository,
-      PrepaidCardDraft balanceRepository) {
-    return new PrepaidCardTokenHelper(prepaidUi, cardRepository, balanceRepository);
+      PrepaidCardDraft prepaidCardDraft) {
+    return new PrepaidCardTokenHelper(prepaidUi, cardRepository, prepaidCardDraft);
   }
 }
