@@ -25,7 +25,7 @@ public final class PrepaidCardDeliveryOptionsPresenterFactory implements Factory
     /**
      * Supplies the TrackerProvider passed as the presenter's first constructor argument.
      */
-    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
@@ -38,8 +38,8 @@ public final class PrepaidCardDeliveryOptionsPresenterFactory implements Factory
     /**
      * The providers are stored unresolved, so nothing is looked up until get() runs.
      */
-    public PrepaidCardDeliveryOptionsPresenterFactory(Provider<TrackerProvider> viewProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<Resources> resourcesProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<ReviewAndDetailsMapper> mapperProvider) {
-        this.viewProvider = viewProvider;
+    public PrepaidCardDeliveryOptionsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<Resources> resourcesProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<ReviewAndDetailsMapper> mapperProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
         this.cardRepositoryProvider = cardRepositoryProvider;
@@ -51,22 +51,22 @@ public final class PrepaidCardDeliveryOptionsPresenterFactory implements Factory
         // Every call resolves all five providers again and passes them in constructor order.
         // Reordering the arguments would break compilation or hand the wrong dependency to the
         // presenter.
-        return newInstance(viewProvider.get(), currencyRepositoryProvider.get(), resourcesProvider.get(), cardRepositoryProvider.get(), mapperProvider.get());
+        return newInstance(trackerProviderProvider.get(), currencyRepositoryProvider.get(), resourcesProvider.get(), cardRepositoryProvider.get(), mapperProvider.get());
     }
 
     /**
      * Static entry point with the same parameter order as the constructor; it returns a new
      * factory on each call.
      */
-    public static PrepaidCardDeliveryOptionsPresenterFactory create(Provider<TrackerProvider> viewProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<Resources> resourcesProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<ReviewAndDetailsMapper> mapperProvider) {
-        return new PrepaidCardDeliveryOptionsPresenterFactory(viewProvider, currencyRepositoryProvider, resourcesProvider, cardRepositoryProvider, mapperProvider);
+    public static PrepaidCardDeliveryOptionsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<Resources> resourcesProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<ReviewAndDetailsMapper> mapperProvider) {
+        return new PrepaidCardDeliveryOptionsPresenterFactory(trackerProviderProvider, currencyRepositoryProvider, resourcesProvider, cardRepositoryProvider, mapperProvider);
     }
 
     /**
      * Builds the presenter directly from ready instances, bypassing the providers. get() delegates
      * here so both paths construct the presenter the same way.
      */
-    public static PrepaidCardDeliveryOptionsPresenter newInstance(TrackerProvider view, CurrencyRepository currencyRepository, Resources resources, PrepaidCardRepository cardRepository, ReviewAndDetailsMapper mapper) {
-        return new PrepaidCardDeliveryOptionsPresenter(view, currencyRepository, resources, cardRepository, mapper);
+    public static PrepaidCardDeliveryOptionsPresenter newInstance(TrackerProvider trackerProvider, CurrencyRepository currencyRepository, Resources resources, PrepaidCardRepository cardRepository, ReviewAndDetailsMapper mapper) {
+        return new PrepaidCardDeliveryOptionsPresenter(trackerProvider, currencyRepository, resources, cardRepository, mapper);
     }
 }
