@@ -24,62 +24,62 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardReplaceDamagedPresenterFactory implements Factory<PrepaidCardReplaceDamagedPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<CountryRepository> countryRepositoryProvider;
 
   private final Provider<DeliveryAddressMapper> mapperProvider;
 
-  private final Provider<PhoneNumberValidator> utilProvider;
+  private final Provider<PhoneNumberValidator> phoneNumberValidatorProvider;
 
   private final Provider<PrepaidCardRepository> repositoryProvider;
 
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
-  private final Provider<CardActionFactory> statusMapperProvider;
+  private final Provider<CardActionFactory> actionConfigurationMapperProvider;
 
   /**
    * Parameter order matters for create and newInstance alike; the card action factory is last and
    * is passed where the presenter expects its status mapper.
    */
-  public PrepaidCardReplaceDamagedPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public PrepaidCardReplaceDamagedPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<CountryRepository> countryRepositoryProvider,
-      Provider<DeliveryAddressMapper> mapperProvider, Provider<PhoneNumberValidator> utilProvider,
+      Provider<DeliveryAddressMapper> mapperProvider, Provider<PhoneNumberValidator> phoneNumberValidatorProvider,
       Provider<PrepaidCardRepository> repositoryProvider,
-      Provider<DispatcherProvider> utilsProvider, Provider<CardActionFactory> statusMapperProvider) {
-    this.baseProvider = baseProvider;
+      Provider<DispatcherProvider> dispatchersProviderProvider, Provider<CardActionFactory> actionConfigurationMapperProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.mapperProvider = mapperProvider;
-    this.utilProvider = utilProvider;
+    this.phoneNumberValidatorProvider = phoneNumberValidatorProvider;
     this.repositoryProvider = repositoryProvider;
-    this.utilsProvider = utilsProvider;
-    this.statusMapperProvider = statusMapperProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
+    this.actionConfigurationMapperProvider = actionConfigurationMapperProvider;
   }
 
   @Override
   public PrepaidCardReplaceDamagedPresenter get() {
     // Providers are resolved left to right in constructor order; a provider that throws stops
     // construction before later ones are asked.
-    return newInstance(baseProvider.get(), countryRepositoryProvider.get(), mapperProvider.get(), utilProvider.get(), repositoryProvider.get(), utilsProvider.get(), statusMapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), countryRepositoryProvider.get(), mapperProvider.get(), phoneNumberValidatorProvider.get(), repositoryProvider.get(), dispatchersProviderProvider.get(), actionConfigurationMapperProvider.get());
   }
 
   public static PrepaidCardReplaceDamagedPresenterFactory create(
-      Provider<TrackerProvider> baseProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<CountryRepository> countryRepositoryProvider,
-      Provider<DeliveryAddressMapper> mapperProvider, Provider<PhoneNumberValidator> utilProvider,
+      Provider<DeliveryAddressMapper> mapperProvider, Provider<PhoneNumberValidator> phoneNumberValidatorProvider,
       Provider<PrepaidCardRepository> repositoryProvider,
-      Provider<DispatcherProvider> utilsProvider, Provider<CardActionFactory> statusMapperProvider) {
-    return new PrepaidCardReplaceDamagedPresenterFactory(baseProvider, countryRepositoryProvider, mapperProvider, utilProvider, repositoryProvider, utilsProvider, statusMapperProvider);
+      Provider<DispatcherProvider> dispatchersProviderProvider, Provider<CardActionFactory> actionConfigurationMapperProvider) {
+    return new PrepaidCardReplaceDamagedPresenterFactory(trackerProviderProvider, countryRepositoryProvider, mapperProvider, phoneNumberValidatorProvider, repositoryProvider, dispatchersProviderProvider, actionConfigurationMapperProvider);
   }
 
   /**
    * Direct construction path with already-resolved dependencies, matching the seven-argument
    * presenter constructor one for one.
    */
-  public static PrepaidCardReplaceDamagedPresenter newInstance(TrackerProvider base,
+  public static PrepaidCardReplaceDamagedPresenter newInstance(TrackerProvider trackerProvider,
       CountryRepository countryRepository, DeliveryAddressMapper mapper,
-      PhoneNumberValidator util, PrepaidCardRepository repository, DispatcherProvider utils,
-      CardActionFactory statusMapper) {
-    return new PrepaidCardReplaceDamagedPresenter(base, countryRepository, mapper, util, repository, utils, statusMapper);
+      PhoneNumberValidator phoneNumberValidator, PrepaidCardRepository repository, DispatcherProvider dispatchersProvider,
+      CardActionFactory actionConfigurationMapper) {
+    return new PrepaidCardReplaceDamagedPresenter(trackerProvider, countryRepository, mapper, phoneNumberValidator, repository, dispatchersProvider, actionConfigurationMapper);
   }
 }
