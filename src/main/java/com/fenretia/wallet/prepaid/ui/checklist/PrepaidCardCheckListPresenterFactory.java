@@ -20,49 +20,49 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardCheckListPresenterFactory implements Factory<PrepaidCardCheckListPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<KycStatusRepository> checkListRepositoryProvider;
 
   private final Provider<CardCheckListMapper> mapperProvider;
 
-  private final Provider<LoadAccountPrimaryWalletInteractor> utilProvider;
+  private final Provider<LoadAccountPrimaryWalletInteractor> loadAccountPrimaryWalletInteractorProvider;
 
   /**
    * Holds the four providers without resolving them; resolution is deferred to get().
    */
-  public PrepaidCardCheckListPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public PrepaidCardCheckListPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycStatusRepository> checkListRepositoryProvider,
       Provider<CardCheckListMapper> mapperProvider,
-      Provider<LoadAccountPrimaryWalletInteractor> utilProvider) {
-    this.baseProvider = baseProvider;
+      Provider<LoadAccountPrimaryWalletInteractor> loadAccountPrimaryWalletInteractorProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.checkListRepositoryProvider = checkListRepositoryProvider;
     this.mapperProvider = mapperProvider;
-    this.utilProvider = utilProvider;
+    this.loadAccountPrimaryWalletInteractorProvider = loadAccountPrimaryWalletInteractorProvider;
   }
 
   @Override
   public PrepaidCardCheckListPresenter get() {
     // Resolves every provider on each call, so scoped dependencies come back shared and unscoped
     // ones come back new, as the providers decide.
-    return newInstance(baseProvider.get(), checkListRepositoryProvider.get(), mapperProvider.get(), utilProvider.get());
+    return newInstance(trackerProviderProvider.get(), checkListRepositoryProvider.get(), mapperProvider.get(), loadAccountPrimaryWalletInteractorProvider.get());
   }
 
   public static PrepaidCardCheckListPresenterFactory create(
-      Provider<TrackerProvider> baseProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycStatusRepository> checkListRepositoryProvider,
       Provider<CardCheckListMapper> mapperProvider,
-      Provider<LoadAccountPrimaryWalletInteractor> utilProvider) {
-    return new PrepaidCardCheckListPresenterFactory(baseProvider, checkListRepositoryProvider, mapperProvider, utilProvider);
+      Provider<LoadAccountPrimaryWalletInteractor> loadAccountPrimaryWalletInteractorProvider) {
+    return new PrepaidCardCheckListPresenterFactory(trackerProviderProvider, checkListRepositoryProvider, mapperProvider, loadAccountPrimaryWalletInteractorProvider);
   }
 
   /**
    * Argument order mirrors the presenter constructor; reordering here without changing it would
    * fail to compile, or silently swap same-typed arguments.
    */
-  public static PrepaidCardCheckListPresenter newInstance(TrackerProvider base,
+  public static PrepaidCardCheckListPresenter newInstance(TrackerProvider trackerProvider,
       KycStatusRepository checkListRepository, CardCheckListMapper mapper,
-      LoadAccountPrimaryWalletInteractor util) {
-    return new PrepaidCardCheckListPresenter(base, checkListRepository, mapper, util);
+      LoadAccountPrimaryWalletInteractor loadAccountPrimaryWalletInteractor) {
+    return new PrepaidCardCheckListPresenter(trackerProvider, checkListRepository, mapper, loadAccountPrimaryWalletInteractor);
   }
 }
