@@ -21,52 +21,52 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardApplyVirtualPresenterFactory implements Factory<PrepaidCardApplyVirtualPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<PrepaidCardRepository> repositoryProvider;
 
   private final Provider<CountryRepository> countryRepositoryProvider;
 
-  private final Provider<PhoneNumberValidator> utilProvider;
+  private final Provider<PhoneNumberValidator> phoneNumberValidatorProvider;
 
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
   /**
    * Only stores the providers; none is called until get(), so construction stays cheap and
    * dependency lookups happen per presenter.
    */
-  public PrepaidCardApplyVirtualPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public PrepaidCardApplyVirtualPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<PrepaidCardRepository> repositoryProvider,
       Provider<CountryRepository> countryRepositoryProvider,
-      Provider<PhoneNumberValidator> utilProvider, Provider<DispatcherProvider> utilsProvider) {
-    this.baseProvider = baseProvider;
+      Provider<PhoneNumberValidator> phoneNumberValidatorProvider, Provider<DispatcherProvider> dispatchersProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
-    this.utilProvider = utilProvider;
-    this.utilsProvider = utilsProvider;
+    this.phoneNumberValidatorProvider = phoneNumberValidatorProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
   }
 
   @Override
   public PrepaidCardApplyVirtualPresenter get() {
     // Each provider is asked once per call, in the order the presenter constructor expects:
     // tracker, repository, countries, phone validator, dispatchers.
-    return newInstance(baseProvider.get(), repositoryProvider.get(), countryRepositoryProvider.get(), utilProvider.get(), utilsProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), countryRepositoryProvider.get(), phoneNumberValidatorProvider.get(), dispatchersProviderProvider.get());
   }
 
   public static PrepaidCardApplyVirtualPresenterFactory create(
-      Provider<TrackerProvider> baseProvider, Provider<PrepaidCardRepository> repositoryProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<PrepaidCardRepository> repositoryProvider,
       Provider<CountryRepository> countryRepositoryProvider,
-      Provider<PhoneNumberValidator> utilProvider, Provider<DispatcherProvider> utilsProvider) {
-    return new PrepaidCardApplyVirtualPresenterFactory(baseProvider, repositoryProvider, countryRepositoryProvider, utilProvider, utilsProvider);
+      Provider<PhoneNumberValidator> phoneNumberValidatorProvider, Provider<DispatcherProvider> dispatchersProviderProvider) {
+    return new PrepaidCardApplyVirtualPresenterFactory(trackerProviderProvider, repositoryProvider, countryRepositoryProvider, phoneNumberValidatorProvider, dispatchersProviderProvider);
   }
 
   /**
    * Builds the presenter directly from ready instances, for callers that already hold the
    * dependencies; argument order must match the presenter constructor exactly.
    */
-  public static PrepaidCardApplyVirtualPresenter newInstance(TrackerProvider base,
+  public static PrepaidCardApplyVirtualPresenter newInstance(TrackerProvider trackerProvider,
       PrepaidCardRepository repository, CountryRepository countryRepository,
-      PhoneNumberValidator util, DispatcherProvider utils) {
-    return new PrepaidCardApplyVirtualPresenter(base, repository, countryRepository, util, utils);
+      PhoneNumberValidator phoneNumberValidator, DispatcherProvider dispatchersProvider) {
+    return new PrepaidCardApplyVirtualPresenter(trackerProvider, repository, countryRepository, phoneNumberValidator, dispatchersProvider);
   }
 }
