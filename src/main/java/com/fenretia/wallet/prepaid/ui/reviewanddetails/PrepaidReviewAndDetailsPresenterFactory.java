@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidReviewAndDetailsPresenterFactory implements Factory<PrepaidReviewAndDetailsPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<PrepaidCardRepository> repository;
 
@@ -28,10 +28,10 @@ public final class PrepaidReviewAndDetailsPresenterFactory implements Factory<Pr
 
   private final Provider<ReviewAndDetailsMapper> reviewMapper;
 
-  public PrepaidReviewAndDetailsPresenterFactory(Provider<TrackerProvider> view,
+  public PrepaidReviewAndDetailsPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<PrepaidCardRepository> repository, Provider<DeliveryAddressMapper> detailsMapper,
       Provider<ReviewAndDetailsMapper> reviewMapper) {
-    this.view = view;
+    this.trackerProvider = trackerProvider;
     this.repository = repository;
     this.detailsMapper = detailsMapper;
     this.reviewMapper = reviewMapper;
@@ -43,26 +43,26 @@ public final class PrepaidReviewAndDetailsPresenterFactory implements Factory<Pr
    */
   @Override
   public PrepaidReviewAndDetailsPresenter get() {
-    return newInstance(view.get(), repository.get(), detailsMapper.get(), reviewMapper.get());
+    return newInstance(trackerProvider.get(), repository.get(), detailsMapper.get(), reviewMapper.get());
   }
 
   /**
    * Static entry point that wraps the four providers without reading them. Values are fetched only
    * when get() runs.
    */
-  public static PrepaidReviewAndDetailsPresenterFactory create(Provider<TrackerProvider> view,
+  public static PrepaidReviewAndDetailsPresenterFactory create(Provider<TrackerProvider> trackerProvider,
       Provider<PrepaidCardRepository> repository, Provider<DeliveryAddressMapper> detailsMapper,
       Provider<ReviewAndDetailsMapper> reviewMapper) {
-    return new PrepaidReviewAndDetailsPresenterFactory(view, repository, detailsMapper, reviewMapper);
+    return new PrepaidReviewAndDetailsPresenterFactory(trackerProvider, repository, detailsMapper, reviewMapper);
   }
 
   /**
    * The argument order must match the presenter constructor. DeliveryAddressMapper and
    * ReviewAndDetailsMapper are different types, so a swap would not compile.
    */
-  public static PrepaidReviewAndDetailsPresenter newInstance(TrackerProvider view,
+  public static PrepaidReviewAndDetailsPresenter newInstance(TrackerProvider trackerProvider,
       PrepaidCardRepository repository, DeliveryAddressMapper detailsMapper,
       ReviewAndDetailsMapper reviewMapper) {
-    return new PrepaidReviewAndDetailsPresenter(view, repository, detailsMapper, reviewMapper);
+    return new PrepaidReviewAndDetailsPresenter(trackerProvider, repository, detailsMapper, reviewMapper);
   }
 }
