@@ -18,13 +18,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrepaidCardDccFaqPresenterFactory implements Factory<PrepaidCardDccFaqPresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<PrepaidCardRepository> prepaidCardRepositoryProvider;
 
-  public PrepaidCardDccFaqPresenterFactory(Provider<TrackerProvider> baseViewProvider,
+  public PrepaidCardDccFaqPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<PrepaidCardRepository> prepaidCardRepositoryProvider) {
-    this.baseViewProvider = baseViewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.prepaidCardRepositoryProvider = prepaidCardRepositoryProvider;
   }
 
@@ -32,19 +32,19 @@ public final class PrepaidCardDccFaqPresenterFactory implements Factory<PrepaidC
   public PrepaidCardDccFaqPresenter get() {
     // Each get() builds a new presenter. Whether the repository instance is shared depends on how
     // its binding is scoped, not on this factory.
-    return newInstance(baseViewProvider.get(), prepaidCardRepositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), prepaidCardRepositoryProvider.get());
   }
 
-  public static PrepaidCardDccFaqPresenterFactory create(Provider<TrackerProvider> baseViewProvider,
+  public static PrepaidCardDccFaqPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<PrepaidCardRepository> prepaidCardRepositoryProvider) {
-    return new PrepaidCardDccFaqPresenterFactory(baseViewProvider, prepaidCardRepositoryProvider);
+    return new PrepaidCardDccFaqPresenterFactory(trackerProviderProvider, prepaidCardRepositoryProvider);
   }
 
   /**
    * The parameter order matches the presenter constructor: tracker, then repository.
    */
-  public static PrepaidCardDccFaqPresenter newInstance(TrackerProvider baseView,
+  public static PrepaidCardDccFaqPresenter newInstance(TrackerProvider trackerProvider,
       PrepaidCardRepository prepaidCardRepository) {
-    return new PrepaidCardDccFaqPresenter(baseView, prepaidCardRepository);
+    return new PrepaidCardDccFaqPresenter(trackerProvider, prepaidCardRepository);
   }
 }
