@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardPinSetupPresenterFactory implements Factory<PrepaidCardPinSetupPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  public PrepaidCardPinSetupPresenterFactory(Provider<TrackerProvider> view) {
-    this.view = view;
+  public PrepaidCardPinSetupPresenterFactory(Provider<TrackerProvider> trackerProvider) {
+    this.trackerProvider = trackerProvider;
   }
 
   /**
@@ -27,14 +27,14 @@ public final class PrepaidCardPinSetupPresenterFactory implements Factory<Prepai
    */
   @Override
   public PrepaidCardPinSetupPresenter get() {
-    return newInstance(view.get());
+    return newInstance(trackerProvider.get());
   }
 
-  public static PrepaidCardPinSetupPresenterFactory create(Provider<TrackerProvider> view) {
-    return new PrepaidCardPinSetupPresenterFactory(view);
+  public static PrepaidCardPinSetupPresenterFactory create(Provider<TrackerProvider> trackerProvider) {
+    return new PrepaidCardPinSetupPresenterFactory(trackerProvider);
   }
 
-  public static PrepaidCardPinSetupPresenter newInstance(TrackerProvider view) {
-    return new PrepaidCardPinSetupPresenter(view);
+  public static PrepaidCardPinSetupPresenter newInstance(TrackerProvider trackerProvider) {
+    return new PrepaidCardPinSetupPresenter(trackerProvider);
   }
 }
