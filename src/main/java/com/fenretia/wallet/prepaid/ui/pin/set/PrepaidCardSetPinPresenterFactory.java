@@ -17,13 +17,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardSetPinPresenterFactory implements Factory<PrepaidCardSetPinPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<PrepaidCardRepository> repository;
 
-  public PrepaidCardSetPinPresenterFactory(Provider<TrackerProvider> view,
+  public PrepaidCardSetPinPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<PrepaidCardRepository> repository) {
-    this.view = view;
+    this.trackerProvider = trackerProvider;
     this.repository = repository;
   }
 
@@ -33,19 +33,19 @@ public final class PrepaidCardSetPinPresenterFactory implements Factory<PrepaidC
    */
   @Override
   public PrepaidCardSetPinPresenter get() {
-    return newInstance(view.get(), repository.get());
+    return newInstance(trackerProvider.get(), repository.get());
   }
 
-  public static PrepaidCardSetPinPresenterFactory create(Provider<TrackerProvider> view,
+  public static PrepaidCardSetPinPresenterFactory create(Provider<TrackerProvider> trackerProvider,
       Provider<PrepaidCardRepository> repository) {
-    return new PrepaidCardSetPinPresenterFactory(view, repository);
+    return new PrepaidCardSetPinPresenterFactory(trackerProvider, repository);
   }
 
   /**
    * The argument order must match the presenter constructor: tracker first, repository second.
    */
-  public static PrepaidCardSetPinPresenter newInstance(TrackerProvider view,
+  public static PrepaidCardSetPinPresenter newInstance(TrackerProvider trackerProvider,
       PrepaidCardRepository repository) {
-    return new PrepaidCardSetPinPresenter(view, repository);
+    return new PrepaidCardSetPinPresenter(trackerProvider, repository);
   }
 }
