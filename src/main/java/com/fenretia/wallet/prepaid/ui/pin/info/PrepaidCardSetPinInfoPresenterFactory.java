@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardSetPinInfoPresenterFactory implements Factory<PrepaidCardSetPinInfoPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  public PrepaidCardSetPinInfoPresenterFactory(Provider<TrackerProvider> view) {
-    this.view = view;
+  public PrepaidCardSetPinInfoPresenterFactory(Provider<TrackerProvider> trackerProvider) {
+    this.trackerProvider = trackerProvider;
   }
 
   /**
@@ -27,14 +27,14 @@ public final class PrepaidCardSetPinInfoPresenterFactory implements Factory<Prep
    */
   @Override
   public PrepaidCardSetPinInfoPresenter get() {
-    return newInstance(view.get());
+    return newInstance(trackerProvider.get());
   }
 
-  public static PrepaidCardSetPinInfoPresenterFactory create(Provider<TrackerProvider> view) {
-    return new PrepaidCardSetPinInfoPresenterFactory(view);
+  public static PrepaidCardSetPinInfoPresenterFactory create(Provider<TrackerProvider> trackerProvider) {
+    return new PrepaidCardSetPinInfoPresenterFactory(trackerProvider);
   }
 
-  public static PrepaidCardSetPinInfoPresenter newInstance(TrackerProvider view) {
-    return new PrepaidCardSetPinInfoPresenter(view);
+  public static PrepaidCardSetPinInfoPresenter newInstance(TrackerProvider trackerProvider) {
+    return new PrepaidCardSetPinInfoPresenter(trackerProvider);
   }
 }
