@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCard3dsAcceptedPresenterFactory implements Factory<PrepaidCard3dsAcceptedPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  public PrepaidCard3dsAcceptedPresenterFactory(Provider<TrackerProvider> view) {
-    this.view = view;
+  public PrepaidCard3dsAcceptedPresenterFactory(Provider<TrackerProvider> trackerProvider) {
+    this.trackerProvider = trackerProvider;
   }
 
   /**
@@ -27,14 +27,14 @@ public final class PrepaidCard3dsAcceptedPresenterFactory implements Factory<Pre
    */
   @Override
   public PrepaidCard3dsAcceptedPresenter get() {
-    return newInstance(view.get());
+    return newInstance(trackerProvider.get());
   }
 
-  public static PrepaidCard3dsAcceptedPresenterFactory create(Provider<TrackerProvider> view) {
-    return new PrepaidCard3dsAcceptedPresenterFactory(view);
+  public static PrepaidCard3dsAcceptedPresenterFactory create(Provider<TrackerProvider> trackerProvider) {
+    return new PrepaidCard3dsAcceptedPresenterFactory(trackerProvider);
   }
 
-  public static PrepaidCard3dsAcceptedPresenter newInstance(TrackerProvider view) {
-    return new PrepaidCard3dsAcceptedPresenter(view);
+  public static PrepaidCard3dsAcceptedPresenter newInstance(TrackerProvider trackerProvider) {
+    return new PrepaidCard3dsAcceptedPresenter(trackerProvider);
   }
 }

@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCard3dsDeclinedPresenterFactory implements Factory<PrepaidCard3dsDeclinedPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  public PrepaidCard3dsDeclinedPresenterFactory(Provider<TrackerProvider> view) {
-    this.view = view;
+  public PrepaidCard3dsDeclinedPresenterFactory(Provider<TrackerProvider> trackerProvider) {
+    this.trackerProvider = trackerProvider;
   }
 
   /**
@@ -27,14 +27,14 @@ public final class PrepaidCard3dsDeclinedPresenterFactory implements Factory<Pre
    */
   @Override
   public PrepaidCard3dsDeclinedPresenter get() {
-    return newInstance(view.get());
+    return newInstance(trackerProvider.get());
   }
 
-  public static PrepaidCard3dsDeclinedPresenterFactory create(Provider<TrackerProvider> view) {
-    return new PrepaidCard3dsDeclinedPresenterFactory(view);
+  public static PrepaidCard3dsDeclinedPresenterFactory create(Provider<TrackerProvider> trackerProvider) {
+    return new PrepaidCard3dsDeclinedPresenterFactory(trackerProvider);
   }
 
-  public static PrepaidCard3dsDeclinedPresenter newInstance(TrackerProvider view) {
-    return new PrepaidCard3dsDeclinedPresenter(view);
+  public static PrepaidCard3dsDeclinedPresenter newInstance(TrackerProvider trackerProvider) {
+    return new PrepaidCard3dsDeclinedPresenter(trackerProvider);
   }
 }

@@ -17,13 +17,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCard3dsVerificationPresenterFactory implements Factory<PrepaidCard3dsVerificationPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<PrepaidCardRepository> repository;
 
-  public PrepaidCard3dsVerificationPresenterFactory(Provider<TrackerProvider> view,
+  public PrepaidCard3dsVerificationPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<PrepaidCardRepository> repository) {
-    this.view = view;
+    this.trackerProvider = trackerProvider;
     this.repository = repository;
   }
 
@@ -33,19 +33,19 @@ public final class PrepaidCard3dsVerificationPresenterFactory implements Factory
    */
   @Override
   public PrepaidCard3dsVerificationPresenter get() {
-    return newInstance(view.get(), repository.get());
+    return newInstance(trackerProvider.get(), repository.get());
   }
 
-  public static PrepaidCard3dsVerificationPresenterFactory create(Provider<TrackerProvider> view,
+  public static PrepaidCard3dsVerificationPresenterFactory create(Provider<TrackerProvider> trackerProvider,
       Provider<PrepaidCardRepository> repository) {
-    return new PrepaidCard3dsVerificationPresenterFactory(view, repository);
+    return new PrepaidCard3dsVerificationPresenterFactory(trackerProvider, repository);
   }
 
   /**
    * The argument order must match the presenter constructor: tracker first, repository second.
    */
-  public static PrepaidCard3dsVerificationPresenter newInstance(TrackerProvider view,
+  public static PrepaidCard3dsVerificationPresenter newInstance(TrackerProvider trackerProvider,
       PrepaidCardRepository repository) {
-    return new PrepaidCard3dsVerificationPresenter(view, repository);
+    return new PrepaidCard3dsVerificationPresenter(trackerProvider, repository);
   }
 }
