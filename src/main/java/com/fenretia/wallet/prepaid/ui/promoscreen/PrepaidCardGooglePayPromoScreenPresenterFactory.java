@@ -16,10 +16,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardGooglePayPromoScreenPresenterFactory implements Factory<PrepaidCardGooglePayPromoScreenPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  public PrepaidCardGooglePayPromoScreenPresenterFactory(Provider<TrackerProvider> view) {
-    this.view = view;
+  public PrepaidCardGooglePayPromoScreenPresenterFactory(Provider<TrackerProvider> trackerProvider) {
+    this.trackerProvider = trackerProvider;
   }
 
   /**
@@ -27,15 +27,15 @@ public final class PrepaidCardGooglePayPromoScreenPresenterFactory implements Fa
    */
   @Override
   public PrepaidCardGooglePayPromoScreenPresenter get() {
-    return newInstance(view.get());
+    return newInstance(trackerProvider.get());
   }
 
   public static PrepaidCardGooglePayPromoScreenPresenterFactory create(
-      Provider<TrackerProvider> view) {
-    return new PrepaidCardGooglePayPromoScreenPresenterFactory(view);
+      Provider<TrackerProvider> trackerProvider) {
+    return new PrepaidCardGooglePayPromoScreenPresenterFactory(trackerProvider);
   }
 
-  public static PrepaidCardGooglePayPromoScreenPresenter newInstance(TrackerProvider view) {
-    return new PrepaidCardGooglePayPromoScreenPresenter(view);
+  public static PrepaidCardGooglePayPromoScreenPresenter newInstance(TrackerProvider trackerProvider) {
+    return new PrepaidCardGooglePayPromoScreenPresenter(trackerProvider);
   }
 }
