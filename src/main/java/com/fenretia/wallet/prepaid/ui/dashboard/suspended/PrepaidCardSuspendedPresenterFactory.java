@@ -19,13 +19,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrepaidCardSuspendedPresenterFactory implements Factory<PrepaidCardSuspendedPresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<Resources> resourcesProvider;
 
-  public PrepaidCardSuspendedPresenterFactory(Provider<TrackerProvider> baseViewProvider,
+  public PrepaidCardSuspendedPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<Resources> resourcesProvider) {
-    this.baseViewProvider = baseViewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -33,19 +33,19 @@ public final class PrepaidCardSuspendedPresenterFactory implements Factory<Prepa
   public PrepaidCardSuspendedPresenter get() {
     // Both providers are resolved at each call, in constructor order: tracker first, then
     // resources.
-    return newInstance(baseViewProvider.get(), resourcesProvider.get());
+    return newInstance(trackerProviderProvider.get(), resourcesProvider.get());
   }
 
   public static PrepaidCardSuspendedPresenterFactory create(
-      Provider<TrackerProvider> baseViewProvider, Provider<Resources> resourcesProvider) {
-    return new PrepaidCardSuspendedPresenterFactory(baseViewProvider, resourcesProvider);
+      Provider<TrackerProvider> trackerProviderProvider, Provider<Resources> resourcesProvider) {
+    return new PrepaidCardSuspendedPresenterFactory(trackerProviderProvider, resourcesProvider);
   }
 
   /**
    * This static method lets callers build the presenter directly with values they already hold.
    */
-  public static PrepaidCardSuspendedPresenter newInstance(TrackerProvider baseView,
+  public static PrepaidCardSuspendedPresenter newInstance(TrackerProvider trackerProvider,
       Resources resources) {
-    return new PrepaidCardSuspendedPresenter(baseView, resources);
+    return new PrepaidCardSuspendedPresenter(trackerProvider, resources);
   }
 }
