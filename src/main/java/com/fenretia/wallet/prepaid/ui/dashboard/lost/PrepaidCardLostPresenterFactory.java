@@ -16,23 +16,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrepaidCardLostPresenterFactory implements Factory<PrepaidCardLostPresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public PrepaidCardLostPresenterFactory(Provider<TrackerProvider> baseViewProvider) {
-    this.baseViewProvider = baseViewProvider;
+  public PrepaidCardLostPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public PrepaidCardLostPresenter get() {
     // The provider is resolved at each call, so every get() returns a fresh presenter.
-    return newInstance(baseViewProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
-  public static PrepaidCardLostPresenterFactory create(Provider<TrackerProvider> baseViewProvider) {
-    return new PrepaidCardLostPresenterFactory(baseViewProvider);
+  public static PrepaidCardLostPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+    return new PrepaidCardLostPresenterFactory(trackerProviderProvider);
   }
 
-  public static PrepaidCardLostPresenter newInstance(TrackerProvider baseView) {
-    return new PrepaidCardLostPresenter(baseView);
+  public static PrepaidCardLostPresenter newInstance(TrackerProvider trackerProvider) {
+    return new PrepaidCardLostPresenter(trackerProvider);
   }
 }
