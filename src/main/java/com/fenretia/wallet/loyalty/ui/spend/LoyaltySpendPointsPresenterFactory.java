@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoyaltySpendPointsPresenterFactory implements Factory<LoyaltySpendPointsPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<LoyaltyRepository> repositoryProvider;
 
@@ -29,51 +29,51 @@ public final class LoyaltySpendPointsPresenterFactory implements Factory<Loyalty
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final Provider<LoyaltyAnalytics> interactorProvider;
+  private final Provider<LoyaltyAnalytics> loyaltyTrackingInteractorProvider;
 
   /**
    * The providers are only stored here and are not read until get(), so creating the factory
    * creates none of the dependencies.
    */
-  public LoyaltySpendPointsPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public LoyaltySpendPointsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<LoyaltyRepository> repositoryProvider,
       Provider<PurchaseItemGroupMapper> schedulerProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
-      Provider<LoyaltyAnalytics> interactorProvider) {
-    this.baseProvider = baseProvider;
+      Provider<LoyaltyAnalytics> loyaltyTrackingInteractorProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.schedulerProvider = schedulerProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
-    this.interactorProvider = interactorProvider;
+    this.loyaltyTrackingInteractorProvider = loyaltyTrackingInteractorProvider;
   }
 
   @Override
   public LoyaltySpendPointsPresenter get() {
     // Each provider is read once per call, from left to right; if one throws, construction stops
     // and no presenter is returned.
-    return newInstance(baseProvider.get(), repositoryProvider.get(), schedulerProvider.get(), sessionStorageProvider.get(), currencyRepositoryProvider.get(), interactorProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), schedulerProvider.get(), sessionStorageProvider.get(), currencyRepositoryProvider.get(), loyaltyTrackingInteractorProvider.get());
   }
 
-  public static LoyaltySpendPointsPresenterFactory create(Provider<TrackerProvider> baseProvider,
+  public static LoyaltySpendPointsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<LoyaltyRepository> repositoryProvider,
       Provider<PurchaseItemGroupMapper> schedulerProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
-      Provider<LoyaltyAnalytics> interactorProvider) {
+      Provider<LoyaltyAnalytics> loyaltyTrackingInteractorProvider) {
     // Argument order must match the constructor; each parameter has a distinct type, so a wrong
     // order fails to compile.
-    return new LoyaltySpendPointsPresenterFactory(baseProvider, repositoryProvider, schedulerProvider, sessionStorageProvider, currencyRepositoryProvider, interactorProvider);
+    return new LoyaltySpendPointsPresenterFactory(trackerProviderProvider, repositoryProvider, schedulerProvider, sessionStorageProvider, currencyRepositoryProvider, loyaltyTrackingInteractorProvider);
   }
 
   /**
    * Builds a presenter directly from six ready instances, without going through providers.
    */
-  public static LoyaltySpendPointsPresenter newInstance(TrackerProvider base,
+  public static LoyaltySpendPointsPresenter newInstance(TrackerProvider trackerProvider,
       LoyaltyRepository repository, PurchaseItemGroupMapper purchaseItemGroupMapper,
       SessionStorage sessionStorage, CurrencyRepository currencyRepository,
-      LoyaltyAnalytics interactor) {
-    return new LoyaltySpendPointsPresenter(base, repository, purchaseItemGroupMapper, sessionStorage, currencyRepository, interactor);
+      LoyaltyAnalytics loyaltyTrackingInteractor) {
+    return new LoyaltySpendPointsPresenter(trackerProvider, repository, purchaseItemGroupMapper, sessionStorage, currencyRepository, loyaltyTrackingInteractor);
   }
 }
