@@ -21,51 +21,51 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UnlockPromotionPresenterFactory implements Factory<UnlockPromotionPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<KycStatusRepository> kycProvider;
 
   private final Provider<KycStatusChecker> kycSettingsProvider;
 
-  private final Provider<LoyaltyCheckActionFactory> repositoryProvider;
+  private final Provider<LoyaltyCheckActionFactory> loyaltyCheckActionFactoryProvider;
 
-  private final Provider<LoyaltyAnalytics> interactorProvider;
+  private final Provider<LoyaltyAnalytics> loyaltyTrackingInteractorProvider;
 
   /**
    * The two KYC providers have different types, the repository and the checker, so they cannot be
    * swapped by mistake without a compile error.
    */
-  public UnlockPromotionPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public UnlockPromotionPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycStatusRepository> kycProvider, Provider<KycStatusChecker> kycSettingsProvider,
-      Provider<LoyaltyCheckActionFactory> repositoryProvider,
-      Provider<LoyaltyAnalytics> interactorProvider) {
-    this.baseProvider = baseProvider;
+      Provider<LoyaltyCheckActionFactory> loyaltyCheckActionFactoryProvider,
+      Provider<LoyaltyAnalytics> loyaltyTrackingInteractorProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.kycProvider = kycProvider;
     this.kycSettingsProvider = kycSettingsProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.interactorProvider = interactorProvider;
+    this.loyaltyCheckActionFactoryProvider = loyaltyCheckActionFactoryProvider;
+    this.loyaltyTrackingInteractorProvider = loyaltyTrackingInteractorProvider;
   }
 
   @Override
   public UnlockPromotionPresenter get() {
     // All five providers are read on every call, in the order of the constructor parameters.
-    return newInstance(baseProvider.get(), kycProvider.get(), kycSettingsProvider.get(), repositoryProvider.get(), interactorProvider.get());
+    return newInstance(trackerProviderProvider.get(), kycProvider.get(), kycSettingsProvider.get(), loyaltyCheckActionFactoryProvider.get(), loyaltyTrackingInteractorProvider.get());
   }
 
-  public static UnlockPromotionPresenterFactory create(Provider<TrackerProvider> baseProvider,
+  public static UnlockPromotionPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycStatusRepository> kycProvider, Provider<KycStatusChecker> kycSettingsProvider,
-      Provider<LoyaltyCheckActionFactory> repositoryProvider,
-      Provider<LoyaltyAnalytics> interactorProvider) {
-    return new UnlockPromotionPresenterFactory(baseProvider, kycProvider, kycSettingsProvider, repositoryProvider, interactorProvider);
+      Provider<LoyaltyCheckActionFactory> loyaltyCheckActionFactoryProvider,
+      Provider<LoyaltyAnalytics> loyaltyTrackingInteractorProvider) {
+    return new UnlockPromotionPresenterFactory(trackerProviderProvider, kycProvider, kycSettingsProvider, loyaltyCheckActionFactoryProvider, loyaltyTrackingInteractorProvider);
   }
 
   /**
    * Builds a presenter from ready instances; the arguments are passed straight through in the same
    * order.
    */
-  public static UnlockPromotionPresenter newInstance(TrackerProvider base,
+  public static UnlockPromotionPresenter newInstance(TrackerProvider trackerProvider,
       KycStatusRepository kyc, KycStatusChecker kycSettings,
-      LoyaltyCheckActionFactory repository, LoyaltyAnalytics interactor) {
-    return new UnlockPromotionPresenter(base, kyc, kycSettings, repository, interactor);
+      LoyaltyCheckActionFactory loyaltyCheckActionFactory, LoyaltyAnalytics loyaltyTrackingInteractor) {
+    return new UnlockPromotionPresenter(trackerProvider, kyc, kycSettings, loyaltyCheckActionFactory, loyaltyTrackingInteractor);
   }
 }
