@@ -17,36 +17,36 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class LoyaltyCardPresenterFactory implements Factory<LoyaltyCardPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<LoyaltyFlowInteractor> cardInteractor;
 
-  private final Provider<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> loyaltyTrackingInteractor;
 
-  public LoyaltyCardPresenterFactory(Provider<TrackerProvider> view,
-      Provider<LoyaltyFlowInteractor> cardInteractor, Provider<LoyaltyAnalytics> interactor) {
-    this.view = view;
+  public LoyaltyCardPresenterFactory(Provider<TrackerProvider> trackerProvider,
+      Provider<LoyaltyFlowInteractor> cardInteractor, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    this.trackerProvider = trackerProvider;
     this.cardInteractor = cardInteractor;
-    this.interactor = interactor;
+    this.loyaltyTrackingInteractor = loyaltyTrackingInteractor;
   }
 
-  public static LoyaltyCardPresenterFactory create(Provider<TrackerProvider> view,
-      Provider<LoyaltyFlowInteractor> cardInteractor, Provider<LoyaltyAnalytics> interactor) {
-    return new LoyaltyCardPresenterFactory(view, cardInteractor, interactor);
+  public static LoyaltyCardPresenterFactory create(Provider<TrackerProvider> trackerProvider,
+      Provider<LoyaltyFlowInteractor> cardInteractor, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    return new LoyaltyCardPresenterFactory(trackerProvider, cardInteractor, loyaltyTrackingInteractor);
   }
 
   /**
    * The two interactor parameters have different types, but they must still be passed in
    * constructor order: tracker, flow interactor, then analytics.
    */
-  public static LoyaltyCardPresenter newInstance(TrackerProvider view,
-      LoyaltyFlowInteractor cardInteractor, LoyaltyAnalytics interactor) {
-    return new LoyaltyCardPresenter(view, cardInteractor, interactor);
+  public static LoyaltyCardPresenter newInstance(TrackerProvider trackerProvider,
+      LoyaltyFlowInteractor cardInteractor, LoyaltyAnalytics loyaltyTrackingInteractor) {
+    return new LoyaltyCardPresenter(trackerProvider, cardInteractor, loyaltyTrackingInteractor);
   }
 
   @Override
   public LoyaltyCardPresenter get() {
     // The sources are queried again on every call. Nothing from an earlier call is reused.
-    return newInstance(view.get(), cardInteractor.get(), interactor.get());
+    return newInstance(trackerProvider.get(), cardInteractor.get(), loyaltyTrackingInteractor.get());
   }
 }
