@@ -17,26 +17,26 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoyaltySelectAmountPresenterFactory implements Factory<LoyaltySelectAmountPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public LoyaltySelectAmountPresenterFactory(Provider<TrackerProvider> baseProvider) {
-    this.baseProvider = baseProvider;
+  public LoyaltySelectAmountPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public LoyaltySelectAmountPresenter get() {
-    return newInstance(baseProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   /**
    * A new factory is made on each call, because it holds its own provider and cannot be shared the
    * way the mapper factory is.
    */
-  public static LoyaltySelectAmountPresenterFactory create(Provider<TrackerProvider> baseProvider) {
-    return new LoyaltySelectAmountPresenterFactory(baseProvider);
+  public static LoyaltySelectAmountPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+    return new LoyaltySelectAmountPresenterFactory(trackerProviderProvider);
   }
 
-  public static LoyaltySelectAmountPresenter newInstance(TrackerProvider base) {
-    return new LoyaltySelectAmountPresenter(base);
+  public static LoyaltySelectAmountPresenter newInstance(TrackerProvider trackerProvider) {
+    return new LoyaltySelectAmountPresenter(trackerProvider);
   }
 }
