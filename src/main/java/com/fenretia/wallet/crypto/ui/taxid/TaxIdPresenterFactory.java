@@ -25,7 +25,7 @@ import app.di.resources.TaxIdLabelMapper;
 @QualifierMetadata
 @ScopeMetadata
 public final class TaxIdPresenterFactory implements Factory<TaxIdPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider;
 
@@ -40,13 +40,13 @@ public final class TaxIdPresenterFactory implements Factory<TaxIdPresenter> {
     /**
      * Providers are stored as given; nothing is resolved until get() is called.
      */
-    public TaxIdPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public TaxIdPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                  Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider,
                                  Provider<CountryRepository> countryRepositoryProvider,
                                  Provider<Resources> resourcesProvider,
                                  Provider<CountryHelper> countryMapperV2Provider,
                                  Provider<TaxIdLabelMapper> taxIdDocumentMapperProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.cryptoRegulatoryRepositoryProvider = cryptoRegulatoryRepositoryProvider;
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
@@ -54,26 +54,26 @@ public final class TaxIdPresenterFactory implements Factory<TaxIdPresenter> {
         this.taxIdDocumentMapperProvider = taxIdDocumentMapperProvider;
     }
 
-    public static TaxIdPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static TaxIdPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
                                                Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepositoryProvider,
                                                Provider<CountryRepository> countryRepositoryProvider,
                                                Provider<Resources> resourcesProvider,
                                                Provider<CountryHelper> countryMapperV2Provider,
                                                Provider<TaxIdLabelMapper> taxIdDocumentMapperProvider) {
         // The argument order must match the constructor's parameter order exactly.
-        return new TaxIdPresenterFactory(presenterFacadeProvider, cryptoRegulatoryRepositoryProvider,
+        return new TaxIdPresenterFactory(trackerProviderProvider, cryptoRegulatoryRepositoryProvider,
                 countryRepositoryProvider, resourcesProvider, countryMapperV2Provider, taxIdDocumentMapperProvider);
     }
 
     /**
      * Builds the presenter directly from resolved dependencies, without providers.
      */
-    public static TaxIdPresenter newInstance(TrackerProvider presenterFacade,
+    public static TaxIdPresenter newInstance(TrackerProvider trackerProvider,
                                              CryptoRegulatoryRepository cryptoRegulatoryRepository,
                                              CountryRepository countryRepository, Resources resources,
                                              CountryHelper countryMapperV2,
                                              TaxIdLabelMapper taxIdDocumentMapper) {
-        return new TaxIdPresenter(presenterFacade, cryptoRegulatoryRepository, countryRepository,
+        return new TaxIdPresenter(trackerProvider, cryptoRegulatoryRepository, countryRepository,
                 resources, countryMapperV2, taxIdDocumentMapper);
     }
 
@@ -81,7 +81,7 @@ public final class TaxIdPresenterFactory implements Factory<TaxIdPresenter> {
     public TaxIdPresenter get() {
         // Resolves the six providers in TaxIdPresenter constructor order: tracker, regulatory
         // repository, country repository, resources, CountryHelper, TaxIdLabelMapper.
-        return newInstance(presenterFacadeProvider.get(), cryptoRegulatoryRepositoryProvider.get(),
+        return newInstance(trackerProviderProvider.get(), cryptoRegulatoryRepositoryProvider.get(),
                 countryRepositoryProvider.get(), resourcesProvider.get(), countryMapperV2Provider.get(), taxIdDocumentMapperProvider.get());
     }
 }
