@@ -17,19 +17,19 @@ public final class CryptoEmptyStatePresenterFactory implements Factory<CryptoEmp
      */
     private final javax.inject.Provider<com.fenretia.wallet.shared.sessionstorage.SessionStorage> sessionStorageProvider;
 
-    private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
+    private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
     public CryptoEmptyStatePresenterFactory(
         javax.inject.Provider<com.fenretia.wallet.shared.sessionstorage.SessionStorage> sessionStorageProvider,
-        javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
+        javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
         this.sessionStorageProvider = sessionStorageProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static CryptoEmptyStatePresenterFactory create(
         javax.inject.Provider<com.fenretia.wallet.shared.sessionstorage.SessionStorage> sessionStorageProvider,
-        javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-        return new CryptoEmptyStatePresenterFactory(sessionStorageProvider, presenterFacadeProvider);
+        javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+        return new CryptoEmptyStatePresenterFactory(sessionStorageProvider, trackerProviderProvider);
     }
 
     /**
@@ -37,12 +37,12 @@ public final class CryptoEmptyStatePresenterFactory implements Factory<CryptoEmp
      */
     public static CryptoEmptyStatePresenter newInstance(
         com.fenretia.wallet.shared.sessionstorage.SessionStorage sessionStorage,
-        TrackerProvider presenterFacade) {
-        return new CryptoEmptyStatePresenter(sessionStorage, presenterFacade);
+        TrackerProvider trackerProvider) {
+        return new CryptoEmptyStatePresenter(sessionStorage, trackerProvider);
     }
 
     @Override
     public CryptoEmptyStatePresenter get() {
-        return newInstance(sessionStorageProvider.get(), presenterFacadeProvider.get());
+        return newInstance(sessionStorageProvider.get(), trackerProviderProvider.get());
     }
 }
