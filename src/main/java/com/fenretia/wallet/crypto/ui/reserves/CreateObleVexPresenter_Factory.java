@@ -39,7 +39,7 @@ public final class CreateObleVexPresenter_Factory implements Factory<CreateObleV
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
     private final Provider<CurrencySelectionMapper> currencySpinnerMapperProvider;
     private final Provider<DispatcherProvider> dispatchersProvider;
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<Resources> resourcesProvider;
 
     /**
@@ -47,7 +47,7 @@ public final class CreateObleVexPresenter_Factory implements Factory<CreateObleV
      * positionally, so swapping two of the same type, or reordering the list, would compile only
      * where types differ and otherwise silently miswire dependencies.
      */
-    public CreateObleVexPresenter_Factory(Provider<CryptoReservesRepository> cryptoReservesRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider, Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider, Provider<TradeEventTracker> cryptoUsageEventInteractorProvider, Provider<CurrencySelectionMapper> currencySpinnerMapperProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ExchangeRateFormatter> cryptoExchangeOptionHelperProvider, Provider<FeeCalculator> cryptoFeeHelperProvider, Provider<Resources> resourcesProvider, Provider<TrackerProvider> presenterFacadeProvider) {
+    public CreateObleVexPresenter_Factory(Provider<CryptoReservesRepository> cryptoReservesRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider, Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider, Provider<TradeEventTracker> cryptoUsageEventInteractorProvider, Provider<CurrencySelectionMapper> currencySpinnerMapperProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ExchangeRateFormatter> cryptoExchangeOptionHelperProvider, Provider<FeeCalculator> cryptoFeeHelperProvider, Provider<Resources> resourcesProvider, Provider<TrackerProvider> trackerProviderProvider) {
         this.cryptoReservesRepositoryProvider = cryptoReservesRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
@@ -59,15 +59,15 @@ public final class CreateObleVexPresenter_Factory implements Factory<CreateObleV
         this.cryptoExchangeOptionHelperProvider = cryptoExchangeOptionHelperProvider;
         this.cryptoFeeHelperProvider = cryptoFeeHelperProvider;
         this.resourcesProvider = resourcesProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     /**
      * Static entry used by generated components. Its argument order must stay identical to the
      * constructor and to newInstance, because each forwards positionally.
      */
-    public static CreateObleVexPresenter_Factory create(Provider<CryptoReservesRepository> cryptoReservesRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider, Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider, Provider<TradeEventTracker> cryptoUsageEventInteractorProvider, Provider<CurrencySelectionMapper> currencySpinnerMapperProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ExchangeRateFormatter> cryptoExchangeOptionHelperProvider, Provider<FeeCalculator> cryptoFeeHelperProvider, Provider<Resources> resourcesProvider, Provider<TrackerProvider> presenterFacadeProvider) {
-        return new CreateObleVexPresenter_Factory(cryptoReservesRepositoryProvider, currencyRepositoryProvider, accountRepositoryProvider, cryptoExchangeOptionsRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoUsageEventInteractorProvider, currencySpinnerMapperProvider, dispatchersProvider, cryptoExchangeOptionHelperProvider, cryptoFeeHelperProvider, resourcesProvider, presenterFacadeProvider);
+    public static CreateObleVexPresenter_Factory create(Provider<CryptoReservesRepository> cryptoReservesRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepositoryProvider, Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider, Provider<TradeEventTracker> cryptoUsageEventInteractorProvider, Provider<CurrencySelectionMapper> currencySpinnerMapperProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<ExchangeRateFormatter> cryptoExchangeOptionHelperProvider, Provider<FeeCalculator> cryptoFeeHelperProvider, Provider<Resources> resourcesProvider, Provider<TrackerProvider> trackerProviderProvider) {
+        return new CreateObleVexPresenter_Factory(cryptoReservesRepositoryProvider, currencyRepositoryProvider, accountRepositoryProvider, cryptoExchangeOptionsRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoUsageEventInteractorProvider, currencySpinnerMapperProvider, dispatchersProvider, cryptoExchangeOptionHelperProvider, cryptoFeeHelperProvider, resourcesProvider, trackerProviderProvider);
     }
 
     /**
@@ -75,8 +75,8 @@ public final class CreateObleVexPresenter_Factory implements Factory<CreateObleV
      * where a caller already holds the dependencies. The argument order mirrors the presenter
      * constructor exactly.
      */
-    public static CreateObleVexPresenter newInstance(CryptoReservesRepository cryptoReservesRepository, CurrencyRepository currencyRepository, AccountRepository accountRepository, CryptoExchangeOptionsRepository cryptoExchangeOptionsRepository, CryptoExchangeRateRepository cryptoExchangeRateRepository, TradeEventTracker cryptoUsageEventInteractor, CurrencySelectionMapper currencySpinnerMapper, DispatcherProvider dispatchersProvider, ExchangeRateFormatter cryptoExchangeOptionHelper, FeeCalculator cryptoFeeHelper, Resources resources, TrackerProvider presenterFacade) {
-        return new CreateObleVexPresenter(cryptoReservesRepository, currencyRepository, accountRepository, cryptoExchangeOptionsRepository, cryptoExchangeRateRepository, cryptoUsageEventInteractor, currencySpinnerMapper, dispatchersProvider, cryptoExchangeOptionHelper, cryptoFeeHelper, resources, presenterFacade);
+    public static CreateObleVexPresenter newInstance(CryptoReservesRepository cryptoReservesRepository, CurrencyRepository currencyRepository, AccountRepository accountRepository, CryptoExchangeOptionsRepository cryptoExchangeOptionsRepository, CryptoExchangeRateRepository cryptoExchangeRateRepository, TradeEventTracker cryptoUsageEventInteractor, CurrencySelectionMapper currencySpinnerMapper, DispatcherProvider dispatchersProvider, ExchangeRateFormatter cryptoExchangeOptionHelper, FeeCalculator cryptoFeeHelper, Resources resources, TrackerProvider trackerProvider) {
+        return new CreateObleVexPresenter(cryptoReservesRepository, currencyRepository, accountRepository, cryptoExchangeOptionsRepository, cryptoExchangeRateRepository, cryptoUsageEventInteractor, currencySpinnerMapper, dispatchersProvider, cryptoExchangeOptionHelper, cryptoFeeHelper, resources, trackerProvider);
     }
 
     @Override // inject.Provider
@@ -84,6 +84,6 @@ public final class CreateObleVexPresenter_Factory implements Factory<CreateObleV
         // Each provider is queried in constructor order on every call. Unscoped bindings therefore
         // yield fresh repositories, mappers and formatters per presenter, while scoped ones are
         // shared. A provider that throws aborts creation before the presenter exists.
-        return newInstance(this.cryptoReservesRepositoryProvider.get(), this.currencyRepositoryProvider.get(), this.accountRepositoryProvider.get(), this.cryptoExchangeOptionsRepositoryProvider.get(), this.cryptoExchangeRateRepositoryProvider.get(), this.cryptoUsageEventInteractorProvider.get(), this.currencySpinnerMapperProvider.get(), this.dispatchersProvider.get(), this.cryptoExchangeOptionHelperProvider.get(), this.cryptoFeeHelperProvider.get(), this.resourcesProvider.get(), this.presenterFacadeProvider.get());
+        return newInstance(this.cryptoReservesRepositoryProvider.get(), this.currencyRepositoryProvider.get(), this.accountRepositoryProvider.get(), this.cryptoExchangeOptionsRepositoryProvider.get(), this.cryptoExchangeRateRepositoryProvider.get(), this.cryptoUsageEventInteractorProvider.get(), this.currencySpinnerMapperProvider.get(), this.dispatchersProvider.get(), this.cryptoExchangeOptionHelperProvider.get(), this.cryptoFeeHelperProvider.get(), this.resourcesProvider.get(), this.trackerProviderProvider.get());
     }
 }

@@ -16,24 +16,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CryptoReservesInfoPagePresenter_Factory implements Factory<CryptoReservesInfoPagePresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public CryptoReservesInfoPagePresenter_Factory(Provider<TrackerProvider> presenterFacadeProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public CryptoReservesInfoPagePresenter_Factory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static CryptoReservesInfoPagePresenter_Factory create(Provider<TrackerProvider> presenterFacadeProvider) {
-        return new CryptoReservesInfoPagePresenter_Factory(presenterFacadeProvider);
+    public static CryptoReservesInfoPagePresenter_Factory create(Provider<TrackerProvider> trackerProviderProvider) {
+        return new CryptoReservesInfoPagePresenter_Factory(trackerProviderProvider);
     }
 
-    public static CryptoReservesInfoPagePresenter newInstance(TrackerProvider presenterFacade) {
-        return new CryptoReservesInfoPagePresenter(presenterFacade);
+    public static CryptoReservesInfoPagePresenter newInstance(TrackerProvider trackerProvider) {
+        return new CryptoReservesInfoPagePresenter(trackerProvider);
     }
 
     @Override // inject.Provider
     public CryptoReservesInfoPagePresenter get() {
         // The provider is consulted on every call rather than cached, which keeps the binding's
         // scope as the sole authority over instance sharing.
-        return newInstance(this.presenterFacadeProvider.get());
+        return newInstance(this.trackerProviderProvider.get());
     }
 }

@@ -18,29 +18,29 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class CryptoReservesInfoPresenter_Factory implements Factory<CryptoReservesInfoPresenter> {
     private final Provider<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider;
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Preferences come first and the tracker second. create, newInstance and get all forward in
      * this same order, so changing one without the others would mismatch arguments.
      */
-    public CryptoReservesInfoPresenter_Factory(Provider<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider, Provider<TrackerProvider> presenterFacadeProvider) {
+    public CryptoReservesInfoPresenter_Factory(Provider<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider, Provider<TrackerProvider> trackerProviderProvider) {
         this.cryptoSharedPreferencesProvider = cryptoSharedPreferencesProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static CryptoReservesInfoPresenter_Factory create(Provider<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider, Provider<TrackerProvider> presenterFacadeProvider) {
-        return new CryptoReservesInfoPresenter_Factory(cryptoSharedPreferencesProvider, presenterFacadeProvider);
+    public static CryptoReservesInfoPresenter_Factory create(Provider<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider, Provider<TrackerProvider> trackerProviderProvider) {
+        return new CryptoReservesInfoPresenter_Factory(cryptoSharedPreferencesProvider, trackerProviderProvider);
     }
 
-    public static CryptoReservesInfoPresenter newInstance(CryptoReservesInfoPrefs cryptoSharedPreferences, TrackerProvider presenterFacade) {
-        return new CryptoReservesInfoPresenter(cryptoSharedPreferences, presenterFacade);
+    public static CryptoReservesInfoPresenter newInstance(CryptoReservesInfoPrefs cryptoSharedPreferences, TrackerProvider trackerProvider) {
+        return new CryptoReservesInfoPresenter(cryptoSharedPreferences, trackerProvider);
     }
 
     @Override // inject.Provider
     public CryptoReservesInfoPresenter get() {
         // Both providers are queried at call time. A preferences binding that reads storage on
         // creation therefore does so only when the presenter is actually requested.
-        return newInstance(this.cryptoSharedPreferencesProvider.get(), this.presenterFacadeProvider.get());
+        return newInstance(this.cryptoSharedPreferencesProvider.get(), this.trackerProviderProvider.get());
     }
 }

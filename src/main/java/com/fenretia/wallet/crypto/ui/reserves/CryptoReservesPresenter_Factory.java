@@ -44,7 +44,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
     private final Provider<CryptoRegulatoryRepository> cryptoRegulatoryRepoProvider;
     private final Provider<KycStatusRepository> kycSharedApiProvider;
     private final Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider;
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Argument order defines the contract for create and newInstance. Fields are declared in a
@@ -63,7 +63,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
             Provider<KycStatusChecker> kycStatusHelperProvider,
             Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider,
-            Provider<TrackerProvider> presenterFacadeProvider
+            Provider<TrackerProvider> trackerProviderProvider
     ) {
         this.cryptoReservesRepositoryProvider = cryptoReservesRepositoryProvider;
         this.obleVexMapperProvider = obleVexMapperProvider;
@@ -76,7 +76,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
         this.kycStatusHelperProvider = kycStatusHelperProvider;
         this.taxIdAvailabilityHelperProvider = taxIdAvailabilityHelperProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     /**
@@ -95,7 +95,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
             Provider<KycStatusChecker> kycStatusHelperProvider,
             Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider,
-            Provider<TrackerProvider> presenterFacadeProvider
+            Provider<TrackerProvider> trackerProviderProvider
     ) {
         return new CryptoReservesPresenter_Factory(
                 cryptoReservesRepositoryProvider,
@@ -109,7 +109,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
                 kycStatusHelperProvider,
                 taxIdAvailabilityHelperProvider,
                 currencyRepositoryProvider,
-                presenterFacadeProvider
+                trackerProviderProvider
         );
     }
 
@@ -130,7 +130,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
             KycStatusChecker kycStatusHelper,
             TaxIdAvailabilityHelper taxIdAvailabilityHelper,
             CurrencyRepository currencyRepository,
-            TrackerProvider presenterFacade
+            TrackerProvider trackerProvider
     ) {
         return new CryptoReservesPresenter(
                 cryptoReservesRepository,
@@ -144,7 +144,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
                 kycStatusHelper,
                 taxIdAvailabilityHelper,
                 currencyRepository,
-                presenterFacade
+                trackerProvider
         );
     }
 
@@ -165,7 +165,7 @@ public final class CryptoReservesPresenter_Factory implements Factory<CryptoRese
                 this.kycStatusHelperProvider.get(),
                 this.taxIdAvailabilityHelperProvider.get(),
                 this.currencyRepositoryProvider.get(),
-                this.presenterFacadeProvider.get()
+                this.trackerProviderProvider.get()
         );
     }
 }

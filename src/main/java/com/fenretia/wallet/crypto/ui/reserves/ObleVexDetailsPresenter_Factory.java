@@ -20,30 +20,30 @@ import javax.inject.Provider;
 public final class ObleVexDetailsPresenter_Factory implements Factory<ObleVexDetailsPresenter> {
     private final Provider<ObleVexTransactionsMapper> obleVexTransactionMapperProvider;
     private final Provider<CryptoReservesRepository> cryptoReservesRepositoryProvider;
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Constructor order (repository, mapper, tracker) differs from field order. Positional
      * forwarding in create, newInstance and get depends on this order staying consistent.
      */
-    public ObleVexDetailsPresenter_Factory(Provider<CryptoReservesRepository> cryptoReservesRepositoryProvider, Provider<ObleVexTransactionsMapper> obleVexTransactionMapperProvider, Provider<TrackerProvider> presenterFacadeProvider) {
+    public ObleVexDetailsPresenter_Factory(Provider<CryptoReservesRepository> cryptoReservesRepositoryProvider, Provider<ObleVexTransactionsMapper> obleVexTransactionMapperProvider, Provider<TrackerProvider> trackerProviderProvider) {
         this.cryptoReservesRepositoryProvider = cryptoReservesRepositoryProvider;
         this.obleVexTransactionMapperProvider = obleVexTransactionMapperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static ObleVexDetailsPresenter_Factory create(Provider<CryptoReservesRepository> cryptoReservesRepositoryProvider, Provider<ObleVexTransactionsMapper> obleVexTransactionMapperProvider, Provider<TrackerProvider> presenterFacadeProvider) {
-        return new ObleVexDetailsPresenter_Factory(cryptoReservesRepositoryProvider, obleVexTransactionMapperProvider, presenterFacadeProvider);
+    public static ObleVexDetailsPresenter_Factory create(Provider<CryptoReservesRepository> cryptoReservesRepositoryProvider, Provider<ObleVexTransactionsMapper> obleVexTransactionMapperProvider, Provider<TrackerProvider> trackerProviderProvider) {
+        return new ObleVexDetailsPresenter_Factory(cryptoReservesRepositoryProvider, obleVexTransactionMapperProvider, trackerProviderProvider);
     }
 
-    public static ObleVexDetailsPresenter newInstance(CryptoReservesRepository cryptoReservesRepository, ObleVexTransactionsMapper obleVexTransactionMapper, TrackerProvider presenterFacade) {
-        return new ObleVexDetailsPresenter(cryptoReservesRepository, obleVexTransactionMapper, presenterFacade);
+    public static ObleVexDetailsPresenter newInstance(CryptoReservesRepository cryptoReservesRepository, ObleVexTransactionsMapper obleVexTransactionMapper, TrackerProvider trackerProvider) {
+        return new ObleVexDetailsPresenter(cryptoReservesRepository, obleVexTransactionMapper, trackerProvider);
     }
 
     @Override // inject.Provider
     public ObleVexDetailsPresenter get() {
         // Dependencies are resolved lazily per call, so two presenters share a mapper or
         // repository only if its binding is scoped.
-        return newInstance(this.cryptoReservesRepositoryProvider.get(), this.obleVexTransactionMapperProvider.get(), this.presenterFacadeProvider.get());
+        return newInstance(this.cryptoReservesRepositoryProvider.get(), this.obleVexTransactionMapperProvider.get(), this.trackerProviderProvider.get());
     }
 }
