@@ -21,30 +21,30 @@ import javax.inject.Provider;
 public final class ReservesMapperFactory implements Factory<CryptoReservesMapper> {
     private final Provider<Resources> resourcesProvider;
 
-    private final Provider<ErrorLogger> crashTrackerProvider;
+    private final Provider<ErrorLogger> errorLoggerProvider;
 
     public ReservesMapperFactory(Provider<Resources> resourcesProvider,
-                                 Provider<ErrorLogger> crashTrackerProvider) {
+                                 Provider<ErrorLogger> errorLoggerProvider) {
         this.resourcesProvider = resourcesProvider;
-        this.crashTrackerProvider = crashTrackerProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
     }
 
     public static ReservesMapperFactory create(Provider<Resources> resourcesProvider,
-                                               Provider<ErrorLogger> crashTrackerProvider) {
-        return new ReservesMapperFactory(resourcesProvider, crashTrackerProvider);
+                                               Provider<ErrorLogger> errorLoggerProvider) {
+        return new ReservesMapperFactory(resourcesProvider, errorLoggerProvider);
     }
 
     /**
      * Builds the mapper directly from resolved dependencies without going through any provider.
      */
-    public static CryptoReservesMapper newInstance(Resources resources, ErrorLogger crashTracker) {
-        return new CryptoReservesMapper(resources, crashTracker);
+    public static CryptoReservesMapper newInstance(Resources resources, ErrorLogger errorLogger) {
+        return new CryptoReservesMapper(resources, errorLogger);
     }
 
     @Override
     public CryptoReservesMapper get() {
         // Argument order must match the CryptoReservesMapper constructor: resources first, then
         // the error logger.
-        return newInstance(resourcesProvider.get(), crashTrackerProvider.get());
+        return newInstance(resourcesProvider.get(), errorLoggerProvider.get());
     }
 }
