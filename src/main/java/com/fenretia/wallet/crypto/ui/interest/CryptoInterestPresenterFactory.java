@@ -16,13 +16,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class CryptoInterestPresenterFactory implements Factory<CryptoInterestPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<CryptoInterestRepository> featureRepoProvider;
 
-  public CryptoInterestPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public CryptoInterestPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<CryptoInterestRepository> featureRepoProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.featureRepoProvider = featureRepoProvider;
   }
 
@@ -30,23 +30,23 @@ public final class CryptoInterestPresenterFactory implements Factory<CryptoInter
   public CryptoInterestPresenter get() {
     // Tracker first, repository second: this order must stay aligned with the presenter
     // constructor, since newInstance passes the values positionally.
-    return newInstance(presenterFacadeProvider.get(), featureRepoProvider.get());
+    return newInstance(trackerProviderProvider.get(), featureRepoProvider.get());
   }
 
   /**
    * Static wrapper around the constructor; no provider is called here.
    */
   public static CryptoInterestPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<CryptoInterestRepository> featureRepoProvider) {
-    return new CryptoInterestPresenterFactory(presenterFacadeProvider, featureRepoProvider);
+    return new CryptoInterestPresenterFactory(trackerProviderProvider, featureRepoProvider);
   }
 
   /**
    * Builds the presenter from ready instances in the same order get() uses.
    */
-  public static CryptoInterestPresenter newInstance(TrackerProvider presenterFacade,
+  public static CryptoInterestPresenter newInstance(TrackerProvider trackerProvider,
       CryptoInterestRepository featureRepo) {
-    return new CryptoInterestPresenter(presenterFacade, featureRepo);
+    return new CryptoInterestPresenter(trackerProvider, featureRepo);
   }
 }
