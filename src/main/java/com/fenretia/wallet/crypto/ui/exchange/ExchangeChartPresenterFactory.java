@@ -29,24 +29,24 @@ public final class ExchangeChartPresenterFactory implements Factory<ExchangeChar
    */
   private final Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider;
 
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public ExchangeChartPresenterFactory(
       Provider<CryptoChartRepository> cryptoChartRepositoryProvider,
       Provider<Resources> resourcesProvider,
       Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.cryptoChartRepositoryProvider = cryptoChartRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.chartPeriodButtonMapperProvider = chartPeriodButtonMapperProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public ExchangeChartPresenter get() {
     // Providers are read in constructor order on every call, so a provider that builds new objects
     // gives each presenter its own copy.
-    return newInstance(cryptoChartRepositoryProvider.get(), resourcesProvider.get(), chartPeriodButtonMapperProvider.get(), presenterFacadeProvider.get());
+    return newInstance(cryptoChartRepositoryProvider.get(), resourcesProvider.get(), chartPeriodButtonMapperProvider.get(), trackerProviderProvider.get());
   }
 
   /**
@@ -56,8 +56,8 @@ public final class ExchangeChartPresenterFactory implements Factory<ExchangeChar
       Provider<CryptoChartRepository> cryptoChartRepositoryProvider,
       Provider<Resources> resourcesProvider,
       Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new ExchangeChartPresenterFactory(cryptoChartRepositoryProvider, resourcesProvider, chartPeriodButtonMapperProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new ExchangeChartPresenterFactory(cryptoChartRepositoryProvider, resourcesProvider, chartPeriodButtonMapperProvider, trackerProviderProvider);
   }
 
   /**
@@ -65,7 +65,7 @@ public final class ExchangeChartPresenterFactory implements Factory<ExchangeChar
    */
   public static ExchangeChartPresenter newInstance(CryptoChartRepository cryptoChartRepository,
       Resources resources, ChartPeriodMapper chartPeriodButtonMapper,
-      TrackerProvider presenterFacade) {
-    return new ExchangeChartPresenter(cryptoChartRepository, resources, chartPeriodButtonMapper, presenterFacade);
+      TrackerProvider trackerProvider) {
+    return new ExchangeChartPresenter(cryptoChartRepository, resources, chartPeriodButtonMapper, trackerProvider);
   }
 }

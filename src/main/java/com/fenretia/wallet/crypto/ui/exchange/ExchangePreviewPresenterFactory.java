@@ -31,17 +31,17 @@ public final class ExchangePreviewPresenterFactory implements Factory<ExchangePr
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public ExchangePreviewPresenterFactory(Provider<ExchangeRepository> exchangeRepositoryProvider,
       Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider,
       Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
-      Provider<Resources> resourcesProvider, Provider<TrackerProvider> presenterFacadeProvider) {
+      Provider<Resources> resourcesProvider, Provider<TrackerProvider> trackerProviderProvider) {
     this.exchangeRepositoryProvider = exchangeRepositoryProvider;
     this.externalLinksSharedApiProvider = externalLinksSharedApiProvider;
     this.cryptoUsageEventInteractorProvider = cryptoUsageEventInteractorProvider;
     this.resourcesProvider = resourcesProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class ExchangePreviewPresenterFactory implements Factory<ExchangePr
     // Each provider is asked for a fresh value per call, in constructor-argument order; the
     // argument order must match the ExchangePreviewPresenter constructor exactly, since two types
     // are not enough to catch a swap between same-typed slots.
-    return newInstance(exchangeRepositoryProvider.get(), externalLinksSharedApiProvider.get(), cryptoUsageEventInteractorProvider.get(), resourcesProvider.get(), presenterFacadeProvider.get());
+    return newInstance(exchangeRepositoryProvider.get(), externalLinksSharedApiProvider.get(), cryptoUsageEventInteractorProvider.get(), resourcesProvider.get(), trackerProviderProvider.get());
   }
 
   /**
@@ -59,8 +59,8 @@ public final class ExchangePreviewPresenterFactory implements Factory<ExchangePr
       Provider<ExchangeRepository> exchangeRepositoryProvider,
       Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider,
       Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
-      Provider<Resources> resourcesProvider, Provider<TrackerProvider> presenterFacadeProvider) {
-    return new ExchangePreviewPresenterFactory(exchangeRepositoryProvider, externalLinksSharedApiProvider, cryptoUsageEventInteractorProvider, resourcesProvider, presenterFacadeProvider);
+      Provider<Resources> resourcesProvider, Provider<TrackerProvider> trackerProviderProvider) {
+    return new ExchangePreviewPresenterFactory(exchangeRepositoryProvider, externalLinksSharedApiProvider, cryptoUsageEventInteractorProvider, resourcesProvider, trackerProviderProvider);
   }
 
   /**
@@ -69,7 +69,7 @@ public final class ExchangePreviewPresenterFactory implements Factory<ExchangePr
   public static ExchangePreviewPresenter newInstance(ExchangeRepository exchangeRepository,
       ExternalLinksSharedApi externalLinksSharedApi,
       TradeEventTracker cryptoUsageEventInteractor, Resources resources,
-      TrackerProvider presenterFacade) {
-    return new ExchangePreviewPresenter(exchangeRepository, externalLinksSharedApi, cryptoUsageEventInteractor, resources, presenterFacade);
+      TrackerProvider trackerProvider) {
+    return new ExchangePreviewPresenter(exchangeRepository, externalLinksSharedApi, cryptoUsageEventInteractor, resources, trackerProvider);
   }
 }
