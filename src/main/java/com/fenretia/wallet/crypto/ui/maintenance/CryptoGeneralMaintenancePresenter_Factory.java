@@ -16,24 +16,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CryptoGeneralMaintenancePresenter_Factory implements Factory<CryptoGeneralMaintenancePresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public CryptoGeneralMaintenancePresenter_Factory(Provider<TrackerProvider> presenterFacadeProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public CryptoGeneralMaintenancePresenter_Factory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static CryptoGeneralMaintenancePresenter_Factory create(Provider<TrackerProvider> presenterFacadeProvider) {
-        return new CryptoGeneralMaintenancePresenter_Factory(presenterFacadeProvider);
+    public static CryptoGeneralMaintenancePresenter_Factory create(Provider<TrackerProvider> trackerProviderProvider) {
+        return new CryptoGeneralMaintenancePresenter_Factory(trackerProviderProvider);
     }
 
-    public static CryptoGeneralMaintenancePresenter newInstance(TrackerProvider presenterFacade) {
-        return new CryptoGeneralMaintenancePresenter(presenterFacade);
+    public static CryptoGeneralMaintenancePresenter newInstance(TrackerProvider trackerProvider) {
+        return new CryptoGeneralMaintenancePresenter(trackerProvider);
     }
 
     @Override // inject.Provider
     public CryptoGeneralMaintenancePresenter get() {
         // The tracker is resolved at call time, not at construction, so a scoped or lazy binding
         // behind the provider decides which instance the presenter receives.
-        return newInstance(this.presenterFacadeProvider.get());
+        return newInstance(this.trackerProviderProvider.get());
     }
 }
