@@ -17,28 +17,28 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CryptoBonusCryptocurrencyPickerPresenterFactory implements Factory<CryptoBonusCryptocurrencyPickerPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public CryptoBonusCryptocurrencyPickerPresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+      Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public CryptoBonusCryptocurrencyPickerPresenter get() {
-    return newInstance(presenterFacadeProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   public static CryptoBonusCryptocurrencyPickerPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new CryptoBonusCryptocurrencyPickerPresenterFactory(presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new CryptoBonusCryptocurrencyPickerPresenterFactory(trackerProviderProvider);
   }
 
   /**
    * Direct construction path used by get(); keep it in step with the presenter constructor.
    */
   public static CryptoBonusCryptocurrencyPickerPresenter newInstance(
-      TrackerProvider presenterFacade) {
-    return new CryptoBonusCryptocurrencyPickerPresenter(presenterFacade);
+      TrackerProvider trackerProvider) {
+    return new CryptoBonusCryptocurrencyPickerPresenter(trackerProvider);
   }
 }

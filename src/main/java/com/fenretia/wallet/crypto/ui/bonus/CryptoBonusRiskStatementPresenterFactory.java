@@ -17,27 +17,27 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CryptoBonusRiskStatementPresenterFactory implements Factory<CryptoBonusRiskStatementPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public CryptoBonusRiskStatementPresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+      Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public CryptoBonusRiskStatementPresenter get() {
-    return newInstance(presenterFacadeProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   public static CryptoBonusRiskStatementPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new CryptoBonusRiskStatementPresenterFactory(presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new CryptoBonusRiskStatementPresenterFactory(trackerProviderProvider);
   }
 
   /**
    * Builds the presenter directly from an already resolved TrackerProvider.
    */
-  public static CryptoBonusRiskStatementPresenter newInstance(TrackerProvider presenterFacade) {
-    return new CryptoBonusRiskStatementPresenter(presenterFacade);
+  public static CryptoBonusRiskStatementPresenter newInstance(TrackerProvider trackerProvider) {
+    return new CryptoBonusRiskStatementPresenter(trackerProvider);
   }
 }
