@@ -20,7 +20,7 @@ import app.locale.ExternalLinksSharedApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class CryptoConsentUsPresenterFactory implements Factory<CryptoConsentUsPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<CryptoConsentRepository> consentRepoProvider;
 
@@ -28,11 +28,11 @@ public final class CryptoConsentUsPresenterFactory implements Factory<CryptoCons
 
   private final Provider<TradeEventTracker> usageEventInteractorProvider;
 
-  public CryptoConsentUsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public CryptoConsentUsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<CryptoConsentRepository> consentRepoProvider,
       Provider<ExternalLinksSharedApi> linksSharedApiProvider,
       Provider<TradeEventTracker> usageEventInteractorProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.consentRepoProvider = consentRepoProvider;
     this.linksSharedApiProvider = linksSharedApiProvider;
     this.usageEventInteractorProvider = usageEventInteractorProvider;
@@ -41,23 +41,23 @@ public final class CryptoConsentUsPresenterFactory implements Factory<CryptoCons
   @Override
   public CryptoConsentUsPresenter get() {
     // Resolves each provider on every call; a new presenter comes back each time.
-    return newInstance(presenterFacadeProvider.get(), consentRepoProvider.get(), linksSharedApiProvider.get(), usageEventInteractorProvider.get());
+    return newInstance(trackerProviderProvider.get(), consentRepoProvider.get(), linksSharedApiProvider.get(), usageEventInteractorProvider.get());
   }
 
   public static CryptoConsentUsPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<CryptoConsentRepository> consentRepoProvider,
       Provider<ExternalLinksSharedApi> linksSharedApiProvider,
       Provider<TradeEventTracker> usageEventInteractorProvider) {
-    return new CryptoConsentUsPresenterFactory(presenterFacadeProvider, consentRepoProvider, linksSharedApiProvider, usageEventInteractorProvider);
+    return new CryptoConsentUsPresenterFactory(trackerProviderProvider, consentRepoProvider, linksSharedApiProvider, usageEventInteractorProvider);
   }
 
   /**
    * Builds the presenter directly; argument order must follow the presenter constructor.
    */
-  public static CryptoConsentUsPresenter newInstance(TrackerProvider presenterFacade,
+  public static CryptoConsentUsPresenter newInstance(TrackerProvider trackerProvider,
       CryptoConsentRepository consentRepo, ExternalLinksSharedApi linksSharedApi,
       TradeEventTracker usageEventInteractor) {
-    return new CryptoConsentUsPresenter(presenterFacade, consentRepo, linksSharedApi, usageEventInteractor);
+    return new CryptoConsentUsPresenter(trackerProvider, consentRepo, linksSharedApi, usageEventInteractor);
   }
 }
