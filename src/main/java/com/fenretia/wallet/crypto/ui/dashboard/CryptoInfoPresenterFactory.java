@@ -26,18 +26,18 @@ public final class CryptoInfoPresenterFactory implements Factory<CryptoInfoPrese
 
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * The constructor only stores the providers and resolves nothing until get().
      */
     public CryptoInfoPresenterFactory(Provider<AccountRepository> accountRepositoryProvider,
                                       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider, Provider<CurrencyRepository> currencyRepositoryProvider,
-                                      Provider<TrackerProvider> presenterFacadeProvider) {
+                                      Provider<TrackerProvider> trackerProviderProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     /**
@@ -48,8 +48,8 @@ public final class CryptoInfoPresenterFactory implements Factory<CryptoInfoPrese
             Provider<AccountRepository> accountRepositoryProvider,
             Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
-        return new CryptoInfoPresenterFactory(accountRepositoryProvider, screenRecordingInteractorProvider, currencyRepositoryProvider, presenterFacadeProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new CryptoInfoPresenterFactory(accountRepositoryProvider, screenRecordingInteractorProvider, currencyRepositoryProvider, trackerProviderProvider);
     }
 
     /**
@@ -57,13 +57,13 @@ public final class CryptoInfoPresenterFactory implements Factory<CryptoInfoPrese
      */
     public static CryptoInfoPresenter newInstance(AccountRepository accountRepository,
                                                   ScreenRecordingInteractor screenRecordingInteractor, CurrencyRepository currencyRepository,
-                                                  TrackerProvider presenterFacade) {
-        return new CryptoInfoPresenter(accountRepository, screenRecordingInteractor, currencyRepository, presenterFacade);
+                                                  TrackerProvider trackerProvider) {
+        return new CryptoInfoPresenter(accountRepository, screenRecordingInteractor, currencyRepository, trackerProvider);
     }
 
     @Override
     public CryptoInfoPresenter get() {
         // Each call resolves all four providers again and returns a new presenter.
-        return newInstance(accountRepositoryProvider.get(), screenRecordingInteractorProvider.get(), currencyRepositoryProvider.get(), presenterFacadeProvider.get());
+        return newInstance(accountRepositoryProvider.get(), screenRecordingInteractorProvider.get(), currencyRepositoryProvider.get(), trackerProviderProvider.get());
     }
 }
