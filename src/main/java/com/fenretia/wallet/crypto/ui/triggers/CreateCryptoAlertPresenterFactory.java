@@ -40,7 +40,7 @@ public final class CreateCryptoAlertPresenterFactory implements
 
     private final Provider<CurrencySelectionMapper> currencySpinnerMapperProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Unlike the other presenters here, the tracker provider comes last; every list in this class
@@ -54,7 +54,7 @@ public final class CreateCryptoAlertPresenterFactory implements
             Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
             Provider<ExchangeRateFormatter> cryptoExchangeOptionHelperProvider,
             Provider<CurrencySelectionMapper> currencySpinnerMapperProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         this.cryptoExchangeOptionsRepositoryProvider = cryptoExchangeOptionsRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.cryptoExchangeRateRepositoryProvider = cryptoExchangeRateRepositoryProvider;
@@ -62,7 +62,7 @@ public final class CreateCryptoAlertPresenterFactory implements
         this.cryptoUsageEventInteractorProvider = cryptoUsageEventInteractorProvider;
         this.cryptoExchangeOptionHelperProvider = cryptoExchangeOptionHelperProvider;
         this.currencySpinnerMapperProvider = currencySpinnerMapperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     /**
@@ -77,10 +77,10 @@ public final class CreateCryptoAlertPresenterFactory implements
             Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
             Provider<ExchangeRateFormatter> cryptoExchangeOptionHelperProvider,
             Provider<CurrencySelectionMapper> currencySpinnerMapperProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         // Two repository providers of the exchange type sit next to each other; keep the options
         // repository before the rate repository.
-        return new CreateCryptoAlertPresenterFactory(cryptoExchangeOptionsRepositoryProvider, currencyRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoTriggersRepositoryProvider, cryptoUsageEventInteractorProvider, cryptoExchangeOptionHelperProvider, currencySpinnerMapperProvider, presenterFacadeProvider);
+        return new CreateCryptoAlertPresenterFactory(cryptoExchangeOptionsRepositoryProvider, currencyRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoTriggersRepositoryProvider, cryptoUsageEventInteractorProvider, cryptoExchangeOptionHelperProvider, currencySpinnerMapperProvider, trackerProviderProvider);
     }
 
     /**
@@ -95,14 +95,14 @@ public final class CreateCryptoAlertPresenterFactory implements
             TradeEventTracker cryptoUsageEventInteractor,
             ExchangeRateFormatter cryptoExchangeOptionHelper,
             CurrencySelectionMapper currencySpinnerMapper,
-            TrackerProvider presenterFacade) {
-        return new CreateCryptoAlertPresenter(cryptoExchangeOptionsRepository, currencyRepository, cryptoExchangeRateRepository, cryptoTriggersRepository, cryptoUsageEventInteractor, cryptoExchangeOptionHelper, currencySpinnerMapper, presenterFacade);
+            TrackerProvider trackerProvider) {
+        return new CreateCryptoAlertPresenter(cryptoExchangeOptionsRepository, currencyRepository, cryptoExchangeRateRepository, cryptoTriggersRepository, cryptoUsageEventInteractor, cryptoExchangeOptionHelper, currencySpinnerMapper, trackerProvider);
     }
 
     @Override
     public CreateCryptoAlertPresenter get() {
         // Resolves every provider once per call, in constructor order: options, currency, rate,
         // triggers, event tracker, formatter, selection mapper, tracker.
-        return newInstance(cryptoExchangeOptionsRepositoryProvider.get(), currencyRepositoryProvider.get(), cryptoExchangeRateRepositoryProvider.get(), cryptoTriggersRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), cryptoExchangeOptionHelperProvider.get(), currencySpinnerMapperProvider.get(), presenterFacadeProvider.get());
+        return newInstance(cryptoExchangeOptionsRepositoryProvider.get(), currencyRepositoryProvider.get(), cryptoExchangeRateRepositoryProvider.get(), cryptoTriggersRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), cryptoExchangeOptionHelperProvider.get(), currencySpinnerMapperProvider.get(), trackerProviderProvider.get());
     }
 }

@@ -28,7 +28,7 @@ public final class CryptoAlertsPresenterFactory implements Factory<CryptoAlertsP
 
     private final Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * The five providers are stored as given; none is resolved until get() is called.
@@ -37,12 +37,12 @@ public final class CryptoAlertsPresenterFactory implements Factory<CryptoAlertsP
                                         Provider<CurrencyRepository> currencyRepositoryProvider,
                                         Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
                                         Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider,
-                                        Provider<TrackerProvider> presenterFacadeProvider) {
+                                        Provider<TrackerProvider> trackerProviderProvider) {
         this.cryptoTriggersRepositoryProvider = cryptoTriggersRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.cryptoUsageEventInteractorProvider = cryptoUsageEventInteractorProvider;
         this.cryptoTriggerUiMapperProvider = cryptoTriggerUiMapperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static CryptoAlertsPresenterFactory create(
@@ -50,10 +50,10 @@ public final class CryptoAlertsPresenterFactory implements Factory<CryptoAlertsP
             Provider<CurrencyRepository> currencyRepositoryProvider,
             Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
             Provider<TriggerItemMapper> cryptoTriggerUiMapperProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         // Passes providers in constructor order, with the triggers repository first and the
         // tracker last.
-        return new CryptoAlertsPresenterFactory(cryptoTriggersRepositoryProvider, currencyRepositoryProvider, cryptoUsageEventInteractorProvider, cryptoTriggerUiMapperProvider, presenterFacadeProvider);
+        return new CryptoAlertsPresenterFactory(cryptoTriggersRepositoryProvider, currencyRepositoryProvider, cryptoUsageEventInteractorProvider, cryptoTriggerUiMapperProvider, trackerProviderProvider);
     }
 
     /**
@@ -64,14 +64,14 @@ public final class CryptoAlertsPresenterFactory implements Factory<CryptoAlertsP
             CurrencyRepository currencyRepository,
             TradeEventTracker cryptoUsageEventInteractor,
             TriggerItemMapper cryptoTriggerUiMapper,
-            TrackerProvider presenterFacade) {
-        return new CryptoAlertsPresenter(cryptoTriggersRepository, currencyRepository, cryptoUsageEventInteractor, cryptoTriggerUiMapper, presenterFacade);
+            TrackerProvider trackerProvider) {
+        return new CryptoAlertsPresenter(cryptoTriggersRepository, currencyRepository, cryptoUsageEventInteractor, cryptoTriggerUiMapper, trackerProvider);
     }
 
     @Override
     public CryptoAlertsPresenter get() {
         // Resolves the providers in the order the CryptoAlertsPresenter constructor takes them:
         // triggers, currency, event tracker, item mapper, tracker.
-        return newInstance(cryptoTriggersRepositoryProvider.get(), currencyRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), cryptoTriggerUiMapperProvider.get(), presenterFacadeProvider.get());
+        return newInstance(cryptoTriggersRepositoryProvider.get(), currencyRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), cryptoTriggerUiMapperProvider.get(), trackerProviderProvider.get());
     }
 }
