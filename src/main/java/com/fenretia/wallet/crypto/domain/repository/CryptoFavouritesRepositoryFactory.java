@@ -23,28 +23,28 @@ public final class CryptoFavouritesRepositoryFactory implements Factory<CryptoFa
     /**
      * Named as an endpoints helper, but what it supplies is FeatureFlags.
      */
-    private final Provider<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> featureFlagsProvider;
 
-    public CryptoFavouritesRepositoryFactory(Provider<CryptoFavouritesApi> favouritesServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
+    public CryptoFavouritesRepositoryFactory(Provider<CryptoFavouritesApi> favouritesServiceProvider, Provider<FeatureFlags> featureFlagsProvider) {
         this.favouritesServiceProvider = favouritesServiceProvider;
-        this.endpointsHelperProvider = endpointsHelperProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
     }
 
-    public static CryptoFavouritesRepositoryFactory create(Provider<CryptoFavouritesApi> favouritesServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
-        return new CryptoFavouritesRepositoryFactory(favouritesServiceProvider, endpointsHelperProvider);
+    public static CryptoFavouritesRepositoryFactory create(Provider<CryptoFavouritesApi> favouritesServiceProvider, Provider<FeatureFlags> featureFlagsProvider) {
+        return new CryptoFavouritesRepositoryFactory(favouritesServiceProvider, featureFlagsProvider);
     }
 
     @Override
     public CryptoFavouritesRepository get() {
         // Both providers are resolved on each get(); any reuse of the instance relies on scoping
         // outside this class.
-        return newInstance(this.favouritesServiceProvider.get(), this.endpointsHelperProvider.get());
+        return newInstance(this.favouritesServiceProvider.get(), this.featureFlagsProvider.get());
     }
 
     /**
      * The order of the arguments mirrors the repository constructor: API, then flags.
      */
-    public static CryptoFavouritesRepository newInstance(CryptoFavouritesApi favouritesService, FeatureFlags endpointsHelper) {
-        return new CryptoFavouritesRepository(favouritesService, endpointsHelper);
+    public static CryptoFavouritesRepository newInstance(CryptoFavouritesApi favouritesService, FeatureFlags featureFlags) {
+        return new CryptoFavouritesRepository(favouritesService, featureFlags);
     }
 }

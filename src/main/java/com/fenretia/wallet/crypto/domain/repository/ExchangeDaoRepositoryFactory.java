@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExchangeDaoRepositoryFactory implements Factory<CryptoExchangeRateRepository> {
-  private final Provider<CryptoMarketApi> serviceProvider;
+  private final Provider<CryptoMarketApi> cryptoMarketApiProvider;
 
   private final Provider<CryptoExchangeRatesDao> daoProvider;
 
@@ -31,38 +31,38 @@ public final class ExchangeDaoRepositoryFactory implements Factory<CryptoExchang
    */
   private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final Provider<FeatureFlags> endpointsAvailabilityHelperProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
-  public ExchangeDaoRepositoryFactory(Provider<CryptoMarketApi> serviceProvider,
+  public ExchangeDaoRepositoryFactory(Provider<CryptoMarketApi> cryptoMarketApiProvider,
       Provider<CryptoExchangeRatesDao> daoProvider,
       Provider<DispatcherProvider> dispatchersProvider,
-      Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
-    this.serviceProvider = serviceProvider;
+      Provider<FeatureFlags> featureFlagsProvider) {
+    this.cryptoMarketApiProvider = cryptoMarketApiProvider;
     this.daoProvider = daoProvider;
     this.dispatchersProvider = dispatchersProvider;
-    this.endpointsAvailabilityHelperProvider = endpointsAvailabilityHelperProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
   }
 
   @Override
   public CryptoExchangeRateRepository get() {
     // Resolves service, DAO, dispatchers and flags in the repository constructor's order, creating
     // a new instance on every call.
-    return newInstance(serviceProvider.get(), daoProvider.get(), dispatchersProvider.get(), endpointsAvailabilityHelperProvider.get());
+    return newInstance(cryptoMarketApiProvider.get(), daoProvider.get(), dispatchersProvider.get(), featureFlagsProvider.get());
   }
 
   public static ExchangeDaoRepositoryFactory create(
-      Provider<CryptoMarketApi> serviceProvider, Provider<CryptoExchangeRatesDao> daoProvider,
+      Provider<CryptoMarketApi> cryptoMarketApiProvider, Provider<CryptoExchangeRatesDao> daoProvider,
       Provider<DispatcherProvider> dispatchersProvider,
-      Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
-    return new ExchangeDaoRepositoryFactory(serviceProvider, daoProvider, dispatchersProvider, endpointsAvailabilityHelperProvider);
+      Provider<FeatureFlags> featureFlagsProvider) {
+    return new ExchangeDaoRepositoryFactory(cryptoMarketApiProvider, daoProvider, dispatchersProvider, featureFlagsProvider);
   }
 
   /**
    * Builds the repository from resolved dependencies; keep the argument order in step with get().
    */
-  public static CryptoExchangeRateRepository newInstance(CryptoMarketApi service,
+  public static CryptoExchangeRateRepository newInstance(CryptoMarketApi cryptoMarketApi,
       CryptoExchangeRatesDao dao, DispatcherProvider dispatchersProvider,
-      FeatureFlags endpointsAvailabilityHelper) {
-    return new CryptoExchangeRateRepository(service, dao, dispatchersProvider, endpointsAvailabilityHelper);
+      FeatureFlags featureFlags) {
+    return new CryptoExchangeRateRepository(cryptoMarketApi, dao, dispatchersProvider, featureFlags);
   }
 }

@@ -25,36 +25,36 @@ public final class ExchangeRepositoryFactory implements Factory<ExchangeReposito
   /**
    * FeatureFlags is second here, before the dispatchers, unlike in the DAO-backed factory below.
    */
-  private final Provider<FeatureFlags> endpointsAvailabilityHelperProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
   private final Provider<DispatcherProvider> dispatchersProvider;
 
   public ExchangeRepositoryFactory(Provider<CryptoExchangeApi> exchangeServiceProvider,
-      Provider<FeatureFlags> endpointsAvailabilityHelperProvider,
+      Provider<FeatureFlags> featureFlagsProvider,
       Provider<DispatcherProvider> dispatchersProvider) {
     this.exchangeServiceProvider = exchangeServiceProvider;
-    this.endpointsAvailabilityHelperProvider = endpointsAvailabilityHelperProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
     this.dispatchersProvider = dispatchersProvider;
   }
 
   @Override
   public ExchangeRepository get() {
     // Resolves API, flags, then dispatchers, which is the ExchangeRepository constructor order.
-    return newInstance(exchangeServiceProvider.get(), endpointsAvailabilityHelperProvider.get(), dispatchersProvider.get());
+    return newInstance(exchangeServiceProvider.get(), featureFlagsProvider.get(), dispatchersProvider.get());
   }
 
   public static ExchangeRepositoryFactory create(
       Provider<CryptoExchangeApi> exchangeServiceProvider,
-      Provider<FeatureFlags> endpointsAvailabilityHelperProvider,
+      Provider<FeatureFlags> featureFlagsProvider,
       Provider<DispatcherProvider> dispatchersProvider) {
-    return new ExchangeRepositoryFactory(exchangeServiceProvider, endpointsAvailabilityHelperProvider, dispatchersProvider);
+    return new ExchangeRepositoryFactory(exchangeServiceProvider, featureFlagsProvider, dispatchersProvider);
   }
 
   /**
    * Direct builder; the flags come before DispatcherProvider in this signature.
    */
   public static ExchangeRepository newInstance(CryptoExchangeApi exchangeService,
-      FeatureFlags endpointsAvailabilityHelper, DispatcherProvider dispatchersProvider) {
-    return new ExchangeRepository(exchangeService, endpointsAvailabilityHelper, dispatchersProvider);
+      FeatureFlags featureFlags, DispatcherProvider dispatchersProvider) {
+    return new ExchangeRepository(exchangeService, featureFlags, dispatchersProvider);
   }
 }
