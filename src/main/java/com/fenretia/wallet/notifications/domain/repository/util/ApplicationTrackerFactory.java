@@ -23,28 +23,28 @@ public final class ApplicationTrackerFactory implements Factory<ResponsysManager
    */
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   public ApplicationTrackerFactory(Provider<Application> applicationProvider,
-      Provider<ErrorLogger> trackerProvider) {
+      Provider<ErrorLogger> errorLoggerProvider) {
     this.applicationProvider = applicationProvider;
-    this.trackerProvider = trackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public ResponsysManager get() {
-    return newInstance(applicationProvider.get(), trackerProvider.get());
+    return newInstance(applicationProvider.get(), errorLoggerProvider.get());
   }
 
   public static ApplicationTrackerFactory create(Provider<Application> applicationProvider,
-      Provider<ErrorLogger> trackerProvider) {
-    return new ApplicationTrackerFactory(applicationProvider, trackerProvider);
+      Provider<ErrorLogger> errorLoggerProvider) {
+    return new ApplicationTrackerFactory(applicationProvider, errorLoggerProvider);
   }
 
   /**
    * Argument order is application first, then logger, matching the constructor call below.
    */
-  public static ResponsysManager newInstance(Application application, ErrorLogger tracker) {
-    return new ResponsysManager(application, tracker);
+  public static ResponsysManager newInstance(Application application, ErrorLogger errorLogger) {
+    return new ResponsysManager(application, errorLogger);
   }
 }

@@ -14,23 +14,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackerUtilFactory implements Factory<FcmTokenRepository> {
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
-  public TrackerUtilFactory(Provider<ErrorLogger> trackerProvider) {
-    this.trackerProvider = trackerProvider;
+  public TrackerUtilFactory(Provider<ErrorLogger> errorLoggerProvider) {
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public FcmTokenRepository get() {
     // The error logger is the only dependency and is resolved lazily at get() time.
-    return newInstance(trackerProvider.get());
+    return newInstance(errorLoggerProvider.get());
   }
 
-  public static TrackerUtilFactory create(Provider<ErrorLogger> trackerProvider) {
-    return new TrackerUtilFactory(trackerProvider);
+  public static TrackerUtilFactory create(Provider<ErrorLogger> errorLoggerProvider) {
+    return new TrackerUtilFactory(errorLoggerProvider);
   }
 
-  public static FcmTokenRepository newInstance(ErrorLogger tracker) {
-    return new FcmTokenRepository(tracker);
+  public static FcmTokenRepository newInstance(ErrorLogger errorLogger) {
+    return new FcmTokenRepository(errorLogger);
   }
 }
