@@ -21,28 +21,28 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ThreeDsChallengeHelperFactory implements Factory<ThreeDsChallengeHelper> {
-    private final Provider<ThreeDsWebviewGate> presenterProvider;
+    private final Provider<ThreeDsWebviewGate> threeDsRemoteConfigProvider;
 
-    private final Provider<ThreeDsCardinalManager> commonProvider;
+    private final Provider<ThreeDsCardinalManager> threeDSecureServiceHelperProvider;
 
     private final Provider<Context> contextProvider;
 
     public ThreeDsChallengeHelperFactory(
-            Provider<ThreeDsWebviewGate> presenterProvider,
-            Provider<ThreeDsCardinalManager> commonProvider,
+            Provider<ThreeDsWebviewGate> threeDsRemoteConfigProvider,
+            Provider<ThreeDsCardinalManager> threeDSecureServiceHelperProvider,
             Provider<Context> contextProvider
     ) {
-        this.presenterProvider = presenterProvider;
-        this.commonProvider = commonProvider;
+        this.threeDsRemoteConfigProvider = threeDsRemoteConfigProvider;
+        this.threeDSecureServiceHelperProvider = threeDSecureServiceHelperProvider;
         this.contextProvider = contextProvider;
     }
 
     public static ThreeDsChallengeHelperFactory create(
-            Provider<ThreeDsWebviewGate> presenterProvider,
-            Provider<ThreeDsCardinalManager> commonProvider,
+            Provider<ThreeDsWebviewGate> threeDsRemoteConfigProvider,
+            Provider<ThreeDsCardinalManager> threeDSecureServiceHelperProvider,
             Provider<Context> contextProvider
     ) {
-        return new ThreeDsChallengeHelperFactory(presenterProvider, commonProvider, contextProvider);
+        return new ThreeDsChallengeHelperFactory(threeDsRemoteConfigProvider, threeDSecureServiceHelperProvider, contextProvider);
     }
 
     /**
@@ -50,16 +50,16 @@ public final class ThreeDsChallengeHelperFactory implements Factory<ThreeDsChall
      * constructor.
      */
     public static ThreeDsChallengeHelper newInstance(
-            ThreeDsWebviewGate presenter,
-            ThreeDsCardinalManager common,
+            ThreeDsWebviewGate threeDsRemoteConfig,
+            ThreeDsCardinalManager threeDSecureServiceHelper,
             Context context
     ) {
-        return new ThreeDsChallengeHelper(presenter, common, context);
+        return new ThreeDsChallengeHelper(threeDsRemoteConfig, threeDSecureServiceHelper, context);
     }
 
     @Override
     public ThreeDsChallengeHelper get() {
         // All three providers are resolved anew on each call.
-        return newInstance(presenterProvider.get(), commonProvider.get(), contextProvider.get());
+        return newInstance(threeDsRemoteConfigProvider.get(), threeDSecureServiceHelperProvider.get(), contextProvider.get());
     }
 }

@@ -18,34 +18,34 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ThreeDsChallengePresenterFactory implements Factory<ThreeDsChallengePresenter> {
-    private final Provider<TrackerProvider> baseProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<ThreeDsErrorMapper> mapperProvider;
 
     public ThreeDsChallengePresenterFactory(
-            Provider<TrackerProvider> baseProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
             Provider<ThreeDsErrorMapper> mapperProvider
     ) {
-        this.baseProvider = baseProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.mapperProvider = mapperProvider;
     }
 
     public static ThreeDsChallengePresenterFactory create(
-            Provider<TrackerProvider> baseProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
             Provider<ThreeDsErrorMapper> mapperProvider
     ) {
-        return new ThreeDsChallengePresenterFactory(baseProvider, mapperProvider);
+        return new ThreeDsChallengePresenterFactory(trackerProviderProvider, mapperProvider);
     }
 
     /**
      * Builds the presenter directly from resolved values, without going through the providers.
      */
-    public static ThreeDsChallengePresenter newInstance(TrackerProvider base, ThreeDsErrorMapper mapper) {
-        return new ThreeDsChallengePresenter(base, mapper);
+    public static ThreeDsChallengePresenter newInstance(TrackerProvider trackerProvider, ThreeDsErrorMapper mapper) {
+        return new ThreeDsChallengePresenter(trackerProvider, mapper);
     }
 
     @Override
     public ThreeDsChallengePresenter get() {
-        return newInstance(baseProvider.get(), mapperProvider.get());
+        return newInstance(trackerProviderProvider.get(), mapperProvider.get());
     }
 }
