@@ -18,31 +18,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DeviceFingerprintPresenterFactory implements Factory<DeviceFingerprintPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ThreeDsErrorMapper> mapperProvider;
 
-  public DeviceFingerprintPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public DeviceFingerprintPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ThreeDsErrorMapper> mapperProvider) {
-    this.baseProvider = baseProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static DeviceFingerprintPresenterFactory create(Provider<TrackerProvider> baseProvider,
+  public static DeviceFingerprintPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ThreeDsErrorMapper> mapperProvider) {
-    return new DeviceFingerprintPresenterFactory(baseProvider, mapperProvider);
+    return new DeviceFingerprintPresenterFactory(trackerProviderProvider, mapperProvider);
   }
 
   /**
    * Static entry point that takes already resolved values.
    */
-  public static DeviceFingerprintPresenter newInstance(TrackerProvider base, ThreeDsErrorMapper mapper) {
-    return new DeviceFingerprintPresenter(base, mapper);
+  public static DeviceFingerprintPresenter newInstance(TrackerProvider trackerProvider, ThreeDsErrorMapper mapper) {
+    return new DeviceFingerprintPresenter(trackerProvider, mapper);
   }
 
   @Override
   public DeviceFingerprintPresenter get() {
     // Base dependencies are resolved first, then the mapper, matching the constructor order.
-    return newInstance(baseProvider.get(), mapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), mapperProvider.get());
   }
 }
