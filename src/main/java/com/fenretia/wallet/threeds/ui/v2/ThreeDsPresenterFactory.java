@@ -20,38 +20,38 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ThreeDsPresenterFactory implements Factory<ThreeDsPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<CardinalInteractor> interactorProvider;
 
   private final Provider<ThreeDsChallengeHelper> challengeProvider;
 
-  public ThreeDsPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public ThreeDsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<CardinalInteractor> interactorProvider,
       Provider<ThreeDsChallengeHelper> challengeProvider) {
-    this.baseProvider = baseProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.interactorProvider = interactorProvider;
     this.challengeProvider = challengeProvider;
   }
 
-  public static ThreeDsPresenterFactory create(Provider<TrackerProvider> baseProvider,
+  public static ThreeDsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<CardinalInteractor> interactorProvider,
       Provider<ThreeDsChallengeHelper> challengeProvider) {
-    return new ThreeDsPresenterFactory(baseProvider, interactorProvider, challengeProvider);
+    return new ThreeDsPresenterFactory(trackerProviderProvider, interactorProvider, challengeProvider);
   }
 
   /**
    * Static entry point that takes already resolved values.
    */
-  public static ThreeDsPresenter newInstance(TrackerProvider base, CardinalInteractor interactor,
+  public static ThreeDsPresenter newInstance(TrackerProvider trackerProvider, CardinalInteractor interactor,
       ThreeDsChallengeHelper challengeHelper) {
-    return new ThreeDsPresenter(base, interactor, challengeHelper);
+    return new ThreeDsPresenter(trackerProvider, interactor, challengeHelper);
   }
 
   @Override
   public ThreeDsPresenter get() {
     // All three providers are resolved on every call, so any scoping of the interactor or helper
     // depends on their own bindings.
-    return newInstance(baseProvider.get(), interactorProvider.get(), challengeProvider.get());
+    return newInstance(trackerProviderProvider.get(), interactorProvider.get(), challengeProvider.get());
   }
 }
