@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferCreateAlertPresenterFactory implements Factory<MoneyTransferCreateAlertPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -21,9 +21,9 @@ public final class MoneyTransferCreateAlertPresenterFactory implements Factory<M
    * The two providers are only stored here; nothing is resolved until get runs.
    */
   public MoneyTransferCreateAlertPresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
   }
 
@@ -31,19 +31,19 @@ public final class MoneyTransferCreateAlertPresenterFactory implements Factory<M
   public MoneyTransferCreateAlertPresenter get() {
     // Providers are asked in constructor order, tracker first and then screen recording, and a new
     // presenter is built per call.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get());
   }
 
   public static MoneyTransferCreateAlertPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-    return new MoneyTransferCreateAlertPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
+    return new MoneyTransferCreateAlertPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider);
   }
 
-  public static MoneyTransferCreateAlertPresenter newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferCreateAlertPresenter newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor) {
     // The argument order must match the presenter constructor, because both parameters are passed
     // through positionally.
-    return new MoneyTransferCreateAlertPresenter(presenterFacade, screenRecordingInteractor);
+    return new MoneyTransferCreateAlertPresenter(trackerProvider, screenRecordingInteractor);
   }
 }

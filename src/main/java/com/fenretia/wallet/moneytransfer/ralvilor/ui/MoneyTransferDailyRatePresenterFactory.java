@@ -18,7 +18,7 @@ import app.moneytransfer.SmtRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferDailyRatePresenterFactory implements Factory<MoneyTransferDailyRatePresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -28,7 +28,7 @@ public final class MoneyTransferDailyRatePresenterFactory implements Factory<Mon
 
   private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<RateService> moneyTransferRalviLorRepositoryProvider;
+  private final Provider<RateService> rateServiceProvider;
 
   private final Provider<SmtRepository> moneyTransferRepositoryProvider;
 
@@ -36,19 +36,19 @@ public final class MoneyTransferDailyRatePresenterFactory implements Factory<Mon
    * Providers are kept unresolved so that building this factory does not create repositories or
    * preferences early.
    */
-  public MoneyTransferDailyRatePresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public MoneyTransferDailyRatePresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SmtPreferences> sharedPreferencesProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<RateService> moneyTransferRalviLorRepositoryProvider,
+      Provider<RateService> rateServiceProvider,
       Provider<SmtRepository> moneyTransferRepositoryProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
-    this.moneyTransferRalviLorRepositoryProvider = moneyTransferRalviLorRepositoryProvider;
+    this.rateServiceProvider = rateServiceProvider;
     this.moneyTransferRepositoryProvider = moneyTransferRepositoryProvider;
   }
 
@@ -57,18 +57,18 @@ public final class MoneyTransferDailyRatePresenterFactory implements Factory<Mon
     // All seven providers are resolved on every get, in the order the presenter constructor takes
     // them. A provider that fails stops construction before any later provider is asked. Swapping
     // two same-shaped arguments would not compile here because each type differs.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), sharedPreferencesProvider.get(), currencyRepositoryProvider.get(), accountRepositoryProvider.get(), moneyTransferRalviLorRepositoryProvider.get(), moneyTransferRepositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), sharedPreferencesProvider.get(), currencyRepositoryProvider.get(), accountRepositoryProvider.get(), rateServiceProvider.get(), moneyTransferRepositoryProvider.get());
   }
 
   public static MoneyTransferDailyRatePresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SmtPreferences> sharedPreferencesProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<RateService> moneyTransferRalviLorRepositoryProvider,
+      Provider<RateService> rateServiceProvider,
       Provider<SmtRepository> moneyTransferRepositoryProvider) {
-    return new MoneyTransferDailyRatePresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sharedPreferencesProvider, currencyRepositoryProvider, accountRepositoryProvider, moneyTransferRalviLorRepositoryProvider, moneyTransferRepositoryProvider);
+    return new MoneyTransferDailyRatePresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, sharedPreferencesProvider, currencyRepositoryProvider, accountRepositoryProvider, rateServiceProvider, moneyTransferRepositoryProvider);
   }
 
   /**
@@ -76,12 +76,12 @@ public final class MoneyTransferDailyRatePresenterFactory implements Factory<Mon
    * the fields, the constructor, create, get and this method together, keeping the same position
    * in each.
    */
-  public static MoneyTransferDailyRatePresenter newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferDailyRatePresenter newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor, SmtPreferences sharedPreferences,
       CurrencyRepository currencyRepository, AccountRepository accountRepository,
-      RateService moneyTransferRalviLorRepository,
+      RateService rateService,
       SmtRepository moneyTransferRepository) {
     // Dependencies are passed through unchanged; this factory adds no checks for null.
-    return new MoneyTransferDailyRatePresenter(presenterFacade, screenRecordingInteractor, sharedPreferences, currencyRepository, accountRepository, moneyTransferRalviLorRepository, moneyTransferRepository);
+    return new MoneyTransferDailyRatePresenter(trackerProvider, screenRecordingInteractor, sharedPreferences, currencyRepository, accountRepository, rateService, moneyTransferRepository);
   }
 }

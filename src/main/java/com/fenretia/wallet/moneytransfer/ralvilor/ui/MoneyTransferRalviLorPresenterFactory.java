@@ -17,7 +17,7 @@ import ratealert.RalviLorUiMapper;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferRalviLorPresenterFactory implements Factory<MoneyTransferRalviLorPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -33,13 +33,13 @@ public final class MoneyTransferRalviLorPresenterFactory implements Factory<Mone
    * The interactor providers are usually backed by the interactor factories in the domain package,
    * each of which reaches the rate alert repository through its own provider.
    */
-  public MoneyTransferRalviLorPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public MoneyTransferRalviLorPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<LoadRalviLorInteractor> loadRalviLorInteractorProvider,
       Provider<UpdateRateAlertInteractor> updateRateAlertInteractorProvider,
       Provider<DeleteRateAlertInteractor> deleteRateAlertInteractorProvider,
       Provider<RalviLorUiMapper> ralviLorUiMapperProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.loadRalviLorInteractorProvider = loadRalviLorInteractorProvider;
     this.updateRateAlertInteractorProvider = updateRateAlertInteractorProvider;
@@ -52,17 +52,17 @@ public final class MoneyTransferRalviLorPresenterFactory implements Factory<Mone
     // Each get builds fresh load, update and delete interactors unless their providers are scoped,
     // so a presenter holds its own set. The order matches the constructor: tracker, screen
     // recording, the three interactors and then the mapper.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), loadRalviLorInteractorProvider.get(), updateRateAlertInteractorProvider.get(), deleteRateAlertInteractorProvider.get(), ralviLorUiMapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), loadRalviLorInteractorProvider.get(), updateRateAlertInteractorProvider.get(), deleteRateAlertInteractorProvider.get(), ralviLorUiMapperProvider.get());
   }
 
   public static MoneyTransferRalviLorPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<LoadRalviLorInteractor> loadRalviLorInteractorProvider,
       Provider<UpdateRateAlertInteractor> updateRateAlertInteractorProvider,
       Provider<DeleteRateAlertInteractor> deleteRateAlertInteractorProvider,
       Provider<RalviLorUiMapper> ralviLorUiMapperProvider) {
-    return new MoneyTransferRalviLorPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, loadRalviLorInteractorProvider, updateRateAlertInteractorProvider, deleteRateAlertInteractorProvider, ralviLorUiMapperProvider);
+    return new MoneyTransferRalviLorPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, loadRalviLorInteractorProvider, updateRateAlertInteractorProvider, deleteRateAlertInteractorProvider, ralviLorUiMapperProvider);
   }
 
   /**
@@ -70,13 +70,13 @@ public final class MoneyTransferRalviLorPresenterFactory implements Factory<Mone
    * types differ, so mixing them up fails at compile time, but reordering the constructor still
    * needs this method and get changed too.
    */
-  public static MoneyTransferRalviLorPresenter newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferRalviLorPresenter newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor,
       LoadRalviLorInteractor loadRalviLorInteractor,
       UpdateRateAlertInteractor updateRateAlertInteractor,
       DeleteRateAlertInteractor deleteRateAlertInteractor,
       RalviLorUiMapper ralviLorUiMapper) {
     // Dependencies are forwarded as given; nothing is checked or wrapped here.
-    return new MoneyTransferRalviLorPresenter(presenterFacade, screenRecordingInteractor, loadRalviLorInteractor, updateRateAlertInteractor, deleteRateAlertInteractor, ralviLorUiMapper);
+    return new MoneyTransferRalviLorPresenter(trackerProvider, screenRecordingInteractor, loadRalviLorInteractor, updateRateAlertInteractor, deleteRateAlertInteractor, ralviLorUiMapper);
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferRateAlertSuccessPresenterFactory implements Factory<MoneyTransferRateAlertSuccessPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -21,9 +21,9 @@ public final class MoneyTransferRateAlertSuccessPresenterFactory implements Fact
    * Only stores the providers; resolution is deferred until get.
    */
   public MoneyTransferRateAlertSuccessPresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
   }
 
@@ -31,18 +31,18 @@ public final class MoneyTransferRateAlertSuccessPresenterFactory implements Fact
   public MoneyTransferRateAlertSuccessPresenter get() {
     // A new presenter is made on each call, so screens never share presenter state through this
     // factory.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get());
   }
 
   public static MoneyTransferRateAlertSuccessPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-    return new MoneyTransferRateAlertSuccessPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
+    return new MoneyTransferRateAlertSuccessPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider);
   }
 
-  public static MoneyTransferRateAlertSuccessPresenter newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferRateAlertSuccessPresenter newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor) {
     // Positional pass-through; the order has to follow the presenter constructor.
-    return new MoneyTransferRateAlertSuccessPresenter(presenterFacade, screenRecordingInteractor);
+    return new MoneyTransferRateAlertSuccessPresenter(trackerProvider, screenRecordingInteractor);
   }
 }

@@ -20,7 +20,7 @@ import app.moneytransfer.SmtRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferTargetRatePresenterFactory implements Factory<MoneyTransferTargetRatePresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -30,7 +30,7 @@ public final class MoneyTransferTargetRatePresenterFactory implements Factory<Mo
 
   private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider<RateService> moneyTransferRalviLorRepositoryProvider;
+  private final Provider<RateService> rateServiceProvider;
 
   private final Provider<SmtRepository> moneyTransferRepositoryProvider;
 
@@ -43,20 +43,20 @@ public final class MoneyTransferTargetRatePresenterFactory implements Factory<Mo
    * Holds the same seven dependencies as the daily rate factory plus Resources; keeping the shared
    * ones in the same order keeps the two call sites easy to compare.
    */
-  public MoneyTransferTargetRatePresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public MoneyTransferTargetRatePresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SmtPreferences> sharedPreferencesProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<RateService> moneyTransferRalviLorRepositoryProvider,
+      Provider<RateService> rateServiceProvider,
       Provider<SmtRepository> moneyTransferRepositoryProvider,
       Provider<Resources> resourcesProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
-    this.moneyTransferRalviLorRepositoryProvider = moneyTransferRalviLorRepositoryProvider;
+    this.rateServiceProvider = rateServiceProvider;
     this.moneyTransferRepositoryProvider = moneyTransferRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -65,31 +65,31 @@ public final class MoneyTransferTargetRatePresenterFactory implements Factory<Mo
   public MoneyTransferTargetRatePresenter get() {
     // Eight providers are resolved on each get, Resources last, matching the constructor order. If
     // any of them throws, the later ones are never asked and no presenter is built.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), sharedPreferencesProvider.get(), currencyRepositoryProvider.get(), accountRepositoryProvider.get(), moneyTransferRalviLorRepositoryProvider.get(), moneyTransferRepositoryProvider.get(), resourcesProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), sharedPreferencesProvider.get(), currencyRepositoryProvider.get(), accountRepositoryProvider.get(), rateServiceProvider.get(), moneyTransferRepositoryProvider.get(), resourcesProvider.get());
   }
 
   public static MoneyTransferTargetRatePresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SmtPreferences> sharedPreferencesProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<AccountRepository> accountRepositoryProvider,
-      Provider<RateService> moneyTransferRalviLorRepositoryProvider,
+      Provider<RateService> rateServiceProvider,
       Provider<SmtRepository> moneyTransferRepositoryProvider,
       Provider<Resources> resourcesProvider) {
-    return new MoneyTransferTargetRatePresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sharedPreferencesProvider, currencyRepositoryProvider, accountRepositoryProvider, moneyTransferRalviLorRepositoryProvider, moneyTransferRepositoryProvider, resourcesProvider);
+    return new MoneyTransferTargetRatePresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, sharedPreferencesProvider, currencyRepositoryProvider, accountRepositoryProvider, rateServiceProvider, moneyTransferRepositoryProvider, resourcesProvider);
   }
 
   /**
    * The signature order must stay in step with the presenter constructor and with get. A new
    * dependency has to be added in the same position in every one of them.
    */
-  public static MoneyTransferTargetRatePresenter newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferTargetRatePresenter newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor, SmtPreferences sharedPreferences,
       CurrencyRepository currencyRepository, AccountRepository accountRepository,
-      RateService moneyTransferRalviLorRepository,
+      RateService rateService,
       SmtRepository moneyTransferRepository, Resources resources) {
     // Arguments are passed through unchanged, with no null checks at this layer.
-    return new MoneyTransferTargetRatePresenter(presenterFacade, screenRecordingInteractor, sharedPreferences, currencyRepository, accountRepository, moneyTransferRalviLorRepository, moneyTransferRepository, resources);
+    return new MoneyTransferTargetRatePresenter(trackerProvider, screenRecordingInteractor, sharedPreferences, currencyRepository, accountRepository, rateService, moneyTransferRepository, resources);
   }
 }
