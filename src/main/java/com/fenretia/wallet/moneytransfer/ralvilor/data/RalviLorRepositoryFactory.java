@@ -15,13 +15,13 @@ import app.ralvilor.api.RateAlertApi;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RalviLorRepositoryFactory implements Factory<MoneyTransferRalviLorRepositoryImpl> {
-  private final Provider<RateAlertApi> ralviLorServiceProvider;
+  private final Provider<RateAlertApi> rateAlertApiProvider;
 
   private final Provider<RateAlertMapper> modelMapperProvider;
 
-  public RalviLorRepositoryFactory(Provider<RateAlertApi> ralviLorServiceProvider,
+  public RalviLorRepositoryFactory(Provider<RateAlertApi> rateAlertApiProvider,
       Provider<RateAlertMapper> modelMapperProvider) {
-    this.ralviLorServiceProvider = ralviLorServiceProvider;
+    this.rateAlertApiProvider = rateAlertApiProvider;
     this.modelMapperProvider = modelMapperProvider;
   }
 
@@ -29,20 +29,20 @@ public final class RalviLorRepositoryFactory implements Factory<MoneyTransferRal
   public MoneyTransferRalviLorRepositoryImpl get() {
     // Both providers are resolved on each call; single-instance behaviour comes from the
     // component's caching, not from here.
-    return newInstance(ralviLorServiceProvider.get(), modelMapperProvider.get());
+    return newInstance(rateAlertApiProvider.get(), modelMapperProvider.get());
   }
 
   public static RalviLorRepositoryFactory create(
-      Provider<RateAlertApi> ralviLorServiceProvider,
+      Provider<RateAlertApi> rateAlertApiProvider,
       Provider<RateAlertMapper> modelMapperProvider) {
-    return new RalviLorRepositoryFactory(ralviLorServiceProvider, modelMapperProvider);
+    return new RalviLorRepositoryFactory(rateAlertApiProvider, modelMapperProvider);
   }
 
   /**
    * Builds the repository from the API and mapper in that order, matching its constructor.
    */
-  public static MoneyTransferRalviLorRepositoryImpl newInstance(RateAlertApi ralviLorService,
+  public static MoneyTransferRalviLorRepositoryImpl newInstance(RateAlertApi rateAlertApi,
       RateAlertMapper modelMapper) {
-    return new MoneyTransferRalviLorRepositoryImpl(ralviLorService, modelMapper);
+    return new MoneyTransferRalviLorRepositoryImpl(rateAlertApi, modelMapper);
   }
 }
