@@ -14,8 +14,8 @@ public final class LoadRalviLorInteractorFactory implements Factory<LoadRalviLor
   private final Provider<RateService> repositoryProvider;
 
   public LoadRalviLorInteractorFactory(
-      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
-    this.repositoryProvider = moneyTransferRalviLorRepositoryProvider;
+      Provider<RateService> rateServiceProvider) {
+    this.repositoryProvider = rateServiceProvider;
   }
 
   @Override
@@ -26,15 +26,15 @@ public final class LoadRalviLorInteractorFactory implements Factory<LoadRalviLor
   }
 
   public static LoadRalviLorInteractorFactory create(
-      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
-    return new LoadRalviLorInteractorFactory(moneyTransferRalviLorRepositoryProvider);
+      Provider<RateService> rateServiceProvider) {
+    return new LoadRalviLorInteractorFactory(rateServiceProvider);
   }
 
   /**
    * Builds the interactor from a repository already at hand, without going through a provider.
    */
   public static LoadRalviLorInteractor newInstance(
-      RateService moneyTransferRalviLorRepository) {
-    return new LoadRalviLorInteractor(moneyTransferRalviLorRepository);
+      RateService rateService) {
+    return new LoadRalviLorInteractor(rateService);
   }
 }

@@ -14,8 +14,8 @@ public final class UpdateRateAlertInteractorFactory implements Factory<UpdateRat
   private final Provider<RateService> repositoryProvider;
 
   public UpdateRateAlertInteractorFactory(
-      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
-    this.repositoryProvider = moneyTransferRalviLorRepositoryProvider;
+      Provider<RateService> rateServiceProvider) {
+    this.repositoryProvider = rateServiceProvider;
   }
 
   @Override
@@ -26,15 +26,15 @@ public final class UpdateRateAlertInteractorFactory implements Factory<UpdateRat
   }
 
   public static UpdateRateAlertInteractorFactory create(
-      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
-    return new UpdateRateAlertInteractorFactory(moneyTransferRalviLorRepositoryProvider);
+      Provider<RateService> rateServiceProvider) {
+    return new UpdateRateAlertInteractorFactory(rateServiceProvider);
   }
 
   /**
    * Direct construction path; the argument is passed straight to the constructor.
    */
   public static UpdateRateAlertInteractor newInstance(
-      RateService moneyTransferRalviLorRepository) {
-    return new UpdateRateAlertInteractor(moneyTransferRalviLorRepository);
+      RateService rateService) {
+    return new UpdateRateAlertInteractor(rateService);
   }
 }
