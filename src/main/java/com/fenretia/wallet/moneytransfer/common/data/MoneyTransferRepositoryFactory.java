@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoneyTransferRepositoryFactory implements Factory<MoneyTransferRepositoryImpl> {
-  private final Provider<ConfigurationApi> moneyTransferServiceProvider;
+  private final Provider<ConfigurationApi> configurationApiProvider;
 
   private final Provider<MoneyTransferConfigurationDao> moneyTransferConfigurationDaoProvider;
 
@@ -33,12 +33,12 @@ public final class MoneyTransferRepositoryFactory implements Factory<MoneyTransf
   private final Provider<PreviewMapper> previewMapperProvider;
 
   public MoneyTransferRepositoryFactory(
-      Provider<ConfigurationApi> moneyTransferServiceProvider,
+      Provider<ConfigurationApi> configurationApiProvider,
       Provider<MoneyTransferConfigurationDao> moneyTransferConfigurationDaoProvider,
       Provider<PreviewRequestMapper> previewRequestMapperProvider,
       Provider<ConfigurationMapper> configurationMapperProvider,
       Provider<PreviewMapper> previewMapperProvider) {
-    this.moneyTransferServiceProvider = moneyTransferServiceProvider;
+    this.configurationApiProvider = configurationApiProvider;
     this.moneyTransferConfigurationDaoProvider = moneyTransferConfigurationDaoProvider;
     this.previewRequestMapperProvider = previewRequestMapperProvider;
     this.configurationMapperProvider = configurationMapperProvider;
@@ -49,29 +49,29 @@ public final class MoneyTransferRepositoryFactory implements Factory<MoneyTransf
   public MoneyTransferRepositoryImpl get() {
     // Each provider is asked for its value on every call, so the dependencies are only as shared
     // as their own providers make them. Arguments go in the constructor's order.
-    return newInstance(moneyTransferServiceProvider.get(), moneyTransferConfigurationDaoProvider.get(), previewRequestMapperProvider.get(), configurationMapperProvider.get(), previewMapperProvider.get());
+    return newInstance(configurationApiProvider.get(), moneyTransferConfigurationDaoProvider.get(), previewRequestMapperProvider.get(), configurationMapperProvider.get(), previewMapperProvider.get());
   }
 
   /**
    * Holds the providers without calling any of them, so nothing is resolved until get() runs.
    */
   public static MoneyTransferRepositoryFactory create(
-      Provider<ConfigurationApi> moneyTransferServiceProvider,
+      Provider<ConfigurationApi> configurationApiProvider,
       Provider<MoneyTransferConfigurationDao> moneyTransferConfigurationDaoProvider,
       Provider<PreviewRequestMapper> previewRequestMapperProvider,
       Provider<ConfigurationMapper> configurationMapperProvider,
       Provider<PreviewMapper> previewMapperProvider) {
-    return new MoneyTransferRepositoryFactory(moneyTransferServiceProvider, moneyTransferConfigurationDaoProvider, previewRequestMapperProvider, configurationMapperProvider, previewMapperProvider);
+    return new MoneyTransferRepositoryFactory(configurationApiProvider, moneyTransferConfigurationDaoProvider, previewRequestMapperProvider, configurationMapperProvider, previewMapperProvider);
   }
 
   /**
    * Builds the repository straight from ready dependencies, skipping providers entirely; the order
    * of arguments must match the MoneyTransferRepositoryImpl constructor.
    */
-  public static MoneyTransferRepositoryImpl newInstance(ConfigurationApi moneyTransferService,
+  public static MoneyTransferRepositoryImpl newInstance(ConfigurationApi configurationApi,
       MoneyTransferConfigurationDao moneyTransferConfigurationDao,
       PreviewRequestMapper previewRequestMapper, ConfigurationMapper configurationMapper,
       PreviewMapper previewMapper) {
-    return new MoneyTransferRepositoryImpl(moneyTransferService, moneyTransferConfigurationDao, previewRequestMapper, configurationMapper, previewMapper);
+    return new MoneyTransferRepositoryImpl(configurationApi, moneyTransferConfigurationDao, previewRequestMapper, configurationMapper, previewMapper);
   }
 }
