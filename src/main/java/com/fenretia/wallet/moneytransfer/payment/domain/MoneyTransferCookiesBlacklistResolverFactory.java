@@ -20,7 +20,7 @@ public final class MoneyTransferCookiesBlacklistResolverFactory implements Facto
 
   private final Provider<Moshi> moshiProvider;
 
-  private final Provider<ErrorLogger> crashTrackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   /**
    * Parameter order is remote config, Moshi, error logger, matching newInstance and the resolver
@@ -28,27 +28,27 @@ public final class MoneyTransferCookiesBlacklistResolverFactory implements Facto
    */
   public MoneyTransferCookiesBlacklistResolverFactory(
       Provider<SmtRemoteConfig> remoteConfigRepositoryProvider, Provider<Moshi> moshiProvider,
-      Provider<ErrorLogger> crashTrackerProvider) {
+      Provider<ErrorLogger> errorLoggerProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     this.moshiProvider = moshiProvider;
-    this.crashTrackerProvider = crashTrackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public SameSiteCookieResolver get() {
     // All three providers are resolved per call, so a provider that throws aborts construction
     // before the resolver exists.
-    return newInstance(remoteConfigRepositoryProvider.get(), moshiProvider.get(), crashTrackerProvider.get());
+    return newInstance(remoteConfigRepositoryProvider.get(), moshiProvider.get(), errorLoggerProvider.get());
   }
 
   public static MoneyTransferCookiesBlacklistResolverFactory create(
       Provider<SmtRemoteConfig> remoteConfigRepositoryProvider, Provider<Moshi> moshiProvider,
-      Provider<ErrorLogger> crashTrackerProvider) {
-    return new MoneyTransferCookiesBlacklistResolverFactory(remoteConfigRepositoryProvider, moshiProvider, crashTrackerProvider);
+      Provider<ErrorLogger> errorLoggerProvider) {
+    return new MoneyTransferCookiesBlacklistResolverFactory(remoteConfigRepositoryProvider, moshiProvider, errorLoggerProvider);
   }
 
   public static SameSiteCookieResolver newInstance(SmtRemoteConfig remoteConfigRepository,
-      Moshi moshi, ErrorLogger crashTracker) {
-    return new SameSiteCookieResolver(remoteConfigRepository, moshi, crashTracker);
+      Moshi moshi, ErrorLogger errorLogger) {
+    return new SameSiteCookieResolver(remoteConfigRepository, moshi, errorLogger);
   }
 }
