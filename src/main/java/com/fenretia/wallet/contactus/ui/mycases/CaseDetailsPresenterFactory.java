@@ -23,31 +23,31 @@ public final class CaseDetailsPresenterFactory implements Factory<CaseDetailsPre
     private final Provider<MyCasesRepository> myCasesRepositoryProvider;
     private final Provider<MyCaseMapper> myCaseMapperProvider;
     private final Provider<OsVersionHelper> osVersionAndroidHelperProvider;
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public CaseDetailsPresenterFactory(Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<MyCaseMapper> myCaseMapperProvider, Provider<OsVersionHelper> osVersionAndroidHelperProvider, Provider<TrackerProvider> presenterFacadeProvider) {
+    public CaseDetailsPresenterFactory(Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<MyCaseMapper> myCaseMapperProvider, Provider<OsVersionHelper> osVersionAndroidHelperProvider, Provider<TrackerProvider> trackerProviderProvider) {
         this.myCasesRepositoryProvider = myCasesRepositoryProvider;
         this.myCaseMapperProvider = myCaseMapperProvider;
         this.osVersionAndroidHelperProvider = osVersionAndroidHelperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static CaseDetailsPresenterFactory create(Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<MyCaseMapper> myCaseMapperProvider, Provider<OsVersionHelper> osVersionAndroidHelperProvider, Provider<TrackerProvider> presenterFacadeProvider) {
-        return new CaseDetailsPresenterFactory(myCasesRepositoryProvider, myCaseMapperProvider, osVersionAndroidHelperProvider, presenterFacadeProvider);
+    public static CaseDetailsPresenterFactory create(Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<MyCaseMapper> myCaseMapperProvider, Provider<OsVersionHelper> osVersionAndroidHelperProvider, Provider<TrackerProvider> trackerProviderProvider) {
+        return new CaseDetailsPresenterFactory(myCasesRepositoryProvider, myCaseMapperProvider, osVersionAndroidHelperProvider, trackerProviderProvider);
     }
 
     /**
      * The parameter order is repository, mapper, OS-version helper, tracker, which must match the
      * presenter constructor. Reordering the constructor means changing both this method and get().
      */
-    public static CaseDetailsPresenter newInstance(MyCasesRepository myCasesRepository, MyCaseMapper myCaseMapper, OsVersionHelper osVersionAndroidHelper, TrackerProvider presenterFacade) {
-        return new CaseDetailsPresenter(myCasesRepository, myCaseMapper, osVersionAndroidHelper, presenterFacade);
+    public static CaseDetailsPresenter newInstance(MyCasesRepository myCasesRepository, MyCaseMapper myCaseMapper, OsVersionHelper osVersionAndroidHelper, TrackerProvider trackerProvider) {
+        return new CaseDetailsPresenter(myCasesRepository, myCaseMapper, osVersionAndroidHelper, trackerProvider);
     }
 
     @Override
     public CaseDetailsPresenter get() {
         // Every dependency is fetched fresh from its provider on each call; nothing is kept
         // between presenters by this class.
-        return newInstance(this.myCasesRepositoryProvider.get(), this.myCaseMapperProvider.get(), this.osVersionAndroidHelperProvider.get(), this.presenterFacadeProvider.get());
+        return newInstance(this.myCasesRepositoryProvider.get(), this.myCaseMapperProvider.get(), this.osVersionAndroidHelperProvider.get(), this.trackerProviderProvider.get());
     }
 }

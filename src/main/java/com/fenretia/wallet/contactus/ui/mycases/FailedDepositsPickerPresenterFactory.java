@@ -16,23 +16,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class FailedDepositsPickerPresenterFactory implements Factory<FailedDepositsPickerPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public FailedDepositsPickerPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public FailedDepositsPickerPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static FailedDepositsPickerPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider) {
-        return new FailedDepositsPickerPresenterFactory(presenterFacadeProvider);
+    public static FailedDepositsPickerPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+        return new FailedDepositsPickerPresenterFactory(trackerProviderProvider);
     }
 
-    public static FailedDepositsPickerPresenter newInstance(TrackerProvider presenterFacade) {
-        return new FailedDepositsPickerPresenter(presenterFacade);
+    public static FailedDepositsPickerPresenter newInstance(TrackerProvider trackerProvider) {
+        return new FailedDepositsPickerPresenter(trackerProvider);
     }
 
     @Override
     public FailedDepositsPickerPresenter get() {
         // The tracker provider is consulted per call, so sharing depends on its scope.
-        return newInstance(this.presenterFacadeProvider.get());
+        return newInstance(this.trackerProviderProvider.get());
     }
 }
