@@ -19,41 +19,41 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChatbotContainerPresenterFactory implements Factory<ChatbotContainerPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
   private final Provider<ChatbotConfiguratorAndroidHelper> chatbotConfiguratorAndroidHelperProvider;
 
-  public ChatbotContainerPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public ChatbotContainerPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<ChatbotConfiguratorAndroidHelper> chatbotConfiguratorAndroidHelperProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.chatbotConfiguratorAndroidHelperProvider = chatbotConfiguratorAndroidHelperProvider;
   }
 
   public static ChatbotContainerPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<ChatbotConfiguratorAndroidHelper> chatbotConfiguratorAndroidHelperProvider) {
-    return new ChatbotContainerPresenterFactory(presenterFacadeProvider, sessionStorageProvider, chatbotConfiguratorAndroidHelperProvider);
+    return new ChatbotContainerPresenterFactory(trackerProviderProvider, sessionStorageProvider, chatbotConfiguratorAndroidHelperProvider);
   }
 
   /**
    * Argument order must match the presenter constructor, since all three types are distinct and
    * any reorder fails to compile only if types clash.
    */
-  public static ChatbotContainerPresenter newInstance(TrackerProvider presenterFacade,
+  public static ChatbotContainerPresenter newInstance(TrackerProvider trackerProvider,
       SessionStorage sessionStorage,
       ChatbotConfiguratorAndroidHelper chatbotConfiguratorAndroidHelper) {
-    return new ChatbotContainerPresenter(presenterFacade, sessionStorage, chatbotConfiguratorAndroidHelper);
+    return new ChatbotContainerPresenter(trackerProvider, sessionStorage, chatbotConfiguratorAndroidHelper);
   }
 
   @Override
   public ChatbotContainerPresenter get() {
     // Each provider is asked once per call, in declaration order, so a scoped dependency may be
     // shared while unscoped ones are fresh.
-    return newInstance(presenterFacadeProvider.get(), sessionStorageProvider.get(), chatbotConfiguratorAndroidHelperProvider.get());
+    return newInstance(trackerProviderProvider.get(), sessionStorageProvider.get(), chatbotConfiguratorAndroidHelperProvider.get());
   }
 }

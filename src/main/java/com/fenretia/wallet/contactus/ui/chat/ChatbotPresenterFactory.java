@@ -17,30 +17,30 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChatbotPresenterFactory implements Factory<ChatbotPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<EventTracker> usageTrackerProvider;
 
-  public ChatbotPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public ChatbotPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<EventTracker> usageTrackerProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.usageTrackerProvider = usageTrackerProvider;
   }
 
-  public static ChatbotPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+  public static ChatbotPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<EventTracker> usageTrackerProvider) {
-    return new ChatbotPresenterFactory(presenterFacadeProvider, usageTrackerProvider);
+    return new ChatbotPresenterFactory(trackerProviderProvider, usageTrackerProvider);
   }
 
-  public static ChatbotPresenter newInstance(TrackerProvider presenterFacade,
+  public static ChatbotPresenter newInstance(TrackerProvider trackerProvider,
       EventTracker usageTracker) {
-    return new ChatbotPresenter(presenterFacade, usageTracker);
+    return new ChatbotPresenter(trackerProvider, usageTracker);
   }
 
   @Override
   public ChatbotPresenter get() {
     // The tracker facade is resolved before the event tracker; a provider that throws stops
     // creation with no partial presenter.
-    return newInstance(presenterFacadeProvider.get(), usageTrackerProvider.get());
+    return newInstance(trackerProviderProvider.get(), usageTrackerProvider.get());
   }
 }
