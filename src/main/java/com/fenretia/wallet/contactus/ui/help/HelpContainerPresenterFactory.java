@@ -17,24 +17,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class HelpContainerPresenterFactory implements Factory<HelpContainerPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public HelpContainerPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public HelpContainerPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static HelpContainerPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider) {
-        return new HelpContainerPresenterFactory(presenterFacadeProvider);
+    public static HelpContainerPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+        return new HelpContainerPresenterFactory(trackerProviderProvider);
     }
 
-    public static HelpContainerPresenter newInstance(TrackerProvider presenterFacade) {
-        return new HelpContainerPresenter(presenterFacade);
+    public static HelpContainerPresenter newInstance(TrackerProvider trackerProvider) {
+        return new HelpContainerPresenter(trackerProvider);
     }
 
     @Override
     public HelpContainerPresenter get() {
         // No caching is done here. Each call makes a separate presenter, so state must not be
         // expected to survive between calls.
-        return newInstance(this.presenterFacadeProvider.get());
+        return newInstance(this.trackerProviderProvider.get());
     }
 }
