@@ -25,32 +25,32 @@ public final class FaqSubcategoriesPresenterFactory implements Factory<FaqSubcat
    */
   private final Provider<FaqArticleMapper> faqArticlesMapperProvider;
 
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public FaqSubcategoriesPresenterFactory(Provider<FaqRepository> faqRepositoryProvider,
       Provider<FaqArticleMapper> faqArticlesMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.faqRepositoryProvider = faqRepositoryProvider;
     this.faqArticlesMapperProvider = faqArticlesMapperProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   public static FaqSubcategoriesPresenterFactory create(
       Provider<FaqRepository> faqRepositoryProvider,
       Provider<FaqArticleMapper> faqArticlesMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new FaqSubcategoriesPresenterFactory(faqRepositoryProvider, faqArticlesMapperProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new FaqSubcategoriesPresenterFactory(faqRepositoryProvider, faqArticlesMapperProvider, trackerProviderProvider);
   }
 
   public static FaqSubcategoriesPresenter newInstance(FaqRepository faqRepository,
-      FaqArticleMapper faqArticlesMapper, TrackerProvider presenterFacade) {
+      FaqArticleMapper faqArticlesMapper, TrackerProvider trackerProvider) {
     // Order is repository, article mapper, tracker facade, matching the presenter constructor.
-    return new FaqSubcategoriesPresenter(faqRepository, faqArticlesMapper, presenterFacade);
+    return new FaqSubcategoriesPresenter(faqRepository, faqArticlesMapper, trackerProvider);
   }
 
   @Override
   public FaqSubcategoriesPresenter get() {
     // Resolves providers left to right on every call, with no instance reuse in this factory.
-    return newInstance(faqRepositoryProvider.get(), faqArticlesMapperProvider.get(), presenterFacadeProvider.get());
+    return newInstance(faqRepositoryProvider.get(), faqArticlesMapperProvider.get(), trackerProviderProvider.get());
   }
 }
