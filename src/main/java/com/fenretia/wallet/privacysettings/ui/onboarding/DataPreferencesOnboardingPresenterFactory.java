@@ -24,65 +24,65 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DataPreferencesOnboardingPresenterFactory implements Factory<DataPreferencesOnboardingPresenter> {
-    private final Provider<TrackerProvider> baseViewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<SessionStorage> sessionStorageProvider;
 
-    private final Provider<CustomerRepository> settingsProvider;
+    private final Provider<CustomerRepository> customerRepositoryProvider;
 
-    private final Provider<MobileDataUsageConsent> analyticsProvider;
+    private final Provider<MobileDataUsageConsent> dataPreferencesRepositoryProvider;
 
-    private final Provider<DebouncedSignal> utilsProvider;
+    private final Provider<DebouncedSignal> debouncedSignalProvider;
 
-    private final Provider<AccountStatusResolver> sessionProvider;
+    private final Provider<AccountStatusResolver> accountStatusHelperProvider;
 
     /**
      * Only stores the providers. None is called here, so resolving dependencies is deferred until
      * get().
      */
-    public DataPreferencesOnboardingPresenterFactory(Provider<TrackerProvider> baseViewProvider,
+    public DataPreferencesOnboardingPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                                      Provider<SessionStorage> sessionStorageProvider,
-                                                     Provider<CustomerRepository> settingsProvider,
-                                                     Provider<MobileDataUsageConsent> analyticsProvider,
-                                                     Provider<DebouncedSignal> utilsProvider,
-                                                     Provider<AccountStatusResolver> sessionProvider) {
-        this.baseViewProvider = baseViewProvider;
+                                                     Provider<CustomerRepository> customerRepositoryProvider,
+                                                     Provider<MobileDataUsageConsent> dataPreferencesRepositoryProvider,
+                                                     Provider<DebouncedSignal> debouncedSignalProvider,
+                                                     Provider<AccountStatusResolver> accountStatusHelperProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.sessionStorageProvider = sessionStorageProvider;
-        this.settingsProvider = settingsProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.utilsProvider = utilsProvider;
-        this.sessionProvider = sessionProvider;
+        this.customerRepositoryProvider = customerRepositoryProvider;
+        this.dataPreferencesRepositoryProvider = dataPreferencesRepositoryProvider;
+        this.debouncedSignalProvider = debouncedSignalProvider;
+        this.accountStatusHelperProvider = accountStatusHelperProvider;
     }
 
     @Override
     public DataPreferencesOnboardingPresenter get() {
         // Providers are resolved once per get(), in parameter order. If one throws, construction
         // stops before any presenter exists.
-        return newInstance(baseViewProvider.get(), sessionStorageProvider.get(), settingsProvider.get(), analyticsProvider.get(), utilsProvider.get(), sessionProvider.get());
+        return newInstance(trackerProviderProvider.get(), sessionStorageProvider.get(), customerRepositoryProvider.get(), dataPreferencesRepositoryProvider.get(), debouncedSignalProvider.get(), accountStatusHelperProvider.get());
     }
 
     /**
      * Wraps the providers without calling them. Nothing is resolved until get().
      */
-    public static DataPreferencesOnboardingPresenterFactory create(Provider<TrackerProvider> baseViewProvider,
+    public static DataPreferencesOnboardingPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
                                                                    Provider<SessionStorage> sessionStorageProvider,
-                                                                   Provider<CustomerRepository> settingsProvider,
-                                                                   Provider<MobileDataUsageConsent> analyticsProvider,
-                                                                   Provider<DebouncedSignal> utilsProvider,
-                                                                   Provider<AccountStatusResolver> sessionProvider) {
-        return new DataPreferencesOnboardingPresenterFactory(baseViewProvider, sessionStorageProvider, settingsProvider, analyticsProvider, utilsProvider, sessionProvider);
+                                                                   Provider<CustomerRepository> customerRepositoryProvider,
+                                                                   Provider<MobileDataUsageConsent> dataPreferencesRepositoryProvider,
+                                                                   Provider<DebouncedSignal> debouncedSignalProvider,
+                                                                   Provider<AccountStatusResolver> accountStatusHelperProvider) {
+        return new DataPreferencesOnboardingPresenterFactory(trackerProviderProvider, sessionStorageProvider, customerRepositoryProvider, dataPreferencesRepositoryProvider, debouncedSignalProvider, accountStatusHelperProvider);
     }
 
     /**
      * Builds a presenter from already-resolved instances, bypassing the providers. Arguments are
      * passed positionally to the presenter constructor in this order.
      */
-    public static DataPreferencesOnboardingPresenter newInstance(TrackerProvider baseView,
+    public static DataPreferencesOnboardingPresenter newInstance(TrackerProvider trackerProvider,
                                                                  SessionStorage sessionStorage,
-                                                                 CustomerRepository settings,
-                                                                 MobileDataUsageConsent analytics,
-                                                                 DebouncedSignal utils,
-                                                                 AccountStatusResolver session) {
-        return new DataPreferencesOnboardingPresenter(baseView, sessionStorage, settings, analytics, utils, session);
+                                                                 CustomerRepository customerRepository,
+                                                                 MobileDataUsageConsent dataPreferencesRepository,
+                                                                 DebouncedSignal debouncedSignal,
+                                                                 AccountStatusResolver accountStatusHelper) {
+        return new DataPreferencesOnboardingPresenter(trackerProvider, sessionStorage, customerRepository, dataPreferencesRepository, debouncedSignal, accountStatusHelper);
     }
 }
