@@ -21,28 +21,28 @@ import javax.inject.Provider;
 public final class ResourceUtilsMapperFactory implements Factory<WithdrawDisclaimerMapper> {
   private final Provider<Resources> resources;
 
-  private final Provider<IsoCodeResolver> utils;
+  private final Provider<IsoCodeResolver> isoCodeResolver;
 
   public ResourceUtilsMapperFactory(Provider<Resources> resources,
-      Provider<IsoCodeResolver> utils) {
+      Provider<IsoCodeResolver> isoCodeResolver) {
     this.resources = resources;
-    this.utils = utils;
+    this.isoCodeResolver = isoCodeResolver;
   }
 
   public static ResourceUtilsMapperFactory create(Provider<Resources> resources,
-      Provider<IsoCodeResolver> utils) {
-    return new ResourceUtilsMapperFactory(resources, utils);
+      Provider<IsoCodeResolver> isoCodeResolver) {
+    return new ResourceUtilsMapperFactory(resources, isoCodeResolver);
   }
 
   /**
    * Argument order must match the WithdrawDisclaimerMapper constructor.
    */
-  public static WithdrawDisclaimerMapper newInstance(Resources resources, IsoCodeResolver utils) {
-    return new WithdrawDisclaimerMapper(resources, utils);
+  public static WithdrawDisclaimerMapper newInstance(Resources resources, IsoCodeResolver isoCodeResolver) {
+    return new WithdrawDisclaimerMapper(resources, isoCodeResolver);
   }
 
   @Override
   public WithdrawDisclaimerMapper get() {
-    return newInstance(resources.get(), utils.get());
+    return newInstance(resources.get(), isoCodeResolver.get());
   }
 }
