@@ -13,10 +13,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class WithdrawCardVerificationNeededPresenterFactory implements Factory<WithdrawCardVerificationNeededPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public WithdrawCardVerificationNeededPresenterFactory(Provider<TrackerProvider> viewProvider) {
-    this.viewProvider = viewProvider;
+  public WithdrawCardVerificationNeededPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   /**
@@ -25,19 +25,19 @@ public final class WithdrawCardVerificationNeededPresenterFactory implements Fac
    */
   @Override
   public WithdrawCardVerificationNeededPresenter get() {
-    return newInstance(viewProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   public static WithdrawCardVerificationNeededPresenterFactory create(
-      Provider<TrackerProvider> viewProvider) {
-    return new WithdrawCardVerificationNeededPresenterFactory(viewProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new WithdrawCardVerificationNeededPresenterFactory(trackerProviderProvider);
   }
 
   /**
    * Skips the provider and calls the constructor directly, so a caller must supply the tracker
    * itself.
    */
-  public static WithdrawCardVerificationNeededPresenter newInstance(TrackerProvider view) {
-    return new WithdrawCardVerificationNeededPresenter(view);
+  public static WithdrawCardVerificationNeededPresenter newInstance(TrackerProvider trackerProvider) {
+    return new WithdrawCardVerificationNeededPresenter(trackerProvider);
   }
 }
