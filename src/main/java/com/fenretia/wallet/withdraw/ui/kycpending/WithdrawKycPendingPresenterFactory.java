@@ -13,10 +13,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class WithdrawKycPendingPresenterFactory implements Factory<WithdrawKycPendingPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public WithdrawKycPendingPresenterFactory(Provider<TrackerProvider> viewProvider) {
-    this.viewProvider = viewProvider;
+  public WithdrawKycPendingPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   /**
@@ -24,17 +24,17 @@ public final class WithdrawKycPendingPresenterFactory implements Factory<Withdra
    */
   @Override
   public WithdrawKycPendingPresenter get() {
-    return newInstance(viewProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
-  public static WithdrawKycPendingPresenterFactory create(Provider<TrackerProvider> viewProvider) {
-    return new WithdrawKycPendingPresenterFactory(viewProvider);
+  public static WithdrawKycPendingPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+    return new WithdrawKycPendingPresenterFactory(trackerProviderProvider);
   }
 
   /**
    * Direct constructor route; the caller supplies the tracker.
    */
-  public static WithdrawKycPendingPresenter newInstance(TrackerProvider view) {
-    return new WithdrawKycPendingPresenter(view);
+  public static WithdrawKycPendingPresenter newInstance(TrackerProvider trackerProvider) {
+    return new WithdrawKycPendingPresenter(trackerProvider);
   }
 }
