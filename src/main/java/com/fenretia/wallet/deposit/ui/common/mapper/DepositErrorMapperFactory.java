@@ -13,24 +13,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class DepositErrorMapperFactory implements Factory<DepositErrorMapper> {
-  private final javax.inject.Provider<CardResolver> itemProvider;
+  private final javax.inject.Provider<CardResolver> depositInstrumentCardResolverProvider;
 
-  public DepositErrorMapperFactory(javax.inject.Provider<CardResolver> itemProvider) {
-    this.itemProvider = itemProvider;
+  public DepositErrorMapperFactory(javax.inject.Provider<CardResolver> depositInstrumentCardResolverProvider) {
+    this.depositInstrumentCardResolverProvider = depositInstrumentCardResolverProvider;
   }
 
   @Override
   public DepositErrorMapper get() {
     // The resolver is taken from the provider at call time, so its scoping decides whether
     // instances are shared.
-    return newInstance(itemProvider.get());
+    return newInstance(depositInstrumentCardResolverProvider.get());
   }
 
-  public static DepositErrorMapperFactory create(javax.inject.Provider<CardResolver> itemProvider) {
-    return new DepositErrorMapperFactory(itemProvider);
+  public static DepositErrorMapperFactory create(javax.inject.Provider<CardResolver> depositInstrumentCardResolverProvider) {
+    return new DepositErrorMapperFactory(depositInstrumentCardResolverProvider);
   }
 
-  public static DepositErrorMapper newInstance(CardResolver item) {
-    return new DepositErrorMapper(item);
+  public static DepositErrorMapper newInstance(CardResolver depositInstrumentCardResolver) {
+    return new DepositErrorMapper(depositInstrumentCardResolver);
   }
 }
