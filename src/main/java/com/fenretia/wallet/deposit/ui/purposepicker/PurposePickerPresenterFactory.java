@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PurposePickerPresenterFactory implements Factory<DepositPurposePickerPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -28,10 +28,10 @@ public final class PurposePickerPresenterFactory implements Factory<DepositPurpo
   /**
    * The three providers are only stored; a failing provider surfaces at get(), not here.
    */
-  public PurposePickerPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public PurposePickerPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<DepositPurposeUsageEventInteractor> interactorProvider) {
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.interactorProvider = interactorProvider;
   }
@@ -42,23 +42,23 @@ public final class PurposePickerPresenterFactory implements Factory<DepositPurpo
    */
   @Override
   public DepositPurposePickerPresenter get() {
-    // The TrackerProvider value goes into the view slot; newInstance() names the parameter view as
+    // The TrackerProvider value goes into the trackerProvider slot; newInstance() names the parameter trackerProvider as
     // well.
-    return newInstance(viewProvider.get(), sessionStorageProvider.get(), interactorProvider.get());
+    return newInstance(trackerProviderProvider.get(), sessionStorageProvider.get(), interactorProvider.get());
   }
 
-  public static PurposePickerPresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static PurposePickerPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<DepositPurposeUsageEventInteractor> interactorProvider) {
-    return new PurposePickerPresenterFactory(viewProvider, sessionStorageProvider, interactorProvider);
+    return new PurposePickerPresenterFactory(trackerProviderProvider, sessionStorageProvider, interactorProvider);
   }
 
   /**
    * Building the presenter here bypasses the providers, so the caller owns the lifetime of each
    * argument.
    */
-  public static DepositPurposePickerPresenter newInstance(TrackerProvider view,
+  public static DepositPurposePickerPresenter newInstance(TrackerProvider trackerProvider,
       SessionStorage sessionStorage, DepositPurposeUsageEventInteractor interactor) {
-    return new DepositPurposePickerPresenter(view, sessionStorage, interactor);
+    return new DepositPurposePickerPresenter(trackerProvider, sessionStorage, interactor);
   }
 }
