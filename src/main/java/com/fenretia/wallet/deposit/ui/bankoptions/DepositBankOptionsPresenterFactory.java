@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
 public final class DepositBankOptionsPresenterFactory implements Factory<DepositBankOptionsPresenter> {
   private final javax.inject.Provider<DepositOptionsRepository> repositoryProvider;
 
-  private final javax.inject.Provider<DepositOptionMapper> analyticsProvider;
+  private final javax.inject.Provider<DepositOptionMapper> depositBankOptionMapperProvider;
 
   private final javax.inject.Provider<DepositMethodUsageEventInteractor> interactorProvider;
 
@@ -30,7 +30,7 @@ public final class DepositBankOptionsPresenterFactory implements Factory<Deposit
 
   private final javax.inject.Provider<KycStatusChecker> kycStatusProvider;
 
-  private final javax.inject.Provider<TrackerProvider> viewProvider;
+  private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
   /**
    * The parameter order must match the presenter constructor. newInstance passes arguments
@@ -38,25 +38,25 @@ public final class DepositBankOptionsPresenterFactory implements Factory<Deposit
    */
   public DepositBankOptionsPresenterFactory(
       javax.inject.Provider<DepositOptionsRepository> repositoryProvider,
-      javax.inject.Provider<DepositOptionMapper> analyticsProvider,
+      javax.inject.Provider<DepositOptionMapper> depositBankOptionMapperProvider,
       javax.inject.Provider<DepositMethodUsageEventInteractor> interactorProvider,
       javax.inject.Provider<SessionStorage> sessionStorageProvider,
-      javax.inject.Provider<KycStatusChecker> kycStatusProvider, javax.inject.Provider<TrackerProvider> viewProvider) {
+      javax.inject.Provider<KycStatusChecker> kycStatusProvider, javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.depositBankOptionMapperProvider = depositBankOptionMapperProvider;
     this.interactorProvider = interactorProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.kycStatusProvider = kycStatusProvider;
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   public static DepositBankOptionsPresenterFactory create(
       javax.inject.Provider<DepositOptionsRepository> repositoryProvider,
-      javax.inject.Provider<DepositOptionMapper> analyticsProvider,
+      javax.inject.Provider<DepositOptionMapper> depositBankOptionMapperProvider,
       javax.inject.Provider<DepositMethodUsageEventInteractor> interactorProvider,
       javax.inject.Provider<SessionStorage> sessionStorageProvider,
-      javax.inject.Provider<KycStatusChecker> kycStatusProvider, javax.inject.Provider<TrackerProvider> viewProvider) {
-    return new DepositBankOptionsPresenterFactory(repositoryProvider, analyticsProvider, interactorProvider, sessionStorageProvider, kycStatusProvider, viewProvider);
+      javax.inject.Provider<KycStatusChecker> kycStatusProvider, javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+    return new DepositBankOptionsPresenterFactory(repositoryProvider, depositBankOptionMapperProvider, interactorProvider, sessionStorageProvider, kycStatusProvider, trackerProviderProvider);
   }
 
   /**
@@ -64,15 +64,15 @@ public final class DepositBankOptionsPresenterFactory implements Factory<Deposit
    * providers. It is usable wherever the providers are bypassed.
    */
   public static DepositBankOptionsPresenter newInstance(DepositOptionsRepository repository,
-      DepositOptionMapper analytics, DepositMethodUsageEventInteractor interactor,
-      SessionStorage sessionStorage, KycStatusChecker kycStatus, TrackerProvider view) {
-    return new DepositBankOptionsPresenter(repository, analytics, interactor, sessionStorage, kycStatus, view);
+      DepositOptionMapper depositBankOptionMapper, DepositMethodUsageEventInteractor interactor,
+      SessionStorage sessionStorage, KycStatusChecker kycStatus, TrackerProvider trackerProvider) {
+    return new DepositBankOptionsPresenter(repository, depositBankOptionMapper, interactor, sessionStorage, kycStatus, trackerProvider);
   }
 
   @Override
   public DepositBankOptionsPresenter get() {
     // Every call builds a new presenter. No instance is cached here, even though the providers may
     // hand back shared objects.
-    return newInstance(repositoryProvider.get(), analyticsProvider.get(), interactorProvider.get(), sessionStorageProvider.get(), kycStatusProvider.get(), viewProvider.get());
+    return newInstance(repositoryProvider.get(), depositBankOptionMapperProvider.get(), interactorProvider.get(), sessionStorageProvider.get(), kycStatusProvider.get(), trackerProviderProvider.get());
   }
 }
