@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdditionalDetailsPresenterFactory implements Factory<AdditionalDetailsPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -32,21 +32,21 @@ public final class AdditionalDetailsPresenterFactory implements Factory<Addition
 
   private final Provider<PersonalIdMapper> mapperProvider;
 
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
   private final Provider<PaymentParamsMapper> detailsMapperProvider;
 
-  public AdditionalDetailsPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public AdditionalDetailsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider, Provider<KycStatusChecker> kycProvider,
       Provider<DepositOptionsRepository> repositoryProvider,
-      Provider<PersonalIdMapper> mapperProvider, Provider<DispatcherProvider> utilsProvider,
+      Provider<PersonalIdMapper> mapperProvider, Provider<DispatcherProvider> dispatchersProviderProvider,
       Provider<PaymentParamsMapper> detailsMapperProvider) {
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.kycProvider = kycProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
-    this.utilsProvider = utilsProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
     this.detailsMapperProvider = detailsMapperProvider;
   }
 
@@ -54,24 +54,24 @@ public final class AdditionalDetailsPresenterFactory implements Factory<Addition
   public AdditionalDetailsPresenter get() {
     // Resolves all seven providers on each call, in constructor order. A dispatcher provider is
     // among them, so threading choices depend on what the component binds.
-    return newInstance(viewProvider.get(), sessionStorageProvider.get(), kycProvider.get(), repositoryProvider.get(), mapperProvider.get(), utilsProvider.get(), detailsMapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), sessionStorageProvider.get(), kycProvider.get(), repositoryProvider.get(), mapperProvider.get(), dispatchersProviderProvider.get(), detailsMapperProvider.get());
   }
 
-  public static AdditionalDetailsPresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static AdditionalDetailsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider, Provider<KycStatusChecker> kycProvider,
       Provider<DepositOptionsRepository> repositoryProvider,
-      Provider<PersonalIdMapper> mapperProvider, Provider<DispatcherProvider> utilsProvider,
+      Provider<PersonalIdMapper> mapperProvider, Provider<DispatcherProvider> dispatchersProviderProvider,
       Provider<PaymentParamsMapper> detailsMapperProvider) {
     // Creating the factory resolves nothing; the dependencies are read lazily in get().
-    return new AdditionalDetailsPresenterFactory(viewProvider, sessionStorageProvider, kycProvider, repositoryProvider, mapperProvider, utilsProvider, detailsMapperProvider);
+    return new AdditionalDetailsPresenterFactory(trackerProviderProvider, sessionStorageProvider, kycProvider, repositoryProvider, mapperProvider, dispatchersProviderProvider, detailsMapperProvider);
   }
 
-  public static AdditionalDetailsPresenter newInstance(TrackerProvider view,
+  public static AdditionalDetailsPresenter newInstance(TrackerProvider trackerProvider,
       SessionStorage sessionStorage, KycStatusChecker kyc, DepositOptionsRepository repository,
-      PersonalIdMapper mapper, DispatcherProvider utils, PaymentParamsMapper detailsMapper) {
+      PersonalIdMapper mapper, DispatcherProvider dispatchersProvider, PaymentParamsMapper detailsMapper) {
     // The order of the seven positional arguments must match the AdditionalDetailsPresenter
-    // constructor. The DispatcherProvider goes in as utils and the PaymentParamsMapper as
+    // constructor. The DispatcherProvider goes in as dispatchersProvider and the PaymentParamsMapper as
     // detailsMapper.
-    return new AdditionalDetailsPresenter(view, sessionStorage, kyc, repository, mapper, utils, detailsMapper);
+    return new AdditionalDetailsPresenter(trackerProvider, sessionStorage, kyc, repository, mapper, dispatchersProvider, detailsMapper);
   }
 }
