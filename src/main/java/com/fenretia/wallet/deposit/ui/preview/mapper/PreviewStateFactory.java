@@ -34,11 +34,11 @@ public final class PreviewStateFactory implements Factory<DepositPreviewMapper> 
 
   private final Provider<InstantProcessingTimeMapper> processingTimeMapperProvider;
 
-  private final Provider<DepositFeatureFlags> repositoryProvider;
+  private final Provider<DepositFeatureFlags> depositRemoteConfigProvider;
 
-  private final Provider<FxTypeResolver> formatterProvider;
+  private final Provider<FxTypeResolver> fxConversionHelperProvider;
 
-  private final Provider<DepositPreviewFormatter> detailsMapperProvider;
+  private final Provider<DepositPreviewFormatter> depositPreviewFxMapperProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -53,8 +53,8 @@ public final class PreviewStateFactory implements Factory<DepositPreviewMapper> 
       Provider<DepositInstrumentTitleMapper> instrumentMapperProvider,
       Provider<DepositOptionStringMapper> amountMapperProvider, Provider<Resources> resourcesProvider,
       Provider<InstantProcessingTimeMapper> processingTimeMapperProvider,
-      Provider<DepositFeatureFlags> repositoryProvider, Provider<FxTypeResolver> formatterProvider,
-      Provider<DepositPreviewFormatter> detailsMapperProvider,
+      Provider<DepositFeatureFlags> depositRemoteConfigProvider, Provider<FxTypeResolver> fxConversionHelperProvider,
+      Provider<DepositPreviewFormatter> depositPreviewFxMapperProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<EwalletSubOptionIconMapper> optionsMapperProvider) {
     this.stateMapperProvider = stateMapperProvider;
@@ -63,9 +63,9 @@ public final class PreviewStateFactory implements Factory<DepositPreviewMapper> 
     this.amountMapperProvider = amountMapperProvider;
     this.resourcesProvider = resourcesProvider;
     this.processingTimeMapperProvider = processingTimeMapperProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.formatterProvider = formatterProvider;
-    this.detailsMapperProvider = detailsMapperProvider;
+    this.depositRemoteConfigProvider = depositRemoteConfigProvider;
+    this.fxConversionHelperProvider = fxConversionHelperProvider;
+    this.depositPreviewFxMapperProvider = depositPreviewFxMapperProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.optionsMapperProvider = optionsMapperProvider;
   }
@@ -78,7 +78,7 @@ public final class PreviewStateFactory implements Factory<DepositPreviewMapper> 
   public DepositPreviewMapper get() {
     // The order of the arguments is the constructor order of DepositPreviewMapper; swapping two
     // providers of the same type compiles silently, so keep it in step with newInstance().
-    return newInstance(stateMapperProvider.get(), summaryMapperProvider.get(), instrumentMapperProvider.get(), amountMapperProvider.get(), resourcesProvider.get(), processingTimeMapperProvider.get(), repositoryProvider.get(), formatterProvider.get(), detailsMapperProvider.get(), sessionStorageProvider.get(), optionsMapperProvider.get());
+    return newInstance(stateMapperProvider.get(), summaryMapperProvider.get(), instrumentMapperProvider.get(), amountMapperProvider.get(), resourcesProvider.get(), processingTimeMapperProvider.get(), depositRemoteConfigProvider.get(), fxConversionHelperProvider.get(), depositPreviewFxMapperProvider.get(), sessionStorageProvider.get(), optionsMapperProvider.get());
   }
 
   /**
@@ -90,11 +90,11 @@ public final class PreviewStateFactory implements Factory<DepositPreviewMapper> 
       Provider<DepositInstrumentTitleMapper> instrumentMapperProvider,
       Provider<DepositOptionStringMapper> amountMapperProvider, Provider<Resources> resourcesProvider,
       Provider<InstantProcessingTimeMapper> processingTimeMapperProvider,
-      Provider<DepositFeatureFlags> repositoryProvider, Provider<FxTypeResolver> formatterProvider,
-      Provider<DepositPreviewFormatter> detailsMapperProvider,
+      Provider<DepositFeatureFlags> depositRemoteConfigProvider, Provider<FxTypeResolver> fxConversionHelperProvider,
+      Provider<DepositPreviewFormatter> depositPreviewFxMapperProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<EwalletSubOptionIconMapper> optionsMapperProvider) {
-    return new PreviewStateFactory(stateMapperProvider, summaryMapperProvider, instrumentMapperProvider, amountMapperProvider, resourcesProvider, processingTimeMapperProvider, repositoryProvider, formatterProvider, detailsMapperProvider, sessionStorageProvider, optionsMapperProvider);
+    return new PreviewStateFactory(stateMapperProvider, summaryMapperProvider, instrumentMapperProvider, amountMapperProvider, resourcesProvider, processingTimeMapperProvider, depositRemoteConfigProvider, fxConversionHelperProvider, depositPreviewFxMapperProvider, sessionStorageProvider, optionsMapperProvider);
   }
 
   /**
@@ -104,9 +104,9 @@ public final class PreviewStateFactory implements Factory<DepositPreviewMapper> 
   public static DepositPreviewMapper newInstance(DisclaimerUiMapper stateMapper,
       ConsentUiMapper summaryMapper, DepositInstrumentTitleMapper instrumentMapper,
       DepositOptionStringMapper amountMapper, Resources resources,
-      InstantProcessingTimeMapper processingTimeMapper, DepositFeatureFlags repository,
-      FxTypeResolver formatter, DepositPreviewFormatter detailsMapper,
+      InstantProcessingTimeMapper processingTimeMapper, DepositFeatureFlags depositRemoteConfig,
+      FxTypeResolver fxConversionHelper, DepositPreviewFormatter depositPreviewFxMapper,
       SessionStorage sessionStorage, EwalletSubOptionIconMapper optionsMapper) {
-    return new DepositPreviewMapper(stateMapper, summaryMapper, instrumentMapper, amountMapper, resources, processingTimeMapper, repository, formatter, detailsMapper, sessionStorage, optionsMapper);
+    return new DepositPreviewMapper(stateMapper, summaryMapper, instrumentMapper, amountMapper, resources, processingTimeMapper, depositRemoteConfig, fxConversionHelper, depositPreviewFxMapper, sessionStorage, optionsMapper);
   }
 }
