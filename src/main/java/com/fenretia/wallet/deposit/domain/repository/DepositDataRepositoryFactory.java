@@ -18,16 +18,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositDataRepositoryFactory implements Factory<ManualBankTransferRepository> {
-  private final Provider<BankTransferDetailsApi> networkProvider;
+  private final Provider<BankTransferDetailsApi> manualBankTransferService;
 
   private final Provider<BankTransferDetailsRequestMapper> mapperProvider;
 
   private final Provider<BankTransferDetailMapper> detailMapperProvider;
 
-  public DepositDataRepositoryFactory(Provider<BankTransferDetailsApi> networkProvider,
+  public DepositDataRepositoryFactory(Provider<BankTransferDetailsApi> manualBankTransferService,
       Provider<BankTransferDetailsRequestMapper> mapperProvider,
       Provider<BankTransferDetailMapper> detailMapperProvider) {
-    this.networkProvider = networkProvider;
+    this.manualBankTransferService = manualBankTransferService;
     this.mapperProvider = mapperProvider;
     this.detailMapperProvider = detailMapperProvider;
   }
@@ -36,22 +36,22 @@ public final class DepositDataRepositoryFactory implements Factory<ManualBankTra
   public ManualBankTransferRepository get() {
     // API first, then the request mapper, then the detail mapper, as the repository constructor
     // expects. Both mappers are fetched per call.
-    return newInstance(networkProvider.get(), mapperProvider.get(), detailMapperProvider.get());
+    return newInstance(manualBankTransferService.get(), mapperProvider.get(), detailMapperProvider.get());
   }
 
   public static DepositDataRepositoryFactory create(
-      Provider<BankTransferDetailsApi> networkProvider,
+      Provider<BankTransferDetailsApi> manualBankTransferService,
       Provider<BankTransferDetailsRequestMapper> mapperProvider,
       Provider<BankTransferDetailMapper> detailMapperProvider) {
-    return new DepositDataRepositoryFactory(networkProvider, mapperProvider, detailMapperProvider);
+    return new DepositDataRepositoryFactory(manualBankTransferService, mapperProvider, detailMapperProvider);
   }
 
   /**
    * Parameters named as providers are actually resolved instances; keep their order in step with
    * get() and the constructor.
    */
-  public static ManualBankTransferRepository newInstance(BankTransferDetailsApi networkProvider,
+  public static ManualBankTransferRepository newInstance(BankTransferDetailsApi manualBankTransferService,
       BankTransferDetailsRequestMapper mapperProvider, BankTransferDetailMapper detailMapperProvider) {
-    return new ManualBankTransferRepository(networkProvider, mapperProvider, detailMapperProvider);
+    return new ManualBankTransferRepository(manualBankTransferService, mapperProvider, detailMapperProvider);
   }
 }

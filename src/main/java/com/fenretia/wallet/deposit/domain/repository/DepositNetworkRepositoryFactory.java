@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositNetworkRepositoryFactory implements Factory<DepositFundsRepository> {
-  private final Provider<FundsUploadApi> networkServiceProvider;
+  private final Provider<FundsUploadApi> fundsUploadApiProvider;
 
   private final Provider<GarroLorS3DRequestMapper> networkMapperProvider;
 
@@ -31,11 +31,11 @@ public final class DepositNetworkRepositoryFactory implements Factory<DepositFun
    * Providers are stored, not resolved, so constructing the factory triggers no dependency
    * creation.
    */
-  public DepositNetworkRepositoryFactory(Provider<FundsUploadApi> networkServiceProvider,
+  public DepositNetworkRepositoryFactory(Provider<FundsUploadApi> fundsUploadApiProvider,
       Provider<GarroLorS3DRequestMapper> networkMapperProvider,
       Provider<GarroLorAuthMapper> requestMapperProvider,
       Provider<GarroLorStatusMapper> responseMapperProvider) {
-    this.networkServiceProvider = networkServiceProvider;
+    this.fundsUploadApiProvider = fundsUploadApiProvider;
     this.networkMapperProvider = networkMapperProvider;
     this.requestMapperProvider = requestMapperProvider;
     this.responseMapperProvider = responseMapperProvider;
@@ -46,23 +46,23 @@ public final class DepositNetworkRepositoryFactory implements Factory<DepositFun
     // Argument order must match the repository constructor: API, S3D request mapper, auth mapper,
     // then status mapper. Three of these are mappers, so swapping two of the same position would
     // not compile only because their types differ.
-    return newInstance(networkServiceProvider.get(), networkMapperProvider.get(), requestMapperProvider.get(), responseMapperProvider.get());
+    return newInstance(fundsUploadApiProvider.get(), networkMapperProvider.get(), requestMapperProvider.get(), responseMapperProvider.get());
   }
 
   public static DepositNetworkRepositoryFactory create(
-      Provider<FundsUploadApi> networkServiceProvider,
+      Provider<FundsUploadApi> fundsUploadApiProvider,
       Provider<GarroLorS3DRequestMapper> networkMapperProvider,
       Provider<GarroLorAuthMapper> requestMapperProvider,
       Provider<GarroLorStatusMapper> responseMapperProvider) {
-    return new DepositNetworkRepositoryFactory(networkServiceProvider, networkMapperProvider, requestMapperProvider, responseMapperProvider);
+    return new DepositNetworkRepositoryFactory(fundsUploadApiProvider, networkMapperProvider, requestMapperProvider, responseMapperProvider);
   }
 
   /**
    * Passes through in the same order as get(); keep both in step if the constructor changes.
    */
-  public static DepositFundsRepository newInstance(FundsUploadApi networkService,
+  public static DepositFundsRepository newInstance(FundsUploadApi fundsUploadApi,
       GarroLorS3DRequestMapper networkMapper, GarroLorAuthMapper requestMapper,
       GarroLorStatusMapper responseMapper) {
-    return new DepositFundsRepository(networkService, networkMapper, requestMapper, responseMapper);
+    return new DepositFundsRepository(fundsUploadApi, networkMapper, requestMapper, responseMapper);
   }
 }
