@@ -21,14 +21,14 @@ import javax.inject.Provider;
 public final class FeatureFlagRemoteSourceFactory implements Factory<CustomerAttributesProvider> {
     private final Provider<CustomerContextApi> apiProvider;
 
-    private final Provider<ErrorLogger> trackerProvider;
+    private final Provider<ErrorLogger> errorLoggerProvider;
 
     private final Provider<SessionStorage> sessionProvider;
 
     public FeatureFlagRemoteSourceFactory(Provider<CustomerContextApi> apiProvider,
-        Provider<ErrorLogger> trackerProvider, Provider<SessionStorage> sessionProvider) {
+        Provider<ErrorLogger> errorLoggerProvider, Provider<SessionStorage> sessionProvider) {
         this.apiProvider = apiProvider;
-        this.trackerProvider = trackerProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
         this.sessionProvider = sessionProvider;
     }
 
@@ -36,12 +36,12 @@ public final class FeatureFlagRemoteSourceFactory implements Factory<CustomerAtt
     public CustomerAttributesProvider get() {
         // Resolves api, error logger and session storage in constructor order on every call to
         // get().
-        return newInstance(apiProvider.get(), trackerProvider.get(), sessionProvider.get());
+        return newInstance(apiProvider.get(), errorLoggerProvider.get(), sessionProvider.get());
     }
 
     public static FeatureFlagRemoteSourceFactory create(Provider<CustomerContextApi> apiProvider,
-        Provider<ErrorLogger> trackerProvider, Provider<SessionStorage> sessionProvider) {
-        return new FeatureFlagRemoteSourceFactory(apiProvider, trackerProvider, sessionProvider);
+        Provider<ErrorLogger> errorLoggerProvider, Provider<SessionStorage> sessionProvider) {
+        return new FeatureFlagRemoteSourceFactory(apiProvider, errorLoggerProvider, sessionProvider);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class FeatureFlagRemoteSourceFactory implements Factory<CustomerAtt
      * exactly.
      */
     public static CustomerAttributesProvider newInstance(CustomerContextApi api,
-        ErrorLogger tracker, SessionStorage session) {
-        return new CustomerAttributesProvider(api, tracker, session);
+        ErrorLogger errorLogger, SessionStorage session) {
+        return new CustomerAttributesProvider(api, errorLogger, session);
     }
 }

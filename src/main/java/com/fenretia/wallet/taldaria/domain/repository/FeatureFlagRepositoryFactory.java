@@ -18,34 +18,34 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeatureFlagRepositoryFactory implements Factory<AnonymousAttributesProvider> {
-    private final Provider<ValueSupplier> utilsProvider;
+    private final Provider<ValueSupplier> valueSupplierProvider;
 
-    private final Provider<AppVersionProvider> configProvider;
+    private final Provider<AppVersionProvider> appVersionProviderProvider;
 
-    public FeatureFlagRepositoryFactory(Provider<ValueSupplier> utilsProvider,
-        Provider<AppVersionProvider> configProvider) {
-        this.utilsProvider = utilsProvider;
-        this.configProvider = configProvider;
+    public FeatureFlagRepositoryFactory(Provider<ValueSupplier> valueSupplierProvider,
+        Provider<AppVersionProvider> appVersionProviderProvider) {
+        this.valueSupplierProvider = valueSupplierProvider;
+        this.appVersionProviderProvider = appVersionProviderProvider;
     }
 
     @Override
     public AnonymousAttributesProvider get() {
         // Resolves both providers on each call, value supplier first and version provider second,
         // matching the constructor.
-        return newInstance(utilsProvider.get(), configProvider.get());
+        return newInstance(valueSupplierProvider.get(), appVersionProviderProvider.get());
     }
 
-    public static FeatureFlagRepositoryFactory create(Provider<ValueSupplier> utilsProvider,
-        Provider<AppVersionProvider> configProvider) {
-        return new FeatureFlagRepositoryFactory(utilsProvider, configProvider);
+    public static FeatureFlagRepositoryFactory create(Provider<ValueSupplier> valueSupplierProvider,
+        Provider<AppVersionProvider> appVersionProviderProvider) {
+        return new FeatureFlagRepositoryFactory(valueSupplierProvider, appVersionProviderProvider);
     }
 
     /**
      * Constructs the provider directly, bypassing scoping, so callers outside the component get a
      * separate instance.
      */
-    public static AnonymousAttributesProvider newInstance(ValueSupplier utils,
-        AppVersionProvider config) {
-        return new AnonymousAttributesProvider(utils, config);
+    public static AnonymousAttributesProvider newInstance(ValueSupplier valueSupplier,
+        AppVersionProvider appVersionProvider) {
+        return new AnonymousAttributesProvider(valueSupplier, appVersionProvider);
     }
 }
