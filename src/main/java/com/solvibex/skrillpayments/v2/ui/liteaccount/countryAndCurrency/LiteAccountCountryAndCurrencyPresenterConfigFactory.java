@@ -28,7 +28,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LiteAccountCountryAndCurrencyPresenterConfigFactory implements Factory<LiteAccountCountryAndCurrencyPresenterConfig> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<AccountRepository> accountRepositoryProvider;
     private final Provider<SessionStorage> sessionStorageProvider;
     private final Provider<CountryRepository> countryRepoProvider;
@@ -45,8 +45,8 @@ public final class LiteAccountCountryAndCurrencyPresenterConfigFactory implement
      * constructor. Several of these types are distinct, but a reorder that swaps two providers of
      * the same type would still compile and wire the wrong object.
      */
-    public LiteAccountCountryAndCurrencyPresenterConfigFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepoProvider, Provider<CurrencyRepository> currencyRepoProvider, Provider<CountryStateRepository> stateRepositoryProvider, Provider<LightCustomerService> liteAccountServiceProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<KycStatusRepository> kycSharedApiProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<CurrencyUiMapper> currencyMapperProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public LiteAccountCountryAndCurrencyPresenterConfigFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepoProvider, Provider<CurrencyRepository> currencyRepoProvider, Provider<CountryStateRepository> stateRepositoryProvider, Provider<LightCustomerService> liteAccountServiceProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<KycStatusRepository> kycSharedApiProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<CurrencyUiMapper> currencyMapperProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.countryRepoProvider = countryRepoProvider;
@@ -63,22 +63,22 @@ public final class LiteAccountCountryAndCurrencyPresenterConfigFactory implement
     public LiteAccountCountryAndCurrencyPresenterConfig get() {
         // Providers are resolved left to right in constructor-argument order. If one of them
         // throws, the providers after it are never called and no config is built.
-        return newInstance(this.presenterFacadeProvider.get(), this.accountRepositoryProvider.get(), this.sessionStorageProvider.get(), this.countryRepoProvider.get(), this.currencyRepoProvider.get(), this.stateRepositoryProvider.get(), this.liteAccountServiceProvider.get(), this.accountStatusHelperProvider.get(), this.kycSharedApiProvider.get(), this.dispatchersProvider.get(), this.currencyMapperProvider.get());
+        return newInstance(this.trackerProviderProvider.get(), this.accountRepositoryProvider.get(), this.sessionStorageProvider.get(), this.countryRepoProvider.get(), this.currencyRepoProvider.get(), this.stateRepositoryProvider.get(), this.liteAccountServiceProvider.get(), this.accountStatusHelperProvider.get(), this.kycSharedApiProvider.get(), this.dispatchersProvider.get(), this.currencyMapperProvider.get());
     }
 
     /**
      * Static entry point used by generated components. It only stores the providers and resolves
      * nothing until get() is called.
      */
-    public static LiteAccountCountryAndCurrencyPresenterConfigFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepoProvider, Provider<CurrencyRepository> currencyRepoProvider, Provider<CountryStateRepository> stateRepositoryProvider, Provider<LightCustomerService> liteAccountServiceProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<KycStatusRepository> kycSharedApiProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<CurrencyUiMapper> currencyMapperProvider) {
-        return new LiteAccountCountryAndCurrencyPresenterConfigFactory(presenterFacadeProvider, accountRepositoryProvider, sessionStorageProvider, countryRepoProvider, currencyRepoProvider, stateRepositoryProvider, liteAccountServiceProvider, accountStatusHelperProvider, kycSharedApiProvider, dispatchersProvider, currencyMapperProvider);
+    public static LiteAccountCountryAndCurrencyPresenterConfigFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepoProvider, Provider<CurrencyRepository> currencyRepoProvider, Provider<CountryStateRepository> stateRepositoryProvider, Provider<LightCustomerService> liteAccountServiceProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<KycStatusRepository> kycSharedApiProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<CurrencyUiMapper> currencyMapperProvider) {
+        return new LiteAccountCountryAndCurrencyPresenterConfigFactory(trackerProviderProvider, accountRepositoryProvider, sessionStorageProvider, countryRepoProvider, currencyRepoProvider, stateRepositoryProvider, liteAccountServiceProvider, accountStatusHelperProvider, kycSharedApiProvider, dispatchersProvider, currencyMapperProvider);
     }
 
     /**
      * Direct construction path that skips the providers. Callers pass already-built dependencies
      * in the same order as the config constructor.
      */
-    public static LiteAccountCountryAndCurrencyPresenterConfig newInstance(TrackerProvider presenterFacade, AccountRepository accountRepository, SessionStorage sessionStorage, CountryRepository countryRepo, CurrencyRepository currencyRepo, CountryStateRepository stateRepository, LightCustomerService liteAccountService, AccountStatusResolver accountStatusHelper, KycStatusRepository kycSharedApi, DispatcherProvider dispatchersProvider, CurrencyUiMapper currencyMapper) {
-        return new LiteAccountCountryAndCurrencyPresenterConfig(presenterFacade, accountRepository, sessionStorage, countryRepo, currencyRepo, stateRepository, liteAccountService, accountStatusHelper, kycSharedApi, dispatchersProvider, currencyMapper);
+    public static LiteAccountCountryAndCurrencyPresenterConfig newInstance(TrackerProvider trackerProvider, AccountRepository accountRepository, SessionStorage sessionStorage, CountryRepository countryRepo, CurrencyRepository currencyRepo, CountryStateRepository stateRepository, LightCustomerService liteAccountService, AccountStatusResolver accountStatusHelper, KycStatusRepository kycSharedApi, DispatcherProvider dispatchersProvider, CurrencyUiMapper currencyMapper) {
+        return new LiteAccountCountryAndCurrencyPresenterConfig(trackerProvider, accountRepository, sessionStorage, countryRepo, currencyRepo, stateRepository, liteAccountService, accountStatusHelper, kycSharedApi, dispatchersProvider, currencyMapper);
     }
 }
