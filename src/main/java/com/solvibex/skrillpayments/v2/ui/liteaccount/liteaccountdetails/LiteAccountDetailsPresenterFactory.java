@@ -25,7 +25,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LiteAccountDetailsPresenterFactory implements Factory<LiteAccountDetailsPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<LiteAccountRepository> liteAccountRepositoryProvider;
     private final Provider<SessionStorage> sessionStorageProvider;
     private final Provider<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider;
@@ -40,8 +40,8 @@ public final class LiteAccountDetailsPresenterFactory implements Factory<LiteAcc
      * differ, so a mismatch in type fails to compile, but a changed constructor signature requires
      * updating all three lists together.
      */
-    public LiteAccountDetailsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<LiteAccountRepository> liteAccountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<LiteUsageTracker> liteAccountUsageEventInteractorProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<LogoutInteractor> logoutInteractorProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public LiteAccountDetailsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<LiteAccountRepository> liteAccountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<LiteUsageTracker> liteAccountUsageEventInteractorProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<LogoutInteractor> logoutInteractorProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.liteAccountRepositoryProvider = liteAccountRepositoryProvider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.twoFactorConfigurationRepositoryProvider = twoFactorConfigurationRepositoryProvider;
@@ -56,21 +56,21 @@ public final class LiteAccountDetailsPresenterFactory implements Factory<LiteAcc
     public LiteAccountDetailsPresenter get() {
         // Providers are resolved in declaration order. An exception from any of them stops
         // construction before the later providers are called.
-        return newInstance(this.presenterFacadeProvider.get(), this.liteAccountRepositoryProvider.get(), this.sessionStorageProvider.get(), this.twoFactorConfigurationRepositoryProvider.get(), this.countryRepositoryProvider.get(), this.accountStatusHelperProvider.get(), this.liteAccountUsageEventInteractorProvider.get(), this.dispatchersProvider.get(), this.logoutInteractorProvider.get());
+        return newInstance(this.trackerProviderProvider.get(), this.liteAccountRepositoryProvider.get(), this.sessionStorageProvider.get(), this.twoFactorConfigurationRepositoryProvider.get(), this.countryRepositoryProvider.get(), this.accountStatusHelperProvider.get(), this.liteAccountUsageEventInteractorProvider.get(), this.dispatchersProvider.get(), this.logoutInteractorProvider.get());
     }
 
     /**
      * Only wraps the providers and resolves nothing at creation time.
      */
-    public static LiteAccountDetailsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<LiteAccountRepository> liteAccountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<LiteUsageTracker> liteAccountUsageEventInteractorProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<LogoutInteractor> logoutInteractorProvider) {
-        return new LiteAccountDetailsPresenterFactory(presenterFacadeProvider, liteAccountRepositoryProvider, sessionStorageProvider, twoFactorConfigurationRepositoryProvider, countryRepositoryProvider, accountStatusHelperProvider, liteAccountUsageEventInteractorProvider, dispatchersProvider, logoutInteractorProvider);
+    public static LiteAccountDetailsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<LiteAccountRepository> liteAccountRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<ActivationSettingsRepository> twoFactorConfigurationRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<AccountStatusResolver> accountStatusHelperProvider, Provider<LiteUsageTracker> liteAccountUsageEventInteractorProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<LogoutInteractor> logoutInteractorProvider) {
+        return new LiteAccountDetailsPresenterFactory(trackerProviderProvider, liteAccountRepositoryProvider, sessionStorageProvider, twoFactorConfigurationRepositoryProvider, countryRepositoryProvider, accountStatusHelperProvider, liteAccountUsageEventInteractorProvider, dispatchersProvider, logoutInteractorProvider);
     }
 
     /**
      * Lets callers build the presenter with dependencies they already hold, bypassing the
      * providers entirely.
      */
-    public static LiteAccountDetailsPresenter newInstance(TrackerProvider presenterFacade, LiteAccountRepository liteAccountRepository, SessionStorage sessionStorage, ActivationSettingsRepository twoFactorConfigurationRepository, CountryRepository countryRepository, AccountStatusResolver accountStatusHelper, LiteUsageTracker liteAccountUsageEventInteractor, DispatcherProvider dispatchersProvider, LogoutInteractor logoutInteractor) {
-        return new LiteAccountDetailsPresenter(presenterFacade, liteAccountRepository, sessionStorage, twoFactorConfigurationRepository, countryRepository, accountStatusHelper, liteAccountUsageEventInteractor, dispatchersProvider, logoutInteractor);
+    public static LiteAccountDetailsPresenter newInstance(TrackerProvider trackerProvider, LiteAccountRepository liteAccountRepository, SessionStorage sessionStorage, ActivationSettingsRepository twoFactorConfigurationRepository, CountryRepository countryRepository, AccountStatusResolver accountStatusHelper, LiteUsageTracker liteAccountUsageEventInteractor, DispatcherProvider dispatchersProvider, LogoutInteractor logoutInteractor) {
+        return new LiteAccountDetailsPresenter(trackerProvider, liteAccountRepository, sessionStorage, twoFactorConfigurationRepository, countryRepository, accountStatusHelper, liteAccountUsageEventInteractor, dispatchersProvider, logoutInteractor);
     }
 }
