@@ -21,28 +21,28 @@ import javax.inject.Provider;
 public final class ReferralLinkProviderFactory implements Factory<ReferralLinkProvider> {
     private final Provider<Context> contextProvider;
 
-    private final Provider<ErrorLogger> crashTrackerProvider;
+    private final Provider<ErrorLogger> errorLoggerProvider;
 
     public ReferralLinkProviderFactory(Provider<Context> contextProvider,
-            Provider<ErrorLogger> crashTrackerProvider) {
+            Provider<ErrorLogger> errorLoggerProvider) {
         this.contextProvider = contextProvider;
-        this.crashTrackerProvider = crashTrackerProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
     }
 
     @Override
     public ReferralLinkProvider get() {
-        return newInstance(contextProvider.get(), crashTrackerProvider.get());
+        return newInstance(contextProvider.get(), errorLoggerProvider.get());
     }
 
     public static ReferralLinkProviderFactory create(Provider<Context> contextProvider,
-            Provider<ErrorLogger> crashTrackerProvider) {
-        return new ReferralLinkProviderFactory(contextProvider, crashTrackerProvider);
+            Provider<ErrorLogger> errorLoggerProvider) {
+        return new ReferralLinkProviderFactory(contextProvider, errorLoggerProvider);
     }
 
     /**
      * Calling this directly skips the singleton cache and starts another referrer lookup.
      */
-    public static ReferralLinkProvider newInstance(Context context, ErrorLogger crashTracker) {
-        return new ReferralLinkProvider(context, crashTracker);
+    public static ReferralLinkProvider newInstance(Context context, ErrorLogger errorLogger) {
+        return new ReferralLinkProvider(context, errorLogger);
     }
 }
