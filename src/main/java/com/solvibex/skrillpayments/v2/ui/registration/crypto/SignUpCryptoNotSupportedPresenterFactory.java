@@ -14,27 +14,27 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class SignUpCryptoNotSupportedPresenterFactory implements Factory<SignUpCryptoNotSupportedPresenter> {
 
-  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
-  public SignUpCryptoNotSupportedPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+  public SignUpCryptoNotSupportedPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public SignUpCryptoNotSupportedPresenter get() {
     // The tracker provider is resolved anew on every call.
-    return newInstance(presenterFacadeProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   public static SignUpCryptoNotSupportedPresenterFactory create(
-      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-    return new SignUpCryptoNotSupportedPresenterFactory(presenterFacadeProvider);
+      javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+    return new SignUpCryptoNotSupportedPresenterFactory(trackerProviderProvider);
   }
 
   /**
    * Lets other code build the presenter directly and skip the provider.
    */
-  public static SignUpCryptoNotSupportedPresenter newInstance(TrackerProvider presenterFacade) {
-    return new SignUpCryptoNotSupportedPresenter(presenterFacade);
+  public static SignUpCryptoNotSupportedPresenter newInstance(TrackerProvider trackerProvider) {
+    return new SignUpCryptoNotSupportedPresenter(trackerProvider);
   }
 }

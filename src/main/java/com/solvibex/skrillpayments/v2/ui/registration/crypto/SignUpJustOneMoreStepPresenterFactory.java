@@ -14,27 +14,27 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class SignUpJustOneMoreStepPresenterFactory implements Factory<SignUpJustOneMoreStepPresenter> {
 
-  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
-  public SignUpJustOneMoreStepPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+  public SignUpJustOneMoreStepPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public SignUpJustOneMoreStepPresenter get() {
     // The tracker provider is resolved anew on every call.
-    return newInstance(presenterFacadeProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   public static SignUpJustOneMoreStepPresenterFactory create(
-      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-    return new SignUpJustOneMoreStepPresenterFactory(presenterFacadeProvider);
+      javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+    return new SignUpJustOneMoreStepPresenterFactory(trackerProviderProvider);
   }
 
   /**
    * Lets other code build the presenter directly and skip the provider.
    */
-  public static SignUpJustOneMoreStepPresenter newInstance(TrackerProvider presenterFacade) {
-    return new SignUpJustOneMoreStepPresenter(presenterFacade);
+  public static SignUpJustOneMoreStepPresenter newInstance(TrackerProvider trackerProvider) {
+    return new SignUpJustOneMoreStepPresenter(trackerProvider);
   }
 }
