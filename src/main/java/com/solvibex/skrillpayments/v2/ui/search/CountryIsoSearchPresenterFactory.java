@@ -14,25 +14,25 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CountryIsoSearchPresenterFactory implements Factory<CountryIsoSearchPresenter> {
-    private final javax.inject.Provider<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> trackerProvider;
 
-    public CountryIsoSearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-        presenterFacade = presenterFacadeProvider;
+    public CountryIsoSearchPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+        trackerProvider = trackerProviderProvider;
     }
 
-    public static CountryIsoSearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-        return new CountryIsoSearchPresenterFactory(presenterFacadeProvider);
+    public static CountryIsoSearchPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+        return new CountryIsoSearchPresenterFactory(trackerProviderProvider);
     }
 
     /**
      * Builds the presenter from a TrackerProvider that is already resolved.
      */
-    public static CountryIsoSearchPresenter newInstance(TrackerProvider presenterFacade) {
-        return new CountryIsoSearchPresenter(presenterFacade);
+    public static CountryIsoSearchPresenter newInstance(TrackerProvider trackerProvider) {
+        return new CountryIsoSearchPresenter(trackerProvider);
     }
 
     @Override
     public CountryIsoSearchPresenter get() {
-        return newInstance(presenterFacade.get());
+        return newInstance(trackerProvider.get());
     }
 }

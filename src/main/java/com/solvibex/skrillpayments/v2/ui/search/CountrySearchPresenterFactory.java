@@ -15,28 +15,28 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CountrySearchPresenterFactory implements Factory<CountrySearchPresenter> {
-    private final javax.inject.Provider<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> trackerProvider;
 
     private final javax.inject.Provider<CountryRepository> countryRepository;
 
     /**
      * Stores both sources without resolving them. Each one is read in get().
      */
-    public CountrySearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryRepository> countryRepoProvider) {
-        presenterFacade = presenterFacadeProvider;
+    public CountrySearchPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<CountryRepository> countryRepoProvider) {
+        trackerProvider = trackerProviderProvider;
         countryRepository = countryRepoProvider;
     }
 
-    public static CountrySearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryRepository> countryRepoProvider) {
-        return new CountrySearchPresenterFactory(presenterFacadeProvider, countryRepoProvider);
+    public static CountrySearchPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<CountryRepository> countryRepoProvider) {
+        return new CountrySearchPresenterFactory(trackerProviderProvider, countryRepoProvider);
     }
 
     /**
      * The argument order is tracker, then repository, and it must match the CountrySearchPresenter
      * constructor.
      */
-    public static CountrySearchPresenter newInstance(TrackerProvider presenterFacade, CountryRepository countryRepo) {
-        return new CountrySearchPresenter(presenterFacade, countryRepo);
+    public static CountrySearchPresenter newInstance(TrackerProvider trackerProvider, CountryRepository countryRepo) {
+        return new CountrySearchPresenter(trackerProvider, countryRepo);
     }
 
     /**
@@ -45,6 +45,6 @@ public final class CountrySearchPresenterFactory implements Factory<CountrySearc
      */
     @Override
     public CountrySearchPresenter get() {
-        return newInstance(presenterFacade.get(), countryRepository.get());
+        return newInstance(trackerProvider.get(), countryRepository.get());
     }
 }

@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class CurrencySearchPresenterFactory implements Factory<CurrencySearchPresenter> {
-    private final javax.inject.Provider<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> trackerProvider;
 
     private final javax.inject.Provider<CurrencyRepository> currencyRepository;
 
@@ -24,22 +24,22 @@ public final class CurrencySearchPresenterFactory implements Factory<CurrencySea
     /**
      * Keeps the three sources unresolved until get() is called.
      */
-    public CurrencySearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CurrencyRepository> currencyRepoProvider, javax.inject.Provider<CurrencyUiMapper> currencyMapperProvider) {
-        presenterFacade = presenterFacadeProvider;
+    public CurrencySearchPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<CurrencyRepository> currencyRepoProvider, javax.inject.Provider<CurrencyUiMapper> currencyMapperProvider) {
+        trackerProvider = trackerProviderProvider;
         currencyRepository = currencyRepoProvider;
         currencyMapper = currencyMapperProvider;
     }
 
-    public static CurrencySearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CurrencyRepository> currencyRepoProvider, javax.inject.Provider<CurrencyUiMapper> currencyMapperProvider) {
-        return new CurrencySearchPresenterFactory(presenterFacadeProvider, currencyRepoProvider, currencyMapperProvider);
+    public static CurrencySearchPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<CurrencyRepository> currencyRepoProvider, javax.inject.Provider<CurrencyUiMapper> currencyMapperProvider) {
+        return new CurrencySearchPresenterFactory(trackerProviderProvider, currencyRepoProvider, currencyMapperProvider);
     }
 
     /**
      * The argument order is tracker, repository, mapper, and it must match the
      * CurrencySearchPresenter constructor.
      */
-    public static CurrencySearchPresenter newInstance(TrackerProvider presenterFacade, CurrencyRepository currencyRepo, CurrencyUiMapper currencyMapper) {
-        return new CurrencySearchPresenter(presenterFacade, currencyRepo, currencyMapper);
+    public static CurrencySearchPresenter newInstance(TrackerProvider trackerProvider, CurrencyRepository currencyRepo, CurrencyUiMapper currencyMapper) {
+        return new CurrencySearchPresenter(trackerProvider, currencyRepo, currencyMapper);
     }
 
     /**
@@ -48,6 +48,6 @@ public final class CurrencySearchPresenterFactory implements Factory<CurrencySea
      */
     @Override
     public CurrencySearchPresenter get() {
-        return newInstance(presenterFacade.get(), currencyRepository.get(), currencyMapper.get());
+        return newInstance(trackerProvider.get(), currencyRepository.get(), currencyMapper.get());
     }
 }

@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class DialPrefixSearchPresenterFactory implements Factory<DialPrefixSearchPresenter> {
-    private final javax.inject.Provider<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> trackerProvider;
 
     private final javax.inject.Provider<CountryRepository> countryRepository;
 
@@ -25,22 +25,22 @@ public final class DialPrefixSearchPresenterFactory implements Factory<DialPrefi
     /**
      * Only stores the sources. None of them is read before get().
      */
-    public DialPrefixSearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryRepository> countryRepositoryProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider) {
-        presenterFacade = presenterFacadeProvider;
+    public DialPrefixSearchPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<CountryRepository> countryRepositoryProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider) {
+        trackerProvider = trackerProviderProvider;
         countryRepository = countryRepositoryProvider;
         sessionStorage = sessionStorageProvider;
     }
 
-    public static DialPrefixSearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryRepository> countryRepositoryProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider) {
-        return new DialPrefixSearchPresenterFactory(presenterFacadeProvider, countryRepositoryProvider, sessionStorageProvider);
+    public static DialPrefixSearchPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<CountryRepository> countryRepositoryProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider) {
+        return new DialPrefixSearchPresenterFactory(trackerProviderProvider, countryRepositoryProvider, sessionStorageProvider);
     }
 
     /**
      * The argument order is tracker, country repository, session storage, and it must match the
      * DialPrefixSearchPresenter constructor.
      */
-    public static DialPrefixSearchPresenter newInstance(TrackerProvider presenterFacade, CountryRepository countryRepository, SessionStorage sessionStorage) {
-        return new DialPrefixSearchPresenter(presenterFacade, countryRepository, sessionStorage);
+    public static DialPrefixSearchPresenter newInstance(TrackerProvider trackerProvider, CountryRepository countryRepository, SessionStorage sessionStorage) {
+        return new DialPrefixSearchPresenter(trackerProvider, countryRepository, sessionStorage);
     }
 
     /**
@@ -48,6 +48,6 @@ public final class DialPrefixSearchPresenterFactory implements Factory<DialPrefi
      */
     @Override
     public DialPrefixSearchPresenter get() {
-        return newInstance(presenterFacade.get(), countryRepository.get(), sessionStorage.get());
+        return newInstance(trackerProvider.get(), countryRepository.get(), sessionStorage.get());
     }
 }

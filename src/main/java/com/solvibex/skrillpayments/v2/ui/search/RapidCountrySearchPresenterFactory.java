@@ -14,25 +14,25 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class RapidCountrySearchPresenterFactory implements Factory<RapidCountrySearchPresenter> {
-    private final javax.inject.Provider<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> trackerProvider;
 
-    public RapidCountrySearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-        presenterFacade = presenterFacadeProvider;
+    public RapidCountrySearchPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+        trackerProvider = trackerProviderProvider;
     }
 
-    public static RapidCountrySearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-        return new RapidCountrySearchPresenterFactory(presenterFacadeProvider);
+    public static RapidCountrySearchPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+        return new RapidCountrySearchPresenterFactory(trackerProviderProvider);
     }
 
     /**
      * Builds the presenter from a TrackerProvider that is already resolved.
      */
-    public static RapidCountrySearchPresenter newInstance(TrackerProvider presenterFacade) {
-        return new RapidCountrySearchPresenter(presenterFacade);
+    public static RapidCountrySearchPresenter newInstance(TrackerProvider trackerProvider) {
+        return new RapidCountrySearchPresenter(trackerProvider);
     }
 
     @Override
     public RapidCountrySearchPresenter get() {
-        return newInstance(presenterFacade.get());
+        return newInstance(trackerProvider.get());
     }
 }

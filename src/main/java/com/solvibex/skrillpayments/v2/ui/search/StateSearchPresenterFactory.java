@@ -15,32 +15,32 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class StateSearchPresenterFactory implements Factory<StateSearchPresenter> {
-    private final javax.inject.Provider<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> trackerProvider;
 
     private final javax.inject.Provider<CountryStateRepository> stateRepository;
 
     /**
      * Only keeps the sources. Resolution is deferred until get().
      */
-    public StateSearchPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryStateRepository> stateRepositoryProvider) {
-        presenterFacade = presenterFacadeProvider;
+    public StateSearchPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<CountryStateRepository> stateRepositoryProvider) {
+        trackerProvider = trackerProviderProvider;
         stateRepository = stateRepositoryProvider;
     }
 
-    public static StateSearchPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<CountryStateRepository> stateRepositoryProvider) {
-        return new StateSearchPresenterFactory(presenterFacadeProvider, stateRepositoryProvider);
+    public static StateSearchPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<CountryStateRepository> stateRepositoryProvider) {
+        return new StateSearchPresenterFactory(trackerProviderProvider, stateRepositoryProvider);
     }
 
     /**
      * Builds the presenter from resolved dependencies, in the order the StateSearchPresenter
      * constructor expects: tracker first, then repository.
      */
-    public static StateSearchPresenter newInstance(TrackerProvider presenterFacade, CountryStateRepository stateRepository) {
-        return new StateSearchPresenter(presenterFacade, stateRepository);
+    public static StateSearchPresenter newInstance(TrackerProvider trackerProvider, CountryStateRepository stateRepository) {
+        return new StateSearchPresenter(trackerProvider, stateRepository);
     }
 
     @Override
     public StateSearchPresenter get() {
-        return newInstance(presenterFacade.get(), stateRepository.get());
+        return newInstance(trackerProvider.get(), stateRepository.get());
     }
 }
