@@ -19,36 +19,36 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class TransactionFailedPresenterFactory<V extends TransactionFailedContract.TransactionFailedViewContract> implements Factory<TransactionFailedPresenter<V>> {
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<SessionStorage> sessionStorage;
 
-  private final Provider<DepositFeatureFlags> remoteConfigRepository;
+  private final Provider<DepositFeatureFlags> depositFeatureFlags;
 
-  public TransactionFailedPresenterFactory(Provider<TrackerProvider> presenterFacade,
+  public TransactionFailedPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<SessionStorage> sessionStorage,
-      Provider<DepositFeatureFlags> remoteConfigRepository) {
-    this.presenterFacade = presenterFacade;
+      Provider<DepositFeatureFlags> depositFeatureFlags) {
+    this.trackerProvider = trackerProvider;
     this.sessionStorage = sessionStorage;
-    this.remoteConfigRepository = remoteConfigRepository;
+    this.depositFeatureFlags = depositFeatureFlags;
   }
 
   /**
    * The static generic create lets callers fix V at the call site.
    */
   public static <V extends TransactionFailedContract.TransactionFailedViewContract> TransactionFailedPresenterFactory<V> create(
-      Provider<TrackerProvider> presenterFacade, Provider<SessionStorage> sessionStorage,
-      Provider<DepositFeatureFlags> remoteConfigRepository) {
-    return new TransactionFailedPresenterFactory<V>(presenterFacade, sessionStorage, remoteConfigRepository);
+      Provider<TrackerProvider> trackerProvider, Provider<SessionStorage> sessionStorage,
+      Provider<DepositFeatureFlags> depositFeatureFlags) {
+    return new TransactionFailedPresenterFactory<V>(trackerProvider, sessionStorage, depositFeatureFlags);
   }
 
   /**
    * Builds the presenter directly from resolved dependencies.
    */
   public static <V extends TransactionFailedContract.TransactionFailedViewContract> TransactionFailedPresenter<V> newInstance(
-      TrackerProvider presenterFacade, SessionStorage sessionStorage,
-      DepositFeatureFlags remoteConfigRepository) {
-    return new TransactionFailedPresenter<V>(presenterFacade, sessionStorage, remoteConfigRepository);
+      TrackerProvider trackerProvider, SessionStorage sessionStorage,
+      DepositFeatureFlags depositFeatureFlags) {
+    return new TransactionFailedPresenter<V>(trackerProvider, sessionStorage, depositFeatureFlags);
   }
 
   /**
@@ -56,6 +56,6 @@ public final class TransactionFailedPresenterFactory<V extends TransactionFailed
    */
   @Override
   public TransactionFailedPresenter<V> get() {
-    return newInstance(presenterFacade.get(), sessionStorage.get(), remoteConfigRepository.get());
+    return newInstance(trackerProvider.get(), sessionStorage.get(), depositFeatureFlags.get());
   }
 }
