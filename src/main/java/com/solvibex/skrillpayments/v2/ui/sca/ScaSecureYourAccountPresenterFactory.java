@@ -15,24 +15,24 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ScaSecureYourAccountPresenterFactory implements Factory<ScaSecureYourAccountPresenter> {
-    private final javax.inject.Provider<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> trackerProvider;
 
     /**
      * Stores the source without reading it. The TrackerProvider is resolved lazily in get().
      */
-    public ScaSecureYourAccountPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-        presenterFacade = presenterFacadeProvider;
+    public ScaSecureYourAccountPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+        trackerProvider = trackerProviderProvider;
     }
 
-    public static ScaSecureYourAccountPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-        return new ScaSecureYourAccountPresenterFactory(presenterFacadeProvider);
+    public static ScaSecureYourAccountPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+        return new ScaSecureYourAccountPresenterFactory(trackerProviderProvider);
     }
 
     /**
      * Builds the presenter from a TrackerProvider that is already resolved.
      */
-    public static ScaSecureYourAccountPresenter newInstance(TrackerProvider presenterFacade) {
-        return new ScaSecureYourAccountPresenter(presenterFacade);
+    public static ScaSecureYourAccountPresenter newInstance(TrackerProvider trackerProvider) {
+        return new ScaSecureYourAccountPresenter(trackerProvider);
     }
 
     /**
@@ -40,6 +40,6 @@ public final class ScaSecureYourAccountPresenterFactory implements Factory<ScaSe
      */
     @Override
     public ScaSecureYourAccountPresenter get() {
-        return newInstance(presenterFacade.get());
+        return newInstance(trackerProvider.get());
     }
 }
