@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferLimitPresenterFactory implements Factory<MoneyTransferLimitPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -26,30 +26,30 @@ public final class MoneyTransferLimitPresenterFactory implements Factory<MoneyTr
    * The providers are only stored here; nothing is resolved until get() runs, so construction
    * stays cheap.
    */
-  public MoneyTransferLimitPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public MoneyTransferLimitPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
   }
 
   public static MoneyTransferLimitPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-    return new MoneyTransferLimitPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
+    return new MoneyTransferLimitPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider);
   }
 
   /**
    * Builds the presenter directly from ready instances, without going through the providers.
    */
-  public static MoneyTransferLimitPresenter newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferLimitPresenter newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor) {
-    return new MoneyTransferLimitPresenter(presenterFacade, screenRecordingInteractor);
+    return new MoneyTransferLimitPresenter(trackerProvider, screenRecordingInteractor);
   }
 
   @Override
   public MoneyTransferLimitPresenter get() {
     // Each provider is queried once per call, in constructor order, so scoping is left to the
     // providers themselves.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get());
   }
 }

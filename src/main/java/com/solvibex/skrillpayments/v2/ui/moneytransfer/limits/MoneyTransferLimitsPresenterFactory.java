@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferLimitsPresenterFactory implements Factory<MoneyTransferLimitsPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -35,12 +35,12 @@ public final class MoneyTransferLimitsPresenterFactory implements Factory<MoneyT
    * Holds the providers without calling them, which keeps creating the factory separate from
    * resolving its dependencies.
    */
-  public MoneyTransferLimitsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public MoneyTransferLimitsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<LimitsRepository> limitsRepositoryProvider,
       Provider<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.limitsRepositoryProvider = limitsRepositoryProvider;
     this.moneyTransferLimitsMapperProvider = moneyTransferLimitsMapperProvider;
@@ -48,30 +48,30 @@ public final class MoneyTransferLimitsPresenterFactory implements Factory<MoneyT
   }
 
   public static MoneyTransferLimitsPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<LimitsRepository> limitsRepositoryProvider,
       Provider<MoneyTransferLimitsMapper> moneyTransferLimitsMapperProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider) {
     // Arguments must follow the constructor's parameter order; the two providers are handed over
     // as they are, and swapping them would put them in the wrong slots.
-    return new MoneyTransferLimitsPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, limitsRepositoryProvider, moneyTransferLimitsMapperProvider, currencyRepositoryProvider);
+    return new MoneyTransferLimitsPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, limitsRepositoryProvider, moneyTransferLimitsMapperProvider, currencyRepositoryProvider);
   }
 
   /**
    * The parameter order matches the MoneyTransferLimitsPresenter constructor, so both must change
    * together.
    */
-  public static MoneyTransferLimitsPresenter newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferLimitsPresenter newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor, LimitsRepository limitsRepository,
       MoneyTransferLimitsMapper moneyTransferLimitsMapper, CurrencyRepository currencyRepository) {
-    return new MoneyTransferLimitsPresenter(presenterFacade, screenRecordingInteractor, limitsRepository, moneyTransferLimitsMapper, currencyRepository);
+    return new MoneyTransferLimitsPresenter(trackerProvider, screenRecordingInteractor, limitsRepository, moneyTransferLimitsMapper, currencyRepository);
   }
 
   @Override
   public MoneyTransferLimitsPresenter get() {
     // All five dependencies are resolved on every call; whether the same repository instance comes
     // back each time depends on the provider's scope.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), limitsRepositoryProvider.get(), moneyTransferLimitsMapperProvider.get(), currencyRepositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), limitsRepositoryProvider.get(), moneyTransferLimitsMapperProvider.get(), currencyRepositoryProvider.get());
   }
 }
