@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferRecipientDetailsPresenterFactory implements Factory<MoneyTransferRecipientDetailsPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider;
 
@@ -29,11 +29,11 @@ public final class MoneyTransferRecipientDetailsPresenterFactory implements Fact
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
     public MoneyTransferRecipientDetailsPresenterFactory(
-            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
             Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
             Provider<AlviLorFormInteractor> alviLorFormInteractorProvider,
             Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.moneyTransferPersonDetailsRepositoryProvider = moneyTransferPersonDetailsRepositoryProvider;
         this.alviLorFormInteractorProvider = alviLorFormInteractorProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
@@ -44,7 +44,7 @@ public final class MoneyTransferRecipientDetailsPresenterFactory implements Fact
         // Resolves the dependencies in constructor order and returns a new presenter on every
         // call.
         return newInstance(
-                presenterFacadeProvider.get(),
+                trackerProviderProvider.get(),
                 moneyTransferPersonDetailsRepositoryProvider.get(),
                 alviLorFormInteractorProvider.get(),
                 screenRecordingInteractorProvider.get());
@@ -54,23 +54,23 @@ public final class MoneyTransferRecipientDetailsPresenterFactory implements Fact
      * Static creator that only wraps the providers. Resolution is deferred until get() is called.
      */
     public static MoneyTransferRecipientDetailsPresenterFactory create(
-            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
             Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
             Provider<AlviLorFormInteractor> alviLorFormInteractorProvider,
             Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
         return new MoneyTransferRecipientDetailsPresenterFactory(
-                presenterFacadeProvider, moneyTransferPersonDetailsRepositoryProvider, alviLorFormInteractorProvider, screenRecordingInteractorProvider);
+                trackerProviderProvider, moneyTransferPersonDetailsRepositoryProvider, alviLorFormInteractorProvider, screenRecordingInteractorProvider);
     }
 
     /**
      * Direct construction path. The argument order has to match the presenter's constructor.
      */
     public static MoneyTransferRecipientDetailsPresenter newInstance(
-            TrackerProvider presenterFacade,
+            TrackerProvider trackerProvider,
             MoneyTransferRepository moneyTransferPersonDetailsRepository,
             AlviLorFormInteractor alviLorFormInteractor,
             ScreenRecordingInteractor screenRecordingInteractor) {
         return new MoneyTransferRecipientDetailsPresenter(
-                presenterFacade, moneyTransferPersonDetailsRepository, alviLorFormInteractor, screenRecordingInteractor);
+                trackerProvider, moneyTransferPersonDetailsRepository, alviLorFormInteractor, screenRecordingInteractor);
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferSenderDetailsPresenterFactory implements Factory<MoneyTransferSenderDetailsPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider;
 
@@ -29,11 +29,11 @@ public final class MoneyTransferSenderDetailsPresenterFactory implements Factory
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
     public MoneyTransferSenderDetailsPresenterFactory(
-            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
             Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
             Provider<AlviLorFormInteractor> alviLorFormInteractorProvider,
             Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.moneyTransferPersonDetailsRepositoryProvider = moneyTransferPersonDetailsRepositoryProvider;
         this.alviLorFormInteractorProvider = alviLorFormInteractorProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
@@ -44,7 +44,7 @@ public final class MoneyTransferSenderDetailsPresenterFactory implements Factory
         // The four providers are read in the order of the presenter's constructor, producing a new
         // instance on every get().
         return newInstance(
-                presenterFacadeProvider.get(),
+                trackerProviderProvider.get(),
                 moneyTransferPersonDetailsRepositoryProvider.get(),
                 alviLorFormInteractorProvider.get(),
                 screenRecordingInteractorProvider.get());
@@ -54,12 +54,12 @@ public final class MoneyTransferSenderDetailsPresenterFactory implements Factory
      * Static creator that wraps the given providers. Nothing is resolved until get() is called.
      */
     public static MoneyTransferSenderDetailsPresenterFactory create(
-            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
             Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
             Provider<AlviLorFormInteractor> alviLorFormInteractorProvider,
             Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
         return new MoneyTransferSenderDetailsPresenterFactory(
-            presenterFacadeProvider, moneyTransferPersonDetailsRepositoryProvider, alviLorFormInteractorProvider, screenRecordingInteractorProvider);
+            trackerProviderProvider, moneyTransferPersonDetailsRepositoryProvider, alviLorFormInteractorProvider, screenRecordingInteractorProvider);
     }
 
     /**
@@ -67,11 +67,11 @@ public final class MoneyTransferSenderDetailsPresenterFactory implements Factory
      * constructor.
      */
     public static MoneyTransferSenderDetailsPresenter newInstance(
-            TrackerProvider presenterFacade,
+            TrackerProvider trackerProvider,
             MoneyTransferRepository moneyTransferPersonDetailsRepository,
             AlviLorFormInteractor alviLorFormInteractor,
             ScreenRecordingInteractor screenRecordingInteractor) {
         return new MoneyTransferSenderDetailsPresenter(
-                presenterFacade, moneyTransferPersonDetailsRepository, alviLorFormInteractor, screenRecordingInteractor);
+                trackerProvider, moneyTransferPersonDetailsRepository, alviLorFormInteractor, screenRecordingInteractor);
     }
 }
