@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferSummaryPresenterConfigFactory implements Factory<MoneyTransferSummaryPresenterConfig> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -35,7 +35,7 @@ public final class MoneyTransferSummaryPresenterConfigFactory implements Factory
 
   private final Provider<MoneyTransferInstrumentRepository> moneyTransferInstrumentsRepositoryProvider;
 
-  private final Provider<ExternalLinksRepository> termsAndConditionsServiceProvider;
+  private final Provider<ExternalLinksRepository> externalLinksRepositoryProvider;
 
   private final Provider<PaymentMethodUiMapper> transferMethodsMapperProvider;
 
@@ -50,24 +50,24 @@ public final class MoneyTransferSummaryPresenterConfigFactory implements Factory
    * share no type, but swapping two of the same shape would compile silently.
    */
   public MoneyTransferSummaryPresenterConfigFactory(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SummaryRepository> moneyTransferSummaryRepositoryProvider,
       Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
       Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider,
       Provider<MoneyTransferInstrumentRepository> moneyTransferInstrumentsRepositoryProvider,
-      Provider<ExternalLinksRepository> termsAndConditionsServiceProvider,
+      Provider<ExternalLinksRepository> externalLinksRepositoryProvider,
       Provider<PaymentMethodUiMapper> transferMethodsMapperProvider,
       Provider<DebitAmountsMapper> debitAmountsMapperProvider,
       Provider<DiscountsMapper> discountsMapperProvider,
       Provider<ProviderMapper> paymentInstrumentFieldMapperProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.moneyTransferSummaryRepositoryProvider = moneyTransferSummaryRepositoryProvider;
     this.moneyTransferPersonDetailsRepositoryProvider = moneyTransferPersonDetailsRepositoryProvider;
     this.moneyTransferRecipientRepositoryProvider = moneyTransferRecipientRepositoryProvider;
     this.moneyTransferInstrumentsRepositoryProvider = moneyTransferInstrumentsRepositoryProvider;
-    this.termsAndConditionsServiceProvider = termsAndConditionsServiceProvider;
+    this.externalLinksRepositoryProvider = externalLinksRepositoryProvider;
     this.transferMethodsMapperProvider = transferMethodsMapperProvider;
     this.debitAmountsMapperProvider = debitAmountsMapperProvider;
     this.discountsMapperProvider = discountsMapperProvider;
@@ -78,7 +78,7 @@ public final class MoneyTransferSummaryPresenterConfigFactory implements Factory
   public MoneyTransferSummaryPresenterConfig get() {
     // Providers are resolved in declaration order on every call; none are cached, so a provider
     // that creates new instances yields new collaborators for each config.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), moneyTransferSummaryRepositoryProvider.get(), moneyTransferPersonDetailsRepositoryProvider.get(), moneyTransferRecipientRepositoryProvider.get(), moneyTransferInstrumentsRepositoryProvider.get(), termsAndConditionsServiceProvider.get(), transferMethodsMapperProvider.get(), debitAmountsMapperProvider.get(), discountsMapperProvider.get(), paymentInstrumentFieldMapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), moneyTransferSummaryRepositoryProvider.get(), moneyTransferPersonDetailsRepositoryProvider.get(), moneyTransferRecipientRepositoryProvider.get(), moneyTransferInstrumentsRepositoryProvider.get(), externalLinksRepositoryProvider.get(), transferMethodsMapperProvider.get(), debitAmountsMapperProvider.get(), discountsMapperProvider.get(), paymentInstrumentFieldMapperProvider.get());
   }
 
   /**
@@ -86,33 +86,33 @@ public final class MoneyTransferSummaryPresenterConfigFactory implements Factory
    * nothing until get() runs.
    */
   public static MoneyTransferSummaryPresenterConfigFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SummaryRepository> moneyTransferSummaryRepositoryProvider,
       Provider<MoneyTransferRepository> moneyTransferPersonDetailsRepositoryProvider,
       Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider,
       Provider<MoneyTransferInstrumentRepository> moneyTransferInstrumentsRepositoryProvider,
-      Provider<ExternalLinksRepository> termsAndConditionsServiceProvider,
+      Provider<ExternalLinksRepository> externalLinksRepositoryProvider,
       Provider<PaymentMethodUiMapper> transferMethodsMapperProvider,
       Provider<DebitAmountsMapper> debitAmountsMapperProvider,
       Provider<DiscountsMapper> discountsMapperProvider,
       Provider<ProviderMapper> paymentInstrumentFieldMapperProvider) {
-    return new MoneyTransferSummaryPresenterConfigFactory(presenterFacadeProvider, screenRecordingInteractorProvider, moneyTransferSummaryRepositoryProvider, moneyTransferPersonDetailsRepositoryProvider, moneyTransferRecipientRepositoryProvider, moneyTransferInstrumentsRepositoryProvider, termsAndConditionsServiceProvider, transferMethodsMapperProvider, debitAmountsMapperProvider, discountsMapperProvider, paymentInstrumentFieldMapperProvider);
+    return new MoneyTransferSummaryPresenterConfigFactory(trackerProviderProvider, screenRecordingInteractorProvider, moneyTransferSummaryRepositoryProvider, moneyTransferPersonDetailsRepositoryProvider, moneyTransferRecipientRepositoryProvider, moneyTransferInstrumentsRepositoryProvider, externalLinksRepositoryProvider, transferMethodsMapperProvider, debitAmountsMapperProvider, discountsMapperProvider, paymentInstrumentFieldMapperProvider);
   }
 
   /**
    * Builds the config directly from resolved instances, bypassing providers; arguments are passed
    * through unchanged, in the same order as the constructor.
    */
-  public static MoneyTransferSummaryPresenterConfig newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferSummaryPresenterConfig newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor,
       SummaryRepository moneyTransferSummaryRepository,
       MoneyTransferRepository moneyTransferPersonDetailsRepository,
       MoneyTransferRecipientRepository moneyTransferRecipientRepository,
       MoneyTransferInstrumentRepository moneyTransferInstrumentsRepository,
-      ExternalLinksRepository termsAndConditionsService, PaymentMethodUiMapper transferMethodsMapper,
+      ExternalLinksRepository externalLinksRepository, PaymentMethodUiMapper transferMethodsMapper,
       DebitAmountsMapper debitAmountsMapper, DiscountsMapper discountsMapper,
       ProviderMapper paymentInstrumentFieldMapper) {
-    return new MoneyTransferSummaryPresenterConfig(presenterFacade, screenRecordingInteractor, moneyTransferSummaryRepository, moneyTransferPersonDetailsRepository, moneyTransferRecipientRepository, moneyTransferInstrumentsRepository, termsAndConditionsService, transferMethodsMapper, debitAmountsMapper, discountsMapper, paymentInstrumentFieldMapper);
+    return new MoneyTransferSummaryPresenterConfig(trackerProvider, screenRecordingInteractor, moneyTransferSummaryRepository, moneyTransferPersonDetailsRepository, moneyTransferRecipientRepository, moneyTransferInstrumentsRepository, externalLinksRepository, transferMethodsMapper, debitAmountsMapper, discountsMapper, paymentInstrumentFieldMapper);
   }
 }

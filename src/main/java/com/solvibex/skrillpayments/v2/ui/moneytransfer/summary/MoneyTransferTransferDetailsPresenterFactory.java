@@ -19,30 +19,30 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferTransferDetailsPresenterFactory implements Factory<MoneyTransferTransferDetailsPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
     private final Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider;
 
-    public MoneyTransferTransferDetailsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider, Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public MoneyTransferTransferDetailsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider, Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
         this.moneyTransferRecipientRepositoryProvider = moneyTransferRecipientRepositoryProvider;
     }
 
     @Override
     public MoneyTransferTransferDetailsPresenter get() {
-        return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), moneyTransferRecipientRepositoryProvider.get());
+        return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), moneyTransferRecipientRepositoryProvider.get());
     }
 
-    public static MoneyTransferTransferDetailsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider, Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider) {
-        return new MoneyTransferTransferDetailsPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, moneyTransferRecipientRepositoryProvider);
+    public static MoneyTransferTransferDetailsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider, Provider<MoneyTransferRecipientRepository> moneyTransferRecipientRepositoryProvider) {
+        return new MoneyTransferTransferDetailsPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, moneyTransferRecipientRepositoryProvider);
     }
 
     /**
      * Builds the presenter directly from ready dependencies, passed in the same order as the
      * presenter's constructor.
      */
-    public static MoneyTransferTransferDetailsPresenter newInstance(TrackerProvider presenterFacade, ScreenRecordingInteractor screenRecordingInteractor, MoneyTransferRecipientRepository moneyTransferRecipientRepository) {
-        return new MoneyTransferTransferDetailsPresenter(presenterFacade, screenRecordingInteractor, moneyTransferRecipientRepository);
+    public static MoneyTransferTransferDetailsPresenter newInstance(TrackerProvider trackerProvider, ScreenRecordingInteractor screenRecordingInteractor, MoneyTransferRecipientRepository moneyTransferRecipientRepository) {
+        return new MoneyTransferTransferDetailsPresenter(trackerProvider, screenRecordingInteractor, moneyTransferRecipientRepository);
     }
 }
