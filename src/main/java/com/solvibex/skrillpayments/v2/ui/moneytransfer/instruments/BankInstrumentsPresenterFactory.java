@@ -23,7 +23,7 @@ public final class BankInstrumentsPresenterFactory
      * Each dependency is held as a provider rather than an instance, so get() resolves a fresh
      * value from each provider on every call.
      */
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -38,12 +38,12 @@ public final class BankInstrumentsPresenterFactory
      * must match the presenter constructor.
      */
     public BankInstrumentsPresenterFactory(
-        Provider<TrackerProvider> presenterFacadeProvider,
+        Provider<TrackerProvider> trackerProviderProvider,
         Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
         Provider<MoneyTransferInstrumentRepository> instrumentsRepositoryProvider,
         Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
         Provider<PaymentMethodUiMapper> transferMethodsMapperProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
         this.instrumentsRepositoryProvider = instrumentsRepositoryProvider;
         this.moneyTransferEligibilityResolverProvider = moneyTransferEligibilityResolverProvider;
@@ -55,13 +55,13 @@ public final class BankInstrumentsPresenterFactory
      * providers.
      */
     public static BankInstrumentsPresenterFactory create(
-        Provider<TrackerProvider> presenterFacadeProvider,
+        Provider<TrackerProvider> trackerProviderProvider,
         Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
         Provider<MoneyTransferInstrumentRepository> instrumentsRepositoryProvider,
         Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
         Provider<PaymentMethodUiMapper> transferMethodsMapperProvider) {
         return new BankInstrumentsPresenterFactory(
-            presenterFacadeProvider,
+            trackerProviderProvider,
             screenRecordingInteractorProvider,
             instrumentsRepositoryProvider,
             moneyTransferEligibilityResolverProvider,
@@ -73,13 +73,13 @@ public final class BankInstrumentsPresenterFactory
      * Builds the presenter directly from resolved dependencies, bypassing the providers, so it can
      * also be used where instances are already at hand.
      */
-    public static MoneyTransferBankInstrumentsPresenter newInstance(TrackerProvider presenterFacade,
+    public static MoneyTransferBankInstrumentsPresenter newInstance(TrackerProvider trackerProvider,
             ScreenRecordingInteractor screenRecordingInteractor,
             MoneyTransferInstrumentRepository instrumentsRepository,
             MoneyTransferEligibilityResolver moneyTransferEligibilityResolver,
             PaymentMethodUiMapper transferMethodsMapper) {
         return new MoneyTransferBankInstrumentsPresenter(
-            presenterFacade, screenRecordingInteractor, instrumentsRepository,
+            trackerProvider, screenRecordingInteractor, instrumentsRepository,
             moneyTransferEligibilityResolver, transferMethodsMapper
         );
     }
@@ -92,6 +92,6 @@ public final class BankInstrumentsPresenterFactory
     public MoneyTransferBankInstrumentsPresenter get() {
         // Providers are resolved left to right in constructor order; swapping two of them would
         // pass the wrong dependency to the presenter.
-        return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), instrumentsRepositoryProvider.get(), moneyTransferEligibilityResolverProvider.get(), transferMethodsMapperProvider.get());
+        return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), instrumentsRepositoryProvider.get(), moneyTransferEligibilityResolverProvider.get(), transferMethodsMapperProvider.get());
     }
 }

@@ -23,7 +23,7 @@ public final class CardInstrumentsPresenterFactory
      * Same dependency set as the bank factory; only the presenter type built in newInstance
      * differs.
      */
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -38,12 +38,12 @@ public final class CardInstrumentsPresenterFactory
      * constructor's parameter order.
      */
     public CardInstrumentsPresenterFactory(
-        Provider<TrackerProvider> presenterFacadeProvider,
+        Provider<TrackerProvider> trackerProviderProvider,
         Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
         Provider<MoneyTransferInstrumentRepository> instrumentsRepositoryProvider,
         Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
         Provider<PaymentMethodUiMapper> transferMethodsMapperProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
         this.instrumentsRepositoryProvider = instrumentsRepositoryProvider;
         this.moneyTransferEligibilityResolverProvider = moneyTransferEligibilityResolverProvider;
@@ -55,13 +55,13 @@ public final class CardInstrumentsPresenterFactory
      * providers.
      */
     public static CardInstrumentsPresenterFactory create(
-        Provider<TrackerProvider> presenterFacadeProvider,
+        Provider<TrackerProvider> trackerProviderProvider,
         Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
         Provider<MoneyTransferInstrumentRepository> instrumentsRepositoryProvider,
         Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
         Provider<PaymentMethodUiMapper> transferMethodsMapperProvider) {
         return new CardInstrumentsPresenterFactory(
-            presenterFacadeProvider,
+            trackerProviderProvider,
             screenRecordingInteractorProvider,
             instrumentsRepositoryProvider,
             moneyTransferEligibilityResolverProvider,
@@ -72,13 +72,13 @@ public final class CardInstrumentsPresenterFactory
     /**
      * Builds the presenter from already resolved dependencies without going through the providers.
      */
-    public static MoneyTransferCardInstrumentsPresenter newInstance(TrackerProvider presenterFacade,
+    public static MoneyTransferCardInstrumentsPresenter newInstance(TrackerProvider trackerProvider,
             ScreenRecordingInteractor screenRecordingInteractor,
             MoneyTransferInstrumentRepository instrumentsRepository,
             MoneyTransferEligibilityResolver moneyTransferEligibilityResolver,
             PaymentMethodUiMapper transferMethodsMapper) {
         return new MoneyTransferCardInstrumentsPresenter(
-            presenterFacade,
+            trackerProvider,
             screenRecordingInteractor, instrumentsRepository,
             moneyTransferEligibilityResolver, transferMethodsMapper
         );
@@ -90,6 +90,6 @@ public final class CardInstrumentsPresenterFactory
     @Override
     public MoneyTransferCardInstrumentsPresenter get() {
         // Providers are resolved in constructor order, one get() per dependency per call.
-        return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), instrumentsRepositoryProvider.get(), moneyTransferEligibilityResolverProvider.get(), transferMethodsMapperProvider.get());
+        return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), instrumentsRepositoryProvider.get(), moneyTransferEligibilityResolverProvider.get(), transferMethodsMapperProvider.get());
     }
 }
