@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class MoneyTransferAddBankAccountPresenterFactory
         implements Factory<MoneyTransferAddBankAccountPresenter> {
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -30,7 +30,7 @@ public final class MoneyTransferAddBankAccountPresenterFactory
      * Bank validity service forwarded to the presenter; every dependency is resolved anew on each
      * get().
      */
-    private final Provider<RapidBankValidityService> depositSharedApiProvider;
+    private final Provider<RapidBankValidityService> rapidBankValidityServiceProvider;
 
     private final Provider<AlviLorFormInteractor> alviLorFormInteractorProvider;
 
@@ -39,15 +39,15 @@ public final class MoneyTransferAddBankAccountPresenterFactory
      * parameter order.
      */
     public MoneyTransferAddBankAccountPresenterFactory(
-        Provider<TrackerProvider> presenterFacadeProvider,
+        Provider<TrackerProvider> trackerProviderProvider,
         Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
         Provider<MoneyTransferInstrumentRepository> instrumentsRepositoryProvider,
-        Provider<RapidBankValidityService> depositSharedApiProvider,
+        Provider<RapidBankValidityService> rapidBankValidityServiceProvider,
         Provider<AlviLorFormInteractor> alviLorFormInteractorProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
         this.instrumentsRepositoryProvider = instrumentsRepositoryProvider;
-        this.depositSharedApiProvider = depositSharedApiProvider;
+        this.rapidBankValidityServiceProvider = rapidBankValidityServiceProvider;
         this.alviLorFormInteractorProvider = alviLorFormInteractorProvider;
     }
 
@@ -55,16 +55,16 @@ public final class MoneyTransferAddBankAccountPresenterFactory
      * Static entry point for wiring code; equivalent to the constructor with the same providers.
      */
     public static MoneyTransferAddBankAccountPresenterFactory create(
-        Provider<TrackerProvider> presenterFacadeProvider,
+        Provider<TrackerProvider> trackerProviderProvider,
         Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
         Provider<MoneyTransferInstrumentRepository> instrumentsRepositoryProvider,
-        Provider<RapidBankValidityService> depositSharedApiProvider,
+        Provider<RapidBankValidityService> rapidBankValidityServiceProvider,
         Provider<AlviLorFormInteractor> alviLorFormInteractorProvider) {
         return new MoneyTransferAddBankAccountPresenterFactory(
-            presenterFacadeProvider,
+            trackerProviderProvider,
             screenRecordingInteractorProvider,
             instrumentsRepositoryProvider,
-            depositSharedApiProvider,
+            rapidBankValidityServiceProvider,
             alviLorFormInteractorProvider
         );
     }
@@ -72,15 +72,15 @@ public final class MoneyTransferAddBankAccountPresenterFactory
     /**
      * Builds the bank-account presenter from resolved dependencies without using the providers.
      */
-    public static MoneyTransferAddBankAccountPresenter newInstance(TrackerProvider presenterFacade,
+    public static MoneyTransferAddBankAccountPresenter newInstance(TrackerProvider trackerProvider,
             ScreenRecordingInteractor screenRecordingInteractor,
             MoneyTransferInstrumentRepository instrumentsRepository,
-            RapidBankValidityService depositSharedApi,
+            RapidBankValidityService rapidBankValidityService,
             AlviLorFormInteractor alviLorFormInteractor) {
         return new MoneyTransferAddBankAccountPresenter(
-            presenterFacade,
+            trackerProvider,
             screenRecordingInteractor, instrumentsRepository,
-            depositSharedApi, alviLorFormInteractor
+            rapidBankValidityService, alviLorFormInteractor
         );
     }
 
@@ -91,6 +91,6 @@ public final class MoneyTransferAddBankAccountPresenterFactory
     public MoneyTransferAddBankAccountPresenter get() {
         // Providers are resolved in constructor order; reordering them would pass mismatched
         // dependencies.
-        return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), instrumentsRepositoryProvider.get(), depositSharedApiProvider.get(), alviLorFormInteractorProvider.get());
+        return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), instrumentsRepositoryProvider.get(), rapidBankValidityServiceProvider.get(), alviLorFormInteractorProvider.get());
     }
 }
