@@ -18,14 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferGeneralMaintenancePresenterFactory implements Factory<MoneyTransferGeneralMaintenancePresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
   public MoneyTransferGeneralMaintenancePresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
   }
 
@@ -34,22 +34,22 @@ public final class MoneyTransferGeneralMaintenancePresenterFactory implements Fa
    * nothing.
    */
   public static MoneyTransferGeneralMaintenancePresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-    return new MoneyTransferGeneralMaintenancePresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
+    return new MoneyTransferGeneralMaintenancePresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider);
   }
 
-  public static MoneyTransferGeneralMaintenancePresenter newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferGeneralMaintenancePresenter newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor) {
     // The argument order must match the presenter constructor, because both parameters are passed
     // by position.
-    return new MoneyTransferGeneralMaintenancePresenter(presenterFacade, screenRecordingInteractor);
+    return new MoneyTransferGeneralMaintenancePresenter(trackerProvider, screenRecordingInteractor);
   }
 
   @Override
   public MoneyTransferGeneralMaintenancePresenter get() {
     // A new presenter comes from each get(); the providers are resolved at that moment and not
     // earlier.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get());
   }
 }
