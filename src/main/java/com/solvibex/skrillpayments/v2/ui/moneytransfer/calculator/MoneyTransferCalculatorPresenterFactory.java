@@ -48,7 +48,7 @@ public final class MoneyTransferCalculatorPresenterFactory implements Factory<Mo
 
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Stores the providers without calling them, so no dependency is created when the factory
@@ -64,7 +64,7 @@ public final class MoneyTransferCalculatorPresenterFactory implements Factory<Mo
                                                    Provider<ProviderMapper> paymentInstrumentFieldMapperProvider,
                                                    Provider<Resources> resourcesProvider,
                                                    Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-                                                   Provider<TrackerProvider> presenterFacadeProvider) {
+                                                   Provider<TrackerProvider> trackerProviderProvider) {
         this.moneyTransferRepositoryProvider = moneyTransferRepositoryProvider;
         this.moneyTransferCountriesRepositoryProvider = moneyTransferCountriesRepositoryProvider;
         this.moneyTransferRecipientRepositoryProvider = moneyTransferRecipientRepositoryProvider;
@@ -75,7 +75,7 @@ public final class MoneyTransferCalculatorPresenterFactory implements Factory<Mo
         this.paymentInstrumentFieldMapperProvider = paymentInstrumentFieldMapperProvider;
         this.resourcesProvider = resourcesProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     /**
@@ -92,8 +92,8 @@ public final class MoneyTransferCalculatorPresenterFactory implements Factory<Mo
                                                                  Provider<ProviderMapper> paymentInstrumentFieldMapperProvider,
                                                                  Provider<Resources> resourcesProvider,
                                                                  Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-                                                                 Provider<TrackerProvider> presenterFacadeProvider) {
-        return new MoneyTransferCalculatorPresenterFactory(moneyTransferRepositoryProvider, moneyTransferCountriesRepositoryProvider, moneyTransferRecipientRepositoryProvider, currencyRepositoryProvider, sharedPreferencesProvider, transferMethodsMapperProvider, moneyTransferEligibilityResolverProvider, paymentInstrumentFieldMapperProvider, resourcesProvider, screenRecordingInteractorProvider, presenterFacadeProvider);
+                                                                 Provider<TrackerProvider> trackerProviderProvider) {
+        return new MoneyTransferCalculatorPresenterFactory(moneyTransferRepositoryProvider, moneyTransferCountriesRepositoryProvider, moneyTransferRecipientRepositoryProvider, currencyRepositoryProvider, sharedPreferencesProvider, transferMethodsMapperProvider, moneyTransferEligibilityResolverProvider, paymentInstrumentFieldMapperProvider, resourcesProvider, screenRecordingInteractorProvider, trackerProviderProvider);
     }
 
     /**
@@ -110,8 +110,8 @@ public final class MoneyTransferCalculatorPresenterFactory implements Factory<Mo
                                                                ProviderMapper paymentInstrumentFieldMapper,
                                                                Resources resources,
                                                                ScreenRecordingInteractor screenRecordingInteractor,
-                                                               TrackerProvider presenterFacade) {
-        return new MoneyTransferCalculatorPresenter(moneyTransferRepository, moneyTransferCountriesRepository, moneyTransferRecipientRepository, currencyRepository, sharedPreferences, transferMethodsMapper, moneyTransferEligibilityResolver, paymentInstrumentFieldMapper, resources, screenRecordingInteractor, presenterFacade);
+                                                               TrackerProvider trackerProvider) {
+        return new MoneyTransferCalculatorPresenter(moneyTransferRepository, moneyTransferCountriesRepository, moneyTransferRecipientRepository, currencyRepository, sharedPreferences, transferMethodsMapper, moneyTransferEligibilityResolver, paymentInstrumentFieldMapper, resources, screenRecordingInteractor, trackerProvider);
     }
 
     /**
@@ -122,6 +122,6 @@ public final class MoneyTransferCalculatorPresenterFactory implements Factory<Mo
     public MoneyTransferCalculatorPresenter get() {
         // Arguments are resolved left to right. A provider that throws stops construction before
         // any presenter is created.
-        return newInstance(moneyTransferRepositoryProvider.get(), moneyTransferCountriesRepositoryProvider.get(), moneyTransferRecipientRepositoryProvider.get(), currencyRepositoryProvider.get(), sharedPreferencesProvider.get(), transferMethodsMapperProvider.get(), moneyTransferEligibilityResolverProvider.get(), paymentInstrumentFieldMapperProvider.get(), resourcesProvider.get(), screenRecordingInteractorProvider.get(), presenterFacadeProvider.get());
+        return newInstance(moneyTransferRepositoryProvider.get(), moneyTransferCountriesRepositoryProvider.get(), moneyTransferRecipientRepositoryProvider.get(), currencyRepositoryProvider.get(), sharedPreferencesProvider.get(), transferMethodsMapperProvider.get(), moneyTransferEligibilityResolverProvider.get(), paymentInstrumentFieldMapperProvider.get(), resourcesProvider.get(), screenRecordingInteractorProvider.get(), trackerProviderProvider.get());
     }
 }

@@ -14,32 +14,32 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferCantFindCountryPresenterFactory implements Factory<MoneyTransferCantFindCountryPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
     /**
      * Only keeps the providers. Nothing is resolved until get().
      */
-    public MoneyTransferCantFindCountryPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public MoneyTransferCantFindCountryPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                                         Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     }
 
     public static MoneyTransferCantFindCountryPresenterFactory create(
-            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
             Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider){
-        return new MoneyTransferCantFindCountryPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
+        return new MoneyTransferCantFindCountryPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider);
     }
 
     /**
      * The argument order must match the presenter constructor: tracker first, then the
      * screen-recording interactor.
      */
-    public static MoneyTransferCantFindCountryPresenter newInstance(TrackerProvider presenterFacade,
+    public static MoneyTransferCantFindCountryPresenter newInstance(TrackerProvider trackerProvider,
                                                                     ScreenRecordingInteractor screenRecordingInteractor) {
-        return new MoneyTransferCantFindCountryPresenter(presenterFacade, screenRecordingInteractor);
+        return new MoneyTransferCantFindCountryPresenter(trackerProvider, screenRecordingInteractor);
     }
 
     /**
@@ -47,6 +47,6 @@ public final class MoneyTransferCantFindCountryPresenterFactory implements Facto
      */
     @Override
     public MoneyTransferCantFindCountryPresenter get() {
-        return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get());
+        return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get());
     }
 }

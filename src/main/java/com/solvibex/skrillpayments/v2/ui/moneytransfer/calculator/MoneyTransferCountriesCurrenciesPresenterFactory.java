@@ -14,32 +14,32 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferCountriesCurrenciesPresenterFactory implements Factory<MoneyTransferCountriesCurrenciesPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
     /**
      * Only keeps the providers. Nothing is resolved until get().
      */
-    public MoneyTransferCountriesCurrenciesPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public MoneyTransferCountriesCurrenciesPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                                             Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     }
 
     public static MoneyTransferCountriesCurrenciesPresenterFactory create(
-            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
             Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider){
-        return new MoneyTransferCountriesCurrenciesPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
+        return new MoneyTransferCountriesCurrenciesPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider);
     }
 
     /**
      * The argument order must match the presenter constructor: tracker first, then the
      * screen-recording interactor.
      */
-    public static MoneyTransferCountriesCurrenciesPresenter newInstance(TrackerProvider presenterFacade,
+    public static MoneyTransferCountriesCurrenciesPresenter newInstance(TrackerProvider trackerProvider,
                                                                         ScreenRecordingInteractor screenRecordingInteractor) {
-        return new MoneyTransferCountriesCurrenciesPresenter(presenterFacade, screenRecordingInteractor);
+        return new MoneyTransferCountriesCurrenciesPresenter(trackerProvider, screenRecordingInteractor);
     }
 
     /**
@@ -47,6 +47,6 @@ public final class MoneyTransferCountriesCurrenciesPresenterFactory implements F
      */
     @Override
     public MoneyTransferCountriesCurrenciesPresenter get() {
-        return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get());
+        return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get());
     }
 }
