@@ -14,35 +14,35 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferAnnouncementPresenterFactory implements Factory<MoneyTransferAnnouncementPresenter> {
-    private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
+    private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
     private final javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
     private final javax.inject.Provider<SmtPreferences> sharedPreferencesProvider;
 
     /**
      * Only keeps the providers. Nothing is resolved until get().
      */
-    public MoneyTransferAnnouncementPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+    public MoneyTransferAnnouncementPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider,
                                                      javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
                                                      javax.inject.Provider<SmtPreferences> sharedPreferencesProvider){
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static MoneyTransferAnnouncementPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+    public static MoneyTransferAnnouncementPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider,
                                                                    javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
                                                                    javax.inject.Provider<SmtPreferences> sharedPreferencesProvider) {
-        return new MoneyTransferAnnouncementPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sharedPreferencesProvider);
+        return new MoneyTransferAnnouncementPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, sharedPreferencesProvider);
     }
 
     /**
      * The argument order must match the presenter constructor: tracker, screen-recording
      * interactor, then preferences. The constructor, create and get pass them in this same order.
      */
-    public static MoneyTransferAnnouncementPresenter newInstance(TrackerProvider presenterFacade,
+    public static MoneyTransferAnnouncementPresenter newInstance(TrackerProvider trackerProvider,
                                                                  ScreenRecordingInteractor screenRecordingInteractor,
                                                                  SmtPreferences sharedPreferences) {
-        return new MoneyTransferAnnouncementPresenter(presenterFacade, screenRecordingInteractor, sharedPreferences);
+        return new MoneyTransferAnnouncementPresenter(trackerProvider, screenRecordingInteractor, sharedPreferences);
     }
 
     /**
@@ -51,6 +51,6 @@ public final class MoneyTransferAnnouncementPresenterFactory implements Factory<
      */
     @Override
     public MoneyTransferAnnouncementPresenter get() {
-        return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), sharedPreferencesProvider.get());
+        return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), sharedPreferencesProvider.get());
     }
 }
