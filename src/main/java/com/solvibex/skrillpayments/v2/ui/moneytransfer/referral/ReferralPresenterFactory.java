@@ -20,49 +20,49 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ReferralPresenterFactory implements Factory<MoneyTransferReferralPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final Provider<ExternalLinksRepository> termsAndConditionsServiceProvider;
+  private final Provider<ExternalLinksRepository> externalLinksRepositoryProvider;
 
   /**
    * The providers are stored and not resolved, so their dependencies are only looked up when get()
    * is called.
    */
   public ReferralPresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<ExternalLinksRepository> termsAndConditionsServiceProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+      Provider<ExternalLinksRepository> externalLinksRepositoryProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.termsAndConditionsServiceProvider = termsAndConditionsServiceProvider;
+    this.externalLinksRepositoryProvider = externalLinksRepositoryProvider;
   }
 
   public static ReferralPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<ExternalLinksRepository> termsAndConditionsServiceProvider) {
-    return new ReferralPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sessionStorageProvider, termsAndConditionsServiceProvider);
+      Provider<ExternalLinksRepository> externalLinksRepositoryProvider) {
+    return new ReferralPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, sessionStorageProvider, externalLinksRepositoryProvider);
   }
 
   /**
    * Builds the presenter directly without providers. The argument order must match the presenter
    * constructor.
    */
-  public static MoneyTransferReferralPresenter newInstance(TrackerProvider presenterFacade, ScreenRecordingInteractor screenRecordingInteractor, SessionStorage sessionStorage, ExternalLinksRepository termsAndConditionsService) {
-    return new MoneyTransferReferralPresenter(presenterFacade, screenRecordingInteractor, sessionStorage, termsAndConditionsService);
+  public static MoneyTransferReferralPresenter newInstance(TrackerProvider trackerProvider, ScreenRecordingInteractor screenRecordingInteractor, SessionStorage sessionStorage, ExternalLinksRepository externalLinksRepository) {
+    return new MoneyTransferReferralPresenter(trackerProvider, screenRecordingInteractor, sessionStorage, externalLinksRepository);
   }
 
   @Override
   public MoneyTransferReferralPresenter get() {
     // All four providers are queried on every call, so scoping is up to what each provider
     // returns.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), sessionStorageProvider.get(), termsAndConditionsServiceProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), sessionStorageProvider.get(), externalLinksRepositoryProvider.get());
   }
 }
