@@ -16,24 +16,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PlaidAccountAddingFailedPresenter_Factory implements Factory<PlaidAccountAddingFailedPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public PlaidAccountAddingFailedPresenter_Factory(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+      Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public PlaidAccountAddingFailedPresenter get() {
-    return newInstance(presenterFacadeProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   public static PlaidAccountAddingFailedPresenter_Factory create(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new PlaidAccountAddingFailedPresenter_Factory(presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new PlaidAccountAddingFailedPresenter_Factory(trackerProviderProvider);
   }
 
-  public static PlaidAccountAddingFailedPresenter newInstance(TrackerProvider presenterFacade) {
-    return new PlaidAccountAddingFailedPresenter(presenterFacade);
+  public static PlaidAccountAddingFailedPresenter newInstance(TrackerProvider trackerProvider) {
+    return new PlaidAccountAddingFailedPresenter(trackerProvider);
   }
 }

@@ -23,30 +23,30 @@ public final class PlaidAddAccountNativePresenter_Factory implements Factory<Pla
 
   private final Provider<PlaidEventMapper> plaidEventMapperProvider;
 
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public PlaidAddAccountNativePresenter_Factory(Provider<PlaidRepository> plaidRepositoryProvider,
       Provider<PlaidEventMapper> plaidEventMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.plaidRepositoryProvider = plaidRepositoryProvider;
     this.plaidEventMapperProvider = plaidEventMapperProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public PlaidAddAccountNativePresenter get() {
-    return newInstance(plaidRepositoryProvider.get(), plaidEventMapperProvider.get(), presenterFacadeProvider.get());
+    return newInstance(plaidRepositoryProvider.get(), plaidEventMapperProvider.get(), trackerProviderProvider.get());
   }
 
   public static PlaidAddAccountNativePresenter_Factory create(
       Provider<PlaidRepository> plaidRepositoryProvider,
       Provider<PlaidEventMapper> plaidEventMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new PlaidAddAccountNativePresenter_Factory(plaidRepositoryProvider, plaidEventMapperProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new PlaidAddAccountNativePresenter_Factory(plaidRepositoryProvider, plaidEventMapperProvider, trackerProviderProvider);
   }
 
   public static PlaidAddAccountNativePresenter newInstance(PlaidRepository plaidRepository,
-      PlaidEventMapper plaidEventMapper, TrackerProvider presenterFacade) {
-    return new PlaidAddAccountNativePresenter(plaidRepository, plaidEventMapper, presenterFacade);
+      PlaidEventMapper plaidEventMapper, TrackerProvider trackerProvider) {
+    return new PlaidAddAccountNativePresenter(plaidRepository, plaidEventMapper, trackerProvider);
   }
 }

@@ -23,30 +23,30 @@ public final class PlaidAddAccountPresenter_Factory implements Factory<PlaidAddA
 
   private final Provider<PackageNameProvider> appPackageProvider;
 
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public PlaidAddAccountPresenter_Factory(Provider<PlaidRepository> plaidRepositoryProvider,
       Provider<PackageNameProvider> appPackageProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.plaidRepositoryProvider = plaidRepositoryProvider;
     this.appPackageProvider = appPackageProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public PlaidAddAccountPresenter get() {
-    return newInstance(plaidRepositoryProvider.get(), appPackageProvider.get(), presenterFacadeProvider.get());
+    return newInstance(plaidRepositoryProvider.get(), appPackageProvider.get(), trackerProviderProvider.get());
   }
 
   public static PlaidAddAccountPresenter_Factory create(
       Provider<PlaidRepository> plaidRepositoryProvider,
       Provider<PackageNameProvider> appPackageProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new PlaidAddAccountPresenter_Factory(plaidRepositoryProvider, appPackageProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new PlaidAddAccountPresenter_Factory(plaidRepositoryProvider, appPackageProvider, trackerProviderProvider);
   }
 
   public static PlaidAddAccountPresenter newInstance(PlaidRepository plaidRepository,
-      PackageNameProvider appPackageProvider, TrackerProvider presenterFacade) {
-    return new PlaidAddAccountPresenter(plaidRepository, appPackageProvider, presenterFacade);
+      PackageNameProvider appPackageProvider, TrackerProvider trackerProvider) {
+    return new PlaidAddAccountPresenter(plaidRepository, appPackageProvider, trackerProvider);
   }
 }

@@ -17,24 +17,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PlaidManualVerificationPresenter_Factory implements Factory<PlaidManualVerificationPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public PlaidManualVerificationPresenter_Factory(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+      Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public PlaidManualVerificationPresenter get() {
-    return newInstance(presenterFacadeProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   public static PlaidManualVerificationPresenter_Factory create(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new PlaidManualVerificationPresenter_Factory(presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new PlaidManualVerificationPresenter_Factory(trackerProviderProvider);
   }
 
-  public static PlaidManualVerificationPresenter newInstance(TrackerProvider presenterFacade) {
-    return new PlaidManualVerificationPresenter(presenterFacade);
+  public static PlaidManualVerificationPresenter newInstance(TrackerProvider trackerProvider) {
+    return new PlaidManualVerificationPresenter(trackerProvider);
   }
 }

@@ -16,23 +16,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PlaidUpdateAccountPresenter_Factory implements Factory<PlaidUpdateAccountPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public PlaidUpdateAccountPresenter_Factory(Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+  public PlaidUpdateAccountPresenter_Factory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public PlaidUpdateAccountPresenter get() {
-    return newInstance(presenterFacadeProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   public static PlaidUpdateAccountPresenter_Factory create(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new PlaidUpdateAccountPresenter_Factory(presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new PlaidUpdateAccountPresenter_Factory(trackerProviderProvider);
   }
 
-  public static PlaidUpdateAccountPresenter newInstance(TrackerProvider presenterFacade) {
-    return new PlaidUpdateAccountPresenter(presenterFacade);
+  public static PlaidUpdateAccountPresenter newInstance(TrackerProvider trackerProvider) {
+    return new PlaidUpdateAccountPresenter(trackerProvider);
   }
 }
