@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PromotionsPresenterFactory implements Factory<PromotionsPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider;
 
@@ -27,11 +27,11 @@ public final class PromotionsPresenterFactory implements Factory<PromotionsPrese
 
     private final Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider;
 
-    public PromotionsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public PromotionsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
             Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider,
             Provider<AccountRepository> accountRepositoryProvider,
             Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.marketingCampaignsRepositoryProvider = marketingCampaignsRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.transactionHistoryRepositoryProvider = transactionHistoryRepositoryProvider;
@@ -41,24 +41,24 @@ public final class PromotionsPresenterFactory implements Factory<PromotionsPrese
     public PromotionsPresenter get() {
         // The tracker comes first here. Any reordering must match the PromotionsPresenter
         // constructor, because two arguments of one type would not be caught.
-        return newInstance(presenterFacadeProvider.get(), marketingCampaignsRepositoryProvider.get(), accountRepositoryProvider.get(), transactionHistoryRepositoryProvider.get());
+        return newInstance(trackerProviderProvider.get(), marketingCampaignsRepositoryProvider.get(), accountRepositoryProvider.get(), transactionHistoryRepositoryProvider.get());
     }
 
-    public static PromotionsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static PromotionsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
             Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider,
             Provider<AccountRepository> accountRepositoryProvider,
             Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider) {
-        return new PromotionsPresenterFactory(presenterFacadeProvider, marketingCampaignsRepositoryProvider, accountRepositoryProvider, transactionHistoryRepositoryProvider);
+        return new PromotionsPresenterFactory(trackerProviderProvider, marketingCampaignsRepositoryProvider, accountRepositoryProvider, transactionHistoryRepositoryProvider);
     }
 
     /**
      * Static entry point that lets generated code build the presenter directly, without going
      * through providers.
      */
-    public static PromotionsPresenter newInstance(TrackerProvider presenterFacade,
+    public static PromotionsPresenter newInstance(TrackerProvider trackerProvider,
             MarketingCampaignsRepository marketingCampaignsRepository,
             AccountRepository accountRepository,
             TransactionHistoryRepository transactionHistoryRepository) {
-        return new PromotionsPresenter(presenterFacade, marketingCampaignsRepository, accountRepository, transactionHistoryRepository);
+        return new PromotionsPresenter(trackerProvider, marketingCampaignsRepository, accountRepository, transactionHistoryRepository);
     }
 }
