@@ -29,36 +29,36 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
    * The TrackerProvider comes last here, unlike the edit-widgets factory where it comes first;
    * keep each order aligned with its own presenter constructor.
    */
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public HomePresenterFactory(Provider<HomeRepository> homeRepositoryProvider,
       Provider<HomeWidgetMapper> widgetsMapperProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.homeRepositoryProvider = homeRepositoryProvider;
     this.widgetsMapperProvider = widgetsMapperProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   public static HomePresenterFactory create(Provider<HomeRepository> homeRepositoryProvider,
       Provider<HomeWidgetMapper> widgetsMapperProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new HomePresenterFactory(homeRepositoryProvider, widgetsMapperProvider, sessionStorageProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new HomePresenterFactory(homeRepositoryProvider, widgetsMapperProvider, sessionStorageProvider, trackerProviderProvider);
   }
 
   public static HomePresenter newInstance(HomeRepository homeRepository,
       HomeWidgetMapper widgetsMapper, SessionStorage sessionStorage,
-      TrackerProvider presenterFacade) {
+      TrackerProvider trackerProvider) {
     // HomeRepository and SessionStorage are shared types with EditWidgetsPresenter, so whether
     // both presenters see the same instance depends on the providers' scope.
-    return new HomePresenter(homeRepository, widgetsMapper, sessionStorage, presenterFacade);
+    return new HomePresenter(homeRepository, widgetsMapper, sessionStorage, trackerProvider);
   }
 
   @Override
   public HomePresenter get() {
     // Providers are resolved in argument order on every call.
-    return newInstance(homeRepositoryProvider.get(), widgetsMapperProvider.get(), sessionStorageProvider.get(), presenterFacadeProvider.get());
+    return newInstance(homeRepositoryProvider.get(), widgetsMapperProvider.get(), sessionStorageProvider.get(), trackerProviderProvider.get());
   }
 }
