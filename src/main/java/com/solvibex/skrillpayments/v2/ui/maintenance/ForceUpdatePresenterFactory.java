@@ -16,23 +16,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ForceUpdatePresenterFactory implements Factory<ForceUpdatePresenter> {
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  public ForceUpdatePresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacade = presenterFacadeProvider;
+  public ForceUpdatePresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProvider = trackerProviderProvider;
   }
 
   @Override
   public ForceUpdatePresenter get() {
     // Resolves the tracker provider on every call, never at factory construction.
-    return newInstance(presenterFacade.get());
+    return newInstance(trackerProvider.get());
   }
 
-  public static ForceUpdatePresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider) {
-    return new ForceUpdatePresenterFactory(presenterFacadeProvider);
+  public static ForceUpdatePresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+    return new ForceUpdatePresenterFactory(trackerProviderProvider);
   }
 
-  public static ForceUpdatePresenter newInstance(TrackerProvider presenterFacade) {
-    return new ForceUpdatePresenter(presenterFacade);
+  public static ForceUpdatePresenter newInstance(TrackerProvider trackerProvider) {
+    return new ForceUpdatePresenter(trackerProvider);
   }
 }

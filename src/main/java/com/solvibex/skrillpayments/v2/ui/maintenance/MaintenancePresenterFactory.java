@@ -16,23 +16,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MaintenancePresenterFactory implements Factory<MaintenancePresenter> {
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  public MaintenancePresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacade = presenterFacadeProvider;
+  public MaintenancePresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProvider = trackerProviderProvider;
   }
 
   @Override
   public MaintenancePresenter get() {
     // Provider resolution is deferred until here, not done in the constructor.
-    return newInstance(presenterFacade.get());
+    return newInstance(trackerProvider.get());
   }
 
-  public static MaintenancePresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider) {
-    return new MaintenancePresenterFactory(presenterFacadeProvider);
+  public static MaintenancePresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+    return new MaintenancePresenterFactory(trackerProviderProvider);
   }
 
-  public static MaintenancePresenter newInstance(TrackerProvider presenterFacade) {
-    return new MaintenancePresenter(presenterFacade);
+  public static MaintenancePresenter newInstance(TrackerProvider trackerProvider) {
+    return new MaintenancePresenter(trackerProvider);
   }
 }
