@@ -50,13 +50,13 @@ public final class AccountLoginPresenterFactory implements Factory<AccountLoginP
    * catch them being swapped; their order must stay the same in the constructor, create() and
    * newInstance().
    */
-  private final Provider<ActivationFlags> remoteConfigRepository;
+  private final Provider<ActivationFlags> activationFlags;
 
   private final Provider<MobileDataUsageConsent> dataPreferencesRepository;
 
   private final Provider<BiometricCrypto> biometrics;
 
-  private final Provider<DynamicDescriptorResolver> riskProviderSharedApi;
+  private final Provider<DynamicDescriptorResolver> dynamicDescriptorResolver;
 
   private final Provider<SessionStorage> sessionStorage;
 
@@ -70,7 +70,7 @@ public final class AccountLoginPresenterFactory implements Factory<AccountLoginP
 
   private final Provider<AuthenticationRepository> authRepository;
 
-  private final Provider<PreferenceStore> customerSharedApi;
+  private final Provider<PreferenceStore> preferenceStore;
 
   private final Provider<AppFlagPreferences> loginSharedPreferences;
 
@@ -82,7 +82,7 @@ public final class AccountLoginPresenterFactory implements Factory<AccountLoginP
 
   private final Provider<ActivationFlags> activationRemoteConfig;
 
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
   /**
    * Parameter order has to match the AccountLoginPresenter constructor exactly, because every
@@ -92,49 +92,49 @@ public final class AccountLoginPresenterFactory implements Factory<AccountLoginP
       Provider<AccountRepository> accountRepo,
       Provider<ActivationSettingsRepository> twoFactorRepository,
       Provider<ScaVerificationRepository> scaRepository,
-      Provider<ActivationFlags> remoteConfigRepository,
+      Provider<ActivationFlags> activationFlags,
       Provider<MobileDataUsageConsent> dataPreferencesRepository,
       Provider<BiometricCrypto> biometrics,
-      Provider<DynamicDescriptorResolver> riskProviderSharedApi,
+      Provider<DynamicDescriptorResolver> dynamicDescriptorResolver,
       Provider<SessionStorage> sessionStorage,
       Provider<PreloadedDataHelper> preloadedDataHelper,
       Provider<PinRepository> pinRepository,
       Provider<DeviceProfileRepository> deviceProfileRepo,
       Provider<ResetPasswordInteractor> resetPasswordInteractor,
       Provider<AuthenticationRepository> authRepository,
-      Provider<PreferenceStore> customerSharedApi,
+      Provider<PreferenceStore> preferenceStore,
       Provider<AppFlagPreferences> loginSharedPreferences, Provider<RootCheckHelper> rootCheckHelper,
       Provider<ConnectivityChecker> connectivityInfo, Provider<AccessTokenStore> tokenProvider,
       Provider<ActivationFlags> activationRemoteConfig,
-      Provider<TrackerProvider> presenterFacade) {
+      Provider<TrackerProvider> trackerProvider) {
     this.accountDataRepository = accountDataRepository;
     this.accountRepo = accountRepo;
     this.twoFactorRepository = twoFactorRepository;
     this.scaRepository = scaRepository;
-    this.remoteConfigRepository = remoteConfigRepository;
+    this.activationFlags = activationFlags;
     this.dataPreferencesRepository = dataPreferencesRepository;
     this.biometrics = biometrics;
-    this.riskProviderSharedApi = riskProviderSharedApi;
+    this.dynamicDescriptorResolver = dynamicDescriptorResolver;
     this.sessionStorage = sessionStorage;
     this.preloadedDataHelper = preloadedDataHelper;
     this.pinRepository = pinRepository;
     this.deviceProfileRepo = deviceProfileRepo;
     this.resetPasswordInteractor = resetPasswordInteractor;
     this.authRepository = authRepository;
-    this.customerSharedApi = customerSharedApi;
+    this.preferenceStore = preferenceStore;
     this.loginSharedPreferences = loginSharedPreferences;
     this.rootCheckHelper = rootCheckHelper;
     this.connectivityInfo = connectivityInfo;
     this.tokenProvider = tokenProvider;
     this.activationRemoteConfig = activationRemoteConfig;
-    this.presenterFacade = presenterFacade;
+    this.trackerProvider = trackerProvider;
   }
 
   @Override
   public AccountLoginPresenter get() {
     // Every Provider is resolved on each call, in declaration order, so each get() builds a new
     // presenter, and one failing provider stops the presenter from being built.
-    return newInstance(accountDataRepository.get(), accountRepo.get(), twoFactorRepository.get(), scaRepository.get(), remoteConfigRepository.get(), dataPreferencesRepository.get(), biometrics.get(), riskProviderSharedApi.get(), sessionStorage.get(), preloadedDataHelper.get(), pinRepository.get(), deviceProfileRepo.get(), resetPasswordInteractor.get(), authRepository.get(), customerSharedApi.get(), loginSharedPreferences.get(), rootCheckHelper.get(), connectivityInfo.get(), tokenProvider.get(), activationRemoteConfig.get(), presenterFacade.get());
+    return newInstance(accountDataRepository.get(), accountRepo.get(), twoFactorRepository.get(), scaRepository.get(), activationFlags.get(), dataPreferencesRepository.get(), biometrics.get(), dynamicDescriptorResolver.get(), sessionStorage.get(), preloadedDataHelper.get(), pinRepository.get(), deviceProfileRepo.get(), resetPasswordInteractor.get(), authRepository.get(), preferenceStore.get(), loginSharedPreferences.get(), rootCheckHelper.get(), connectivityInfo.get(), tokenProvider.get(), activationRemoteConfig.get(), trackerProvider.get());
   }
 
   /**
@@ -145,23 +145,23 @@ public final class AccountLoginPresenterFactory implements Factory<AccountLoginP
       Provider<AccountRepository> accountRepo,
       Provider<ActivationSettingsRepository> twoFactorRepository,
       Provider<ScaVerificationRepository> scaRepository,
-      Provider<ActivationFlags> remoteConfigRepository,
+      Provider<ActivationFlags> activationFlags,
       Provider<MobileDataUsageConsent> dataPreferencesRepository,
       Provider<BiometricCrypto> biometrics,
-      Provider<DynamicDescriptorResolver> riskProviderSharedApi,
+      Provider<DynamicDescriptorResolver> dynamicDescriptorResolver,
       Provider<SessionStorage> sessionStorage,
       Provider<PreloadedDataHelper> preloadedDataHelper,
       Provider<PinRepository> pinRepository,
       Provider<DeviceProfileRepository> deviceProfileRepo,
       Provider<ResetPasswordInteractor> resetPasswordInteractor,
       Provider<AuthenticationRepository> authRepository,
-      Provider<PreferenceStore> customerSharedApi,
+      Provider<PreferenceStore> preferenceStore,
       Provider<AppFlagPreferences> loginSharedPreferences,
       Provider<RootCheckHelper> rootCheckHelper, Provider<ConnectivityChecker> connectivityInfo,
       Provider<AccessTokenStore> tokenProvider,
       Provider<ActivationFlags> activationRemoteConfig,
-      Provider<TrackerProvider> presenterFacade) {
-    return new AccountLoginPresenterFactory(accountDataRepository, accountRepo, twoFactorRepository, scaRepository, remoteConfigRepository, dataPreferencesRepository, biometrics, riskProviderSharedApi, sessionStorage, preloadedDataHelper, pinRepository, deviceProfileRepo, resetPasswordInteractor, authRepository, customerSharedApi, loginSharedPreferences, rootCheckHelper, connectivityInfo, tokenProvider, activationRemoteConfig, presenterFacade);
+      Provider<TrackerProvider> trackerProvider) {
+    return new AccountLoginPresenterFactory(accountDataRepository, accountRepo, twoFactorRepository, scaRepository, activationFlags, dataPreferencesRepository, biometrics, dynamicDescriptorResolver, sessionStorage, preloadedDataHelper, pinRepository, deviceProfileRepo, resetPasswordInteractor, authRepository, preferenceStore, loginSharedPreferences, rootCheckHelper, connectivityInfo, tokenProvider, activationRemoteConfig, trackerProvider);
   }
 
   /**
@@ -170,17 +170,17 @@ public final class AccountLoginPresenterFactory implements Factory<AccountLoginP
    */
   public static AccountLoginPresenter newInstance(CustomerRepository accountDataRepository,
       AccountRepository accountRepo, ActivationSettingsRepository twoFactorRepository,
-      ScaVerificationRepository scaRepository, ActivationFlags remoteConfigRepository,
+      ScaVerificationRepository scaRepository, ActivationFlags activationFlags,
       MobileDataUsageConsent dataPreferencesRepository, BiometricCrypto biometrics,
-      DynamicDescriptorResolver riskProviderSharedApi, SessionStorage sessionStorage,
+      DynamicDescriptorResolver dynamicDescriptorResolver, SessionStorage sessionStorage,
       PreloadedDataHelper preloadedDataHelper, PinRepository pinRepository,
       DeviceProfileRepository deviceProfileRepo, ResetPasswordInteractor resetPasswordInteractor,
-      AuthenticationRepository authRepository, PreferenceStore customerSharedApi,
+      AuthenticationRepository authRepository, PreferenceStore preferenceStore,
       AppFlagPreferences loginSharedPreferences, RootCheckHelper rootCheckHelper,
       ConnectivityChecker connectivityInfo, AccessTokenStore tokenProvider,
-      ActivationFlags activationRemoteConfig, TrackerProvider presenterFacade) {
+      ActivationFlags activationRemoteConfig, TrackerProvider trackerProvider) {
     // The two ActivationFlags arguments sit fourth from the start and second from the end;
     // swapping them still compiles but passes each flag set into the other's slot.
-    return new AccountLoginPresenter(accountDataRepository, accountRepo, twoFactorRepository, scaRepository, remoteConfigRepository, dataPreferencesRepository, biometrics, riskProviderSharedApi, sessionStorage, preloadedDataHelper, pinRepository, deviceProfileRepo, resetPasswordInteractor, authRepository, customerSharedApi, loginSharedPreferences, rootCheckHelper, connectivityInfo, tokenProvider, activationRemoteConfig, presenterFacade);
+    return new AccountLoginPresenter(accountDataRepository, accountRepo, twoFactorRepository, scaRepository, activationFlags, dataPreferencesRepository, biometrics, dynamicDescriptorResolver, sessionStorage, preloadedDataHelper, pinRepository, deviceProfileRepo, resetPasswordInteractor, authRepository, preferenceStore, loginSharedPreferences, rootCheckHelper, connectivityInfo, tokenProvider, activationRemoteConfig, trackerProvider);
   }
 }

@@ -48,7 +48,7 @@ public final class PinExchangePresenterFactory implements Factory<PinExchangePre
 
   private final Provider<AuthenticationRepository> authRepository;
 
-  private final Provider<PreferenceStore> customerSharedApi;
+  private final Provider<PreferenceStore> preferenceStore;
 
   private final Provider<AppFlagPreferences> loginSharedPreferences;
 
@@ -60,7 +60,7 @@ public final class PinExchangePresenterFactory implements Factory<PinExchangePre
 
   private final Provider<ActivationFlags> activationRemoteConfig;
 
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
   /**
    * Parameter order must match the PinExchangePresenter constructor, because the arguments are
@@ -73,11 +73,11 @@ public final class PinExchangePresenterFactory implements Factory<PinExchangePre
       Provider<DeviceProfileRepository> deviceProfileRepo,
       Provider<ResetPasswordInteractor> resetPasswordInteractor,
       Provider<AuthenticationRepository> authRepository,
-      Provider<PreferenceStore> customerSharedApi,
+      Provider<PreferenceStore> preferenceStore,
       Provider<AppFlagPreferences> loginSharedPreferences, Provider<RootCheckHelper> rootCheckHelper,
       Provider<ConnectivityChecker> connectivityInfo, Provider<AccessTokenStore> tokenProvider,
       Provider<ActivationFlags> activationRemoteConfig,
-      Provider<TrackerProvider> presenterFacade) {
+      Provider<TrackerProvider> trackerProvider) {
     this.accountDataRepository = accountDataRepository;
     this.biometrics = biometrics;
     this.sessionStorage = sessionStorage;
@@ -86,20 +86,20 @@ public final class PinExchangePresenterFactory implements Factory<PinExchangePre
     this.deviceProfileRepo = deviceProfileRepo;
     this.resetPasswordInteractor = resetPasswordInteractor;
     this.authRepository = authRepository;
-    this.customerSharedApi = customerSharedApi;
+    this.preferenceStore = preferenceStore;
     this.loginSharedPreferences = loginSharedPreferences;
     this.rootCheckHelper = rootCheckHelper;
     this.connectivityInfo = connectivityInfo;
     this.tokenProvider = tokenProvider;
     this.activationRemoteConfig = activationRemoteConfig;
-    this.presenterFacade = presenterFacade;
+    this.trackerProvider = trackerProvider;
   }
 
   @Override
   public PinExchangePresenter get() {
     // All fifteen providers are resolved on each call, in declaration order, so each call yields a
     // new presenter.
-    return newInstance(accountDataRepository.get(), biometrics.get(), sessionStorage.get(), preloadedDataHelper.get(), pinRepository.get(), deviceProfileRepo.get(), resetPasswordInteractor.get(), authRepository.get(), customerSharedApi.get(), loginSharedPreferences.get(), rootCheckHelper.get(), connectivityInfo.get(), tokenProvider.get(), activationRemoteConfig.get(), presenterFacade.get());
+    return newInstance(accountDataRepository.get(), biometrics.get(), sessionStorage.get(), preloadedDataHelper.get(), pinRepository.get(), deviceProfileRepo.get(), resetPasswordInteractor.get(), authRepository.get(), preferenceStore.get(), loginSharedPreferences.get(), rootCheckHelper.get(), connectivityInfo.get(), tokenProvider.get(), activationRemoteConfig.get(), trackerProvider.get());
   }
 
   public static PinExchangePresenterFactory create(
@@ -109,13 +109,13 @@ public final class PinExchangePresenterFactory implements Factory<PinExchangePre
       Provider<DeviceProfileRepository> deviceProfileRepo,
       Provider<ResetPasswordInteractor> resetPasswordInteractor,
       Provider<AuthenticationRepository> authRepository,
-      Provider<PreferenceStore> customerSharedApi,
+      Provider<PreferenceStore> preferenceStore,
       Provider<AppFlagPreferences> loginSharedPreferences, Provider<RootCheckHelper> rootCheckHelper,
       Provider<ConnectivityChecker> connectivityInfo, Provider<AccessTokenStore> tokenProvider,
       Provider<ActivationFlags> activationRemoteConfig,
-      Provider<TrackerProvider> presenterFacade) {
+      Provider<TrackerProvider> trackerProvider) {
     // Only stores the providers; none of them is resolved here.
-    return new PinExchangePresenterFactory(accountDataRepository, biometrics, sessionStorage, preloadedDataHelper, pinRepository, deviceProfileRepo, resetPasswordInteractor, authRepository, customerSharedApi, loginSharedPreferences, rootCheckHelper, connectivityInfo, tokenProvider, activationRemoteConfig, presenterFacade);
+    return new PinExchangePresenterFactory(accountDataRepository, biometrics, sessionStorage, preloadedDataHelper, pinRepository, deviceProfileRepo, resetPasswordInteractor, authRepository, preferenceStore, loginSharedPreferences, rootCheckHelper, connectivityInfo, tokenProvider, activationRemoteConfig, trackerProvider);
   }
 
   /**
@@ -127,10 +127,10 @@ public final class PinExchangePresenterFactory implements Factory<PinExchangePre
       PreloadedDataHelper preloadedDataHelper, PinRepository pinRepository,
       DeviceProfileRepository deviceProfileRepo,
       ResetPasswordInteractor resetPasswordInteractor, AuthenticationRepository authRepository,
-      PreferenceStore customerSharedApi, AppFlagPreferences loginSharedPreferences,
+      PreferenceStore preferenceStore, AppFlagPreferences loginSharedPreferences,
       RootCheckHelper rootCheckHelper, ConnectivityChecker connectivityInfo,
       AccessTokenStore tokenProvider, ActivationFlags activationRemoteConfig,
-      TrackerProvider presenterFacade) {
-    return new PinExchangePresenter(accountDataRepository, biometrics, sessionStorage, preloadedDataHelper, pinRepository, deviceProfileRepo, resetPasswordInteractor, authRepository, customerSharedApi, loginSharedPreferences, rootCheckHelper, connectivityInfo, tokenProvider, activationRemoteConfig, presenterFacade);
+      TrackerProvider trackerProvider) {
+    return new PinExchangePresenter(accountDataRepository, biometrics, sessionStorage, preloadedDataHelper, pinRepository, deviceProfileRepo, resetPasswordInteractor, authRepository, preferenceStore, loginSharedPreferences, rootCheckHelper, connectivityInfo, tokenProvider, activationRemoteConfig, trackerProvider);
   }
 }

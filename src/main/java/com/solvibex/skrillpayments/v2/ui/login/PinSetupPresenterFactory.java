@@ -25,7 +25,7 @@ public final class PinSetupPresenterFactory implements Factory<PinSetupPresenter
 
   private final Provider<PinRepository> pinRepository;
 
-  private final Provider<DefaultAccountStorage> customerSharedPreferences;
+  private final Provider<DefaultAccountStorage> defaultAccountStorage;
 
   private final Provider<ConnectivityChecker> connectivityInfo;
 
@@ -37,7 +37,7 @@ public final class PinSetupPresenterFactory implements Factory<PinSetupPresenter
    */
   private final Provider<SignupPinTracker> signupPinUsageEventInteractor;
 
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
   /**
    * Parameter order must follow the PinSetupPresenter constructor; the arguments are positional,
@@ -45,41 +45,41 @@ public final class PinSetupPresenterFactory implements Factory<PinSetupPresenter
    */
   public PinSetupPresenterFactory(Provider<CustomerRepository> accountDataRepository,
       Provider<PinRepository> pinRepository,
-      Provider<DefaultAccountStorage> customerSharedPreferences,
+      Provider<DefaultAccountStorage> defaultAccountStorage,
       Provider<ConnectivityChecker> connectivityInfo, Provider<BiometricCrypto> biometrics,
       Provider<SignupPinTracker> signupPinUsageEventInteractor,
-      Provider<TrackerProvider> presenterFacade) {
+      Provider<TrackerProvider> trackerProvider) {
     this.accountDataRepository = accountDataRepository;
     this.pinRepository = pinRepository;
-    this.customerSharedPreferences = customerSharedPreferences;
+    this.defaultAccountStorage = defaultAccountStorage;
     this.connectivityInfo = connectivityInfo;
     this.biometrics = biometrics;
     this.signupPinUsageEventInteractor = signupPinUsageEventInteractor;
-    this.presenterFacade = presenterFacade;
+    this.trackerProvider = trackerProvider;
   }
 
   @Override
   public PinSetupPresenter get() {
     // Resolves all seven providers on each call, in field order, and passes them on positionally.
-    return newInstance(accountDataRepository.get(), pinRepository.get(), customerSharedPreferences.get(), connectivityInfo.get(), biometrics.get(), signupPinUsageEventInteractor.get(), presenterFacade.get());
+    return newInstance(accountDataRepository.get(), pinRepository.get(), defaultAccountStorage.get(), connectivityInfo.get(), biometrics.get(), signupPinUsageEventInteractor.get(), trackerProvider.get());
   }
 
   public static PinSetupPresenterFactory create(
       Provider<CustomerRepository> accountDataRepository, Provider<PinRepository> pinRepository,
-      Provider<DefaultAccountStorage> customerSharedPreferences,
+      Provider<DefaultAccountStorage> defaultAccountStorage,
       Provider<ConnectivityChecker> connectivityInfo, Provider<BiometricCrypto> biometrics,
       Provider<SignupPinTracker> signupPinUsageEventInteractor,
-      Provider<TrackerProvider> presenterFacade) {
-    return new PinSetupPresenterFactory(accountDataRepository, pinRepository, customerSharedPreferences, connectivityInfo, biometrics, signupPinUsageEventInteractor, presenterFacade);
+      Provider<TrackerProvider> trackerProvider) {
+    return new PinSetupPresenterFactory(accountDataRepository, pinRepository, defaultAccountStorage, connectivityInfo, biometrics, signupPinUsageEventInteractor, trackerProvider);
   }
 
   /**
    * Builds the presenter directly from instances, skipping the providers.
    */
   public static PinSetupPresenter newInstance(CustomerRepository accountDataRepository,
-      PinRepository pinRepository, DefaultAccountStorage customerSharedPreferences,
+      PinRepository pinRepository, DefaultAccountStorage defaultAccountStorage,
       ConnectivityChecker connectivityInfo, BiometricCrypto biometrics,
-      SignupPinTracker signupPinUsageEventInteractor, TrackerProvider presenterFacade) {
-    return new PinSetupPresenter(accountDataRepository, pinRepository, customerSharedPreferences, connectivityInfo, biometrics, signupPinUsageEventInteractor, presenterFacade);
+      SignupPinTracker signupPinUsageEventInteractor, TrackerProvider trackerProvider) {
+    return new PinSetupPresenter(accountDataRepository, pinRepository, defaultAccountStorage, connectivityInfo, biometrics, signupPinUsageEventInteractor, trackerProvider);
   }
 }

@@ -23,48 +23,48 @@ import javax.inject.Provider;
 public final class PinVerificationPresenterFactory implements Factory<PinVerificationPresenter> {
   private final Provider<ConnectivityChecker> connectivityInfo;
 
-  private final Provider<DefaultAccountStorage> customerSharedPreferences;
+  private final Provider<DefaultAccountStorage> defaultAccountStorage;
 
   private final Provider<PinRepository> pinRepo;
 
   private final Provider<BiometricCrypto> biometrics;
 
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
   /**
    * The order here starts with connectivity, unlike the other login factories, and must match the
    * PinVerificationPresenter constructor.
    */
   public PinVerificationPresenterFactory(Provider<ConnectivityChecker> connectivityInfo,
-      Provider<DefaultAccountStorage> customerSharedPreferences,
+      Provider<DefaultAccountStorage> defaultAccountStorage,
       Provider<PinRepository> pinRepo, Provider<BiometricCrypto> biometrics,
-      Provider<TrackerProvider> presenterFacade) {
+      Provider<TrackerProvider> trackerProvider) {
     this.connectivityInfo = connectivityInfo;
-    this.customerSharedPreferences = customerSharedPreferences;
+    this.defaultAccountStorage = defaultAccountStorage;
     this.pinRepo = pinRepo;
     this.biometrics = biometrics;
-    this.presenterFacade = presenterFacade;
+    this.trackerProvider = trackerProvider;
   }
 
   @Override
   public PinVerificationPresenter get() {
     // Each call resolves all five providers and creates a separate presenter.
-    return newInstance(connectivityInfo.get(), customerSharedPreferences.get(), pinRepo.get(), biometrics.get(), presenterFacade.get());
+    return newInstance(connectivityInfo.get(), defaultAccountStorage.get(), pinRepo.get(), biometrics.get(), trackerProvider.get());
   }
 
   public static PinVerificationPresenterFactory create(
       Provider<ConnectivityChecker> connectivityInfo,
-      Provider<DefaultAccountStorage> customerSharedPreferences, Provider<PinRepository> pinRepo,
-      Provider<BiometricCrypto> biometrics, Provider<TrackerProvider> presenterFacade) {
-    return new PinVerificationPresenterFactory(connectivityInfo, customerSharedPreferences, pinRepo, biometrics, presenterFacade);
+      Provider<DefaultAccountStorage> defaultAccountStorage, Provider<PinRepository> pinRepo,
+      Provider<BiometricCrypto> biometrics, Provider<TrackerProvider> trackerProvider) {
+    return new PinVerificationPresenterFactory(connectivityInfo, defaultAccountStorage, pinRepo, biometrics, trackerProvider);
   }
 
   /**
    * Builds the presenter directly from instances; the argument order matches the fields.
    */
   public static PinVerificationPresenter newInstance(ConnectivityChecker connectivityInfo,
-      DefaultAccountStorage customerSharedPreferences, PinRepository pinRepo,
-      BiometricCrypto biometrics, TrackerProvider presenterFacade) {
-    return new PinVerificationPresenter(connectivityInfo, customerSharedPreferences, pinRepo, biometrics, presenterFacade);
+      DefaultAccountStorage defaultAccountStorage, PinRepository pinRepo,
+      BiometricCrypto biometrics, TrackerProvider trackerProvider) {
+    return new PinVerificationPresenter(connectivityInfo, defaultAccountStorage, pinRepo, biometrics, trackerProvider);
   }
 }
