@@ -27,14 +27,14 @@ public final class DataPreferencesPresenterFactory implements
      * Each field is a provider, resolved on every get call, so scoping of each dependency decides
      * whether instances are shared.
      */
-    private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
+    private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
     private final javax.inject.Provider<UserProfileRepository> userProfileRepositoryProvider;
 
     private final javax.inject.Provider<MobileDataUsageConsent> dataPreferencesRepositoryProvider;
     private final javax.inject.Provider<DataUsagePreferences> dataPreferenceItemsHelperProvider;
     private final javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
-    private final javax.inject.Provider<DebouncedSignal> onBackPressedProcessorProvider;
+    private final javax.inject.Provider<DebouncedSignal> debouncedSignalProvider;
     private final javax.inject.Provider<SessionStorage> sessionStorageProvider;
     private final javax.inject.Provider<DispatcherProvider> dispatchersProvider;
 
@@ -43,20 +43,20 @@ public final class DataPreferencesPresenterFactory implements
      * newInstance and the presenter constructor.
      */
     public DataPreferencesPresenterFactory(
-            javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+            javax.inject.Provider<TrackerProvider> trackerProviderProvider,
             javax.inject.Provider<UserProfileRepository> userProfileRepositoryProvider,
             javax.inject.Provider<MobileDataUsageConsent> dataPreferencesRepositoryProvider,
             javax.inject.Provider<DataUsagePreferences> dataPreferenceItemsHelperProvider,
             javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-            javax.inject.Provider<DebouncedSignal> onBackPressedProcessorProvider,
+            javax.inject.Provider<DebouncedSignal> debouncedSignalProvider,
             javax.inject.Provider<SessionStorage> sessionStorageProvider,
             javax.inject.Provider<DispatcherProvider> dispatchersProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.userProfileRepositoryProvider = userProfileRepositoryProvider;
         this.dataPreferencesRepositoryProvider = dataPreferencesRepositoryProvider;
         this.dataPreferenceItemsHelperProvider = dataPreferenceItemsHelperProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
-        this.onBackPressedProcessorProvider = onBackPressedProcessorProvider;
+        this.debouncedSignalProvider = debouncedSignalProvider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.dispatchersProvider = dispatchersProvider;
     }
@@ -66,35 +66,35 @@ public final class DataPreferencesPresenterFactory implements
      * because this one holds providers.
      */
     public static DataPreferencesPresenterFactory create(
-            javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+            javax.inject.Provider<TrackerProvider> trackerProviderProvider,
             javax.inject.Provider<UserProfileRepository> userProfileRepositoryProvider,
             javax.inject.Provider<MobileDataUsageConsent> dataPreferencesRepositoryProvider,
             javax.inject.Provider<DataUsagePreferences> dataPreferenceItemsHelperProvider,
             javax.inject.Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-            javax.inject.Provider<DebouncedSignal> onBackPressedProcessorProvider,
+            javax.inject.Provider<DebouncedSignal> debouncedSignalProvider,
             javax.inject.Provider<SessionStorage> sessionStorageProvider,
             javax.inject.Provider<DispatcherProvider> dispatchersProvider) {
-        return new DataPreferencesPresenterFactory(presenterFacadeProvider,
+        return new DataPreferencesPresenterFactory(trackerProviderProvider,
                 userProfileRepositoryProvider, dataPreferencesRepositoryProvider,
                 dataPreferenceItemsHelperProvider, screenRecordingInteractorProvider,
-                onBackPressedProcessorProvider, sessionStorageProvider, dispatchersProvider);
+                debouncedSignalProvider, sessionStorageProvider, dispatchersProvider);
     }
 
     /**
      * Argument order must match the DataPreferencesPresenter constructor exactly; several
      * parameters have distinct types but a reordering of same-typed ones would compile silently.
      */
-    public static DataPreferencesPresenter newInstance(TrackerProvider presenterFacade,
+    public static DataPreferencesPresenter newInstance(TrackerProvider trackerProvider,
                                                        UserProfileRepository userProfileRepository,
                                                        MobileDataUsageConsent dataPreferencesRepository,
                                                        DataUsagePreferences dataPreferenceItemsHelper,
                                                        ScreenRecordingInteractor screenRecordingInteractor,
-                                                       DebouncedSignal onBackPressedProcessor,
+                                                       DebouncedSignal debouncedSignal,
                                                        SessionStorage sessionStorage,
                                                        DispatcherProvider dispatchersProvider) {
         return new DataPreferencesPresenter(
-                presenterFacade, userProfileRepository, dataPreferencesRepository,
-                dataPreferenceItemsHelper, screenRecordingInteractor, onBackPressedProcessor,
+                trackerProvider, userProfileRepository, dataPreferencesRepository,
+                dataPreferenceItemsHelper, screenRecordingInteractor, debouncedSignal,
                 sessionStorage, dispatchersProvider
         );
     }
@@ -103,12 +103,12 @@ public final class DataPreferencesPresenterFactory implements
     public DataPreferencesPresenter get() {
         // Each call pulls every dependency anew and builds a new presenter, so two calls never
         // return the same presenter instance.
-        return newInstance(presenterFacadeProvider.get(),
+        return newInstance(trackerProviderProvider.get(),
                 userProfileRepositoryProvider.get(),
                 dataPreferencesRepositoryProvider.get(),
                 dataPreferenceItemsHelperProvider.get(),
                 screenRecordingInteractorProvider.get(),
-                onBackPressedProcessorProvider.get(),
+                debouncedSignalProvider.get(),
                 sessionStorageProvider.get(),
                 dispatchersProvider.get());
     }
