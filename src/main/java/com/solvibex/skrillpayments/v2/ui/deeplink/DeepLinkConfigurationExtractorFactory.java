@@ -16,28 +16,28 @@ import app.deeplink.resolver.DeepLinkResolverFactory;
 @ScopeMetadata
 @QualifierMetadata
 public final class DeepLinkConfigurationExtractorFactory implements Factory<DeepLinkConfigExtractor> {
-    private final Provider<DeepLinkResolverFactory> mapperProvider;
+    private final Provider<DeepLinkResolverFactory> resolverMapperProvider;
 
-    public DeepLinkConfigurationExtractorFactory(Provider<DeepLinkResolverFactory> mapperProvider) {
-        this.mapperProvider = mapperProvider;
+    public DeepLinkConfigurationExtractorFactory(Provider<DeepLinkResolverFactory> resolverMapperProvider) {
+        this.resolverMapperProvider = resolverMapperProvider;
     }
 
-    public static DeepLinkConfigurationExtractorFactory create(Provider<DeepLinkResolverFactory> mapperProvider) {
-        return new DeepLinkConfigurationExtractorFactory(mapperProvider);
+    public static DeepLinkConfigurationExtractorFactory create(Provider<DeepLinkResolverFactory> resolverMapperProvider) {
+        return new DeepLinkConfigurationExtractorFactory(resolverMapperProvider);
     }
 
     /**
      * Direct construction path with an already resolved DeepLinkResolverFactory, bypassing the
      * provider.
      */
-    public static DeepLinkConfigExtractor newInstance(DeepLinkResolverFactory mapper) {
-        return new DeepLinkConfigExtractor(mapper);
+    public static DeepLinkConfigExtractor newInstance(DeepLinkResolverFactory resolverMapper) {
+        return new DeepLinkConfigExtractor(resolverMapper);
     }
 
     @Override
     public DeepLinkConfigExtractor get() {
         // The provider is resolved on each call, so its own scoping decides whether the mapper
         // instance is shared.
-        return newInstance(this.mapperProvider.get());
+        return newInstance(this.resolverMapperProvider.get());
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 public final class UriDeepLinkDispatcherPresenterFactory implements Factory<UriDeepLinkDispatcherPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<CustomerRepository> accountDataRepositoryProvider;
     private final Provider<AuthenticationTokenInteractor> authenticationTokenInteractorProvider;
     private final Provider<DeepLinkConfigExtractor> deepLinkConfigurationExtractorProvider;
@@ -26,21 +26,21 @@ public final class UriDeepLinkDispatcherPresenterFactory implements Factory<UriD
     /**
      * Providers are stored, not resolved, so no dependency is created until get() runs.
      */
-    public UriDeepLinkDispatcherPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public UriDeepLinkDispatcherPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
             Provider<CustomerRepository> accountDataRepositoryProvider,
             Provider<AuthenticationTokenInteractor> authenticationTokenInteractorProvider,
             Provider<DeepLinkConfigExtractor> deepLinkConfigurationExtractorProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.accountDataRepositoryProvider = accountDataRepositoryProvider;
         this.authenticationTokenInteractorProvider = authenticationTokenInteractorProvider;
         this.deepLinkConfigurationExtractorProvider = deepLinkConfigurationExtractorProvider;
     }
 
-    public static UriDeepLinkDispatcherPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static UriDeepLinkDispatcherPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
             Provider<CustomerRepository> accountDataRepositoryProvider,
             Provider<AuthenticationTokenInteractor> authenticationTokenInteractorProvider,
             Provider<DeepLinkConfigExtractor> deepLinkConfigurationExtractorProvider) {
-        return new UriDeepLinkDispatcherPresenterFactory(presenterFacadeProvider, accountDataRepositoryProvider, authenticationTokenInteractorProvider,
+        return new UriDeepLinkDispatcherPresenterFactory(trackerProviderProvider, accountDataRepositoryProvider, authenticationTokenInteractorProvider,
                 deepLinkConfigurationExtractorProvider);
     }
 
@@ -49,16 +49,16 @@ public final class UriDeepLinkDispatcherPresenterFactory implements Factory<UriD
      * TrackerProvider, CustomerRepository, interactor and extractor types differ, so a swap fails
      * to compile rather than miswiring.
      */
-    public static UriDeepLinkDispatcherPresenter newInstance(TrackerProvider presenterFacade, CustomerRepository accountDataRepository,
+    public static UriDeepLinkDispatcherPresenter newInstance(TrackerProvider trackerProvider, CustomerRepository accountDataRepository,
             AuthenticationTokenInteractor authenticationTokenInteractor, DeepLinkConfigExtractor deepLinkConfigurationExtractor) {
-        return new UriDeepLinkDispatcherPresenter(presenterFacade, accountDataRepository, authenticationTokenInteractor, deepLinkConfigurationExtractor);
+        return new UriDeepLinkDispatcherPresenter(trackerProvider, accountDataRepository, authenticationTokenInteractor, deepLinkConfigurationExtractor);
     }
 
     @Override
     public UriDeepLinkDispatcherPresenter get() {
         // Every provider is resolved on each call, in constructor order; a provider that throws
         // stops presenter creation before any later provider is touched.
-        return newInstance(this.presenterFacadeProvider.get(), this.accountDataRepositoryProvider.get(), this.authenticationTokenInteractorProvider.get(),
+        return newInstance(this.trackerProviderProvider.get(), this.accountDataRepositoryProvider.get(), this.authenticationTokenInteractorProvider.get(),
                 this.deepLinkConfigurationExtractorProvider.get());
     }
 }
