@@ -29,13 +29,13 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
    * create() and newInstance() all pass them by position, so adding or removing a dependency means
    * changing all four lists together.
    */
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final Provider<DebouncedSignal> onBackPressedProcessorProvider;
+  private final Provider<DebouncedSignal> debouncedSignalProvider;
 
-  private final Provider<NavigationMapper> resolveDashboardStateInteractorProvider;
+  private final Provider<NavigationMapper> navigationMapperProvider;
 
   private final Provider<ResolveDeepLinkDestinationInteractor> resolveDeepLinkDestinationInteractorProvider;
 
@@ -47,7 +47,7 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
 
   private final Provider<InAppReviewPolicy> inAppReviewHelperProvider;
 
-  private final Provider<FlagSource> exchangeSharedApiProvider;
+  private final Provider<FlagSource> flagSourceProvider;
 
   private final Provider<FlowAccessChecker> disabledFlowsProvider;
 
@@ -55,26 +55,26 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
    * Only stores the providers and resolves nothing, so building the factory creates no
    * dependencies and has no side effects.
    */
-  public DashboardPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public DashboardPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<DebouncedSignal> onBackPressedProcessorProvider,
-      Provider<NavigationMapper> resolveDashboardStateInteractorProvider,
+      Provider<DebouncedSignal> debouncedSignalProvider,
+      Provider<NavigationMapper> navigationMapperProvider,
       Provider<ResolveDeepLinkDestinationInteractor> resolveDeepLinkDestinationInteractorProvider,
       Provider<InitUserInteractor> initUserInteractorProvider,
       Provider<DashboardPresenter.InitialStateResolver> initialStateResolverProvider,
       Provider<NavigationItemMapper> dashboardStateMapperProvider,
       Provider<InAppReviewPolicy> inAppReviewHelperProvider,
-      Provider<FlagSource> exchangeSharedApiProvider, Provider<FlowAccessChecker> disabledFlowsProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+      Provider<FlagSource> flagSourceProvider, Provider<FlowAccessChecker> disabledFlowsProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.onBackPressedProcessorProvider = onBackPressedProcessorProvider;
-    this.resolveDashboardStateInteractorProvider = resolveDashboardStateInteractorProvider;
+    this.debouncedSignalProvider = debouncedSignalProvider;
+    this.navigationMapperProvider = navigationMapperProvider;
     this.resolveDeepLinkDestinationInteractorProvider = resolveDeepLinkDestinationInteractorProvider;
     this.initUserInteractorProvider = initUserInteractorProvider;
     this.initialStateResolverProvider = initialStateResolverProvider;
     this.dashboardStateMapperProvider = dashboardStateMapperProvider;
     this.inAppReviewHelperProvider = inAppReviewHelperProvider;
-    this.exchangeSharedApiProvider = exchangeSharedApiProvider;
+    this.flagSourceProvider = flagSourceProvider;
     this.disabledFlowsProvider = disabledFlowsProvider;
   }
 
@@ -83,37 +83,37 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
     // Each call resolves every provider once, left to right, and returns a new presenter. Whether
     // the dependencies are shared between presenters depends on how each provider is scoped, not
     // on this class.
-    return newInstance(presenterFacadeProvider.get(), sessionStorageProvider.get(), onBackPressedProcessorProvider.get(), resolveDashboardStateInteractorProvider.get(), resolveDeepLinkDestinationInteractorProvider.get(), initUserInteractorProvider.get(), initialStateResolverProvider.get(), dashboardStateMapperProvider.get(), inAppReviewHelperProvider.get(), exchangeSharedApiProvider.get(), disabledFlowsProvider.get());
+    return newInstance(trackerProviderProvider.get(), sessionStorageProvider.get(), debouncedSignalProvider.get(), navigationMapperProvider.get(), resolveDeepLinkDestinationInteractorProvider.get(), initUserInteractorProvider.get(), initialStateResolverProvider.get(), dashboardStateMapperProvider.get(), inAppReviewHelperProvider.get(), flagSourceProvider.get(), disabledFlowsProvider.get());
   }
 
   /**
    * Static entry point that does the same as the constructor.
    */
   public static DashboardPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<DebouncedSignal> onBackPressedProcessorProvider,
-      Provider<NavigationMapper> resolveDashboardStateInteractorProvider,
+      Provider<DebouncedSignal> debouncedSignalProvider,
+      Provider<NavigationMapper> navigationMapperProvider,
       Provider<ResolveDeepLinkDestinationInteractor> resolveDeepLinkDestinationInteractorProvider,
       Provider<InitUserInteractor> initUserInteractorProvider,
       Provider<DashboardPresenter.InitialStateResolver> initialStateResolverProvider,
       Provider<NavigationItemMapper> dashboardStateMapperProvider,
       Provider<InAppReviewPolicy> inAppReviewHelperProvider,
-      Provider<FlagSource> exchangeSharedApiProvider, Provider<FlowAccessChecker> disabledFlowsProvider) {
-    return new DashboardPresenterFactory(presenterFacadeProvider, sessionStorageProvider, onBackPressedProcessorProvider, resolveDashboardStateInteractorProvider, resolveDeepLinkDestinationInteractorProvider, initUserInteractorProvider, initialStateResolverProvider, dashboardStateMapperProvider, inAppReviewHelperProvider, exchangeSharedApiProvider, disabledFlowsProvider);
+      Provider<FlagSource> flagSourceProvider, Provider<FlowAccessChecker> disabledFlowsProvider) {
+    return new DashboardPresenterFactory(trackerProviderProvider, sessionStorageProvider, debouncedSignalProvider, navigationMapperProvider, resolveDeepLinkDestinationInteractorProvider, initUserInteractorProvider, initialStateResolverProvider, dashboardStateMapperProvider, inAppReviewHelperProvider, flagSourceProvider, disabledFlowsProvider);
   }
 
   /**
    * Builds the presenter from instances that are already resolved, with no providers involved. The
    * argument order must match DashboardPresenter's constructor.
    */
-  public static DashboardPresenter newInstance(TrackerProvider presenterFacade,
-      SessionStorage sessionStorage, DebouncedSignal onBackPressedProcessor,
-      NavigationMapper resolveDashboardStateInteractor,
+  public static DashboardPresenter newInstance(TrackerProvider trackerProvider,
+      SessionStorage sessionStorage, DebouncedSignal debouncedSignal,
+      NavigationMapper navigationMapper,
       ResolveDeepLinkDestinationInteractor resolveDeepLinkDestinationInteractor,
       InitUserInteractor initUserInteractor, DashboardPresenter.InitialStateResolver initialStateResolver,
       NavigationItemMapper dashboardStateMapper, InAppReviewPolicy inAppReviewHelper,
-      FlagSource exchangeSharedApi, FlowAccessChecker disabledFlowsProvider) {
-    return new DashboardPresenter(presenterFacade, sessionStorage, onBackPressedProcessor, resolveDashboardStateInteractor, resolveDeepLinkDestinationInteractor, initUserInteractor, initialStateResolver, dashboardStateMapper, inAppReviewHelper, exchangeSharedApi, disabledFlowsProvider);
+      FlagSource flagSource, FlowAccessChecker disabledFlowsProvider) {
+    return new DashboardPresenter(trackerProvider, sessionStorage, debouncedSignal, navigationMapper, resolveDeepLinkDestinationInteractor, initUserInteractor, initialStateResolver, dashboardStateMapper, inAppReviewHelper, flagSource, disabledFlowsProvider);
   }
 }

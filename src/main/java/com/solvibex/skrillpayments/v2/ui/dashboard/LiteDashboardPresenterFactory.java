@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LiteDashboardPresenterFactory implements Factory<LiteDashboardPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<MoneyTransferEligibilityResolver> smtEligibilityResolverProvider;
 
@@ -36,13 +36,13 @@ public final class LiteDashboardPresenterFactory implements Factory<LiteDashboar
    * Only stores the providers. The parameter order here, in create() and in newInstance() must
    * stay the same as LiteDashboardPresenter's constructor.
    */
-  public LiteDashboardPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public LiteDashboardPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<MoneyTransferEligibilityResolver> smtEligibilityResolverProvider,
       Provider<PrepaidCardRepository> prepaidCardRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider,
       Provider<LoyaltyFlowInteractor> loyaltyFlowInteractorProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.smtEligibilityResolverProvider = smtEligibilityResolverProvider;
     this.prepaidCardRepositoryProvider = prepaidCardRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -54,27 +54,27 @@ public final class LiteDashboardPresenterFactory implements Factory<LiteDashboar
   public LiteDashboardPresenter get() {
     // Each call resolves every provider once, in the order they are written, and builds a new
     // presenter. Whether instances are shared depends on each provider's scope.
-    return newInstance(presenterFacadeProvider.get(), smtEligibilityResolverProvider.get(), prepaidCardRepositoryProvider.get(), sessionStorageProvider.get(), liteOnboardingStartedFromFlowResolverProvider.get(), loyaltyFlowInteractorProvider.get());
+    return newInstance(trackerProviderProvider.get(), smtEligibilityResolverProvider.get(), prepaidCardRepositoryProvider.get(), sessionStorageProvider.get(), liteOnboardingStartedFromFlowResolverProvider.get(), loyaltyFlowInteractorProvider.get());
   }
 
   public static LiteDashboardPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<MoneyTransferEligibilityResolver> smtEligibilityResolverProvider,
       Provider<PrepaidCardRepository> prepaidCardRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<LiteOnboardingStartedFromFlowResolver> liteOnboardingStartedFromFlowResolverProvider,
       Provider<LoyaltyFlowInteractor> loyaltyFlowInteractorProvider) {
-    return new LiteDashboardPresenterFactory(presenterFacadeProvider, smtEligibilityResolverProvider, prepaidCardRepositoryProvider, sessionStorageProvider, liteOnboardingStartedFromFlowResolverProvider, loyaltyFlowInteractorProvider);
+    return new LiteDashboardPresenterFactory(trackerProviderProvider, smtEligibilityResolverProvider, prepaidCardRepositoryProvider, sessionStorageProvider, liteOnboardingStartedFromFlowResolverProvider, loyaltyFlowInteractorProvider);
   }
 
   /**
    * Builds the presenter from dependencies that are already resolved, with no providers involved.
    */
-  public static LiteDashboardPresenter newInstance(TrackerProvider presenterFacade,
+  public static LiteDashboardPresenter newInstance(TrackerProvider trackerProvider,
       MoneyTransferEligibilityResolver smtEligibilityResolver,
       PrepaidCardRepository prepaidCardRepository, SessionStorage sessionStorage,
       LiteOnboardingStartedFromFlowResolver liteOnboardingStartedFromFlowResolver,
       LoyaltyFlowInteractor loyaltyFlowInteractor) {
-    return new LiteDashboardPresenter(presenterFacade, smtEligibilityResolver, prepaidCardRepository, sessionStorage, liteOnboardingStartedFromFlowResolver, loyaltyFlowInteractor);
+    return new LiteDashboardPresenter(trackerProvider, smtEligibilityResolver, prepaidCardRepository, sessionStorage, liteOnboardingStartedFromFlowResolver, loyaltyFlowInteractor);
   }
 }
