@@ -23,24 +23,24 @@ public final class RequestMoneyAllRequestsPresenterFactory implements Factory<Re
 
     private final Provider<RequestMoneyMapper> requestMoneyMapperProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Keeps the providers unresolved, so dependencies are obtained only when get() runs.
      */
     public RequestMoneyAllRequestsPresenterFactory(Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
             Provider<RequestMoneyMapper> requestMoneyMapperProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         this.requestMoneyRepositoryProvider = requestMoneyRepositoryProvider;
         this.requestMoneyMapperProvider = requestMoneyMapperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static RequestMoneyAllRequestsPresenterFactory create(
             Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
             Provider<RequestMoneyMapper> requestMoneyMapperProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
-        return new RequestMoneyAllRequestsPresenterFactory(requestMoneyRepositoryProvider, requestMoneyMapperProvider, presenterFacadeProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new RequestMoneyAllRequestsPresenterFactory(requestMoneyRepositoryProvider, requestMoneyMapperProvider, trackerProviderProvider);
     }
 
     /**
@@ -48,8 +48,8 @@ public final class RequestMoneyAllRequestsPresenterFactory implements Factory<Re
      * than the field grouping seen elsewhere.
      */
     public static RequestMoneyAllRequestsPresenter newInstance(RequestMoneyRepository requestMoneyRepository,
-            RequestMoneyMapper requestMoneyMapper, TrackerProvider presenterFacade) {
-        return new RequestMoneyAllRequestsPresenter(requestMoneyRepository, requestMoneyMapper, presenterFacade);
+            RequestMoneyMapper requestMoneyMapper, TrackerProvider trackerProvider) {
+        return new RequestMoneyAllRequestsPresenter(requestMoneyRepository, requestMoneyMapper, trackerProvider);
     }
 
     /**
@@ -58,6 +58,6 @@ public final class RequestMoneyAllRequestsPresenterFactory implements Factory<Re
      */
     @Override
     public RequestMoneyAllRequestsPresenter get() {
-        return newInstance(requestMoneyRepositoryProvider.get(), requestMoneyMapperProvider.get(), presenterFacadeProvider.get());
+        return newInstance(requestMoneyRepositoryProvider.get(), requestMoneyMapperProvider.get(), trackerProviderProvider.get());
     }
 }
