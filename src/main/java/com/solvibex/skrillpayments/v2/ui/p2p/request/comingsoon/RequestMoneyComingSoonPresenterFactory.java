@@ -16,22 +16,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RequestMoneyComingSoonPresenterFactory implements Factory<RequestMoneyComingSoonPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public RequestMoneyComingSoonPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public RequestMoneyComingSoonPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static RequestMoneyComingSoonPresenterFactory create(
-            Provider<TrackerProvider> presenterFacadeProvider) {
-        return new RequestMoneyComingSoonPresenterFactory(presenterFacadeProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new RequestMoneyComingSoonPresenterFactory(trackerProviderProvider);
     }
 
     /**
      * Usable without any provider when a TrackerProvider is already at hand.
      */
-    public static RequestMoneyComingSoonPresenter newInstance(TrackerProvider presenterFacade) {
-        return new RequestMoneyComingSoonPresenter(presenterFacade);
+    public static RequestMoneyComingSoonPresenter newInstance(TrackerProvider trackerProvider) {
+        return new RequestMoneyComingSoonPresenter(trackerProvider);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class RequestMoneyComingSoonPresenterFactory implements Factory<Req
      */
     @Override
     public RequestMoneyComingSoonPresenter get() {
-        return newInstance(presenterFacadeProvider.get());
+        return newInstance(trackerProviderProvider.get());
     }
 }
