@@ -16,22 +16,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RequestMoneyShareLinkPresenterFactory implements Factory<RequestMoneyShareLinkPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public RequestMoneyShareLinkPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public RequestMoneyShareLinkPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static RequestMoneyShareLinkPresenterFactory create(
-            Provider<TrackerProvider> presenterFacadeProvider) {
-        return new RequestMoneyShareLinkPresenterFactory(presenterFacadeProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new RequestMoneyShareLinkPresenterFactory(trackerProviderProvider);
     }
 
     /**
      * Direct construction path for callers that already hold a TrackerProvider.
      */
-    public static RequestMoneyShareLinkPresenter newInstance(TrackerProvider presenterFacade) {
-        return new RequestMoneyShareLinkPresenter(presenterFacade);
+    public static RequestMoneyShareLinkPresenter newInstance(TrackerProvider trackerProvider) {
+        return new RequestMoneyShareLinkPresenter(trackerProvider);
     }
 
     /**
@@ -39,6 +39,6 @@ public final class RequestMoneyShareLinkPresenterFactory implements Factory<Requ
      */
     @Override
     public RequestMoneyShareLinkPresenter get() {
-        return newInstance(presenterFacadeProvider.get());
+        return newInstance(trackerProviderProvider.get());
     }
 }
