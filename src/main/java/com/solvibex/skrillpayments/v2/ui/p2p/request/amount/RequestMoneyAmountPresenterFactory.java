@@ -22,24 +22,24 @@ public final class RequestMoneyAmountPresenterFactory implements Factory<Request
 
     private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Providers are stored, not called, so a missing binding surfaces on the first get().
      */
     public RequestMoneyAmountPresenterFactory(Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
             Provider<AccountRepository> accountRepositoryProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         this.requestMoneyRepositoryProvider = requestMoneyRepositoryProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static RequestMoneyAmountPresenterFactory create(
             Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
             Provider<AccountRepository> accountRepositoryProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
-        return new RequestMoneyAmountPresenterFactory(requestMoneyRepositoryProvider, accountRepositoryProvider, presenterFacadeProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new RequestMoneyAmountPresenterFactory(requestMoneyRepositoryProvider, accountRepositoryProvider, trackerProviderProvider);
     }
 
     /**
@@ -47,8 +47,8 @@ public final class RequestMoneyAmountPresenterFactory implements Factory<Request
      * tracker.
      */
     public static RequestMoneyAmountPresenter newInstance(RequestMoneyRepository requestMoneyRepository,
-            AccountRepository accountRepository, TrackerProvider presenterFacade) {
-        return new RequestMoneyAmountPresenter(requestMoneyRepository, accountRepository, presenterFacade);
+            AccountRepository accountRepository, TrackerProvider trackerProvider) {
+        return new RequestMoneyAmountPresenter(requestMoneyRepository, accountRepository, trackerProvider);
     }
 
     /**
@@ -57,6 +57,6 @@ public final class RequestMoneyAmountPresenterFactory implements Factory<Request
      */
     @Override
     public RequestMoneyAmountPresenter get() {
-        return newInstance(requestMoneyRepositoryProvider.get(), accountRepositoryProvider.get(), presenterFacadeProvider.get());
+        return newInstance(requestMoneyRepositoryProvider.get(), accountRepositoryProvider.get(), trackerProviderProvider.get());
     }
 }
