@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class SendMoneyAmountContentFiatFactory implements Factory<SendMoneyAmountContentFiatPresenter> {
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<SendMoneyRepository> sendMoneyRepoProvider;
 
@@ -28,12 +28,12 @@ public final class SendMoneyAmountContentFiatFactory implements Factory<SendMone
 
     private final Provider<SessionStorage> sessionStorageProvider;
 
-    public SendMoneyAmountContentFiatFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public SendMoneyAmountContentFiatFactory(Provider<TrackerProvider> trackerProviderProvider,
                                              Provider<SendMoneyRepository> sendMoneyRepoProvider,
                                              Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
                                              Provider<KycStatusChecker> kycStatusHelperProvider,
                                              Provider<SessionStorage> sessionStorageProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.sendMoneyRepoProvider = sendMoneyRepoProvider;
         this.moneyTransferEligibilityResolverProvider = moneyTransferEligibilityResolverProvider;
         this.kycStatusHelperProvider = kycStatusHelperProvider;
@@ -44,13 +44,13 @@ public final class SendMoneyAmountContentFiatFactory implements Factory<SendMone
      * Static entry point that wraps the given providers without resolving any of them; resolution
      * is deferred until get().
      */
-    public static SendMoneyAmountContentFiatFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static SendMoneyAmountContentFiatFactory create(Provider<TrackerProvider> trackerProviderProvider,
                                                            Provider<SendMoneyRepository> sendMoneyRepoProvider,
                                                            Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
                                                            Provider<KycStatusChecker> kycStatusHelperProvider,
                                                            Provider<SessionStorage> sessionStorageProvider
     ) {
-        return new SendMoneyAmountContentFiatFactory(presenterFacadeProvider,
+        return new SendMoneyAmountContentFiatFactory(trackerProviderProvider,
                 sendMoneyRepoProvider,
                 moneyTransferEligibilityResolverProvider,
                 kycStatusHelperProvider,
@@ -62,12 +62,12 @@ public final class SendMoneyAmountContentFiatFactory implements Factory<SendMone
      * Argument order must match the presenter constructor exactly, since several parameters could
      * be swapped silently if their types ever coincide.
      */
-    public static SendMoneyAmountContentFiatPresenter newInstance(TrackerProvider presenterFacade,
+    public static SendMoneyAmountContentFiatPresenter newInstance(TrackerProvider trackerProvider,
                                                                   SendMoneyRepository sendMoneyRepo,
                                                                   MoneyTransferEligibilityResolver moneyTransferEligibilityResolver,
                                                                   KycStatusChecker kycStatusHelper,
                                                                   SessionStorage sessionStorage) {
-        return new SendMoneyAmountContentFiatPresenter(presenterFacade, sendMoneyRepo,
+        return new SendMoneyAmountContentFiatPresenter(trackerProvider, sendMoneyRepo,
                 moneyTransferEligibilityResolver, kycStatusHelper, sessionStorage);
     }
 
@@ -79,7 +79,7 @@ public final class SendMoneyAmountContentFiatFactory implements Factory<SendMone
     public SendMoneyAmountContentFiatPresenter get() {
         // Dependencies are resolved in declaration order; a provider that throws stops
         // construction before later providers are queried.
-        return newInstance(presenterFacadeProvider.get(),
+        return newInstance(trackerProviderProvider.get(),
                 sendMoneyRepoProvider.get(),
                 moneyTransferEligibilityResolverProvider.get(),
                 kycStatusHelperProvider.get(),
