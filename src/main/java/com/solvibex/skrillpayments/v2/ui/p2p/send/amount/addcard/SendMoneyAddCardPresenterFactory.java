@@ -18,18 +18,18 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class SendMoneyAddCardPresenterFactory implements Factory<SendMoneyAddCardPresenter> {
 
-    private final Provider<TrackerProvider> presenterFacade;
+    private final Provider<TrackerProvider> trackerProvider;
 
-    public SendMoneyAddCardPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
-        this.presenterFacade = presenterFacadeProvider;
+    public SendMoneyAddCardPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProvider = trackerProviderProvider;
     }
 
-    public static SendMoneyAddCardPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider) {
-        return new SendMoneyAddCardPresenterFactory(presenterFacadeProvider);
+    public static SendMoneyAddCardPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+        return new SendMoneyAddCardPresenterFactory(trackerProviderProvider);
     }
 
-    public static SendMoneyAddCardPresenter newInstance(TrackerProvider presenterFacade) {
-        return new SendMoneyAddCardPresenter(presenterFacade);
+    public static SendMoneyAddCardPresenter newInstance(TrackerProvider trackerProvider) {
+        return new SendMoneyAddCardPresenter(trackerProvider);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class SendMoneyAddCardPresenterFactory implements Factory<SendMoney
      */
     @Override
     public SendMoneyAddCardPresenter get() {
-        return newInstance(presenterFacade.get());
+        return newInstance(trackerProvider.get());
     }
 
 }
