@@ -18,16 +18,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SendMoneyCurrencyPresenterFactory implements Factory<SendMoneyCurrencyPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   private final Provider<SendMoneyLegacyRepository> sendMoneyRepoProvider;
 
-  public SendMoneyCurrencyPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public SendMoneyCurrencyPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<SendMoneyLegacyRepository> sendMoneyRepoProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.sendMoneyRepoProvider = sendMoneyRepoProvider;
   }
@@ -35,21 +35,21 @@ public final class SendMoneyCurrencyPresenterFactory implements Factory<SendMone
   @Override
   public SendMoneyCurrencyPresenter get() {
     // Provider order must match the presenter constructor parameters.
-    return newInstance(presenterFacadeProvider.get(), currencyRepositoryProvider.get(), sendMoneyRepoProvider.get());
+    return newInstance(trackerProviderProvider.get(), currencyRepositoryProvider.get(), sendMoneyRepoProvider.get());
   }
 
   public static SendMoneyCurrencyPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<SendMoneyLegacyRepository> sendMoneyRepoProvider) {
-    return new SendMoneyCurrencyPresenterFactory(presenterFacadeProvider, currencyRepositoryProvider, sendMoneyRepoProvider);
+    return new SendMoneyCurrencyPresenterFactory(trackerProviderProvider, currencyRepositoryProvider, sendMoneyRepoProvider);
   }
 
   /**
    * Static constructor path for callers with ready instances.
    */
-  public static SendMoneyCurrencyPresenter newInstance(TrackerProvider presenterFacade,
+  public static SendMoneyCurrencyPresenter newInstance(TrackerProvider trackerProvider,
       CurrencyRepository currencyRepository, SendMoneyLegacyRepository sendMoneyRepo) {
-    return new SendMoneyCurrencyPresenter(presenterFacade, currencyRepository, sendMoneyRepo);
+    return new SendMoneyCurrencyPresenter(trackerProvider, currencyRepository, sendMoneyRepo);
   }
 }

@@ -16,27 +16,27 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SendMoneySendToBankAccountPresenterFactory implements Factory<SendMoneySendToBankAccountPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public SendMoneySendToBankAccountPresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+      Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public SendMoneySendToBankAccountPresenter get() {
-    return newInstance(presenterFacadeProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   public static SendMoneySendToBankAccountPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new SendMoneySendToBankAccountPresenterFactory(presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new SendMoneySendToBankAccountPresenterFactory(trackerProviderProvider);
   }
 
   /**
    * Static constructor path for callers with a ready tracker.
    */
-  public static SendMoneySendToBankAccountPresenter newInstance(TrackerProvider presenterFacade) {
-    return new SendMoneySendToBankAccountPresenter(presenterFacade);
+  public static SendMoneySendToBankAccountPresenter newInstance(TrackerProvider trackerProvider) {
+    return new SendMoneySendToBankAccountPresenter(trackerProvider);
   }
 }

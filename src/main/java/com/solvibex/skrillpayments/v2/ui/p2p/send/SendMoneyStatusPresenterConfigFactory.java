@@ -24,7 +24,7 @@ import vip.VipLevelRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class SendMoneyStatusPresenterConfigFactory implements Factory<SendMoneyStatusPresenterConfig> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<KycStatusRepository> kycSharedApiProvider;
 
@@ -34,26 +34,26 @@ public final class SendMoneyStatusPresenterConfigFactory implements Factory<Send
 
   private final Provider<VipLevelRepository> levelsSharedApiProvider;
 
-  private final Provider<DebouncedSignal> backPressProcessorProvider;
+  private final Provider<DebouncedSignal> debouncedSignalProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   /**
    * Providers are kept unresolved here and only queried in get().
    */
-  public SendMoneyStatusPresenterConfigFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public SendMoneyStatusPresenterConfigFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycStatusRepository> kycSharedApiProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<AccountRepository> accountRepositoryProvider,
       Provider<VipLevelRepository> levelsSharedApiProvider,
-      Provider<DebouncedSignal> backPressProcessorProvider,
+      Provider<DebouncedSignal> debouncedSignalProvider,
       Provider<Resources> resourcesProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.kycSharedApiProvider = kycSharedApiProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.levelsSharedApiProvider = levelsSharedApiProvider;
-    this.backPressProcessorProvider = backPressProcessorProvider;
+    this.debouncedSignalProvider = debouncedSignalProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -61,30 +61,30 @@ public final class SendMoneyStatusPresenterConfigFactory implements Factory<Send
   public SendMoneyStatusPresenterConfig get() {
     // Argument order must match the config constructor, since several parameters are distinct
     // types but easy to transpose.
-    return newInstance(presenterFacadeProvider.get(), kycSharedApiProvider.get(), sessionStorageProvider.get(), accountRepositoryProvider.get(), levelsSharedApiProvider.get(), backPressProcessorProvider.get(), resourcesProvider.get());
+    return newInstance(trackerProviderProvider.get(), kycSharedApiProvider.get(), sessionStorageProvider.get(), accountRepositoryProvider.get(), levelsSharedApiProvider.get(), debouncedSignalProvider.get(), resourcesProvider.get());
   }
 
   /**
    * Static entry point used by generated components instead of the constructor.
    */
   public static SendMoneyStatusPresenterConfigFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycStatusRepository> kycSharedApiProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<AccountRepository> accountRepositoryProvider,
       Provider<VipLevelRepository> levelsSharedApiProvider,
-      Provider<DebouncedSignal> backPressProcessorProvider,
+      Provider<DebouncedSignal> debouncedSignalProvider,
       Provider<Resources> resourcesProvider) {
-    return new SendMoneyStatusPresenterConfigFactory(presenterFacadeProvider, kycSharedApiProvider, sessionStorageProvider, accountRepositoryProvider, levelsSharedApiProvider, backPressProcessorProvider, resourcesProvider);
+    return new SendMoneyStatusPresenterConfigFactory(trackerProviderProvider, kycSharedApiProvider, sessionStorageProvider, accountRepositoryProvider, levelsSharedApiProvider, debouncedSignalProvider, resourcesProvider);
   }
 
   /**
    * Builds the config directly without providers, so tests can pass instances.
    */
-  public static SendMoneyStatusPresenterConfig newInstance(TrackerProvider presenterFacade,
+  public static SendMoneyStatusPresenterConfig newInstance(TrackerProvider trackerProvider,
       KycStatusRepository kycSharedApi, SessionStorage sessionStorage,
       AccountRepository accountRepository, VipLevelRepository levelsSharedApi,
-      DebouncedSignal backPressProcessor, Resources resources) {
-    return new SendMoneyStatusPresenterConfig(presenterFacade, kycSharedApi, sessionStorage, accountRepository, levelsSharedApi, backPressProcessor, resources);
+      DebouncedSignal debouncedSignal, Resources resources) {
+    return new SendMoneyStatusPresenterConfig(trackerProvider, kycSharedApi, sessionStorage, accountRepository, levelsSharedApi, debouncedSignal, resources);
   }
 }
