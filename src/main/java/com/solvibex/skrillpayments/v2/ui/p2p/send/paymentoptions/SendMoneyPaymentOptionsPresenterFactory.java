@@ -23,27 +23,27 @@ public final class SendMoneyPaymentOptionsPresenterFactory implements Factory<Se
 
     private final Provider<DisclaimerMapper> p2pMapperProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     public SendMoneyPaymentOptionsPresenterFactory(Provider<SendMoneyRepository> sendMoneyRepositoryProvider,
                                                    Provider<CurrencyRepository> currencyRepositoryProvider,
                                                    Provider<DisclaimerMapper> p2pMapperProvider,
-                                                   Provider<TrackerProvider> presenterFacadeProvider) {
+                                                   Provider<TrackerProvider> trackerProviderProvider) {
         this.sendMoneyRepositoryProvider = sendMoneyRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.p2pMapperProvider = p2pMapperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static SendMoneyPaymentOptionsPresenterFactory create(
             Provider<SendMoneyRepository> sendMoneyRepositoryProvider,
             Provider<CurrencyRepository> currencyRepositoryProvider,
             Provider<DisclaimerMapper> p2pMapperProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         return new SendMoneyPaymentOptionsPresenterFactory(sendMoneyRepositoryProvider,
                 currencyRepositoryProvider,
                 p2pMapperProvider,
-                presenterFacadeProvider);
+                trackerProviderProvider);
     }
 
     /**
@@ -53,11 +53,11 @@ public final class SendMoneyPaymentOptionsPresenterFactory implements Factory<Se
     public static SendMoneyPaymentOptionsPresenter newInstance(SendMoneyRepository sendMoneyRepository,
                                                                CurrencyRepository currencyRepository,
                                                                DisclaimerMapper p2pMapper,
-                                                               TrackerProvider presenterFacade) {
+                                                               TrackerProvider trackerProvider) {
         return new SendMoneyPaymentOptionsPresenter(sendMoneyRepository,
                 currencyRepository,
                 p2pMapper,
-                presenterFacade);
+                trackerProvider);
     }
 
     /**
@@ -69,6 +69,6 @@ public final class SendMoneyPaymentOptionsPresenterFactory implements Factory<Se
         return newInstance(sendMoneyRepositoryProvider.get(),
                 currencyRepositoryProvider.get(),
                 p2pMapperProvider.get(),
-                presenterFacadeProvider.get());
+                trackerProviderProvider.get());
     }
 }
