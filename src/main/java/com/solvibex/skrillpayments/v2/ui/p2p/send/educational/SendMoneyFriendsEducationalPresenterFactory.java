@@ -20,23 +20,23 @@ public final class SendMoneyFriendsEducationalPresenterFactory implements Factor
 
     private final Provider<SessionStorage> sessionStorageProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     public SendMoneyFriendsEducationalPresenterFactory(Provider<UserProfileRepository> userProfileRepositoryProvider,
                                                        Provider<SessionStorage> sessionStorageProvider,
-                                                       Provider<TrackerProvider> presenterFacadeProvider) {
+                                                       Provider<TrackerProvider> trackerProviderProvider) {
         this.userProfileRepositoryProvider = userProfileRepositoryProvider;
         this.sessionStorageProvider = sessionStorageProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static SendMoneyFriendsEducationalPresenterFactory create(
             Provider<UserProfileRepository> userProfileRepositoryProvider,
             Provider<SessionStorage> sessionStorageProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         return new SendMoneyFriendsEducationalPresenterFactory(userProfileRepositoryProvider
                 , sessionStorageProvider,
-                presenterFacadeProvider);
+                trackerProviderProvider);
     }
 
     /**
@@ -45,8 +45,8 @@ public final class SendMoneyFriendsEducationalPresenterFactory implements Factor
      */
     public static SendMoneyFriendsEducationalPresenter newInstance(UserProfileRepository userProfileRepository,
                                                                    SessionStorage sessionStorage,
-                                                                   TrackerProvider presenterFacade) {
-        return new SendMoneyFriendsEducationalPresenter(userProfileRepository, sessionStorage, presenterFacade);
+                                                                   TrackerProvider trackerProvider) {
+        return new SendMoneyFriendsEducationalPresenter(userProfileRepository, sessionStorage, trackerProvider);
     }
 
     /**
@@ -54,6 +54,6 @@ public final class SendMoneyFriendsEducationalPresenterFactory implements Factor
      */
     @Override
     public SendMoneyFriendsEducationalPresenter get() {
-        return newInstance(userProfileRepositoryProvider.get(), sessionStorageProvider.get(), presenterFacadeProvider.get());
+        return newInstance(userProfileRepositoryProvider.get(), sessionStorageProvider.get(), trackerProviderProvider.get());
     }
 }
