@@ -15,16 +15,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class WebPresenterFactory implements Factory<WebPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<WebCookieManager> cookieManagerHelperProvider;
 
   private final Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider;
 
-  public WebPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public WebPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<WebCookieManager> cookieManagerHelperProvider,
       Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.cookieManagerHelperProvider = cookieManagerHelperProvider;
     this.webViewSafeBrowsingAndroidHelperProvider = webViewSafeBrowsingAndroidHelperProvider;
   }
@@ -33,24 +33,24 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
   public WebPresenter get() {
     // Each provider is asked again on every call, so unscoped dependencies are fresh per
     // presenter.
-    return newInstance(presenterFacadeProvider.get(), cookieManagerHelperProvider.get(), webViewSafeBrowsingAndroidHelperProvider.get());
+    return newInstance(trackerProviderProvider.get(), cookieManagerHelperProvider.get(), webViewSafeBrowsingAndroidHelperProvider.get());
   }
 
   /**
    * Static entry point the component calls to wire the three providers; they are stored as given.
    */
-  public static WebPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+  public static WebPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<WebCookieManager> cookieManagerHelperProvider,
       Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
-    return new WebPresenterFactory(presenterFacadeProvider, cookieManagerHelperProvider, webViewSafeBrowsingAndroidHelperProvider);
+    return new WebPresenterFactory(trackerProviderProvider, cookieManagerHelperProvider, webViewSafeBrowsingAndroidHelperProvider);
   }
 
   /**
    * Builds a presenter from ready dependencies, bypassing providers; argument order must match the
    * WebPresenter constructor.
    */
-  public static WebPresenter newInstance(TrackerProvider presenterFacade,
+  public static WebPresenter newInstance(TrackerProvider trackerProvider,
       WebCookieManager cookieManagerHelper, SafeBrowsingHelper webViewSafeBrowsingAndroidHelper) {
-    return new WebPresenter(presenterFacade, cookieManagerHelper, webViewSafeBrowsingAndroidHelper);
+    return new WebPresenter(trackerProvider, cookieManagerHelper, webViewSafeBrowsingAndroidHelper);
   }
 }
