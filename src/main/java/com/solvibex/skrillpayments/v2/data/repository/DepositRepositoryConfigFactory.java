@@ -25,13 +25,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositRepositoryConfigFactory implements Factory<DepositMethodsRepositoryConfig> {
-  private final Provider<GarroLorApi> paymentOptionsServiceProvider;
+  private final Provider<GarroLorApi> garroLorApiProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
   private final Provider<Resources> resourceProvider;
 
-  private final Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider;
+  private final Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider;
 
   private final Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider;
 
@@ -42,18 +42,18 @@ public final class DepositRepositoryConfigFactory implements Factory<DepositMeth
   private final Provider<PackageNameProvider> appPackageProvider;
 
   public DepositRepositoryConfigFactory(
-      Provider<GarroLorApi> paymentOptionsServiceProvider,
+      Provider<GarroLorApi> garroLorApiProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<Resources> resourceProvider,
-      Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider,
+      Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider,
       Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider,
       Provider<DepositRepository> depositMethodCacheProvider,
       Provider<DepositMapper> depositOptionAndMethodsMapperProvider,
       Provider<PackageNameProvider> appPackageProvider) {
-    this.paymentOptionsServiceProvider = paymentOptionsServiceProvider;
+    this.garroLorApiProvider = garroLorApiProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.resourceProvider = resourceProvider;
-    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+    this.paymentFeatureFlagsProvider = paymentFeatureFlagsProvider;
     this.addPaymentInstrumentServiceProvider = addPaymentInstrumentServiceProvider;
     this.depositMethodCacheProvider = depositMethodCacheProvider;
     this.depositOptionAndMethodsMapperProvider = depositOptionAndMethodsMapperProvider;
@@ -62,29 +62,29 @@ public final class DepositRepositoryConfigFactory implements Factory<DepositMeth
 
   @Override
   public DepositMethodsRepositoryConfig get() {
-    return newInstance(paymentOptionsServiceProvider.get(), sessionStorageProvider.get(), resourceProvider.get(), remoteConfigRepositoryProvider.get(), addPaymentInstrumentServiceProvider.get(), depositMethodCacheProvider.get(), depositOptionAndMethodsMapperProvider.get(), appPackageProvider.get());
+    return newInstance(garroLorApiProvider.get(), sessionStorageProvider.get(), resourceProvider.get(), paymentFeatureFlagsProvider.get(), addPaymentInstrumentServiceProvider.get(), depositMethodCacheProvider.get(), depositOptionAndMethodsMapperProvider.get(), appPackageProvider.get());
   }
 
   public static DepositRepositoryConfigFactory create(
-      Provider<GarroLorApi> paymentOptionsServiceProvider,
+      Provider<GarroLorApi> garroLorApiProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<Resources> resourceProvider,
-      Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider,
+      Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider,
       Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider,
       Provider<DepositRepository> depositMethodCacheProvider,
       Provider<DepositMapper> depositOptionAndMethodsMapperProvider,
       Provider<PackageNameProvider> appPackageProvider) {
-    return new DepositRepositoryConfigFactory(paymentOptionsServiceProvider, sessionStorageProvider, resourceProvider, remoteConfigRepositoryProvider, addPaymentInstrumentServiceProvider, depositMethodCacheProvider, depositOptionAndMethodsMapperProvider, appPackageProvider);
+    return new DepositRepositoryConfigFactory(garroLorApiProvider, sessionStorageProvider, resourceProvider, paymentFeatureFlagsProvider, addPaymentInstrumentServiceProvider, depositMethodCacheProvider, depositOptionAndMethodsMapperProvider, appPackageProvider);
   }
 
-  public static DepositMethodsRepositoryConfig newInstance(GarroLorApi paymentOptionsService,
+  public static DepositMethodsRepositoryConfig newInstance(GarroLorApi garroLorApi,
       SessionStorage sessionStorage, Resources resource,
-      PaymentFeatureFlags remoteConfigRepository,
+      PaymentFeatureFlags paymentFeatureFlags,
       PaymentInstrumentApi addPaymentInstrumentService, DepositRepository depositMethodCache,
       DepositMapper depositOptionAndMethodsMapper, PackageNameProvider appPackageProvider) {
     // Arguments are positional and must stay in the same order as the
     // DepositMethodsRepositoryConfig constructor. Two adjacent parameters of different types would
     // fail to compile if swapped, but the order is still needed.
-    return new DepositMethodsRepositoryConfig(paymentOptionsService, sessionStorage, resource, remoteConfigRepository, addPaymentInstrumentService, depositMethodCache, depositOptionAndMethodsMapper, appPackageProvider);
+    return new DepositMethodsRepositoryConfig(garroLorApi, sessionStorage, resource, paymentFeatureFlags, addPaymentInstrumentService, depositMethodCache, depositOptionAndMethodsMapper, appPackageProvider);
   }
 }

@@ -20,38 +20,38 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoneyTransferRepositoryFactory implements Factory<CountryRepository> {
-  private final Provider<ConfigurationApi> moneyTransferServiceProvider;
+  private final Provider<ConfigurationApi> configurationApiProvider;
 
   private final Provider<MoneyTransferConfigurationDao> moneyTransferConfigurationDaoProvider;
 
   private final Provider<ConfigurationMapper> configurationMapperProvider;
 
   public MoneyTransferRepositoryFactory(
-      Provider<ConfigurationApi> moneyTransferServiceProvider,
+      Provider<ConfigurationApi> configurationApiProvider,
       Provider<MoneyTransferConfigurationDao> moneyTransferConfigurationDaoProvider,
       Provider<ConfigurationMapper> configurationMapperProvider) {
-    this.moneyTransferServiceProvider = moneyTransferServiceProvider;
+    this.configurationApiProvider = configurationApiProvider;
     this.moneyTransferConfigurationDaoProvider = moneyTransferConfigurationDaoProvider;
     this.configurationMapperProvider = configurationMapperProvider;
   }
 
   @Override
   public CountryRepository get() {
-    return newInstance(moneyTransferServiceProvider.get(), moneyTransferConfigurationDaoProvider.get(), configurationMapperProvider.get());
+    return newInstance(configurationApiProvider.get(), moneyTransferConfigurationDaoProvider.get(), configurationMapperProvider.get());
   }
 
   public static MoneyTransferRepositoryFactory create(
-      Provider<ConfigurationApi> moneyTransferServiceProvider,
+      Provider<ConfigurationApi> configurationApiProvider,
       Provider<MoneyTransferConfigurationDao> moneyTransferConfigurationDaoProvider,
       Provider<ConfigurationMapper> configurationMapperProvider) {
-    return new MoneyTransferRepositoryFactory(moneyTransferServiceProvider, moneyTransferConfigurationDaoProvider, configurationMapperProvider);
+    return new MoneyTransferRepositoryFactory(configurationApiProvider, moneyTransferConfigurationDaoProvider, configurationMapperProvider);
   }
 
-  public static CountryRepository newInstance(ConfigurationApi moneyTransferService,
+  public static CountryRepository newInstance(ConfigurationApi configurationApi,
       MoneyTransferConfigurationDao moneyTransferConfigurationDao,
       ConfigurationMapper configurationMapper) {
     // Arguments are passed positionally, so the order must match the CountryRepository
     // constructor.
-    return new CountryRepository(moneyTransferService, moneyTransferConfigurationDao, configurationMapper);
+    return new CountryRepository(configurationApi, moneyTransferConfigurationDao, configurationMapper);
   }
 }
