@@ -25,7 +25,7 @@ public final class InstrumentChallengePresenterFactory implements Factory<Instru
   /**
    * Presenters are built lazily, so providers are stored and only read inside get().
    */
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<AuthenticationRepository> authRepoProvider;
 
@@ -33,38 +33,38 @@ public final class InstrumentChallengePresenterFactory implements Factory<Instru
 
   private final Provider<ResetPasswordInteractor> resetPasswordInteractorProvider;
 
-  private final Provider<PaymentFeatureFlags> remoteConfigRepoProvider;
+  private final Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider;
 
   private final Provider<CaptchaRepository> captchaRepoProvider;
 
   private final Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider;
 
   public InstrumentChallengePresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<AuthenticationRepository> authRepoProvider,
       Provider<DeviceProfileRepository> deviceProfileRepoProvider,
       Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
-      Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
+      Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider,
       Provider<CaptchaRepository> captchaRepoProvider,
       Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.authRepoProvider = authRepoProvider;
     this.deviceProfileRepoProvider = deviceProfileRepoProvider;
     this.resetPasswordInteractorProvider = resetPasswordInteractorProvider;
-    this.remoteConfigRepoProvider = remoteConfigRepoProvider;
+    this.paymentFeatureFlagsProvider = paymentFeatureFlagsProvider;
     this.captchaRepoProvider = captchaRepoProvider;
     this.attestationDeviceCheckRepositoryProvider = attestationDeviceCheckRepositoryProvider;
   }
 
   public static InstrumentChallengePresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<AuthenticationRepository> authRepoProvider,
       Provider<DeviceProfileRepository> deviceProfileRepoProvider,
       Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
-      Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
+      Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider,
       Provider<CaptchaRepository> captchaRepoProvider,
       Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
-    return new InstrumentChallengePresenterFactory(presenterFacadeProvider, authRepoProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, remoteConfigRepoProvider, captchaRepoProvider, attestationDeviceCheckRepositoryProvider);
+    return new InstrumentChallengePresenterFactory(trackerProviderProvider, authRepoProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, paymentFeatureFlagsProvider, captchaRepoProvider, attestationDeviceCheckRepositoryProvider);
   }
 
   /**
@@ -72,18 +72,18 @@ public final class InstrumentChallengePresenterFactory implements Factory<Instru
    * parameters have different types, so swapping two of them does not compile, but adding one does
    * need changes here, in create and in get.
    */
-  public static InstrumentChallengePresenter newInstance(TrackerProvider presenterFacade,
+  public static InstrumentChallengePresenter newInstance(TrackerProvider trackerProvider,
       AuthenticationRepository authRepo, DeviceProfileRepository deviceProfileRepo,
-      ResetPasswordInteractor resetPasswordInteractor, PaymentFeatureFlags remoteConfigRepo,
+      ResetPasswordInteractor resetPasswordInteractor, PaymentFeatureFlags paymentFeatureFlags,
       CaptchaRepository captchaRepo,
       AttestationNonceRepository attestationDeviceCheckRepository) {
-    return new InstrumentChallengePresenter(presenterFacade, authRepo, deviceProfileRepo, resetPasswordInteractor, remoteConfigRepo, captchaRepo, attestationDeviceCheckRepository);
+    return new InstrumentChallengePresenter(trackerProvider, authRepo, deviceProfileRepo, resetPasswordInteractor, paymentFeatureFlags, captchaRepo, attestationDeviceCheckRepository);
   }
 
   @Override
   public InstrumentChallengePresenter get() {
     // Each provider's get() is called once per presenter, in constructor order. Any provider that
     // builds a new object gives this presenter its own instance.
-    return newInstance(presenterFacadeProvider.get(), authRepoProvider.get(), deviceProfileRepoProvider.get(), resetPasswordInteractorProvider.get(), remoteConfigRepoProvider.get(), captchaRepoProvider.get(), attestationDeviceCheckRepositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), authRepoProvider.get(), deviceProfileRepoProvider.get(), resetPasswordInteractorProvider.get(), paymentFeatureFlagsProvider.get(), captchaRepoProvider.get(), attestationDeviceCheckRepositoryProvider.get());
   }
 }

@@ -27,7 +27,7 @@ public final class SecurityTokenPresenterFactory implements Factory<SecurityToke
    * Providers are kept and only read in get(), so the dependencies are resolved when each
    * presenter is built.
    */
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<AuthenticationRepository> authRepoProvider;
 
@@ -35,38 +35,38 @@ public final class SecurityTokenPresenterFactory implements Factory<SecurityToke
 
   private final Provider<ResetPasswordInteractor> resetPasswordInteractorProvider;
 
-  private final Provider<PaymentFeatureFlags> remoteConfigRepoProvider;
+  private final Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider;
 
   private final Provider<CaptchaRepository> captchaRepoProvider;
 
   private final Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider;
 
   public SecurityTokenPresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<AuthenticationRepository> authRepoProvider,
       Provider<DeviceProfileRepository> deviceProfileRepoProvider,
       Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
-      Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
+      Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider,
       Provider<CaptchaRepository> captchaRepoProvider,
       Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.authRepoProvider = authRepoProvider;
     this.deviceProfileRepoProvider = deviceProfileRepoProvider;
     this.resetPasswordInteractorProvider = resetPasswordInteractorProvider;
-    this.remoteConfigRepoProvider = remoteConfigRepoProvider;
+    this.paymentFeatureFlagsProvider = paymentFeatureFlagsProvider;
     this.captchaRepoProvider = captchaRepoProvider;
     this.attestationDeviceCheckRepositoryProvider = attestationDeviceCheckRepositoryProvider;
   }
 
   public static SecurityTokenPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<AuthenticationRepository> authRepoProvider,
       Provider<DeviceProfileRepository> deviceProfileRepoProvider,
       Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
-      Provider<PaymentFeatureFlags> remoteConfigRepoProvider,
+      Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider,
       Provider<CaptchaRepository> captchaRepoProvider,
       Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider) {
-    return new SecurityTokenPresenterFactory(presenterFacadeProvider, authRepoProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, remoteConfigRepoProvider, captchaRepoProvider, attestationDeviceCheckRepositoryProvider);
+    return new SecurityTokenPresenterFactory(trackerProviderProvider, authRepoProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, paymentFeatureFlagsProvider, captchaRepoProvider, attestationDeviceCheckRepositoryProvider);
   }
 
   /**
@@ -74,18 +74,18 @@ public final class SecurityTokenPresenterFactory implements Factory<SecurityToke
    * different, so a misordering does not compile; a new dependency must be added here, in create
    * and in get.
    */
-  public static SecurityTokenPresenter newInstance(TrackerProvider presenterFacade,
+  public static SecurityTokenPresenter newInstance(TrackerProvider trackerProvider,
       AuthenticationRepository authRepo, DeviceProfileRepository deviceProfileRepo,
-      ResetPasswordInteractor resetPasswordInteractor, PaymentFeatureFlags remoteConfigRepo,
+      ResetPasswordInteractor resetPasswordInteractor, PaymentFeatureFlags paymentFeatureFlags,
       CaptchaRepository captchaRepo,
       AttestationNonceRepository attestationDeviceCheckRepository) {
-    return new SecurityTokenPresenter(presenterFacade, authRepo, deviceProfileRepo, resetPasswordInteractor, remoteConfigRepo, captchaRepo, attestationDeviceCheckRepository);
+    return new SecurityTokenPresenter(trackerProvider, authRepo, deviceProfileRepo, resetPasswordInteractor, paymentFeatureFlags, captchaRepo, attestationDeviceCheckRepository);
   }
 
   @Override
   public SecurityTokenPresenter get() {
     // Each call reads every provider once, so unscoped dependencies are not shared between two
     // presenters.
-    return newInstance(presenterFacadeProvider.get(), authRepoProvider.get(), deviceProfileRepoProvider.get(), resetPasswordInteractorProvider.get(), remoteConfigRepoProvider.get(), captchaRepoProvider.get(), attestationDeviceCheckRepositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), authRepoProvider.get(), deviceProfileRepoProvider.get(), resetPasswordInteractorProvider.get(), paymentFeatureFlagsProvider.get(), captchaRepoProvider.get(), attestationDeviceCheckRepositoryProvider.get());
   }
 }
