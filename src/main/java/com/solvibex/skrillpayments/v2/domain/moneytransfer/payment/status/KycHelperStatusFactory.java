@@ -19,9 +19,9 @@ public final class KycHelperStatusFactory implements Factory<VerificationFlowRes
   private final Provider<RemittanceVerificationPolicy> kycHelperProvider;
 
   public KycHelperStatusFactory(Provider<SessionStorage> sessionStorageProvider,
-      Provider<RemittanceVerificationPolicy> moneyTransferKycHelperProvider) {
+      Provider<RemittanceVerificationPolicy> remittanceVerificationPolicyProvider) {
     this.sessionStorageProvider = sessionStorageProvider;
-    this.kycHelperProvider = moneyTransferKycHelperProvider;
+    this.kycHelperProvider = remittanceVerificationPolicyProvider;
   }
 
   @Override
@@ -33,15 +33,15 @@ public final class KycHelperStatusFactory implements Factory<VerificationFlowRes
 
   public static KycHelperStatusFactory create(
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<RemittanceVerificationPolicy> moneyTransferKycHelperProvider) {
-    return new KycHelperStatusFactory(sessionStorageProvider, moneyTransferKycHelperProvider);
+      Provider<RemittanceVerificationPolicy> remittanceVerificationPolicyProvider) {
+    return new KycHelperStatusFactory(sessionStorageProvider, remittanceVerificationPolicyProvider);
   }
 
   /**
    * Skips the providers; each call yields a new VerificationFlowResolver.
    */
   public static VerificationFlowResolver newInstance(SessionStorage sessionStorage,
-      RemittanceVerificationPolicy moneyTransferKycHelper) {
-    return new VerificationFlowResolver(sessionStorage, moneyTransferKycHelper);
+      RemittanceVerificationPolicy remittanceVerificationPolicy) {
+    return new VerificationFlowResolver(sessionStorage, remittanceVerificationPolicy);
   }
 }
