@@ -24,7 +24,7 @@ public final class ReviewStateFactory implements Factory<InAppReviewPolicy> {
    * Each provider is read only inside get(), so dependencies are resolved when the repository is
    * built, not when the factory is built.
    */
-  private final Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider;
+  private final Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider;
 
   private final Provider<InAppReviewPreferences> inAppReviewProvider;
 
@@ -32,38 +32,38 @@ public final class ReviewStateFactory implements Factory<InAppReviewPolicy> {
 
   private final Provider<SystemClockAndroidHelper> systemClockProvider;
 
-  public ReviewStateFactory(Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider,
+  public ReviewStateFactory(Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider,
       Provider<InAppReviewPreferences> inAppReviewProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<SystemClockAndroidHelper> systemClockProvider) {
-    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+    this.paymentFeatureFlagsProvider = paymentFeatureFlagsProvider;
     this.inAppReviewProvider = inAppReviewProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.systemClockProvider = systemClockProvider;
   }
 
   public static ReviewStateFactory create(
-      Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider,
+      Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider,
       Provider<InAppReviewPreferences> inAppReviewProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<SystemClockAndroidHelper> systemClockProvider) {
-    return new ReviewStateFactory(remoteConfigRepositoryProvider, inAppReviewProvider, sessionStorageProvider, systemClockProvider);
+    return new ReviewStateFactory(paymentFeatureFlagsProvider, inAppReviewProvider, sessionStorageProvider, systemClockProvider);
   }
 
   /**
    * Argument order must match the InAppReviewPolicy constructor; all four parameters have
    * different types, so a wrong order does not compile.
    */
-  public static InAppReviewPolicy newInstance(PaymentFeatureFlags remoteConfigRepository,
+  public static InAppReviewPolicy newInstance(PaymentFeatureFlags paymentFeatureFlags,
       InAppReviewPreferences inAppReviewPreferences, SessionStorage sessionStorage,
       SystemClockAndroidHelper clockAndroidHelper) {
-    return new InAppReviewPolicy(remoteConfigRepository, inAppReviewPreferences, sessionStorage, clockAndroidHelper);
+    return new InAppReviewPolicy(paymentFeatureFlags, inAppReviewPreferences, sessionStorage, clockAndroidHelper);
   }
 
   @Override
   public InAppReviewPolicy get() {
     // Every call builds a new repository, so this factory must be scoped by its component to get a
     // single instance.
-    return newInstance(remoteConfigRepositoryProvider.get(), inAppReviewProvider.get(), sessionStorageProvider.get(), systemClockProvider.get());
+    return newInstance(paymentFeatureFlagsProvider.get(), inAppReviewProvider.get(), sessionStorageProvider.get(), systemClockProvider.get());
   }
 }
