@@ -22,9 +22,9 @@ import javax.inject.Provider;
 public final class VipLevelFragment_MembersInjector implements MembersInjector<LevelVipFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<PresenterFactory> mvpProvider;
+  private final Provider<PresenterFactory> presenterFactoryProvider;
 
-  private final Provider<AppFlows> trackerProvider;
+  private final Provider<AppFlows> appFlowsProvider;
 
   private final Provider<LevelsInfoRouter> levelsInfoRouterProvider;
 
@@ -32,11 +32,11 @@ public final class VipLevelFragment_MembersInjector implements MembersInjector<L
    * Keeps the providers without calling them. Nothing is resolved until injectMembers runs.
    */
   public VipLevelFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<PresenterFactory> mvpProvider, Provider<AppFlows> trackerProvider,
+      Provider<PresenterFactory> presenterFactoryProvider, Provider<AppFlows> appFlowsProvider,
       Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mvpProvider = mvpProvider;
-    this.trackerProvider = trackerProvider;
+    this.presenterFactoryProvider = presenterFactoryProvider;
+    this.appFlowsProvider = appFlowsProvider;
     this.levelsInfoRouterProvider = levelsInfoRouterProvider;
   }
 
@@ -46,9 +46,9 @@ public final class VipLevelFragment_MembersInjector implements MembersInjector<L
     // static helpers. The fragment's own field is set after them, so base-class setup never sees a
     // half-injected subclass.
     DialogHostFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    DialogHostFragment_MembersInjector.injectInjectedPresenterFactory(instance, mvpProvider.get());
-    // The AppFlows provider fills the base flow-router field, whatever its field name suggests.
-    DialogHostFragment_MembersInjector.injectFlowRouter(instance, trackerProvider.get());
+    DialogHostFragment_MembersInjector.injectInjectedPresenterFactory(instance, presenterFactoryProvider.get());
+    // The AppFlows provider fills the base flow-router field.
+    DialogHostFragment_MembersInjector.injectFlowRouter(instance, appFlowsProvider.get());
     injectLevelsInfoRouter(instance, levelsInfoRouterProvider.get());
   }
 
@@ -57,9 +57,9 @@ public final class VipLevelFragment_MembersInjector implements MembersInjector<L
    */
   public static MembersInjector<LevelVipFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<PresenterFactory> mvpProvider, Provider<AppFlows> trackerProvider,
+      Provider<PresenterFactory> presenterFactoryProvider, Provider<AppFlows> appFlowsProvider,
       Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
-    return new VipLevelFragment_MembersInjector(androidInjectorProvider, mvpProvider, trackerProvider, levelsInfoRouterProvider);
+    return new VipLevelFragment_MembersInjector(androidInjectorProvider, presenterFactoryProvider, appFlowsProvider, levelsInfoRouterProvider);
   }
 
   /**
