@@ -25,7 +25,7 @@ public final class UsVerificationOnboardingActivityMembersInjector implements Me
    * Holds an AppFlows handle; it is passed to BaseActivity_MembersInjector.injectFlowRouter, not
    * to the US router.
    */
-  private final Provider<AppFlows> toolbarHelperProvider;
+  private final Provider<AppFlows> appFlowsProvider;
 
   private final Provider<UsVerificationFlowRouter> flowRouterProvider;
 
@@ -35,20 +35,20 @@ public final class UsVerificationOnboardingActivityMembersInjector implements Me
   public UsVerificationOnboardingActivityMembersInjector(
       Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PresenterFactory> presenterInjectorProvider,
-      Provider<AppFlows> toolbarHelperProvider,
+      Provider<AppFlows> appFlowsProvider,
       Provider<UsVerificationFlowRouter> flowRouterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterInjectorProvider = presenterInjectorProvider;
-    this.toolbarHelperProvider = toolbarHelperProvider;
+    this.appFlowsProvider = appFlowsProvider;
     this.flowRouterProvider = flowRouterProvider;
   }
 
   public static MembersInjector<UsVerificationOnboardingActivity> create(
       Provider<dagger.android.DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<PresenterFactory> presenterInjectorProvider,
-      Provider<AppFlows> toolbarHelperProvider,
+      Provider<AppFlows> appFlowsProvider,
       Provider<UsVerificationFlowRouter> flowRouterProvider) {
-    return new UsVerificationOnboardingActivityMembersInjector(androidInjectorProvider, presenterInjectorProvider, toolbarHelperProvider, flowRouterProvider);
+    return new UsVerificationOnboardingActivityMembersInjector(androidInjectorProvider, presenterInjectorProvider, appFlowsProvider, flowRouterProvider);
   }
 
   /**
@@ -61,7 +61,7 @@ public final class UsVerificationOnboardingActivityMembersInjector implements Me
     BaseActivity_MembersInjector.injectInjectedPresenterFactory(instance, presenterInjectorProvider.get());
     // The AppFlows value lands in the base activity's flow-router slot. It is distinct from
     // usVerificationFlowRouter below.
-    BaseActivity_MembersInjector.injectFlowRouter(instance, toolbarHelperProvider.get());
+    BaseActivity_MembersInjector.injectFlowRouter(instance, appFlowsProvider.get());
     injectUsVerificationFlowRouter(instance, flowRouterProvider.get());
   }
 
