@@ -26,31 +26,30 @@ import vip.VipLevelRepository;
 @DaggerGenerated
 public final class VipLevelPresenter_Factory implements Factory<VipLevelPresenter> {
   /**
-   * The provider field names do not match their types. The order of constructor arguments, not the
-   * names, decides which dependency goes where.
+   * The order of constructor arguments decides which dependency goes where.
    */
   private final Provider<TrackerProvider> viewProvider;
 
-  private final Provider<VipLevelRepository> interactorProvider;
+  private final Provider<VipLevelRepository> levelsSharedApiProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
   private final Provider<Resources> resourcesProvider;
 
-  private final Provider<VipLevelUiMapper> configProvider;
+  private final Provider<VipLevelUiMapper> levelProgressUiModelMapperProvider;
 
-  private final Provider<VipLevelTextFormatter> trackerProvider;
+  private final Provider<VipLevelTextFormatter> vipLevelResolverProvider;
 
   public VipLevelPresenter_Factory(Provider<TrackerProvider> viewProvider,
-      Provider<VipLevelRepository> interactorProvider,
+      Provider<VipLevelRepository> levelsSharedApiProvider,
       Provider<SessionStorage> sessionStorageProvider, Provider<Resources> resourcesProvider,
-      Provider<VipLevelUiMapper> configProvider, Provider<VipLevelTextFormatter> trackerProvider) {
+      Provider<VipLevelUiMapper> levelProgressUiModelMapperProvider, Provider<VipLevelTextFormatter> vipLevelResolverProvider) {
     this.viewProvider = viewProvider;
-    this.interactorProvider = interactorProvider;
+    this.levelsSharedApiProvider = levelsSharedApiProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.resourcesProvider = resourcesProvider;
-    this.configProvider = configProvider;
-    this.trackerProvider = trackerProvider;
+    this.levelProgressUiModelMapperProvider = levelProgressUiModelMapperProvider;
+    this.vipLevelResolverProvider = vipLevelResolverProvider;
   }
 
   /**
@@ -60,14 +59,14 @@ public final class VipLevelPresenter_Factory implements Factory<VipLevelPresente
   public VipLevelPresenter get() {
     // The argument order must match newInstance and the VipLevelPresenter constructor: tracker
     // provider, repository, session storage, resources, UI mapper, text formatter.
-    return newInstance(viewProvider.get(), interactorProvider.get(), sessionStorageProvider.get(), resourcesProvider.get(), configProvider.get(), trackerProvider.get());
+    return newInstance(viewProvider.get(), levelsSharedApiProvider.get(), sessionStorageProvider.get(), resourcesProvider.get(), levelProgressUiModelMapperProvider.get(), vipLevelResolverProvider.get());
   }
 
   public static VipLevelPresenter_Factory create(Provider<TrackerProvider> viewProvider,
-      Provider<VipLevelRepository> interactorProvider,
+      Provider<VipLevelRepository> levelsSharedApiProvider,
       Provider<SessionStorage> sessionStorageProvider, Provider<Resources> resourcesProvider,
-      Provider<VipLevelUiMapper> configProvider, Provider<VipLevelTextFormatter> trackerProvider) {
-    return new VipLevelPresenter_Factory(viewProvider, interactorProvider, sessionStorageProvider, resourcesProvider, configProvider, trackerProvider);
+      Provider<VipLevelUiMapper> levelProgressUiModelMapperProvider, Provider<VipLevelTextFormatter> vipLevelResolverProvider) {
+    return new VipLevelPresenter_Factory(viewProvider, levelsSharedApiProvider, sessionStorageProvider, resourcesProvider, levelProgressUiModelMapperProvider, vipLevelResolverProvider);
   }
 
   /**
@@ -75,8 +74,8 @@ public final class VipLevelPresenter_Factory implements Factory<VipLevelPresente
    * directly when it holds the instances.
    */
   public static VipLevelPresenter newInstance(TrackerProvider view,
-      VipLevelRepository interactor, SessionStorage sessionStorage, Resources resources,
-      VipLevelUiMapper config, VipLevelTextFormatter tracker) {
-    return new VipLevelPresenter(view, interactor, sessionStorage, resources, config, tracker);
+      VipLevelRepository levelsSharedApi, SessionStorage sessionStorage, Resources resources,
+      VipLevelUiMapper levelProgressUiModelMapper, VipLevelTextFormatter vipLevelResolver) {
+    return new VipLevelPresenter(view, levelsSharedApi, sessionStorage, resources, levelProgressUiModelMapper, vipLevelResolver);
   }
 }
