@@ -33,7 +33,7 @@ public final class LevelsPresenterFactory implements Factory<LevelsPresenter> {
    * This supplier yields VipLimitsProvider, which becomes the presenter's last constructor
    * argument.
    */
-  private final Provider<VipLimitsProvider> trackerProvider;
+  private final Provider<VipLimitsProvider> vipLimitsProviderProvider;
 
   /**
    * Field order here fixes the argument order in get(). Two suppliers of the same type swapped
@@ -43,26 +43,26 @@ public final class LevelsPresenterFactory implements Factory<LevelsPresenter> {
       Provider<LevelsRepository> repositoryProvider, Provider<LevelsMapper> mapperProvider,
       Provider<KycStatusRepository> kycStatusProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<VipLimitsProvider> trackerProvider) {
+      Provider<VipLimitsProvider> vipLimitsProviderProvider) {
     this.schedulersProvider = schedulersProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.kycStatusProvider = kycStatusProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.trackerProvider = trackerProvider;
+    this.vipLimitsProviderProvider = vipLimitsProviderProvider;
   }
 
   @Override
   public LevelsPresenter get() {
-    return newInstance(schedulersProvider.get(), repositoryProvider.get(), mapperProvider.get(), kycStatusProvider.get(), sessionStorageProvider.get(), trackerProvider.get());
+    return newInstance(schedulersProvider.get(), repositoryProvider.get(), mapperProvider.get(), kycStatusProvider.get(), sessionStorageProvider.get(), vipLimitsProviderProvider.get());
   }
 
   public static LevelsPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
       Provider<LevelsRepository> repositoryProvider, Provider<LevelsMapper> mapperProvider,
       Provider<KycStatusRepository> kycStatusProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<VipLimitsProvider> trackerProvider) {
-    return new LevelsPresenterFactory(schedulersProvider, repositoryProvider, mapperProvider, kycStatusProvider, sessionStorageProvider, trackerProvider);
+      Provider<VipLimitsProvider> vipLimitsProviderProvider) {
+    return new LevelsPresenterFactory(schedulersProvider, repositoryProvider, mapperProvider, kycStatusProvider, sessionStorageProvider, vipLimitsProviderProvider);
   }
 
   /**
@@ -70,7 +70,7 @@ public final class LevelsPresenterFactory implements Factory<LevelsPresenter> {
    */
   public static LevelsPresenter newInstance(TrackerProvider schedulers,
       LevelsRepository repository, LevelsMapper mapper, KycStatusRepository kycStatusProvider,
-      SessionStorage sessionStorage, VipLimitsProvider tracker) {
-    return new LevelsPresenter(schedulers, repository, mapper, kycStatusProvider, sessionStorage, tracker);
+      SessionStorage sessionStorage, VipLimitsProvider vipLimitsProvider) {
+    return new LevelsPresenter(schedulers, repository, mapper, kycStatusProvider, sessionStorage, vipLimitsProvider);
   }
 }
