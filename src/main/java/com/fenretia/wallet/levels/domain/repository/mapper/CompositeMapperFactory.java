@@ -17,36 +17,36 @@ import javax.inject.Provider;
 public final class CompositeMapperFactory implements Factory<BenefitsMapper> {
   private final Provider<TranslationsMapper> trackerMapperProvider;
 
-  private final Provider<BenefitConfiguration> mappingPairProvider;
+  private final Provider<BenefitConfiguration> configurationProvider;
 
   /**
-   * Despite the name cacheProvider, this supplies a ParameterTextFormatter.
+   * Supplies the ParameterTextFormatter.
    */
-  private final Provider<ParameterTextFormatter> cacheProvider;
+  private final Provider<ParameterTextFormatter> stringFormatterProvider;
 
   public CompositeMapperFactory(Provider<TranslationsMapper> trackerMapperProvider,
-      Provider<BenefitConfiguration> mappingPairProvider,
-      Provider<ParameterTextFormatter> cacheProvider) {
+      Provider<BenefitConfiguration> configurationProvider,
+      Provider<ParameterTextFormatter> stringFormatterProvider) {
     this.trackerMapperProvider = trackerMapperProvider;
-    this.mappingPairProvider = mappingPairProvider;
-    this.cacheProvider = cacheProvider;
+    this.configurationProvider = configurationProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
   }
 
   @Override
   public BenefitsMapper get() {
     // Order is tracker mapper, mapping pair, formatter. BenefitConfiguration is unscoped, so each call may
     // get a new pair.
-    return newInstance(trackerMapperProvider.get(), mappingPairProvider.get(), cacheProvider.get());
+    return newInstance(trackerMapperProvider.get(), configurationProvider.get(), stringFormatterProvider.get());
   }
 
   public static CompositeMapperFactory create(
       Provider<TranslationsMapper> trackerMapperProvider,
-      Provider<BenefitConfiguration> mappingPairProvider, Provider<ParameterTextFormatter> cacheProvider) {
-    return new CompositeMapperFactory(trackerMapperProvider, mappingPairProvider, cacheProvider);
+      Provider<BenefitConfiguration> configurationProvider, Provider<ParameterTextFormatter> stringFormatterProvider) {
+    return new CompositeMapperFactory(trackerMapperProvider, configurationProvider, stringFormatterProvider);
   }
 
   public static BenefitsMapper newInstance(TranslationsMapper trackerMapper,
-      BenefitConfiguration mappingPair, ParameterTextFormatter cache) {
-    return new BenefitsMapper(trackerMapper, mappingPair, cache);
+      BenefitConfiguration configuration, ParameterTextFormatter stringFormatter) {
+    return new BenefitsMapper(trackerMapper, configuration, stringFormatter);
   }
 }

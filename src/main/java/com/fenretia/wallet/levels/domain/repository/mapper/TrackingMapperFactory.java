@@ -18,31 +18,31 @@ public final class TrackingMapperFactory implements Factory<LevelsMapper> {
   private final Provider<BenefitsMapper> compositeMapperProvider;
 
   /**
-   * Named trackerProvider, but the type is ErrorLogger. The same naming is used in
+   * Holds the ErrorLogger, under the same name as in
    * TrackerMapperFactory.
    */
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   public TrackingMapperFactory(Provider<BenefitsMapper> compositeMapperProvider,
-      Provider<ErrorLogger> trackerProvider) {
+      Provider<ErrorLogger> errorLoggerProvider) {
     this.compositeMapperProvider = compositeMapperProvider;
-    this.trackerProvider = trackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public LevelsMapper get() {
     // A BenefitsMapper is requested on every call, which in turn pulls its own tracker mapper,
     // pair and formatter.
-    return newInstance(compositeMapperProvider.get(), trackerProvider.get());
+    return newInstance(compositeMapperProvider.get(), errorLoggerProvider.get());
   }
 
   public static TrackingMapperFactory create(
-      Provider<BenefitsMapper> compositeMapperProvider, Provider<ErrorLogger> trackerProvider) {
-    return new TrackingMapperFactory(compositeMapperProvider, trackerProvider);
+      Provider<BenefitsMapper> compositeMapperProvider, Provider<ErrorLogger> errorLoggerProvider) {
+    return new TrackingMapperFactory(compositeMapperProvider, errorLoggerProvider);
   }
 
   public static LevelsMapper newInstance(BenefitsMapper compositeMapper,
-      ErrorLogger tracker) {
-    return new LevelsMapper(compositeMapper, tracker);
+      ErrorLogger errorLogger) {
+    return new LevelsMapper(compositeMapper, errorLogger);
   }
 }
