@@ -28,7 +28,7 @@ import elsato.tracking.ElsaToTracker;
 public final class SportFootballPresenterFactory implements Factory<SportFootballPresenter> {
   private final Provider<LeagueMapper> bottomSheetMapperProvider;
 
-  private final Provider<StateCardMapper> resourceFormatterProvider;
+  private final Provider<StateCardMapper> elsaToMapperProvider;
 
   private final Provider<ElsaToDataRepository> footballRepositoryProvider;
 
@@ -38,44 +38,43 @@ public final class SportFootballPresenterFactory implements Factory<SportFootbal
 
   private final Provider<SportTabMapper> sessionMapperProvider;
 
-  private final Provider<GameRepository> statisticsProvider;
+  private final Provider<GameRepository> elsaToGamesCacheProvider;
 
   private final Provider<SportNotificationsRepository> sportsRepositoryProvider;
 
-  private final Provider<ElsaToTracker> formatterProvider;
+  private final Provider<ElsaToTracker> elsaToUsageEventInteractorProvider;
 
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   /**
-   * The providers are stored in the presenter's constructor order. To tell which dependency a
-   * provider supplies, go by its declared type, not its field name.
+   * The providers are stored in the presenter's constructor order.
    */
   public SportFootballPresenterFactory(Provider<LeagueMapper> bottomSheetMapperProvider,
-      Provider<StateCardMapper> resourceFormatterProvider,
+      Provider<StateCardMapper> elsaToMapperProvider,
       Provider<ElsaToDataRepository> footballRepositoryProvider,
       Provider<SportListItemMapper> sportsMapperProvider,
       Provider<FavouriteLeagueRepository> scoreRepositoryProvider,
-      Provider<SportTabMapper> sessionMapperProvider, Provider<GameRepository> statisticsProvider,
+      Provider<SportTabMapper> sessionMapperProvider, Provider<GameRepository> elsaToGamesCacheProvider,
       Provider<SportNotificationsRepository> sportsRepositoryProvider,
-      Provider<ElsaToTracker> formatterProvider,
-      Provider<TrackerProvider> baseViewProvider) {
+      Provider<ElsaToTracker> elsaToUsageEventInteractorProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.bottomSheetMapperProvider = bottomSheetMapperProvider;
-    this.resourceFormatterProvider = resourceFormatterProvider;
+    this.elsaToMapperProvider = elsaToMapperProvider;
     this.footballRepositoryProvider = footballRepositoryProvider;
     this.sportsMapperProvider = sportsMapperProvider;
     this.scoreRepositoryProvider = scoreRepositoryProvider;
     this.sessionMapperProvider = sessionMapperProvider;
-    this.statisticsProvider = statisticsProvider;
+    this.elsaToGamesCacheProvider = elsaToGamesCacheProvider;
     this.sportsRepositoryProvider = sportsRepositoryProvider;
-    this.formatterProvider = formatterProvider;
-    this.baseViewProvider = baseViewProvider;
+    this.elsaToUsageEventInteractorProvider = elsaToUsageEventInteractorProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public SportFootballPresenter get() {
     // Every provider is called once per get(), in constructor order. Nothing is cached here, so
     // whether a dependency is shared is decided by that dependency's own binding.
-    return newInstance(bottomSheetMapperProvider.get(), resourceFormatterProvider.get(), footballRepositoryProvider.get(), sportsMapperProvider.get(), scoreRepositoryProvider.get(), sessionMapperProvider.get(), statisticsProvider.get(), sportsRepositoryProvider.get(), formatterProvider.get(), baseViewProvider.get());
+    return newInstance(bottomSheetMapperProvider.get(), elsaToMapperProvider.get(), footballRepositoryProvider.get(), sportsMapperProvider.get(), scoreRepositoryProvider.get(), sessionMapperProvider.get(), elsaToGamesCacheProvider.get(), sportsRepositoryProvider.get(), elsaToUsageEventInteractorProvider.get(), trackerProviderProvider.get());
   }
 
   /**
@@ -84,15 +83,15 @@ public final class SportFootballPresenterFactory implements Factory<SportFootbal
    */
   public static SportFootballPresenterFactory create(
       Provider<LeagueMapper> bottomSheetMapperProvider,
-      Provider<StateCardMapper> resourceFormatterProvider,
+      Provider<StateCardMapper> elsaToMapperProvider,
       Provider<ElsaToDataRepository> footballRepositoryProvider,
       Provider<SportListItemMapper> sportsMapperProvider,
       Provider<FavouriteLeagueRepository> scoreRepositoryProvider,
-      Provider<SportTabMapper> sessionMapperProvider, Provider<GameRepository> statisticsProvider,
+      Provider<SportTabMapper> sessionMapperProvider, Provider<GameRepository> elsaToGamesCacheProvider,
       Provider<SportNotificationsRepository> sportsRepositoryProvider,
-      Provider<ElsaToTracker> formatterProvider,
-      Provider<TrackerProvider> baseViewProvider) {
-    return new SportFootballPresenterFactory(bottomSheetMapperProvider, resourceFormatterProvider, footballRepositoryProvider, sportsMapperProvider, scoreRepositoryProvider, sessionMapperProvider, statisticsProvider, sportsRepositoryProvider, formatterProvider, baseViewProvider);
+      Provider<ElsaToTracker> elsaToUsageEventInteractorProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new SportFootballPresenterFactory(bottomSheetMapperProvider, elsaToMapperProvider, footballRepositoryProvider, sportsMapperProvider, scoreRepositoryProvider, sessionMapperProvider, elsaToGamesCacheProvider, sportsRepositoryProvider, elsaToUsageEventInteractorProvider, trackerProviderProvider);
   }
 
   /**
@@ -100,11 +99,11 @@ public final class SportFootballPresenterFactory implements Factory<SportFootbal
    * silently miswiring.
    */
   public static SportFootballPresenter newInstance(LeagueMapper bottomSheetMapper,
-      StateCardMapper resourceFormatter, ElsaToDataRepository footballRepository,
+      StateCardMapper elsaToMapper, ElsaToDataRepository footballRepository,
       SportListItemMapper sportsMapper, FavouriteLeagueRepository scoreRepository,
-      SportTabMapper sessionMapper, GameRepository statistics,
-      SportNotificationsRepository sportsRepository, ElsaToTracker formatter,
-      TrackerProvider baseView) {
-    return new SportFootballPresenter(bottomSheetMapper, resourceFormatter, footballRepository, sportsMapper, scoreRepository, sessionMapper, statistics, sportsRepository, formatter, baseView);
+      SportTabMapper sessionMapper, GameRepository elsaToGamesCache,
+      SportNotificationsRepository sportsRepository, ElsaToTracker elsaToUsageEventInteractor,
+      TrackerProvider trackerProvider) {
+    return new SportFootballPresenter(bottomSheetMapper, elsaToMapper, footballRepository, sportsMapper, scoreRepository, sessionMapper, elsaToGamesCache, sportsRepository, elsaToUsageEventInteractor, trackerProvider);
   }
 }
