@@ -13,14 +13,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for ElsaToPresenter. Its scope metadata names no scope. The field names do not
- * follow the types: view holds a TrackerProvider and navigator holds a ElsaToTracker.
+ * Factory for ElsaToPresenter. Its scope metadata names no scope.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ElsaToPresenterFactory implements Factory<ElsaToPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   /**
    * Written fully qualified; SportTabMapper is not imported here.
@@ -31,18 +30,18 @@ public final class ElsaToPresenterFactory implements Factory<ElsaToPresenter> {
 
   private final Provider<PreferencesRepository> preferencesRepository;
 
-  private final Provider<ElsaToTracker> navigator;
+  private final Provider<ElsaToTracker> elsaToUsageEventInteractor;
 
-  public ElsaToPresenterFactory(Provider<TrackerProvider> view,
+  public ElsaToPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<com.fenretia.wallet.elsato.ui.mapper.SportTabMapper> elsaToUiMapper,
       Provider<SessionStorage> sessionStorage,
       Provider<PreferencesRepository> preferencesRepository,
-      Provider<ElsaToTracker> navigator) {
-    this.view = view;
+      Provider<ElsaToTracker> elsaToUsageEventInteractor) {
+    this.trackerProvider = trackerProvider;
     this.elsaToUiMapper = elsaToUiMapper;
     this.sessionStorage = sessionStorage;
     this.preferencesRepository = preferencesRepository;
-    this.navigator = navigator;
+    this.elsaToUsageEventInteractor = elsaToUsageEventInteractor;
   }
 
   /**
@@ -51,15 +50,15 @@ public final class ElsaToPresenterFactory implements Factory<ElsaToPresenter> {
    */
   @Override
   public ElsaToPresenter get() {
-    return newInstance(view.get(), elsaToUiMapper.get(), sessionStorage.get(), preferencesRepository.get(), navigator.get());
+    return newInstance(trackerProvider.get(), elsaToUiMapper.get(), sessionStorage.get(), preferencesRepository.get(), elsaToUsageEventInteractor.get());
   }
 
-  public static ElsaToPresenterFactory create(Provider<TrackerProvider> view,
+  public static ElsaToPresenterFactory create(Provider<TrackerProvider> trackerProvider,
       Provider<com.fenretia.wallet.elsato.ui.mapper.SportTabMapper> elsaToUiMapper,
       Provider<SessionStorage> sessionStorage,
       Provider<PreferencesRepository> preferencesRepository,
-      Provider<ElsaToTracker> navigator) {
-    return new ElsaToPresenterFactory(view, elsaToUiMapper, sessionStorage, preferencesRepository, navigator);
+      Provider<ElsaToTracker> elsaToUsageEventInteractor) {
+    return new ElsaToPresenterFactory(trackerProvider, elsaToUiMapper, sessionStorage, preferencesRepository, elsaToUsageEventInteractor);
   }
 
   /**
@@ -67,10 +66,10 @@ public final class ElsaToPresenterFactory implements Factory<ElsaToPresenter> {
    * them here or there needs the other side changed to match. The distinct types catch most
    * mistakes at compile time.
    */
-  public static ElsaToPresenter newInstance(TrackerProvider view,
+  public static ElsaToPresenter newInstance(TrackerProvider trackerProvider,
       com.fenretia.wallet.elsato.ui.mapper.SportTabMapper elsaToUiMapper,
       SessionStorage sessionStorage, PreferencesRepository preferencesRepository,
-      ElsaToTracker navigator) {
-    return new ElsaToPresenter(view, elsaToUiMapper, sessionStorage, preferencesRepository, navigator);
+      ElsaToTracker elsaToUsageEventInteractor) {
+    return new ElsaToPresenter(trackerProvider, elsaToUiMapper, sessionStorage, preferencesRepository, elsaToUsageEventInteractor);
   }
 }
