@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmailVerificationPresenterFactory implements Factory<EmailVerificationPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<EmailVerificationRepository> emailRepositoryProvider;
 
@@ -34,13 +34,13 @@ public final class EmailVerificationPresenterFactory implements Factory<EmailVer
 
   private final Provider<ActivationFlags> analyticsProvider;
 
-  public EmailVerificationPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public EmailVerificationPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<EmailVerificationRepository> emailRepositoryProvider,
       Provider<AttestationNonceRepository> sessionProvider,
       Provider<CaptchaRepository> pinProvider,
       Provider<PlayIntegrityTokenRepository> accountProvider,
       Provider<ActivationFlags> analyticsProvider) {
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.emailRepositoryProvider = emailRepositoryProvider;
     this.sessionProvider = sessionProvider;
     this.pinProvider = pinProvider;
@@ -53,27 +53,27 @@ public final class EmailVerificationPresenterFactory implements Factory<EmailVer
     // The argument order here must match newInstance and the presenter constructor exactly.
     // Several parameters share similar types, so reordering them may still compile but wire the
     // wrong object.
-    return newInstance(viewProvider.get(), emailRepositoryProvider.get(), sessionProvider.get(), pinProvider.get(), accountProvider.get(), analyticsProvider.get());
+    return newInstance(trackerProviderProvider.get(), emailRepositoryProvider.get(), sessionProvider.get(), pinProvider.get(), accountProvider.get(), analyticsProvider.get());
   }
 
-  public static EmailVerificationPresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static EmailVerificationPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<EmailVerificationRepository> emailRepositoryProvider,
       Provider<AttestationNonceRepository> sessionProvider,
       Provider<CaptchaRepository> pinProvider,
       Provider<PlayIntegrityTokenRepository> accountProvider,
       Provider<ActivationFlags> analyticsProvider) {
-    return new EmailVerificationPresenterFactory(viewProvider, emailRepositoryProvider, sessionProvider, pinProvider, accountProvider, analyticsProvider);
+    return new EmailVerificationPresenterFactory(trackerProviderProvider, emailRepositoryProvider, sessionProvider, pinProvider, accountProvider, analyticsProvider);
   }
 
   /**
    * The parameter names differ from their types: the CaptchaRepository is named pinRepository, the
-   * PlayIntegrityTokenRepository accountRepository, and ActivationFlags analyticsTracker. Go by
+   * PlayIntegrityTokenRepository accountRepository. Go by
    * the types.
    */
-  public static EmailVerificationPresenter newInstance(TrackerProvider view,
+  public static EmailVerificationPresenter newInstance(TrackerProvider trackerProvider,
       EmailVerificationRepository emailRepository, AttestationNonceRepository sessionRepository,
       CaptchaRepository pinRepository, PlayIntegrityTokenRepository accountRepository,
-      ActivationFlags analyticsTracker) {
-    return new EmailVerificationPresenter(view, emailRepository, sessionRepository, pinRepository, accountRepository, analyticsTracker);
+      ActivationFlags activationRemoteConfig) {
+    return new EmailVerificationPresenter(trackerProvider, emailRepository, sessionRepository, pinRepository, accountRepository, activationRemoteConfig);
   }
 }

@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmailVerificationResultPresenterFactory implements Factory<EmailVerificationResultPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<PlayIntegrityTokenRepository> accountProvider;
 
@@ -28,11 +28,11 @@ public final class EmailVerificationResultPresenterFactory implements Factory<Em
 
   private final Provider<CaptchaRepository> pinProvider;
 
-  public EmailVerificationResultPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public EmailVerificationResultPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<PlayIntegrityTokenRepository> accountProvider,
       Provider<SuppressAccountRepository> resultProvider,
       Provider<CaptchaRepository> pinProvider) {
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.accountProvider = accountProvider;
     this.resultProvider = resultProvider;
     this.pinProvider = pinProvider;
@@ -40,25 +40,25 @@ public final class EmailVerificationResultPresenterFactory implements Factory<Em
 
   @Override
   public EmailVerificationResultPresenter get() {
-    // The order is view, integrity-token repository, suppress-account repository, then captcha
+    // The order is tracker provider, integrity-token repository, suppress-account repository, then captcha
     // repository. It must match the constructor.
-    return newInstance(viewProvider.get(), accountProvider.get(), resultProvider.get(), pinProvider.get());
+    return newInstance(trackerProviderProvider.get(), accountProvider.get(), resultProvider.get(), pinProvider.get());
   }
 
-  public static EmailVerificationResultPresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static EmailVerificationResultPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<PlayIntegrityTokenRepository> accountProvider,
       Provider<SuppressAccountRepository> resultProvider,
       Provider<CaptchaRepository> pinProvider) {
-    return new EmailVerificationResultPresenterFactory(viewProvider, accountProvider, resultProvider, pinProvider);
+    return new EmailVerificationResultPresenterFactory(trackerProviderProvider, accountProvider, resultProvider, pinProvider);
   }
 
   /**
    * The names accountRepository and pinRepository refer to the integrity and captcha repositories,
    * so rely on the types rather than the names.
    */
-  public static EmailVerificationResultPresenter newInstance(TrackerProvider view,
+  public static EmailVerificationResultPresenter newInstance(TrackerProvider trackerProvider,
       PlayIntegrityTokenRepository accountRepository, SuppressAccountRepository resultRepository,
       CaptchaRepository pinRepository) {
-    return new EmailVerificationResultPresenter(view, accountRepository, resultRepository, pinRepository);
+    return new EmailVerificationResultPresenter(trackerProvider, accountRepository, resultRepository, pinRepository);
   }
 }
