@@ -34,40 +34,38 @@ public final class MobileVerificationPresenterFactory implements Factory<MobileV
 
     private final Provider<ScaVerificationRepository> domainRepositoryProvider;
 
-    private final Provider<DebouncedSignal> utilsProvider;
+    private final Provider<DebouncedSignal> debouncedSignal;
 
     private final Provider<SignupScaTracker> trackerPresenterProvider;
 
-    private final Provider<CountryHelper> trackerProvider;
+    private final Provider<CountryHelper> countryMapper;
 
     /**
-     * The parameter order must match the presenter's constructor. Several providers have names
-     * that do not match their types, for example trackerProvider supplies a CountryHelper, so
-     * match them by type rather than by name.
+     * The parameter order must match the presenter's constructor.
      */
     public MobileVerificationPresenterFactory(Provider<TrackerProvider> baseUiProvider,
                                               Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepositoryProvider,
                                               Provider<MobileVerificationRepository> dataRepositoryProvider,
-                                              Provider<ScaVerificationRepository> domainRepositoryProvider, Provider<DebouncedSignal> utilsProvider,
-                                              Provider<SignupScaTracker> trackerPresenterProvider, Provider<CountryHelper> trackerProvider) {
+                                              Provider<ScaVerificationRepository> domainRepositoryProvider, Provider<DebouncedSignal> debouncedSignal,
+                                              Provider<SignupScaTracker> trackerPresenterProvider, Provider<CountryHelper> countryMapper) {
         this.baseUiProvider = baseUiProvider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.domainRepositoryProvider = domainRepositoryProvider;
-        this.utilsProvider = utilsProvider;
+        this.debouncedSignal = debouncedSignal;
         this.trackerPresenterProvider = trackerPresenterProvider;
-        this.trackerProvider = trackerProvider;
+        this.countryMapper = countryMapper;
     }
 
     public static MobileVerificationPresenterFactory create(Provider<TrackerProvider> baseUiProvider,
                                                           Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepositoryProvider,
                                                           Provider<MobileVerificationRepository> dataRepositoryProvider,
-                                                          Provider<ScaVerificationRepository> domainRepositoryProvider, Provider<DebouncedSignal> utilsProvider,
-                                                          Provider<SignupScaTracker> trackerPresenterProvider, Provider<CountryHelper> trackerProvider) {
+                                                          Provider<ScaVerificationRepository> domainRepositoryProvider, Provider<DebouncedSignal> debouncedSignal,
+                                                          Provider<SignupScaTracker> trackerPresenterProvider, Provider<CountryHelper> countryMapper) {
         return new MobileVerificationPresenterFactory(baseUiProvider, sessionStorageProvider,
-                countryRepositoryProvider, dataRepositoryProvider, domainRepositoryProvider, utilsProvider,
-                trackerPresenterProvider, trackerProvider);
+                countryRepositoryProvider, dataRepositoryProvider, domainRepositoryProvider, debouncedSignal,
+                trackerPresenterProvider, countryMapper);
     }
 
     /**
@@ -76,11 +74,11 @@ public final class MobileVerificationPresenterFactory implements Factory<MobileV
     public static MobileVerificationPresenter newInstance(TrackerProvider baseUiProvider,
                                                           SessionStorage sessionStorageProvider, CountryRepository countryRepositoryProvider,
                                                           MobileVerificationRepository dataRepositoryProvider,
-                                                          ScaVerificationRepository domainRepositoryProvider, DebouncedSignal utilsProvider,
-                                                          SignupScaTracker trackerPresenterProvider, CountryHelper trackerProvider) {
+                                                          ScaVerificationRepository domainRepositoryProvider, DebouncedSignal debouncedSignal,
+                                                          SignupScaTracker trackerPresenterProvider, CountryHelper countryMapper) {
         return new MobileVerificationPresenter(baseUiProvider, sessionStorageProvider,
-                countryRepositoryProvider, dataRepositoryProvider, domainRepositoryProvider, utilsProvider,
-                trackerPresenterProvider, trackerProvider);
+                countryRepositoryProvider, dataRepositoryProvider, domainRepositoryProvider, debouncedSignal,
+                trackerPresenterProvider, countryMapper);
     }
 
     @Override
@@ -89,7 +87,7 @@ public final class MobileVerificationPresenterFactory implements Factory<MobileV
         // only because its own factory declares Singleton scope.
         return newInstance(baseUiProvider.get(), sessionStorageProvider.get(),
                 countryRepositoryProvider.get(), dataRepositoryProvider.get(),
-                domainRepositoryProvider.get(), utilsProvider.get(), trackerPresenterProvider.get(),
-                trackerProvider.get());
+                domainRepositoryProvider.get(), debouncedSignal.get(), trackerPresenterProvider.get(),
+                countryMapper.get());
     }
 }
