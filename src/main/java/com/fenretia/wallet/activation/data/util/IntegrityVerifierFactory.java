@@ -12,8 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Singleton-scoped factory for IntegrityChecker. It takes six dependencies, and the last four
- * provider names differ from their types.
+ * Singleton-scoped factory for IntegrityChecker. It takes six dependencies.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -21,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 public final class IntegrityVerifierFactory implements Factory<IntegrityChecker> {
   private final javax.inject.Provider<IntegrityManager> integrityClientProvider;
 
-  private final javax.inject.Provider<CredentialErrorMapper> encryptionProvider;
+  private final javax.inject.Provider<CredentialErrorMapper> playIntegrityErrorTranslatorProvider;
 
-  private final javax.inject.Provider<Base64Codec> appUtilsProvider;
+  private final javax.inject.Provider<Base64Codec> base64AndroidHelperProvider;
 
   private final javax.inject.Provider<FirebaseApp> firebaseAppProvider;
 
@@ -32,40 +31,39 @@ public final class IntegrityVerifierFactory implements Factory<IntegrityChecker>
   private final javax.inject.Provider<CompositeTracker> eventTrackerProvider;
 
   public IntegrityVerifierFactory(javax.inject.Provider<IntegrityManager> integrityClientProvider,
-      javax.inject.Provider<CredentialErrorMapper> encryptionProvider,
-      javax.inject.Provider<Base64Codec> appUtilsProvider, javax.inject.Provider<FirebaseApp> firebaseAppProvider,
+      javax.inject.Provider<CredentialErrorMapper> playIntegrityErrorTranslatorProvider,
+      javax.inject.Provider<Base64Codec> base64AndroidHelperProvider, javax.inject.Provider<FirebaseApp> firebaseAppProvider,
       javax.inject.Provider<ExceptionMapper> activationMapperProvider,
       javax.inject.Provider<CompositeTracker> eventTrackerProvider) {
     this.integrityClientProvider = integrityClientProvider;
-    this.encryptionProvider = encryptionProvider;
-    this.appUtilsProvider = appUtilsProvider;
+    this.playIntegrityErrorTranslatorProvider = playIntegrityErrorTranslatorProvider;
+    this.base64AndroidHelperProvider = base64AndroidHelperProvider;
     this.firebaseAppProvider = firebaseAppProvider;
     this.activationMapperProvider = activationMapperProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
 
   public static IntegrityVerifierFactory create(javax.inject.Provider<IntegrityManager> integrityClientProvider,
-      javax.inject.Provider<CredentialErrorMapper> encryptionProvider,
-      javax.inject.Provider<Base64Codec> appUtilsProvider, javax.inject.Provider<FirebaseApp> firebaseAppProvider,
+      javax.inject.Provider<CredentialErrorMapper> playIntegrityErrorTranslatorProvider,
+      javax.inject.Provider<Base64Codec> base64AndroidHelperProvider, javax.inject.Provider<FirebaseApp> firebaseAppProvider,
       javax.inject.Provider<ExceptionMapper> activationMapperProvider,
       javax.inject.Provider<CompositeTracker> eventTrackerProvider) {
-    return new IntegrityVerifierFactory(integrityClientProvider, encryptionProvider, appUtilsProvider, firebaseAppProvider, activationMapperProvider, eventTrackerProvider);
+    return new IntegrityVerifierFactory(integrityClientProvider, playIntegrityErrorTranslatorProvider, base64AndroidHelperProvider, firebaseAppProvider, activationMapperProvider, eventTrackerProvider);
   }
 
   /**
-   * The argument order must match IntegrityChecker's constructor. encryption is typed as
-   * CredentialErrorMapper and appUtils as Base64Codec, so go by the types and not the names.
+   * The argument order must match IntegrityChecker's constructor.
    */
   public static IntegrityChecker newInstance(IntegrityManager integrityClient,
-      CredentialErrorMapper encryption, Base64Codec appUtils, FirebaseApp firebaseApp,
+      CredentialErrorMapper playIntegrityErrorTranslator, Base64Codec base64AndroidHelper, FirebaseApp firebaseApp,
       ExceptionMapper activationMapper, CompositeTracker eventTracker) {
-    return new IntegrityChecker(integrityClient, encryption, appUtils, firebaseApp, activationMapper, eventTracker);
+    return new IntegrityChecker(integrityClient, playIntegrityErrorTranslator, base64AndroidHelper, firebaseApp, activationMapper, eventTracker);
   }
 
   @Override
   public IntegrityChecker get() {
     // All six providers are resolved on every call, including the FirebaseApp provider. A provider
     // that throws aborts the whole construction.
-    return newInstance(integrityClientProvider.get(), encryptionProvider.get(), appUtilsProvider.get(), firebaseAppProvider.get(), activationMapperProvider.get(), eventTrackerProvider.get());
+    return newInstance(integrityClientProvider.get(), playIntegrityErrorTranslatorProvider.get(), base64AndroidHelperProvider.get(), firebaseAppProvider.get(), activationMapperProvider.get(), eventTrackerProvider.get());
   }
 }
