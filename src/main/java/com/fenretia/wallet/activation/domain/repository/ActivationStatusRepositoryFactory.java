@@ -23,36 +23,36 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ActivationStatusRepositoryFactory implements Factory<AuthenticationRepository> {
-  private final Provider<AuthApi> networkProvider;
+  private final Provider<AuthApi> authenticationServiceProvider;
 
-  // Despite its name, this field supplies the InstallationId.
-  private final Provider<InstallationId> activationProvider;
+  // This field supplies the InstallationId.
+  private final Provider<InstallationId> installationIdProviderProvider;
 
-  private final Provider<ClientIdProvider> utilsProvider;
+  private final Provider<ClientIdProvider> clientIdProviderProvider;
 
-  public ActivationStatusRepositoryFactory(Provider<AuthApi> networkProvider,
-      Provider<InstallationId> activationProvider,
-      Provider<ClientIdProvider> utilsProvider) {
-    this.networkProvider = networkProvider;
-    this.activationProvider = activationProvider;
-    this.utilsProvider = utilsProvider;
+  public ActivationStatusRepositoryFactory(Provider<AuthApi> authenticationServiceProvider,
+      Provider<InstallationId> installationIdProviderProvider,
+      Provider<ClientIdProvider> clientIdProviderProvider) {
+    this.authenticationServiceProvider = authenticationServiceProvider;
+    this.installationIdProviderProvider = installationIdProviderProvider;
+    this.clientIdProviderProvider = clientIdProviderProvider;
   }
 
   @Override
   public AuthenticationRepository get() {
     // Arguments follow constructor order: API, installation id, then client id.
-    return newInstance(networkProvider.get(), activationProvider.get(), utilsProvider.get());
+    return newInstance(authenticationServiceProvider.get(), installationIdProviderProvider.get(), clientIdProviderProvider.get());
   }
 
-  public static ActivationStatusRepositoryFactory create(Provider<AuthApi> networkProvider,
-      Provider<InstallationId> activationProvider,
-      Provider<ClientIdProvider> utilsProvider) {
-    return new ActivationStatusRepositoryFactory(networkProvider, activationProvider, utilsProvider);
+  public static ActivationStatusRepositoryFactory create(Provider<AuthApi> authenticationServiceProvider,
+      Provider<InstallationId> installationIdProviderProvider,
+      Provider<ClientIdProvider> clientIdProviderProvider) {
+    return new ActivationStatusRepositoryFactory(authenticationServiceProvider, installationIdProviderProvider, clientIdProviderProvider);
   }
 
   // Static creation for callers that already hold all three dependencies.
-  public static AuthenticationRepository newInstance(AuthApi network,
-      InstallationId activation, ClientIdProvider utils) {
-    return new AuthenticationRepository(network, activation, utils);
+  public static AuthenticationRepository newInstance(AuthApi authenticationService,
+      InstallationId installationIdProvider, ClientIdProvider clientIdProvider) {
+    return new AuthenticationRepository(authenticationService, installationIdProvider, clientIdProvider);
   }
 }

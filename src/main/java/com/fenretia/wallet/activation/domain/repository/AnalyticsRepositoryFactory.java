@@ -21,14 +21,14 @@ import javax.inject.Provider;
 public final class AnalyticsRepositoryFactory implements Factory<CaptchaRepository> {
   private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider<RecaptchaAndroidHelper> dataProvider;
+  private final Provider<RecaptchaAndroidHelper> recaptchaAndroidHelper;
 
   private final Provider<DispatcherProvider> utilsProvider;
 
   public AnalyticsRepositoryFactory(Provider<AnalyticsTracker> trackerProvider,
-      Provider<RecaptchaAndroidHelper> dataProvider, Provider<DispatcherProvider> utilsProvider) {
+      Provider<RecaptchaAndroidHelper> recaptchaAndroidHelper, Provider<DispatcherProvider> utilsProvider) {
     this.trackerProvider = trackerProvider;
-    this.dataProvider = dataProvider;
+    this.recaptchaAndroidHelper = recaptchaAndroidHelper;
     this.utilsProvider = utilsProvider;
   }
 
@@ -36,12 +36,12 @@ public final class AnalyticsRepositoryFactory implements Factory<CaptchaReposito
   public CaptchaRepository get() {
     // The three providers are resolved in argument order on every call, so each call yields a
     // fresh repository.
-    return newInstance(trackerProvider.get(), dataProvider.get(), utilsProvider.get());
+    return newInstance(trackerProvider.get(), recaptchaAndroidHelper.get(), utilsProvider.get());
   }
 
   public static AnalyticsRepositoryFactory create(Provider<AnalyticsTracker> trackerProvider,
-      Provider<RecaptchaAndroidHelper> dataProvider, Provider<DispatcherProvider> utilsProvider) {
-    return new AnalyticsRepositoryFactory(trackerProvider, dataProvider, utilsProvider);
+      Provider<RecaptchaAndroidHelper> recaptchaAndroidHelper, Provider<DispatcherProvider> utilsProvider) {
+    return new AnalyticsRepositoryFactory(trackerProvider, recaptchaAndroidHelper, utilsProvider);
   }
 
   /**
@@ -49,7 +49,7 @@ public final class AnalyticsRepositoryFactory implements Factory<CaptchaReposito
    * through providers.
    */
   public static CaptchaRepository newInstance(AnalyticsTracker tracker,
-      RecaptchaAndroidHelper dataProvider, DispatcherProvider utilsProvider) {
-    return new CaptchaRepository(tracker, dataProvider, utilsProvider);
+      RecaptchaAndroidHelper recaptchaAndroidHelper, DispatcherProvider utilsProvider) {
+    return new CaptchaRepository(tracker, recaptchaAndroidHelper, utilsProvider);
   }
 }

@@ -23,35 +23,34 @@ public final class PlayIntegrityTokenRepositoryFactory implements Factory<PlayIn
 
   private final Provider<IntegrityChecker> cacheProvider;
 
-  private final Provider<SystemClockAndroidHelper> schedulerProvider;
+  private final Provider<SystemClockAndroidHelper> systemClockAndroidHelper;
 
   public PlayIntegrityTokenRepositoryFactory(Provider<NonceApi> networkProvider,
       Provider<IntegrityChecker> cacheProvider,
-      Provider<SystemClockAndroidHelper> schedulerProvider) {
+      Provider<SystemClockAndroidHelper> systemClockAndroidHelper) {
     this.networkProvider = networkProvider;
     this.cacheProvider = cacheProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.systemClockAndroidHelper = systemClockAndroidHelper;
   }
 
   @Override
   public PlayIntegrityTokenRepository get() {
     // Each provider is asked for a value on every call; whether those dependencies are shared
     // depends on their own bindings.
-    return newInstance(networkProvider.get(), cacheProvider.get(), schedulerProvider.get());
+    return newInstance(networkProvider.get(), cacheProvider.get(), systemClockAndroidHelper.get());
   }
 
   public static PlayIntegrityTokenRepositoryFactory create(Provider<NonceApi> networkProvider,
       Provider<IntegrityChecker> cacheProvider,
-      Provider<SystemClockAndroidHelper> schedulerProvider) {
-    return new PlayIntegrityTokenRepositoryFactory(networkProvider, cacheProvider, schedulerProvider);
+      Provider<SystemClockAndroidHelper> systemClockAndroidHelper) {
+    return new PlayIntegrityTokenRepositoryFactory(networkProvider, cacheProvider, systemClockAndroidHelper);
   }
 
   /**
-   * The parameter names do not match the types they take, so match arguments by position and type,
-   * not by name.
+   * Arguments are matched by position and type.
    */
   public static PlayIntegrityTokenRepository newInstance(NonceApi networkApi,
-      IntegrityChecker cacheStorage, SystemClockAndroidHelper schedulerProvider) {
-    return new PlayIntegrityTokenRepository(networkApi, cacheStorage, schedulerProvider);
+      IntegrityChecker playIntegrityHelper, SystemClockAndroidHelper systemClockAndroidHelper) {
+    return new PlayIntegrityTokenRepository(networkApi, playIntegrityHelper, systemClockAndroidHelper);
   }
 }

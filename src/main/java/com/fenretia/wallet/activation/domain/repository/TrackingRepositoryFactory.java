@@ -29,18 +29,18 @@ public final class TrackingRepositoryFactory implements Factory<DeviceProfileRep
 
   private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  // Despite its name, this field supplies the ErrorLogger, while analyticsTrackerProvider supplies
+  // This field supplies the ErrorLogger, while analyticsTrackerProvider supplies
   // the AnalyticsTracker.
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   private final Provider<TMXProfiling> profilingProvider;
 
   public TrackingRepositoryFactory(Provider<Context> contextProvider,
-      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ErrorLogger> trackerProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<ErrorLogger> errorLoggerProvider,
       Provider<TMXProfiling> profilingProvider) {
     this.contextProvider = contextProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
-    this.trackerProvider = trackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
     this.profilingProvider = profilingProvider;
   }
 
@@ -48,19 +48,19 @@ public final class TrackingRepositoryFactory implements Factory<DeviceProfileRep
   public DeviceProfileRepository get() {
     // All four dependencies are resolved on every call, including the TMXProfiling instance, in
     // constructor order.
-    return newInstance(contextProvider.get(), analyticsTrackerProvider.get(), trackerProvider.get(), profilingProvider.get());
+    return newInstance(contextProvider.get(), analyticsTrackerProvider.get(), errorLoggerProvider.get(), profilingProvider.get());
   }
 
   public static TrackingRepositoryFactory create(Provider<Context> contextProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
-      Provider<ErrorLogger> trackerProvider, Provider<TMXProfiling> profilingProvider) {
-    return new TrackingRepositoryFactory(contextProvider, analyticsTrackerProvider, trackerProvider, profilingProvider);
+      Provider<ErrorLogger> errorLoggerProvider, Provider<TMXProfiling> profilingProvider) {
+    return new TrackingRepositoryFactory(contextProvider, analyticsTrackerProvider, errorLoggerProvider, profilingProvider);
   }
 
   // Static path for callers that already hold a Context, the two trackers and a profiling
   // instance. The parameter order matches the DeviceProfileRepository constructor.
   public static DeviceProfileRepository newInstance(Context context, AnalyticsTracker analyticsTracker,
-      ErrorLogger tracker, TMXProfiling profiling) {
-    return new DeviceProfileRepository(context, analyticsTracker, tracker, profiling);
+      ErrorLogger errorLogger, TMXProfiling profiling) {
+    return new DeviceProfileRepository(context, analyticsTracker, errorLogger, profiling);
   }
 }
