@@ -24,47 +24,47 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ActivationFlowInteractorFactory implements Factory<ResetPasswordInteractor> {
-  // The field names do not match the types they hold. This one holds the reset-password
+  // This field holds the reset-password
   // repository, and the order of the four fields mirrors the constructor parameters.
-  private final Provider<ResetPasswordRepository> sessionProvider;
+  private final Provider<ResetPasswordRepository> resetPasswordRepoProvider;
 
-  private final Provider<AttestationNonceRepository> statusProvider;
+  private final Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider;
 
-  private final Provider<CaptchaRepository> trackerProvider;
+  private final Provider<CaptchaRepository> captchaRepositoryProvider;
 
-  private final Provider<PlayIntegrityTokenRepository> storeProvider;
+  private final Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepositoryProvider;
 
-  public ActivationFlowInteractorFactory(Provider<ResetPasswordRepository> sessionProvider,
-      Provider<AttestationNonceRepository> statusProvider,
-      Provider<CaptchaRepository> trackerProvider,
-      Provider<PlayIntegrityTokenRepository> storeProvider) {
-    this.sessionProvider = sessionProvider;
-    this.statusProvider = statusProvider;
-    this.trackerProvider = trackerProvider;
-    this.storeProvider = storeProvider;
+  public ActivationFlowInteractorFactory(Provider<ResetPasswordRepository> resetPasswordRepoProvider,
+      Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider,
+      Provider<CaptchaRepository> captchaRepositoryProvider,
+      Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepositoryProvider) {
+    this.resetPasswordRepoProvider = resetPasswordRepoProvider;
+    this.attestationDeviceCheckRepositoryProvider = attestationDeviceCheckRepositoryProvider;
+    this.captchaRepositoryProvider = captchaRepositoryProvider;
+    this.playIntegrityTokenRepositoryProvider = playIntegrityTokenRepositoryProvider;
   }
 
   @Override
   public ResetPasswordInteractor get() {
     // All four providers are resolved on every call, in declaration order. If any provider throws,
     // no interactor is created.
-    return newInstance(sessionProvider.get(), statusProvider.get(), trackerProvider.get(), storeProvider.get());
+    return newInstance(resetPasswordRepoProvider.get(), attestationDeviceCheckRepositoryProvider.get(), captchaRepositoryProvider.get(), playIntegrityTokenRepositoryProvider.get());
   }
 
   public static ActivationFlowInteractorFactory create(
-      Provider<ResetPasswordRepository> sessionProvider,
-      Provider<AttestationNonceRepository> statusProvider,
-      Provider<CaptchaRepository> trackerProvider,
-      Provider<PlayIntegrityTokenRepository> storeProvider) {
-    return new ActivationFlowInteractorFactory(sessionProvider, statusProvider, trackerProvider, storeProvider);
+      Provider<ResetPasswordRepository> resetPasswordRepoProvider,
+      Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider,
+      Provider<CaptchaRepository> captchaRepositoryProvider,
+      Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepositoryProvider) {
+    return new ActivationFlowInteractorFactory(resetPasswordRepoProvider, attestationDeviceCheckRepositoryProvider, captchaRepositoryProvider, playIntegrityTokenRepositoryProvider);
   }
 
   // The parameter order must stay aligned with the ResetPasswordInteractor constructor. The
   // attestation, captcha and integrity repositories are distinct types, so a misordering fails to
   // compile.
-  public static ResetPasswordInteractor newInstance(ResetPasswordRepository session,
-      AttestationNonceRepository status, CaptchaRepository tracker,
-      PlayIntegrityTokenRepository store) {
-    return new ResetPasswordInteractor(session, status, tracker, store);
+  public static ResetPasswordInteractor newInstance(ResetPasswordRepository resetPasswordRepo,
+      AttestationNonceRepository attestationDeviceCheckRepository, CaptchaRepository captchaRepository,
+      PlayIntegrityTokenRepository playIntegrityTokenRepository) {
+    return new ResetPasswordInteractor(resetPasswordRepo, attestationDeviceCheckRepository, captchaRepository, playIntegrityTokenRepository);
   }
 }

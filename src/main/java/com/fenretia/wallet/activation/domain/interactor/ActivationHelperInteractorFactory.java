@@ -21,25 +21,25 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ActivationHelperInteractorFactory implements Factory<FetchStoredCredentialsInteractor> {
-  private final Provider<CredentialManager> dataUtilProvider;
+  private final Provider<CredentialManager> credentialManagerProvider;
 
-  public ActivationHelperInteractorFactory(Provider<CredentialManager> dataUtilProvider) {
-    this.dataUtilProvider = dataUtilProvider;
+  public ActivationHelperInteractorFactory(Provider<CredentialManager> credentialManagerProvider) {
+    this.credentialManagerProvider = credentialManagerProvider;
   }
 
   @Override
   public FetchStoredCredentialsInteractor get() {
     // The CredentialManager is looked up lazily on each call, so a scoped binding is reused and an
     // unscoped one is rebuilt.
-    return newInstance(dataUtilProvider.get());
+    return newInstance(credentialManagerProvider.get());
   }
 
   public static ActivationHelperInteractorFactory create(
-      Provider<CredentialManager> dataUtilProvider) {
-    return new ActivationHelperInteractorFactory(dataUtilProvider);
+      Provider<CredentialManager> credentialManagerProvider) {
+    return new ActivationHelperInteractorFactory(credentialManagerProvider);
   }
 
-  public static FetchStoredCredentialsInteractor newInstance(CredentialManager dataUtil) {
-    return new FetchStoredCredentialsInteractor(dataUtil);
+  public static FetchStoredCredentialsInteractor newInstance(CredentialManager credentialManager) {
+    return new FetchStoredCredentialsInteractor(credentialManager);
   }
 }

@@ -24,32 +24,32 @@ import javax.inject.Provider;
 public final class ActivationInteractorFactory implements Factory<RootCheckInteractor> {
   // Resolved only when get() runs, not when the factory is built, so a binding cycle or late-ready
   // dependency is not touched at construction.
-  private final Provider<AppFlagPreferences> repositoryProvider;
+  private final Provider<AppFlagPreferences> appFlagPreferencesProvider;
 
-  private final Provider<RootCheckHelper> utilsProvider;
+  private final Provider<RootCheckHelper> rootCheckHelperProvider;
 
-  public ActivationInteractorFactory(Provider<AppFlagPreferences> repositoryProvider,
-      Provider<RootCheckHelper> utilsProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.utilsProvider = utilsProvider;
+  public ActivationInteractorFactory(Provider<AppFlagPreferences> appFlagPreferencesProvider,
+      Provider<RootCheckHelper> rootCheckHelperProvider) {
+    this.appFlagPreferencesProvider = appFlagPreferencesProvider;
+    this.rootCheckHelperProvider = rootCheckHelperProvider;
   }
 
   @Override
   public RootCheckInteractor get() {
     // The preferences repository is resolved before the helper. Arguments are passed by position,
     // so swapping them would not compile only because the two types differ.
-    return newInstance(repositoryProvider.get(), utilsProvider.get());
+    return newInstance(appFlagPreferencesProvider.get(), rootCheckHelperProvider.get());
   }
 
   public static ActivationInteractorFactory create(
-      Provider<AppFlagPreferences> repositoryProvider, Provider<RootCheckHelper> utilsProvider) {
-    return new ActivationInteractorFactory(repositoryProvider, utilsProvider);
+      Provider<AppFlagPreferences> appFlagPreferencesProvider, Provider<RootCheckHelper> rootCheckHelperProvider) {
+    return new ActivationInteractorFactory(appFlagPreferencesProvider, rootCheckHelperProvider);
   }
 
   // Static entry point that bypasses the providers. Callers pass ready instances in the same order
   // as the RootCheckInteractor constructor.
-  public static RootCheckInteractor newInstance(AppFlagPreferences repository,
-      RootCheckHelper utils) {
-    return new RootCheckInteractor(repository, utils);
+  public static RootCheckInteractor newInstance(AppFlagPreferences appFlagPreferences,
+      RootCheckHelper rootCheckHelper) {
+    return new RootCheckInteractor(appFlagPreferences, rootCheckHelper);
   }
 }

@@ -27,36 +27,35 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ActivationRequestInteractorFactory implements Factory<LoginInteractor> {
-  // The field names come from a generic pattern and do not describe their contents. Match them by
-  // type: device profile, captcha, authentication, credentials, attestation nonce, integrity
-  // token, then session storage.
+  // The fields, in order: device profile, captcha, authentication, credentials, attestation nonce,
+  // integrity token, then session storage.
   private final Provider<DeviceProfileRepository> repositoryProvider;
 
-  private final Provider<CaptchaRepository> sessionProvider;
+  private final Provider<CaptchaRepository> captchaRepoProvider;
 
-  private final Provider<AuthenticationRepository> utilsProvider;
+  private final Provider<AuthenticationRepository> authenticationRepoProvider;
 
-  private final Provider<CredentialManager> dataUtilProvider;
+  private final Provider<CredentialManager> credentialManagerProvider;
 
-  private final Provider<AttestationNonceRepository> statusProvider;
+  private final Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider;
 
-  private final Provider<PlayIntegrityTokenRepository> storeProvider;
+  private final Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepositoryProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
   public ActivationRequestInteractorFactory(Provider<DeviceProfileRepository> repositoryProvider,
-      Provider<CaptchaRepository> sessionProvider,
-      Provider<AuthenticationRepository> utilsProvider,
-      Provider<CredentialManager> dataUtilProvider,
-      Provider<AttestationNonceRepository> statusProvider,
-      Provider<PlayIntegrityTokenRepository> storeProvider,
+      Provider<CaptchaRepository> captchaRepoProvider,
+      Provider<AuthenticationRepository> authenticationRepoProvider,
+      Provider<CredentialManager> credentialManagerProvider,
+      Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider,
+      Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
-    this.utilsProvider = utilsProvider;
-    this.dataUtilProvider = dataUtilProvider;
-    this.statusProvider = statusProvider;
-    this.storeProvider = storeProvider;
+    this.captchaRepoProvider = captchaRepoProvider;
+    this.authenticationRepoProvider = authenticationRepoProvider;
+    this.credentialManagerProvider = credentialManagerProvider;
+    this.attestationDeviceCheckRepositoryProvider = attestationDeviceCheckRepositoryProvider;
+    this.playIntegrityTokenRepositoryProvider = playIntegrityTokenRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
@@ -64,26 +63,26 @@ public final class ActivationRequestInteractorFactory implements Factory<LoginIn
   public LoginInteractor get() {
     // The seven providers are resolved left to right on each call. A failure in any one aborts
     // creation before the LoginInteractor constructor runs.
-    return newInstance(repositoryProvider.get(), sessionProvider.get(), utilsProvider.get(), dataUtilProvider.get(), statusProvider.get(), storeProvider.get(), sessionStorageProvider.get());
+    return newInstance(repositoryProvider.get(), captchaRepoProvider.get(), authenticationRepoProvider.get(), credentialManagerProvider.get(), attestationDeviceCheckRepositoryProvider.get(), playIntegrityTokenRepositoryProvider.get(), sessionStorageProvider.get());
   }
 
   public static ActivationRequestInteractorFactory create(
       Provider<DeviceProfileRepository> repositoryProvider,
-      Provider<CaptchaRepository> sessionProvider,
-      Provider<AuthenticationRepository> utilsProvider,
-      Provider<CredentialManager> dataUtilProvider,
-      Provider<AttestationNonceRepository> statusProvider,
-      Provider<PlayIntegrityTokenRepository> storeProvider,
+      Provider<CaptchaRepository> captchaRepoProvider,
+      Provider<AuthenticationRepository> authenticationRepoProvider,
+      Provider<CredentialManager> credentialManagerProvider,
+      Provider<AttestationNonceRepository> attestationDeviceCheckRepositoryProvider,
+      Provider<PlayIntegrityTokenRepository> playIntegrityTokenRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    return new ActivationRequestInteractorFactory(repositoryProvider, sessionProvider, utilsProvider, dataUtilProvider, statusProvider, storeProvider, sessionStorageProvider);
+    return new ActivationRequestInteractorFactory(repositoryProvider, captchaRepoProvider, authenticationRepoProvider, credentialManagerProvider, attestationDeviceCheckRepositoryProvider, playIntegrityTokenRepositoryProvider, sessionStorageProvider);
   }
 
   // The argument order must match the LoginInteractor constructor exactly. Every parameter type is
   // different, so a reorder breaks compilation rather than silently mixing values.
   public static LoginInteractor newInstance(DeviceProfileRepository repository,
-      CaptchaRepository session, AuthenticationRepository utils, CredentialManager dataUtil,
-      AttestationNonceRepository status, PlayIntegrityTokenRepository store,
+      CaptchaRepository captchaRepo, AuthenticationRepository authenticationRepo, CredentialManager credentialManager,
+      AttestationNonceRepository attestationDeviceCheckRepository, PlayIntegrityTokenRepository playIntegrityTokenRepository,
       SessionStorage sessionStorage) {
-    return new LoginInteractor(repository, session, utils, dataUtil, status, store, sessionStorage);
+    return new LoginInteractor(repository, captchaRepo, authenticationRepo, credentialManager, attestationDeviceCheckRepository, playIntegrityTokenRepository, sessionStorage);
   }
 }
