@@ -26,17 +26,17 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class AllTransactionsPresenterFactory implements Factory<AllTransactionsPresenter> {
 
-    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<TransactionHistoryRepository> transactionRepositoryProvider;
     private final Provider<TransactionMapperProvider> mapperProvider;
     private final Provider<PeriodLabelFormatter> serviceProvider;
     private final Provider<RiskCheckState> formatterProvider;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-    public AllTransactionsPresenterFactory(Provider<TrackerProvider> viewProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider, Provider<TransactionMapperProvider> mapperProvider,
+    public AllTransactionsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider, Provider<TransactionMapperProvider> mapperProvider,
                                            Provider<PeriodLabelFormatter> formatterProvider,
                                            Provider<RiskCheckState> riskCheckStateProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
-        this.viewProvider = viewProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.transactionRepositoryProvider = transactionRepositoryProvider;
         this.mapperProvider = mapperProvider;
         // Deliberate cross-naming: the formatter argument lands in serviceProvider and the
@@ -46,18 +46,18 @@ public final class AllTransactionsPresenterFactory implements Factory<AllTransac
         this.currencyRepositoryProvider = currencyRepositoryProvider;
     }
 
-    public static AllTransactionsPresenterFactory create(Provider<TrackerProvider> viewProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider,
+    public static AllTransactionsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<TransactionHistoryRepository> transactionRepositoryProvider,
                                                          Provider<TransactionMapperProvider> mapperProvider, Provider<PeriodLabelFormatter> formatterProvider,
                                                          Provider<RiskCheckState> riskCheckStateProvider, Provider<CurrencyRepository> currencyRepositoryProvider) {
-        return new AllTransactionsPresenterFactory(viewProvider, transactionRepositoryProvider, mapperProvider, formatterProvider, riskCheckStateProvider, currencyRepositoryProvider);
+        return new AllTransactionsPresenterFactory(trackerProviderProvider, transactionRepositoryProvider, mapperProvider, formatterProvider, riskCheckStateProvider, currencyRepositoryProvider);
     }
 
     @Override
     public AllTransactionsPresenter get() {
-        // Argument order must match newInstance exactly: view, repository, mapper, period
+        // Argument order must match newInstance exactly: tracker provider, repository, mapper, period
         // formatter, risk state, currency. Providers are resolved on every call, so unscoped
         // dependencies yield fresh objects per presenter.
-        return newInstance(viewProvider.get(),
+        return newInstance(trackerProviderProvider.get(),
                 transactionRepositoryProvider.get(), mapperProvider.get(), serviceProvider.get(), formatterProvider.get(), currencyRepositoryProvider.get());
     }
 
@@ -65,9 +65,9 @@ public final class AllTransactionsPresenterFactory implements Factory<AllTransac
      * Static entry point that bypasses providers; callers supply already-built dependencies in
      * constructor order.
      */
-    public static AllTransactionsPresenter newInstance(TrackerProvider view, TransactionHistoryRepository transactionRepository,
+    public static AllTransactionsPresenter newInstance(TrackerProvider trackerProvider, TransactionHistoryRepository transactionRepository,
                                                        TransactionMapperProvider transactionMapper, PeriodLabelFormatter periodLabelFormatter, RiskCheckState riskCheckState, CurrencyRepository currencyRepository) {
-        return new AllTransactionsPresenter(view, transactionRepository, transactionMapper,
+        return new AllTransactionsPresenter(trackerProvider, transactionRepository, transactionMapper,
                 periodLabelFormatter, riskCheckState, currencyRepository);
     }
 }
