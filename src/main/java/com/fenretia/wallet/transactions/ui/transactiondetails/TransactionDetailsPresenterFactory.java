@@ -22,18 +22,18 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class TransactionDetailsPresenterFactory implements Factory<TransactionDetailsPresenter> {
 
-    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<TransactionHistoryRepository> transactionRepositoryProvider;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
     private final Provider<TransactionDetailsFeatureFlags> transactionProvider;
     private final Provider<KycStatusRepository> kycProvider;
 
-    public TransactionDetailsPresenterFactory(Provider<TrackerProvider> viewProvider,
+    public TransactionDetailsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                               Provider<TransactionHistoryRepository> transactionRepositoryProvider,
                                               Provider<CurrencyRepository> currencyRepositoryProvider,
                                               Provider<TransactionDetailsFeatureFlags> transactionProvider,
                                               Provider<KycStatusRepository> provider) {
-        this.viewProvider = viewProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.transactionRepositoryProvider = transactionRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.transactionProvider = transactionProvider;
@@ -42,30 +42,30 @@ public final class TransactionDetailsPresenterFactory implements Factory<Transac
         this.kycProvider = provider;
     }
 
-    public static TransactionDetailsPresenterFactory create(Provider<TrackerProvider> viewProvider,
+    public static TransactionDetailsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
                                                             Provider<TransactionHistoryRepository> transactionRepositoryProvider,
                                                             Provider<CurrencyRepository> currencyRepositoryProvider,
                                                             Provider<TransactionDetailsFeatureFlags> transactionProvider,
                                                             Provider<KycStatusRepository> kycStatusRepositoryProvider) {
-        return new TransactionDetailsPresenterFactory(viewProvider, transactionRepositoryProvider,currencyRepositoryProvider, transactionProvider, kycStatusRepositoryProvider);
+        return new TransactionDetailsPresenterFactory(trackerProviderProvider, transactionRepositoryProvider,currencyRepositoryProvider, transactionProvider, kycStatusRepositoryProvider);
     }
 
     @Override
     public TransactionDetailsPresenter get() {
-        // Order must match newInstance: view, transaction repository, currency, feature flags, KYC
+        // Order must match newInstance: tracker provider, transaction repository, currency, feature flags, KYC
         // status.
-        return newInstance(viewProvider.get(), transactionRepositoryProvider.get(), currencyRepositoryProvider.get(), transactionProvider.get(), kycProvider.get());
+        return newInstance(trackerProviderProvider.get(), transactionRepositoryProvider.get(), currencyRepositoryProvider.get(), transactionProvider.get(), kycProvider.get());
     }
 
     /**
      * Static path used without providers; arguments go straight to the presenter constructor in
      * the same order.
      */
-    public static TransactionDetailsPresenter newInstance(TrackerProvider view,
+    public static TransactionDetailsPresenter newInstance(TrackerProvider trackerProvider,
                                                           TransactionHistoryRepository transactionRepository,
                                                           CurrencyRepository currencyRepository,
                                                           TransactionDetailsFeatureFlags transactionDetailsFeatureFlags,
                                                           KycStatusRepository kycStatusRepository) {
-        return new TransactionDetailsPresenter(view, transactionRepository, currencyRepository, transactionDetailsFeatureFlags, kycStatusRepository);
+        return new TransactionDetailsPresenter(trackerProvider, transactionRepository, currencyRepository, transactionDetailsFeatureFlags, kycStatusRepository);
     }
 }
