@@ -25,7 +25,7 @@ import userprofile.intent.CustomerDetailsCompletionMapper;
 @QualifierMetadata
 @ScopeMetadata
 public final class CustomerAccountDetailsCompletionPresenter_Factory implements Factory<CustomerAccountDetailsCompletionPresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
   
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;
   
@@ -34,37 +34,36 @@ public final class CustomerAccountDetailsCompletionPresenter_Factory implements 
   /**
    * This field supplies the DispatcherProvider passed fourth.
    */
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
   
   private final Provider<SessionStorage> sessionStorageProvider;
   
   private final Provider<Resources> resourcesProvider;
   
   /**
-   * This field name does not describe its type; it supplies the DebouncedSignal that is passed
-   * last to the presenter.
+   * Supplies the DebouncedSignal that is passed last to the presenter.
    */
-  private final Provider<DebouncedSignal> stringProvider;
+  private final Provider<DebouncedSignal> debouncedSignalProvider;
   
-  public CustomerAccountDetailsCompletionPresenter_Factory(Provider<TrackerProvider> baseViewProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<CustomerDetailsCompletionMapper> completionMapperProvider, Provider<DispatcherProvider> utilsProvider, Provider<SessionStorage> sessionStorageProvider, Provider<Resources> resourcesProvider, Provider<DebouncedSignal> stringProvider) {
-    this.baseViewProvider = baseViewProvider;
+  public CustomerAccountDetailsCompletionPresenter_Factory(Provider<TrackerProvider> trackerProviderProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<CustomerDetailsCompletionMapper> completionMapperProvider, Provider<DispatcherProvider> dispatchersProviderProvider, Provider<SessionStorage> sessionStorageProvider, Provider<Resources> resourcesProvider, Provider<DebouncedSignal> debouncedSignalProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
     this.completionMapperProvider = completionMapperProvider;
-    this.utilsProvider = utilsProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.resourcesProvider = resourcesProvider;
-    this.stringProvider = stringProvider;
+    this.debouncedSignalProvider = debouncedSignalProvider;
   }
   
   @Override
   public CustomerAccountDetailsCompletionPresenter get() {
     // Every provider is resolved on each call, in parameter order, so each get() builds a new
     // presenter with freshly requested dependencies.
-    return newInstance(baseViewProvider.get(), userProfileRepositoryProvider.get(), completionMapperProvider.get(), utilsProvider.get(), sessionStorageProvider.get(), resourcesProvider.get(), stringProvider.get());
+    return newInstance(trackerProviderProvider.get(), userProfileRepositoryProvider.get(), completionMapperProvider.get(), dispatchersProviderProvider.get(), sessionStorageProvider.get(), resourcesProvider.get(), debouncedSignalProvider.get());
   }
   
-  public static CustomerAccountDetailsCompletionPresenter_Factory create(Provider<TrackerProvider> baseViewProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<CustomerDetailsCompletionMapper> completionMapperProvider, Provider<DispatcherProvider> utilsProvider, Provider<SessionStorage> sessionStorageProvider, Provider<Resources> resourcesProvider, Provider<DebouncedSignal> stringProvider) {
-    return new CustomerAccountDetailsCompletionPresenter_Factory(baseViewProvider, userProfileRepositoryProvider, completionMapperProvider, utilsProvider, sessionStorageProvider, resourcesProvider, stringProvider);
+  public static CustomerAccountDetailsCompletionPresenter_Factory create(Provider<TrackerProvider> trackerProviderProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<CustomerDetailsCompletionMapper> completionMapperProvider, Provider<DispatcherProvider> dispatchersProviderProvider, Provider<SessionStorage> sessionStorageProvider, Provider<Resources> resourcesProvider, Provider<DebouncedSignal> debouncedSignalProvider) {
+    return new CustomerAccountDetailsCompletionPresenter_Factory(trackerProviderProvider, userProfileRepositoryProvider, completionMapperProvider, dispatchersProviderProvider, sessionStorageProvider, resourcesProvider, debouncedSignalProvider);
   }
   
   /**
@@ -72,7 +71,7 @@ public final class CustomerAccountDetailsCompletionPresenter_Factory implements 
    * match the presenter constructor exactly; several types are distinct, so a mismatch fails at
    * compile time.
    */
-  public static CustomerAccountDetailsCompletionPresenter newInstance(TrackerProvider baseView, UserProfileRepository userProfileRepository, CustomerDetailsCompletionMapper completionMapper, DispatcherProvider utils, SessionStorage sessionStorage, Resources resources, DebouncedSignal string) {
-    return new CustomerAccountDetailsCompletionPresenter(baseView, userProfileRepository, completionMapper, utils, sessionStorage, resources, string);
+  public static CustomerAccountDetailsCompletionPresenter newInstance(TrackerProvider trackerProvider, UserProfileRepository userProfileRepository, CustomerDetailsCompletionMapper completionMapper, DispatcherProvider dispatchersProvider, SessionStorage sessionStorage, Resources resources, DebouncedSignal debouncedSignal) {
+    return new CustomerAccountDetailsCompletionPresenter(trackerProvider, userProfileRepository, completionMapper, dispatchersProvider, sessionStorage, resources, debouncedSignal);
   }
 }
