@@ -33,7 +33,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class UserProfilePresenter_Factory implements Factory<UserProfilePresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
   
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;
   
@@ -64,14 +64,14 @@ public final class UserProfilePresenter_Factory implements Factory<UserProfilePr
   private final Provider<SessionController> sessionControllerProvider;
   
   /**
-   * Despite its name, this provider supplies the AppVersionProvider, which goes thirteenth.
+   * Supplies the AppVersionProvider, which goes thirteenth.
    */
-  private final Provider<AppVersionProvider> sharedUtilsProvider;
+  private final Provider<AppVersionProvider> appVersionProviderProvider;
   
   private final Provider<Resources> resourcesProvider;
   
-  public UserProfilePresenter_Factory(Provider<TrackerProvider> baseViewProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<FeatureFlags> featureFlagsProvider, Provider<PushNotificationManager> notificationApiProvider, Provider<VipLevelRepository> vipLevelRepositoryProvider, Provider<VipLimitsProvider> vipLimitsProvider, Provider<BiometricCrypto> biometricsProvider, Provider<ExternalLinksSharedApi> externalLinksProvider, Provider<SessionController> sessionControllerProvider, Provider<AppVersionProvider> sharedUtilsProvider, Provider<Resources> resourcesProvider) {
-    this.baseViewProvider = baseViewProvider;
+  public UserProfilePresenter_Factory(Provider<TrackerProvider> trackerProviderProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<FeatureFlags> featureFlagsProvider, Provider<PushNotificationManager> notificationApiProvider, Provider<VipLevelRepository> vipLevelRepositoryProvider, Provider<VipLimitsProvider> vipLimitsProvider, Provider<BiometricCrypto> biometricsProvider, Provider<ExternalLinksSharedApi> externalLinksProvider, Provider<SessionController> sessionControllerProvider, Provider<AppVersionProvider> appVersionProviderProvider, Provider<Resources> resourcesProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.userProfileRepositoryProvider = userProfileRepositoryProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -83,7 +83,7 @@ public final class UserProfilePresenter_Factory implements Factory<UserProfilePr
     this.biometricsProvider = biometricsProvider;
     this.externalLinksProvider = externalLinksProvider;
     this.sessionControllerProvider = sessionControllerProvider;
-    this.sharedUtilsProvider = sharedUtilsProvider;
+    this.appVersionProviderProvider = appVersionProviderProvider;
     this.resourcesProvider = resourcesProvider;
   }
   
@@ -91,21 +91,21 @@ public final class UserProfilePresenter_Factory implements Factory<UserProfilePr
   public UserProfilePresenter get() {
     // Every provider is resolved in declaration order each time get() runs, so a new presenter is
     // created per call. A provider that throws stops the build before the presenter exists.
-    return newInstance(baseViewProvider.get(), userProfileRepositoryProvider.get(), countryRepositoryProvider.get(), sessionStorageProvider.get(), preferenceStoreProvider.get(), featureFlagsProvider.get(), notificationApiProvider.get(), vipLevelRepositoryProvider.get(), vipLimitsProvider.get(), biometricsProvider.get(), externalLinksProvider.get(), sessionControllerProvider.get(), sharedUtilsProvider.get(), resourcesProvider.get());
+    return newInstance(trackerProviderProvider.get(), userProfileRepositoryProvider.get(), countryRepositoryProvider.get(), sessionStorageProvider.get(), preferenceStoreProvider.get(), featureFlagsProvider.get(), notificationApiProvider.get(), vipLevelRepositoryProvider.get(), vipLimitsProvider.get(), biometricsProvider.get(), externalLinksProvider.get(), sessionControllerProvider.get(), appVersionProviderProvider.get(), resourcesProvider.get());
   }
   
   /**
    * Static creation hook that takes the providers in the same order as the constructor.
    */
-  public static UserProfilePresenter_Factory create(Provider<TrackerProvider> baseViewProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<FeatureFlags> featureFlagsProvider, Provider<PushNotificationManager> notificationApiProvider, Provider<VipLevelRepository> vipLevelRepositoryProvider, Provider<VipLimitsProvider> vipLimitsProvider, Provider<BiometricCrypto> biometricsProvider, Provider<ExternalLinksSharedApi> externalLinksProvider, Provider<SessionController> sessionControllerProvider, Provider<AppVersionProvider> sharedUtilsProvider, Provider<Resources> resourcesProvider) {
-    return new UserProfilePresenter_Factory(baseViewProvider, userProfileRepositoryProvider, countryRepositoryProvider, sessionStorageProvider, preferenceStoreProvider, featureFlagsProvider, notificationApiProvider, vipLevelRepositoryProvider, vipLimitsProvider, biometricsProvider, externalLinksProvider, sessionControllerProvider, sharedUtilsProvider, resourcesProvider);
+  public static UserProfilePresenter_Factory create(Provider<TrackerProvider> trackerProviderProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<FeatureFlags> featureFlagsProvider, Provider<PushNotificationManager> notificationApiProvider, Provider<VipLevelRepository> vipLevelRepositoryProvider, Provider<VipLimitsProvider> vipLimitsProvider, Provider<BiometricCrypto> biometricsProvider, Provider<ExternalLinksSharedApi> externalLinksProvider, Provider<SessionController> sessionControllerProvider, Provider<AppVersionProvider> appVersionProviderProvider, Provider<Resources> resourcesProvider) {
+    return new UserProfilePresenter_Factory(trackerProviderProvider, userProfileRepositoryProvider, countryRepositoryProvider, sessionStorageProvider, preferenceStoreProvider, featureFlagsProvider, notificationApiProvider, vipLevelRepositoryProvider, vipLimitsProvider, biometricsProvider, externalLinksProvider, sessionControllerProvider, appVersionProviderProvider, resourcesProvider);
   }
   
   /**
    * Builds the presenter from resolved instances. Every type in the list is distinct, so the
    * compiler rejects any arguments passed out of order.
    */
-  public static UserProfilePresenter newInstance(TrackerProvider baseView, UserProfileRepository userProfileRepository, CountryRepository countryRepository, SessionStorage sessionStorage, PreferenceStore preferenceStore, FeatureFlags featureFlags, PushNotificationManager notificationApi, VipLevelRepository vipLevelRepository, VipLimitsProvider vipLimits, BiometricCrypto biometrics, ExternalLinksSharedApi externalLinks, SessionController sessionController, AppVersionProvider sharedUtils, Resources resources) {
-    return new UserProfilePresenter(baseView, userProfileRepository, countryRepository, sessionStorage, preferenceStore, featureFlags, notificationApi, vipLevelRepository, vipLimits, biometrics, externalLinks, sessionController, sharedUtils, resources);
+  public static UserProfilePresenter newInstance(TrackerProvider trackerProvider, UserProfileRepository userProfileRepository, CountryRepository countryRepository, SessionStorage sessionStorage, PreferenceStore preferenceStore, FeatureFlags featureFlags, PushNotificationManager notificationApi, VipLevelRepository vipLevelRepository, VipLimitsProvider vipLimits, BiometricCrypto biometrics, ExternalLinksSharedApi externalLinks, SessionController sessionController, AppVersionProvider appVersionProvider, Resources resources) {
+    return new UserProfilePresenter(trackerProvider, userProfileRepository, countryRepository, sessionStorage, preferenceStore, featureFlags, notificationApi, vipLevelRepository, vipLimits, biometrics, externalLinks, sessionController, appVersionProvider, resources);
   }
 }
