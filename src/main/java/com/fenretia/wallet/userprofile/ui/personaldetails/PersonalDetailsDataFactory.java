@@ -18,25 +18,25 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class PersonalDetailsDataFactory implements Factory<PersonalDetailsMapper> {
   /**
-   * Despite its name, this provider supplies an AddressFormatter.
+   * Supplies an AddressFormatter.
    */
-  private final Provider<AddressFormatter> userProfileRepositoryProvider;
+  private final Provider<AddressFormatter> addressMapperProvider;
   
-  public PersonalDetailsDataFactory(Provider<AddressFormatter> userProfileRepositoryProvider) {
-    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+  public PersonalDetailsDataFactory(Provider<AddressFormatter> addressMapperProvider) {
+    this.addressMapperProvider = addressMapperProvider;
   }
   
   @Override
   public PersonalDetailsMapper get() {
     // A new mapper is created on each call.
-    return newInstance(userProfileRepositoryProvider.get());
+    return newInstance(addressMapperProvider.get());
   }
   
-  public static PersonalDetailsDataFactory create(Provider<AddressFormatter> userProfileRepositoryProvider) {
-    return new PersonalDetailsDataFactory(userProfileRepositoryProvider);
+  public static PersonalDetailsDataFactory create(Provider<AddressFormatter> addressMapperProvider) {
+    return new PersonalDetailsDataFactory(addressMapperProvider);
   }
   
-  public static PersonalDetailsMapper newInstance(AddressFormatter userProfileRepository) {
-    return new PersonalDetailsMapper(userProfileRepository);
+  public static PersonalDetailsMapper newInstance(AddressFormatter addressMapper) {
+    return new PersonalDetailsMapper(addressMapper);
   }
 }
