@@ -24,30 +24,30 @@ import app.sytavan.RentaNexTracker;
 public final class RentaNexPresenterFactory implements Factory<RentaNexPresenter> {
 
   /**
-   * Field names here do not match the injected types; the RentaNexPresenter constructor order
+   * The RentaNexPresenter constructor order
    * is set by the types listed.
    */
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<RentaNexRepository> repositoryProvider;
 
   private final Provider<RentaNexUiMapper> mapperProvider;
 
-  private final Provider<RentaNexTracker> useCaseProvider;
+  private final Provider<RentaNexTracker> rentaNexTrackerProvider;
 
-  private final Provider<LocaleInfo> resourceProvider;
+  private final Provider<LocaleInfo> localeInfoProvider;
 
   public RentaNexPresenterFactory(
-      Provider<TrackerProvider> viewProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<RentaNexRepository> repositoryProvider,
       Provider<RentaNexUiMapper> mapperProvider,
-      Provider<RentaNexTracker> useCaseProvider,
-      Provider<LocaleInfo> resourceProvider) {
-    this.viewProvider = viewProvider;
+      Provider<RentaNexTracker> rentaNexTrackerProvider,
+      Provider<LocaleInfo> localeInfoProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.resourceProvider = resourceProvider;
+    this.rentaNexTrackerProvider = rentaNexTrackerProvider;
+    this.localeInfoProvider = localeInfoProvider;
   }
 
   /**
@@ -56,31 +56,31 @@ public final class RentaNexPresenterFactory implements Factory<RentaNexPresenter
    */
   @Override
   public RentaNexPresenter get() {
-    return newInstance(viewProvider.get(), repositoryProvider.get(),
-        mapperProvider.get(), useCaseProvider.get(), resourceProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(),
+        mapperProvider.get(), rentaNexTrackerProvider.get(), localeInfoProvider.get());
   }
 
   /**
    * Builds a new factory per call; the factory holds only providers, no presenter state.
    */
   public static RentaNexPresenterFactory create(
-      Provider<TrackerProvider> viewProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<RentaNexRepository> repositoryProvider,
       Provider<RentaNexUiMapper> mapperProvider,
-      Provider<RentaNexTracker> useCaseProvider,
-      Provider<LocaleInfo> resourceProvider) {
-    return new RentaNexPresenterFactory(viewProvider, repositoryProvider,
+      Provider<RentaNexTracker> rentaNexTrackerProvider,
+      Provider<LocaleInfo> localeInfoProvider) {
+    return new RentaNexPresenterFactory(trackerProviderProvider, repositoryProvider,
         mapperProvider,
-        useCaseProvider, resourceProvider);
+        rentaNexTrackerProvider, localeInfoProvider);
   }
 
   /**
    * Direct construction path; the caller supplies every dependency already resolved.
    */
-  public static RentaNexPresenter newInstance(TrackerProvider view,
+  public static RentaNexPresenter newInstance(TrackerProvider trackerProvider,
       RentaNexRepository repository,
-      RentaNexUiMapper mapper, RentaNexTracker useCase,
-      LocaleInfo resource) {
-    return new RentaNexPresenter(view, repository, mapper, useCase, resource);
+      RentaNexUiMapper mapper, RentaNexTracker rentaNexTracker,
+      LocaleInfo localeInfo) {
+    return new RentaNexPresenter(trackerProvider, repository, mapper, rentaNexTracker, localeInfo);
   }
 }
