@@ -27,38 +27,38 @@ public final class SaltEdgePresenterFactory implements Factory<SaltEdgePresenter
 
   private final Provider<SaltEdgeStorage> saltEdgeRepositoryProvider;
 
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public SaltEdgePresenterFactory(Provider<BankAccountVerificationRepository> repositoryProvider,
       Provider<BavResponseMapper> mapperProvider,
-      Provider<SaltEdgeStorage> saltEdgeRepositoryProvider, Provider<TrackerProvider> viewProvider) {
+      Provider<SaltEdgeStorage> saltEdgeRepositoryProvider, Provider<TrackerProvider> trackerProviderProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.saltEdgeRepositoryProvider = saltEdgeRepositoryProvider;
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public SaltEdgePresenter get() {
     // Providers are queried each call in constructor order: repository, response mapper,
-    // SaltEdgeStorage, then view.
-    return newInstance(repositoryProvider.get(), mapperProvider.get(), saltEdgeRepositoryProvider.get(), viewProvider.get());
+    // SaltEdgeStorage, then tracker provider.
+    return newInstance(repositoryProvider.get(), mapperProvider.get(), saltEdgeRepositoryProvider.get(), trackerProviderProvider.get());
   }
 
   public static SaltEdgePresenterFactory create(
       Provider<BankAccountVerificationRepository> repositoryProvider,
       Provider<BavResponseMapper> mapperProvider,
-      Provider<SaltEdgeStorage> saltEdgeRepositoryProvider, Provider<TrackerProvider> viewProvider) {
-    return new SaltEdgePresenterFactory(repositoryProvider, mapperProvider, saltEdgeRepositoryProvider, viewProvider);
+      Provider<SaltEdgeStorage> saltEdgeRepositoryProvider, Provider<TrackerProvider> trackerProviderProvider) {
+    return new SaltEdgePresenterFactory(repositoryProvider, mapperProvider, saltEdgeRepositoryProvider, trackerProviderProvider);
   }
 
   /**
-   * The storage parameter is typed SaltEdgeStorage despite its name; the view comes last, matching
+   * The storage parameter is typed SaltEdgeStorage despite its name; the tracker provider comes last, matching
    * the presenter constructor.
    */
   public static SaltEdgePresenter newInstance(
       BankAccountVerificationRepository bankAccountVerificationRepository,
-      BavResponseMapper bavResponseMapper, SaltEdgeStorage saltEdgeRepository, TrackerProvider view) {
-    return new SaltEdgePresenter(bankAccountVerificationRepository, bavResponseMapper, saltEdgeRepository, view);
+      BavResponseMapper bavResponseMapper, SaltEdgeStorage saltEdgeRepository, TrackerProvider trackerProvider) {
+    return new SaltEdgePresenter(bankAccountVerificationRepository, bavResponseMapper, saltEdgeRepository, trackerProvider);
   }
 }
