@@ -20,24 +20,24 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PepInfoPresenterFactory implements Factory<PepInfoPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public PepInfoPresenterFactory(Provider<TrackerProvider> baseProvider) {
-    this.baseProvider = baseProvider;
+  public PepInfoPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public PepInfoPresenter get() {
     // Builds a new presenter per call, using whatever instance the tracker provider currently
     // yields.
-    return newInstance(baseProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
-  public static PepInfoPresenterFactory create(Provider<TrackerProvider> baseProvider) {
-    return new PepInfoPresenterFactory(baseProvider);
+  public static PepInfoPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+    return new PepInfoPresenterFactory(trackerProviderProvider);
   }
 
-  public static PepInfoPresenter newInstance(TrackerProvider base) {
-    return new PepInfoPresenter(base);
+  public static PepInfoPresenter newInstance(TrackerProvider trackerProvider) {
+    return new PepInfoPresenter(trackerProvider);
   }
 }
