@@ -17,24 +17,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class StringsSearchPresenterFactory implements Factory<StringsSearchPresenter> {
-    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public StringsSearchPresenterFactory(Provider<TrackerProvider> viewProvider) {
-        this.viewProvider = viewProvider;
+    public StringsSearchPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static StringsSearchPresenterFactory create(Provider<TrackerProvider> viewProvider) {
-        return new StringsSearchPresenterFactory(viewProvider);
+    public static StringsSearchPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+        return new StringsSearchPresenterFactory(trackerProviderProvider);
     }
 
-    public static StringsSearchPresenter newInstance(TrackerProvider view) {
-        return new StringsSearchPresenter(view);
+    public static StringsSearchPresenter newInstance(TrackerProvider trackerProvider) {
+        return new StringsSearchPresenter(trackerProvider);
     }
 
     @Override // inject.Provider
     public StringsSearchPresenter get() {
         // The provider is resolved at call time, not at construction, so each presenter gets
         // whatever TrackerProvider the graph supplies then.
-        return newInstance(this.viewProvider.get());
+        return newInstance(this.trackerProviderProvider.get());
     }
 }
