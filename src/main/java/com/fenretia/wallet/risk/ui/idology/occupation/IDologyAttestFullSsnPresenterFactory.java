@@ -21,43 +21,42 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class IDologyAttestFullSsnPresenterFactory implements Factory<IDologyAttestFullSsnPresenter> {
-  private final Provider<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
   private final Provider<KycRepository> repositoryProvider;
 
-  private final Provider<DebouncedSignal> formatterProvider;
+  private final Provider<DebouncedSignal> debouncedSignalProvider;
 
   private final Provider<RiskUtils> riskUtilsProvider;
 
-  private final Provider<TextMasker> escalationFactoryProvider;
+  private final Provider<TextMasker> maskTextUtilsProvider;
 
-  private final Provider<CustomerRepository> navigatorProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  public IDologyAttestFullSsnPresenterFactory(Provider<TrackerProvider> baseUiProvider,
-      Provider<DispatcherProvider> utilsProvider, Provider<KycRepository> repositoryProvider,
-      Provider<DebouncedSignal> formatterProvider, Provider<RiskUtils> riskUtilsProvider,
-      Provider<TextMasker> escalationFactoryProvider,
-      Provider<CustomerRepository> navigatorProvider,
+  public IDologyAttestFullSsnPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<DispatcherProvider> dispatchersProviderProvider, Provider<KycRepository> repositoryProvider,
+      Provider<DebouncedSignal> debouncedSignalProvider, Provider<RiskUtils> riskUtilsProvider,
+      Provider<TextMasker> maskTextUtilsProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    this.baseUiProvider = baseUiProvider;
-    this.utilsProvider = utilsProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
     this.repositoryProvider = repositoryProvider;
-    this.formatterProvider = formatterProvider;
+    this.debouncedSignalProvider = debouncedSignalProvider;
     this.riskUtilsProvider = riskUtilsProvider;
-    this.escalationFactoryProvider = escalationFactoryProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.maskTextUtilsProvider = maskTextUtilsProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
   @Override
   public IDologyAttestFullSsnPresenter get() {
-    // The argument order must match newInstance exactly. Several of these types could be confused
-    // by their field names, so check the types rather than the names when editing.
-    return newInstance(baseUiProvider.get(), utilsProvider.get(), repositoryProvider.get(), formatterProvider.get(), riskUtilsProvider.get(), escalationFactoryProvider.get(), navigatorProvider.get(), sessionStorageProvider.get());
+    // The argument order must match newInstance exactly.
+    return newInstance(trackerProviderProvider.get(), dispatchersProviderProvider.get(), repositoryProvider.get(), debouncedSignalProvider.get(), riskUtilsProvider.get(), maskTextUtilsProvider.get(), customerRepositoryProvider.get(), sessionStorageProvider.get());
   }
 
   /**
@@ -65,22 +64,22 @@ public final class IDologyAttestFullSsnPresenterFactory implements Factory<IDolo
    * only fail later, when get() is called.
    */
   public static IDologyAttestFullSsnPresenterFactory create(
-      Provider<TrackerProvider> baseUiProvider, Provider<DispatcherProvider> utilsProvider,
-      Provider<KycRepository> repositoryProvider, Provider<DebouncedSignal> formatterProvider,
-      Provider<RiskUtils> riskUtilsProvider, Provider<TextMasker> escalationFactoryProvider,
-      Provider<CustomerRepository> navigatorProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<DispatcherProvider> dispatchersProviderProvider,
+      Provider<KycRepository> repositoryProvider, Provider<DebouncedSignal> debouncedSignalProvider,
+      Provider<RiskUtils> riskUtilsProvider, Provider<TextMasker> maskTextUtilsProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    return new IDologyAttestFullSsnPresenterFactory(baseUiProvider, utilsProvider, repositoryProvider, formatterProvider, riskUtilsProvider, escalationFactoryProvider, navigatorProvider, sessionStorageProvider);
+    return new IDologyAttestFullSsnPresenterFactory(trackerProviderProvider, dispatchersProviderProvider, repositoryProvider, debouncedSignalProvider, riskUtilsProvider, maskTextUtilsProvider, customerRepositoryProvider, sessionStorageProvider);
   }
 
   /**
    * Direct construction path that bypasses the providers. The parameter order mirrors the
    * presenter constructor one to one.
    */
-  public static IDologyAttestFullSsnPresenter newInstance(TrackerProvider baseUi,
-      DispatcherProvider utils, KycRepository repository, DebouncedSignal formatter,
-      RiskUtils riskUtils, TextMasker escalationFactory, CustomerRepository navigator,
+  public static IDologyAttestFullSsnPresenter newInstance(TrackerProvider trackerProvider,
+      DispatcherProvider dispatchersProvider, KycRepository repository, DebouncedSignal debouncedSignal,
+      RiskUtils riskUtils, TextMasker maskTextUtils, CustomerRepository customerRepository,
       SessionStorage sessionStorage) {
-    return new IDologyAttestFullSsnPresenter(baseUi, utils, repository, formatter, riskUtils, escalationFactory, navigator, sessionStorage);
+    return new IDologyAttestFullSsnPresenter(trackerProvider, dispatchersProvider, repository, debouncedSignal, riskUtils, maskTextUtils, customerRepository, sessionStorage);
   }
 }

@@ -31,49 +31,49 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
 
   private final Provider<KycRepository> repositoryProvider;
 
-  private final Provider<LiteOnboardingSharedApi> catalogProvider;
+  private final Provider<LiteOnboardingSharedApi> liteOnBoardingSharedApiProvider;
 
   private final Provider<PrideRiaRepository> ssnRepositoryProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
-  private final Provider<IdologyResponseMapper> analyticsProvider;
+  private final Provider<IdologyResponseMapper> idologyUiMapperProvider;
 
-  private final Provider<CustomerRepository> navigatorProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   private final Provider<RiskUtils> riskUtilsProvider;
 
   private final Provider<KycStatusChecker> kycProvider;
 
-  private final Provider<SessionController> trackerProvider;
+  private final Provider<SessionController> sessionControllerProvider;
 
   public IDologyOccupationSsnPresenterFactory(Provider<TrackerProvider> baseUiProvider,
-      Provider<KycRepository> repositoryProvider, Provider<LiteOnboardingSharedApi> catalogProvider,
+      Provider<KycRepository> repositoryProvider, Provider<LiteOnboardingSharedApi> liteOnBoardingSharedApiProvider,
       Provider<PrideRiaRepository> ssnRepositoryProvider,
-      Provider<SessionStorage> sessionStorageProvider, Provider<DispatcherProvider> utilsProvider,
-      Provider<IdologyResponseMapper> analyticsProvider,
-      Provider<CustomerRepository> navigatorProvider, Provider<RiskUtils> riskUtilsProvider,
-      Provider<KycStatusChecker> kycProvider, Provider<SessionController> trackerProvider) {
+      Provider<SessionStorage> sessionStorageProvider, Provider<DispatcherProvider> dispatchersProviderProvider,
+      Provider<IdologyResponseMapper> idologyUiMapperProvider,
+      Provider<CustomerRepository> customerRepositoryProvider, Provider<RiskUtils> riskUtilsProvider,
+      Provider<KycStatusChecker> kycProvider, Provider<SessionController> sessionControllerProvider) {
     this.baseUiProvider = baseUiProvider;
     this.repositoryProvider = repositoryProvider;
-    this.catalogProvider = catalogProvider;
+    this.liteOnBoardingSharedApiProvider = liteOnBoardingSharedApiProvider;
     this.ssnRepositoryProvider = ssnRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.utilsProvider = utilsProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
+    this.idologyUiMapperProvider = idologyUiMapperProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
     this.riskUtilsProvider = riskUtilsProvider;
     this.kycProvider = kycProvider;
-    this.trackerProvider = trackerProvider;
+    this.sessionControllerProvider = sessionControllerProvider;
   }
 
   @Override
   public IDologyOccupationSsnPresenter get() {
     // The eleven values are read in constructor order. Some field names differ from the types they
     // hold, so when reordering, match the type of each slot, not its name.
-    return newInstance(baseUiProvider.get(), repositoryProvider.get(), catalogProvider.get(), ssnRepositoryProvider.get(), sessionStorageProvider.get(), utilsProvider.get(), analyticsProvider.get(), navigatorProvider.get(), riskUtilsProvider.get(), kycProvider.get(), trackerProvider.get());
+    return newInstance(baseUiProvider.get(), repositoryProvider.get(), liteOnBoardingSharedApiProvider.get(), ssnRepositoryProvider.get(), sessionStorageProvider.get(), dispatchersProviderProvider.get(), idologyUiMapperProvider.get(), customerRepositoryProvider.get(), riskUtilsProvider.get(), kycProvider.get(), sessionControllerProvider.get());
   }
 
   /**
@@ -82,13 +82,13 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
    */
   public static IDologyOccupationSsnPresenterFactory create(
       Provider<TrackerProvider> baseUiProvider, Provider<KycRepository> repositoryProvider,
-      Provider<LiteOnboardingSharedApi> catalogProvider,
+      Provider<LiteOnboardingSharedApi> liteOnBoardingSharedApiProvider,
       Provider<PrideRiaRepository> ssnRepositoryProvider,
-      Provider<SessionStorage> sessionStorageProvider, Provider<DispatcherProvider> utilsProvider,
-      Provider<IdologyResponseMapper> analyticsProvider,
-      Provider<CustomerRepository> navigatorProvider, Provider<RiskUtils> riskUtilsProvider,
-      Provider<KycStatusChecker> kycProvider, Provider<SessionController> trackerProvider) {
-    return new IDologyOccupationSsnPresenterFactory(baseUiProvider, repositoryProvider, catalogProvider, ssnRepositoryProvider, sessionStorageProvider, utilsProvider, analyticsProvider, navigatorProvider, riskUtilsProvider, kycProvider, trackerProvider);
+      Provider<SessionStorage> sessionStorageProvider, Provider<DispatcherProvider> dispatchersProviderProvider,
+      Provider<IdologyResponseMapper> idologyUiMapperProvider,
+      Provider<CustomerRepository> customerRepositoryProvider, Provider<RiskUtils> riskUtilsProvider,
+      Provider<KycStatusChecker> kycProvider, Provider<SessionController> sessionControllerProvider) {
+    return new IDologyOccupationSsnPresenterFactory(baseUiProvider, repositoryProvider, liteOnBoardingSharedApiProvider, ssnRepositoryProvider, sessionStorageProvider, dispatchersProviderProvider, idologyUiMapperProvider, customerRepositoryProvider, riskUtilsProvider, kycProvider, sessionControllerProvider);
   }
 
   /**
@@ -96,10 +96,10 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
    * in exactly this order, because it matches the presenter constructor.
    */
   public static IDologyOccupationSsnPresenter newInstance(TrackerProvider baseUi,
-      KycRepository repository, LiteOnboardingSharedApi catalog, PrideRiaRepository ssnRepository,
-      SessionStorage sessionStorage, DispatcherProvider utils, IdologyResponseMapper analytics,
-      CustomerRepository navigator, RiskUtils riskUtils, KycStatusChecker kyc,
-      SessionController tracker) {
-    return new IDologyOccupationSsnPresenter(baseUi, repository, catalog, ssnRepository, sessionStorage, utils, analytics, navigator, riskUtils, kyc, tracker);
+      KycRepository repository, LiteOnboardingSharedApi liteOnBoardingSharedApi, PrideRiaRepository ssnRepository,
+      SessionStorage sessionStorage, DispatcherProvider dispatchersProvider, IdologyResponseMapper idologyUiMapper,
+      CustomerRepository customerRepository, RiskUtils riskUtils, KycStatusChecker kyc,
+      SessionController sessionController) {
+    return new IDologyOccupationSsnPresenter(baseUi, repository, liteOnBoardingSharedApi, ssnRepository, sessionStorage, dispatchersProvider, idologyUiMapper, customerRepository, riskUtils, kyc, sessionController);
   }
 }
