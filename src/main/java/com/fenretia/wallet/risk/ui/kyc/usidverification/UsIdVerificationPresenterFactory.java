@@ -16,14 +16,13 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds UsIdVerificationPresenter from seven c_2 handles. Field names do not describe their
- * types; go by the declared type of each field.
+ * Builds UsIdVerificationPresenter from seven c_2 handles.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class UsIdVerificationPresenterFactory implements Factory<UsIdVerificationPresenter> {
-    private final Provider<TrackerProvider> baseViewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<KycRepository> riskStatusRepositoryProvider;
 
@@ -35,55 +34,55 @@ public final class UsIdVerificationPresenterFactory implements Factory<UsIdVerif
     private final Provider<SessionStorage> sessionStorageProvider;
 
     /**
-     * Holds a ReasonFilter handle despite the name; it is passed fifth.
+     * Holds a ReasonFilter handle; it is passed fifth.
      */
-    private final Provider<ReasonFilter> documentUploaderProvider;
+    private final Provider<ReasonFilter> reasonFilterProvider;
 
     /**
-     * Holds a CustomerRepository handle despite the name; it is passed sixth.
+     * Holds a CustomerRepository handle; it is passed sixth.
      */
-    private final Provider<CustomerRepository> analyticsHelperProvider;
+    private final Provider<CustomerRepository> customerRepositoryProvider;
 
-    private final Provider<DebouncedSignal> stringResolverProvider;
+    private final Provider<DebouncedSignal> debouncedSignalProvider;
 
     /**
      * Stores the seven handles in the same order newInstance and get() use. Nothing is resolved
      * until get().
      */
-    public UsIdVerificationPresenterFactory(Provider<TrackerProvider> baseViewProvider,
+    public UsIdVerificationPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                             Provider<KycRepository> riskStatusRepositoryProvider,
                                             Provider<IxrerexRepository> riskUsIdRepositoryProvider,
                                             Provider<SessionStorage> sessionStorageProvider,
-                                            Provider<ReasonFilter> documentUploaderProvider,
-                                            Provider<CustomerRepository> analyticsHelperProvider,
-                                            Provider<DebouncedSignal> stringResolverProvider) {
-        this.baseViewProvider = baseViewProvider;
+                                            Provider<ReasonFilter> reasonFilterProvider,
+                                            Provider<CustomerRepository> customerRepositoryProvider,
+                                            Provider<DebouncedSignal> debouncedSignalProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.riskStatusRepositoryProvider = riskStatusRepositoryProvider;
         this.riskUsIdRepositoryProvider = riskUsIdRepositoryProvider;
         this.sessionStorageProvider = sessionStorageProvider;
-        this.documentUploaderProvider = documentUploaderProvider;
-        this.analyticsHelperProvider = analyticsHelperProvider;
-        this.stringResolverProvider = stringResolverProvider;
+        this.reasonFilterProvider = reasonFilterProvider;
+        this.customerRepositoryProvider = customerRepositoryProvider;
+        this.debouncedSignalProvider = debouncedSignalProvider;
     }
 
     /**
      * Static counterpart of the constructor with an identical parameter order.
      */
     public static UsIdVerificationPresenterFactory create(
-            Provider<TrackerProvider> baseViewProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
             Provider<KycRepository> riskStatusRepositoryProvider,
             Provider<IxrerexRepository> riskUsIdRepositoryProvider,
             Provider<SessionStorage> sessionStorageProvider,
-            Provider<ReasonFilter> documentUploaderProvider,
-            Provider<CustomerRepository> analyticsHelperProvider,
-            Provider<DebouncedSignal> stringResolverProvider) {
-        return new UsIdVerificationPresenterFactory(baseViewProvider,
+            Provider<ReasonFilter> reasonFilterProvider,
+            Provider<CustomerRepository> customerRepositoryProvider,
+            Provider<DebouncedSignal> debouncedSignalProvider) {
+        return new UsIdVerificationPresenterFactory(trackerProviderProvider,
                 riskStatusRepositoryProvider,
                 riskUsIdRepositoryProvider,
                 sessionStorageProvider,
-                documentUploaderProvider,
-                analyticsHelperProvider,
-                stringResolverProvider);
+                reasonFilterProvider,
+                customerRepositoryProvider,
+                debouncedSignalProvider);
     }
 
     /**
@@ -91,20 +90,20 @@ public final class UsIdVerificationPresenterFactory implements Factory<UsIdVerif
      * KycRepository, IxrerexRepository, SessionStorage, ReasonFilter, CustomerRepository,
      * DebouncedSignal.
      */
-    public static UsIdVerificationPresenter newInstance(TrackerProvider baseView,
+    public static UsIdVerificationPresenter newInstance(TrackerProvider trackerProvider,
                                                         KycRepository riskStatusRepository,
                                                         IxrerexRepository riskUsIdRepository,
                                                         SessionStorage sessionStorage,
-                                                        ReasonFilter documentUploader,
-                                                        CustomerRepository analyticsHelper,
-                                                        DebouncedSignal stringResolver) {
-        return new UsIdVerificationPresenter(baseView,
+                                                        ReasonFilter reasonFilter,
+                                                        CustomerRepository customerRepository,
+                                                        DebouncedSignal debouncedSignal) {
+        return new UsIdVerificationPresenter(trackerProvider,
                 riskStatusRepository,
                 riskUsIdRepository,
                 sessionStorage,
-                documentUploader,
-                analyticsHelper,
-                stringResolver);
+                reasonFilter,
+                customerRepository,
+                debouncedSignal);
     }
 
     /**
@@ -113,12 +112,12 @@ public final class UsIdVerificationPresenterFactory implements Factory<UsIdVerif
      */
     @Override
     public UsIdVerificationPresenter get() {
-        return newInstance(baseViewProvider.get(),
+        return newInstance(trackerProviderProvider.get(),
                 riskStatusRepositoryProvider.get(),
                 riskUsIdRepositoryProvider.get(),
                 sessionStorageProvider.get(),
-                documentUploaderProvider.get(),
-                analyticsHelperProvider.get(),
-                stringResolverProvider.get());
+                reasonFilterProvider.get(),
+                customerRepositoryProvider.get(),
+                debouncedSignalProvider.get());
     }
 }

@@ -21,51 +21,51 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class UsVerificationFlowRouterFactory implements Factory<UsVerificationFlowRouter> {
-  private final Provider<ActivityLauncher> usIdNavigatorProvider;
+  private final Provider<ActivityLauncher> activityLauncherProvider;
 
   private final Provider<KycStatusChecker> kycStatusStoreProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
   /**
-   * Holds a FlowAccessChecker handle despite the name.
+   * Holds a FlowAccessChecker handle.
    */
-  private final Provider<FlowAccessChecker> deviceInfoProvider;
+  private final Provider<FlowAccessChecker> disabledFlowsProviderProvider;
 
   /**
-   * Holds an ErrorLogger handle despite the name.
+   * Holds an ErrorLogger handle.
    */
-  private final Provider<ErrorLogger> eventTrackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
-  public UsVerificationFlowRouterFactory(Provider<ActivityLauncher> usIdNavigatorProvider,
+  public UsVerificationFlowRouterFactory(Provider<ActivityLauncher> activityLauncherProvider,
       Provider<KycStatusChecker> kycStatusStoreProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<FlowAccessChecker> deviceInfoProvider,
-      Provider<ErrorLogger> eventTrackerProvider) {
-    this.usIdNavigatorProvider = usIdNavigatorProvider;
+      Provider<FlowAccessChecker> disabledFlowsProviderProvider,
+      Provider<ErrorLogger> errorLoggerProvider) {
+    this.activityLauncherProvider = activityLauncherProvider;
     this.kycStatusStoreProvider = kycStatusStoreProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.deviceInfoProvider = deviceInfoProvider;
-    this.eventTrackerProvider = eventTrackerProvider;
+    this.disabledFlowsProviderProvider = disabledFlowsProviderProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   public static UsVerificationFlowRouterFactory create(
-      Provider<ActivityLauncher> usIdNavigatorProvider,
+      Provider<ActivityLauncher> activityLauncherProvider,
       Provider<KycStatusChecker> kycStatusStoreProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<FlowAccessChecker> deviceInfoProvider,
-      Provider<ErrorLogger> eventTrackerProvider) {
-    return new UsVerificationFlowRouterFactory(usIdNavigatorProvider, kycStatusStoreProvider, sessionStorageProvider, deviceInfoProvider, eventTrackerProvider);
+      Provider<FlowAccessChecker> disabledFlowsProviderProvider,
+      Provider<ErrorLogger> errorLoggerProvider) {
+    return new UsVerificationFlowRouterFactory(activityLauncherProvider, kycStatusStoreProvider, sessionStorageProvider, disabledFlowsProviderProvider, errorLoggerProvider);
   }
 
   /**
    * The argument order must match the UsVerificationFlowRouter constructor: ActivityLauncher,
    * KycStatusChecker, SessionStorage, FlowAccessChecker, ErrorLogger.
    */
-  public static UsVerificationFlowRouter newInstance(ActivityLauncher usIdNavigator,
-      KycStatusChecker kycStatusStore, SessionStorage sessionStorage, FlowAccessChecker deviceInfo,
-      ErrorLogger eventTracker) {
-    return new UsVerificationFlowRouter(usIdNavigator, kycStatusStore, sessionStorage, deviceInfo, eventTracker);
+  public static UsVerificationFlowRouter newInstance(ActivityLauncher activityLauncher,
+      KycStatusChecker kycStatusStore, SessionStorage sessionStorage, FlowAccessChecker disabledFlowsProvider,
+      ErrorLogger errorLogger) {
+    return new UsVerificationFlowRouter(activityLauncher, kycStatusStore, sessionStorage, disabledFlowsProvider, errorLogger);
   }
 
   /**
@@ -74,6 +74,6 @@ public final class UsVerificationFlowRouterFactory implements Factory<UsVerifica
    */
   @Override
   public UsVerificationFlowRouter get() {
-    return newInstance(usIdNavigatorProvider.get(), kycStatusStoreProvider.get(), sessionStorageProvider.get(), deviceInfoProvider.get(), eventTrackerProvider.get());
+    return newInstance(activityLauncherProvider.get(), kycStatusStoreProvider.get(), sessionStorageProvider.get(), disabledFlowsProviderProvider.get(), errorLoggerProvider.get());
   }
 }
