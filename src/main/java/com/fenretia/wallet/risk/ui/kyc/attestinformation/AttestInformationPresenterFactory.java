@@ -29,7 +29,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AttestInformationPresenterFactory implements Factory<AttestInformationPresenter> {
-  private final Provider<CustomerRepository> analyticsProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   private final Provider<KycRepository> repositoryProvider;
 
@@ -37,45 +37,40 @@ public final class AttestInformationPresenterFactory implements Factory<AttestIn
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  /**
-   * Names often differ from the supplied type: stringsProvider gives a DispatcherProvider,
-   * geoUtilsProvider a TextMasker, domainRepositoryProvider a WalletLinksRepository,
-   * personalDetailsProvider an AddressFormatter and dataProvider a ListItemMapper.
-   */
-  private final Provider<DispatcherProvider> stringsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
   private final Provider<RiskUtils> riskUtilsProvider;
 
-  private final Provider<TextMasker> geoUtilsProvider;
+  private final Provider<TextMasker> maskTextUtilsProvider;
 
   private final Provider<WalletLinksRepository> domainRepositoryProvider;
 
-  private final Provider<AddressFormatter> personalDetailsProvider;
+  private final Provider<AddressFormatter> addressMapperProvider;
 
-  private final Provider<ListItemMapper> dataProvider;
+  private final Provider<ListItemMapper> roundedListMapperProvider;
 
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public AttestInformationPresenterFactory(Provider<CustomerRepository> analyticsProvider,
+  public AttestInformationPresenterFactory(Provider<CustomerRepository> customerRepositoryProvider,
       Provider<KycRepository> repositoryProvider,
       Provider<CountryRepository> countryRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<DispatcherProvider> stringsProvider, Provider<RiskUtils> riskUtilsProvider,
-      Provider<TextMasker> geoUtilsProvider,
+      Provider<DispatcherProvider> dispatchersProviderProvider, Provider<RiskUtils> riskUtilsProvider,
+      Provider<TextMasker> maskTextUtilsProvider,
       Provider<WalletLinksRepository> domainRepositoryProvider,
-      Provider<AddressFormatter> personalDetailsProvider, Provider<ListItemMapper> dataProvider,
-      Provider<TrackerProvider> viewProvider) {
-    this.analyticsProvider = analyticsProvider;
+      Provider<AddressFormatter> addressMapperProvider, Provider<ListItemMapper> roundedListMapperProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
+    this.customerRepositoryProvider = customerRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.stringsProvider = stringsProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
     this.riskUtilsProvider = riskUtilsProvider;
-    this.geoUtilsProvider = geoUtilsProvider;
+    this.maskTextUtilsProvider = maskTextUtilsProvider;
     this.domainRepositoryProvider = domainRepositoryProvider;
-    this.personalDetailsProvider = personalDetailsProvider;
-    this.dataProvider = dataProvider;
-    this.viewProvider = viewProvider;
+    this.addressMapperProvider = addressMapperProvider;
+    this.roundedListMapperProvider = roundedListMapperProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
@@ -83,30 +78,30 @@ public final class AttestInformationPresenterFactory implements Factory<AttestIn
     // Arguments are positional and must follow the constructor order exactly; because several
     // share no type, a swap between same-typed slots would not be caught by the compiler only if
     // types matched.
-    return newInstance(analyticsProvider.get(), repositoryProvider.get(), countryRepositoryProvider.get(), sessionStorageProvider.get(), stringsProvider.get(), riskUtilsProvider.get(), geoUtilsProvider.get(), domainRepositoryProvider.get(), personalDetailsProvider.get(), dataProvider.get(), viewProvider.get());
+    return newInstance(customerRepositoryProvider.get(), repositoryProvider.get(), countryRepositoryProvider.get(), sessionStorageProvider.get(), dispatchersProviderProvider.get(), riskUtilsProvider.get(), maskTextUtilsProvider.get(), domainRepositoryProvider.get(), addressMapperProvider.get(), roundedListMapperProvider.get(), trackerProviderProvider.get());
   }
 
   public static AttestInformationPresenterFactory create(
-      Provider<CustomerRepository> analyticsProvider, Provider<KycRepository> repositoryProvider,
+      Provider<CustomerRepository> customerRepositoryProvider, Provider<KycRepository> repositoryProvider,
       Provider<CountryRepository> countryRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<DispatcherProvider> stringsProvider, Provider<RiskUtils> riskUtilsProvider,
-      Provider<TextMasker> geoUtilsProvider,
+      Provider<DispatcherProvider> dispatchersProviderProvider, Provider<RiskUtils> riskUtilsProvider,
+      Provider<TextMasker> maskTextUtilsProvider,
       Provider<WalletLinksRepository> domainRepositoryProvider,
-      Provider<AddressFormatter> personalDetailsProvider, Provider<ListItemMapper> dataProvider,
-      Provider<TrackerProvider> viewProvider) {
-    return new AttestInformationPresenterFactory(analyticsProvider, repositoryProvider, countryRepositoryProvider, sessionStorageProvider, stringsProvider, riskUtilsProvider, geoUtilsProvider, domainRepositoryProvider, personalDetailsProvider, dataProvider, viewProvider);
+      Provider<AddressFormatter> addressMapperProvider, Provider<ListItemMapper> roundedListMapperProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new AttestInformationPresenterFactory(customerRepositoryProvider, repositoryProvider, countryRepositoryProvider, sessionStorageProvider, dispatchersProviderProvider, riskUtilsProvider, maskTextUtilsProvider, domainRepositoryProvider, addressMapperProvider, roundedListMapperProvider, trackerProviderProvider);
   }
 
   /**
    * Used when dependencies are already resolved, for example in tests; the parameter order mirrors
    * the presenter constructor.
    */
-  public static AttestInformationPresenter newInstance(CustomerRepository analytics,
+  public static AttestInformationPresenter newInstance(CustomerRepository customerRepository,
       KycRepository repository, CountryRepository countryRepository,
-      SessionStorage sessionStorage, DispatcherProvider strings, RiskUtils riskUtils,
-      TextMasker geoUtils, WalletLinksRepository domainRepository,
-      AddressFormatter personalDetails, ListItemMapper data, TrackerProvider view) {
-    return new AttestInformationPresenter(analytics, repository, countryRepository, sessionStorage, strings, riskUtils, geoUtils, domainRepository, personalDetails, data, view);
+      SessionStorage sessionStorage, DispatcherProvider dispatchersProvider, RiskUtils riskUtils,
+      TextMasker maskTextUtils, WalletLinksRepository domainRepository,
+      AddressFormatter addressMapper, ListItemMapper roundedListMapper, TrackerProvider trackerProvider) {
+    return new AttestInformationPresenter(customerRepository, repository, countryRepository, sessionStorage, dispatchersProvider, riskUtils, maskTextUtils, domainRepository, addressMapper, roundedListMapper, trackerProvider);
   }
 }
