@@ -27,45 +27,45 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class LimitsAndVerificationDataFactory implements Factory<IncreaseLimitsLinkProvider> {
-  private final Provider<ExternalLinksSharedApi> configProvider;
+  private final Provider<ExternalLinksSharedApi> externalLinksApiProvider;
 
   private final Provider<SessionStorage> sessionProvider;
 
   private final Provider<CountryRepository> countryRepositoryProvider;
 
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
-  public LimitsAndVerificationDataFactory(Provider<ExternalLinksSharedApi> configProvider,
+  public LimitsAndVerificationDataFactory(Provider<ExternalLinksSharedApi> externalLinksApiProvider,
       Provider<SessionStorage> sessionProvider,
       Provider<CountryRepository> countryRepositoryProvider,
-      Provider<ErrorLogger> trackerProvider) {
+      Provider<ErrorLogger> errorLoggerProvider) {
     // The providers are kept as they are and are only resolved inside get(), so building this
     // factory never creates any of the four dependencies.
-    this.configProvider = configProvider;
+    this.externalLinksApiProvider = externalLinksApiProvider;
     this.sessionProvider = sessionProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
-    this.trackerProvider = trackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public IncreaseLimitsLinkProvider get() {
     // Each call resolves all four providers in parameter order and builds a new link provider,
     // because this method applies no caching of its own.
-    return newInstance(configProvider.get(), sessionProvider.get(), countryRepositoryProvider.get(), trackerProvider.get());
+    return newInstance(externalLinksApiProvider.get(), sessionProvider.get(), countryRepositoryProvider.get(), errorLoggerProvider.get());
   }
 
   public static LimitsAndVerificationDataFactory create(
-      Provider<ExternalLinksSharedApi> configProvider,
+      Provider<ExternalLinksSharedApi> externalLinksApiProvider,
       Provider<SessionStorage> sessionProvider,
       Provider<CountryRepository> countryRepositoryProvider,
-      Provider<ErrorLogger> trackerProvider) {
-    return new LimitsAndVerificationDataFactory(configProvider, sessionProvider, countryRepositoryProvider, trackerProvider);
+      Provider<ErrorLogger> errorLoggerProvider) {
+    return new LimitsAndVerificationDataFactory(externalLinksApiProvider, sessionProvider, countryRepositoryProvider, errorLoggerProvider);
   }
 
   // The argument order must match the IncreaseLimitsLinkProvider constructor. Reordering the
   // parameters here without changing that constructor would not compile.
-  public static IncreaseLimitsLinkProvider newInstance(ExternalLinksSharedApi config,
-      SessionStorage session, CountryRepository countryRepository, ErrorLogger tracker) {
-    return new IncreaseLimitsLinkProvider(config, session, countryRepository, tracker);
+  public static IncreaseLimitsLinkProvider newInstance(ExternalLinksSharedApi externalLinksApi,
+      SessionStorage session, CountryRepository countryRepository, ErrorLogger errorLogger) {
+    return new IncreaseLimitsLinkProvider(externalLinksApi, session, countryRepository, errorLogger);
   }
 }

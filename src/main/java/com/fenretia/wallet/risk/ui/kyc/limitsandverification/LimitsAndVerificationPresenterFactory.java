@@ -34,43 +34,43 @@ public final class LimitsAndVerificationPresenterFactory implements Factory<Limi
 
   private final Provider<PrideRiaRepository> verificationRepositoryProvider;
 
-  private final Provider<LimitCardsBuilder> helperProvider;
+  private final Provider<LimitCardsBuilder> limitsAndVerificationsMapperProvider;
 
-  private final Provider<TextSource> resourceProvider;
+  private final Provider<TextSource> textSourceProvider;
 
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public LimitsAndVerificationPresenterFactory(Provider<KycRepository> limitsRepositoryProvider,
       Provider<PrideRiaRepository> verificationRepositoryProvider,
-      Provider<LimitCardsBuilder> helperProvider, Provider<TextSource> resourceProvider,
-      Provider<TrackerProvider> baseProvider) {
+      Provider<LimitCardsBuilder> limitsAndVerificationsMapperProvider, Provider<TextSource> textSourceProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.limitsRepositoryProvider = limitsRepositoryProvider;
     this.verificationRepositoryProvider = verificationRepositoryProvider;
-    this.helperProvider = helperProvider;
-    this.resourceProvider = resourceProvider;
-    this.baseProvider = baseProvider;
+    this.limitsAndVerificationsMapperProvider = limitsAndVerificationsMapperProvider;
+    this.textSourceProvider = textSourceProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public LimitsAndVerificationPresenter get() {
     // All five dependencies are pulled at presenter creation time. A provider that fails makes the
     // presenter construction fail as well.
-    return newInstance(limitsRepositoryProvider.get(), verificationRepositoryProvider.get(), helperProvider.get(), resourceProvider.get(), baseProvider.get());
+    return newInstance(limitsRepositoryProvider.get(), verificationRepositoryProvider.get(), limitsAndVerificationsMapperProvider.get(), textSourceProvider.get(), trackerProviderProvider.get());
   }
 
   public static LimitsAndVerificationPresenterFactory create(
       Provider<KycRepository> limitsRepositoryProvider,
       Provider<PrideRiaRepository> verificationRepositoryProvider,
-      Provider<LimitCardsBuilder> helperProvider, Provider<TextSource> resourceProvider,
-      Provider<TrackerProvider> baseProvider) {
-    return new LimitsAndVerificationPresenterFactory(limitsRepositoryProvider, verificationRepositoryProvider, helperProvider, resourceProvider, baseProvider);
+      Provider<LimitCardsBuilder> limitsAndVerificationsMapperProvider, Provider<TextSource> textSourceProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new LimitsAndVerificationPresenterFactory(limitsRepositoryProvider, verificationRepositoryProvider, limitsAndVerificationsMapperProvider, textSourceProvider, trackerProviderProvider);
   }
 
   // The parameters are passed to the presenter constructor in the same order. The two repository
   // types are different, so a swap would be caught at compile time.
   public static LimitsAndVerificationPresenter newInstance(KycRepository limitsRepository,
-      PrideRiaRepository verificationRepository, LimitCardsBuilder helper, TextSource resource,
-      TrackerProvider base) {
-    return new LimitsAndVerificationPresenter(limitsRepository, verificationRepository, helper, resource, base);
+      PrideRiaRepository verificationRepository, LimitCardsBuilder limitsAndVerificationsMapper, TextSource textSource,
+      TrackerProvider trackerProvider) {
+    return new LimitsAndVerificationPresenter(limitsRepository, verificationRepository, limitsAndVerificationsMapper, textSource, trackerProvider);
   }
 }
