@@ -27,26 +27,26 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AddressLockedPresenterFactory implements Factory<AddressLockedPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  // Despite the name, this provides a SessionController. In the same way, ixrerexProvider supplies a
+  // This provides a SessionController, and ixrerexDocumentMapperProvider supplies a
   // DocumentTypeLocalizer.
-  private final Provider<SessionController> addressProvider;
+  private final Provider<SessionController> sessionControllerProvider;
 
-  private final Provider<DocumentTypeLocalizer> ixrerexProvider;
+  private final Provider<DocumentTypeLocalizer> ixrerexDocumentMapperProvider;
 
   private final Provider<WalletAccountsProvider> walletAccountRepositoryProvider;
 
   private final Provider<WalletAccountUiMapper> addressMapperProvider;
 
-  public AddressLockedPresenterFactory(Provider<TrackerProvider> baseProvider,
-      Provider<SessionController> addressProvider,
-      Provider<DocumentTypeLocalizer> ixrerexProvider,
+  public AddressLockedPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<SessionController> sessionControllerProvider,
+      Provider<DocumentTypeLocalizer> ixrerexDocumentMapperProvider,
       Provider<WalletAccountsProvider> walletAccountRepositoryProvider,
       Provider<WalletAccountUiMapper> addressMapperProvider) {
-    this.baseProvider = baseProvider;
-    this.addressProvider = addressProvider;
-    this.ixrerexProvider = ixrerexProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
+    this.sessionControllerProvider = sessionControllerProvider;
+    this.ixrerexDocumentMapperProvider = ixrerexDocumentMapperProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
     this.addressMapperProvider = addressMapperProvider;
   }
@@ -55,22 +55,22 @@ public final class AddressLockedPresenterFactory implements Factory<AddressLocke
   public AddressLockedPresenter get() {
     // Providers are resolved in constructor order: tracker, session controller, localizer,
     // accounts provider, mapper.
-    return newInstance(baseProvider.get(), addressProvider.get(), ixrerexProvider.get(), walletAccountRepositoryProvider.get(), addressMapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), sessionControllerProvider.get(), ixrerexDocumentMapperProvider.get(), walletAccountRepositoryProvider.get(), addressMapperProvider.get());
   }
 
-  public static AddressLockedPresenterFactory create(Provider<TrackerProvider> baseProvider,
-      Provider<SessionController> addressProvider,
-      Provider<DocumentTypeLocalizer> ixrerexProvider,
+  public static AddressLockedPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<SessionController> sessionControllerProvider,
+      Provider<DocumentTypeLocalizer> ixrerexDocumentMapperProvider,
       Provider<WalletAccountsProvider> walletAccountRepositoryProvider,
       Provider<WalletAccountUiMapper> addressMapperProvider) {
-    return new AddressLockedPresenterFactory(baseProvider, addressProvider, ixrerexProvider, walletAccountRepositoryProvider, addressMapperProvider);
+    return new AddressLockedPresenterFactory(trackerProviderProvider, sessionControllerProvider, ixrerexDocumentMapperProvider, walletAccountRepositoryProvider, addressMapperProvider);
   }
 
   // Static entry point that builds the presenter without providers, following the same argument
   // order as get().
-  public static AddressLockedPresenter newInstance(TrackerProvider base,
-      SessionController address, DocumentTypeLocalizer ixrerex,
+  public static AddressLockedPresenter newInstance(TrackerProvider trackerProvider,
+      SessionController sessionController, DocumentTypeLocalizer ixrerexDocumentMapper,
       WalletAccountsProvider walletAccountRepository, WalletAccountUiMapper addressMapper) {
-    return new AddressLockedPresenter(base, address, ixrerex, walletAccountRepository, addressMapper);
+    return new AddressLockedPresenter(trackerProvider, sessionController, ixrerexDocumentMapper, walletAccountRepository, addressMapper);
   }
 }

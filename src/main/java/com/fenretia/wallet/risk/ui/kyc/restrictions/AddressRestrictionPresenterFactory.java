@@ -16,7 +16,7 @@ import javax.inject.Provider;
 
 /**
  * Unscoped presenter binding. Every get() call builds a separate instance with its own
- * DebouncedSignal obtained from utilsProvider.
+ * DebouncedSignal obtained from debouncedSignalProvider.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -29,52 +29,51 @@ import javax.inject.Provider;
 })
 public final class AddressRestrictionPresenterFactory implements Factory<AddressRestrictionPresenter> {
   // The names are misleading. riskRepositoryProvider supplies KycRepository,
-  // restrictionRepositoryProvider supplies IxrerexRepository, and addressProvider supplies
-  // CustomerRepository.
+  // restrictionRepositoryProvider supplies IxrerexRepository.
   private final Provider<KycRepository> riskRepositoryProvider;
 
   private final Provider<IxrerexRepository> restrictionRepositoryProvider;
 
   private final Provider<SessionStorage> sessionProvider;
 
-  private final Provider<CustomerRepository> addressProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  private final Provider<DebouncedSignal> utilsProvider;
+  private final Provider<DebouncedSignal> debouncedSignalProvider;
 
   public AddressRestrictionPresenterFactory(Provider<KycRepository> riskRepositoryProvider,
       Provider<IxrerexRepository> restrictionRepositoryProvider,
-      Provider<SessionStorage> sessionProvider, Provider<CustomerRepository> addressProvider,
-      Provider<TrackerProvider> baseProvider, Provider<DebouncedSignal> utilsProvider) {
+      Provider<SessionStorage> sessionProvider, Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<DebouncedSignal> debouncedSignalProvider) {
     this.riskRepositoryProvider = riskRepositoryProvider;
     this.restrictionRepositoryProvider = restrictionRepositoryProvider;
     this.sessionProvider = sessionProvider;
-    this.addressProvider = addressProvider;
-    this.baseProvider = baseProvider;
-    this.utilsProvider = utilsProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
+    this.debouncedSignalProvider = debouncedSignalProvider;
   }
 
   @Override
   public AddressRestrictionPresenter get() {
     // All six providers are resolved on every call. Whether the shared dependencies, such as
     // SessionStorage, are the same object each time depends on their own bindings.
-    return newInstance(riskRepositoryProvider.get(), restrictionRepositoryProvider.get(), sessionProvider.get(), addressProvider.get(), baseProvider.get(), utilsProvider.get());
+    return newInstance(riskRepositoryProvider.get(), restrictionRepositoryProvider.get(), sessionProvider.get(), customerRepositoryProvider.get(), trackerProviderProvider.get(), debouncedSignalProvider.get());
   }
 
   public static AddressRestrictionPresenterFactory create(
       Provider<KycRepository> riskRepositoryProvider,
       Provider<IxrerexRepository> restrictionRepositoryProvider,
-      Provider<SessionStorage> sessionProvider, Provider<CustomerRepository> addressProvider,
-      Provider<TrackerProvider> baseProvider, Provider<DebouncedSignal> utilsProvider) {
-    return new AddressRestrictionPresenterFactory(riskRepositoryProvider, restrictionRepositoryProvider, sessionProvider, addressProvider, baseProvider, utilsProvider);
+      Provider<SessionStorage> sessionProvider, Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<DebouncedSignal> debouncedSignalProvider) {
+    return new AddressRestrictionPresenterFactory(riskRepositoryProvider, restrictionRepositoryProvider, sessionProvider, customerRepositoryProvider, trackerProviderProvider, debouncedSignalProvider);
   }
 
   // The argument order is fixed by the AddressRestrictionPresenter constructor and must stay in
   // step with it.
   public static AddressRestrictionPresenter newInstance(KycRepository riskRepository,
       IxrerexRepository restrictionRepository, SessionStorage session,
-      CustomerRepository address, TrackerProvider base, DebouncedSignal utils) {
-    return new AddressRestrictionPresenter(riskRepository, restrictionRepository, session, address, base, utils);
+      CustomerRepository customerRepository, TrackerProvider trackerProvider, DebouncedSignal debouncedSignal) {
+    return new AddressRestrictionPresenter(riskRepository, restrictionRepository, session, customerRepository, trackerProvider, debouncedSignal);
   }
 }
