@@ -18,32 +18,29 @@ import app.locale.ExternalLinksSharedApi;
 @ScopeMetadata
 public final class BiometricConsentInfoPresenterFactory
         implements Factory<BiometricConsentInfoPresenter> {
-    /**
-     * Despite the name, this provider supplies ExternalLinksSharedApi.
-     */
-    private final javax.inject.Provider<ExternalLinksSharedApi> biometricManagerProvider;
-    private final javax.inject.Provider<TrackerProvider> viewProvider;
+    private final javax.inject.Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider;
+    private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
     public BiometricConsentInfoPresenterFactory(
-            javax.inject.Provider<ExternalLinksSharedApi> biometricManagerProvider,
-            javax.inject.Provider<TrackerProvider> viewProvider) {
-        this.biometricManagerProvider = biometricManagerProvider;
-        this.viewProvider = viewProvider;
+            javax.inject.Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider,
+            javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+        this.externalLinksSharedApiProvider = externalLinksSharedApiProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     @Override
     public BiometricConsentInfoPresenter get() {
-        return newInstance(biometricManagerProvider.get(), viewProvider.get());
+        return newInstance(externalLinksSharedApiProvider.get(), trackerProviderProvider.get());
     }
 
     public static BiometricConsentInfoPresenterFactory create(
-            javax.inject.Provider<ExternalLinksSharedApi> biometricManagerProvider,
-            javax.inject.Provider<TrackerProvider> viewProvider) {
-        return new BiometricConsentInfoPresenterFactory(biometricManagerProvider, viewProvider);
+            javax.inject.Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider,
+            javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+        return new BiometricConsentInfoPresenterFactory(externalLinksSharedApiProvider, trackerProviderProvider);
     }
 
     public static BiometricConsentInfoPresenter newInstance(
-            ExternalLinksSharedApi biometricManager, TrackerProvider view) {
-        return new BiometricConsentInfoPresenter(biometricManager, view);
+            ExternalLinksSharedApi externalLinksSharedApi, TrackerProvider trackerProvider) {
+        return new BiometricConsentInfoPresenter(externalLinksSharedApi, trackerProvider);
     }
 }

@@ -23,33 +23,29 @@ import app.reason.ReasonFilter;
 @QualifierMetadata
 @ScopeMetadata
 public final class KycPresenterFactory implements Factory<KycPresenter> {
-    private final javax.inject.Provider<TrackerProvider> viewProvider;
+    private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
     private final javax.inject.Provider<KycRepository> riskRepositoryProvider;
-    private final javax.inject.Provider<ReasonFilter> navigatorProvider;
+    private final javax.inject.Provider<ReasonFilter> reasonFilterProvider;
     private final javax.inject.Provider<SessionStorage> sessionProvider;
     private final javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider;
-    private final javax.inject.Provider<CustomerRepository> analyticsProvider;
-    private final javax.inject.Provider<DebouncedSignal> kycInfoProvider;
+    private final javax.inject.Provider<CustomerRepository> customerRepositoryProvider;
+    private final javax.inject.Provider<DebouncedSignal> debouncedSignalProvider;
     private final javax.inject.Provider<KycStatusChecker> kycHelperProvider;
 
-    /**
-     * Field names do not describe their types; viewProvider supplies TrackerProvider and
-     * analyticsProvider supplies CustomerRepository.
-     */
-    public KycPresenterFactory(javax.inject.Provider<TrackerProvider> viewProvider,
+    public KycPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider,
             javax.inject.Provider<KycRepository> riskRepositoryProvider,
-            javax.inject.Provider<ReasonFilter> navigatorProvider, javax.inject.Provider<SessionStorage> sessionProvider,
+            javax.inject.Provider<ReasonFilter> reasonFilterProvider, javax.inject.Provider<SessionStorage> sessionProvider,
             javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider,
-            javax.inject.Provider<CustomerRepository> analyticsProvider,
-            javax.inject.Provider<DebouncedSignal> kycInfoProvider,
+            javax.inject.Provider<CustomerRepository> customerRepositoryProvider,
+            javax.inject.Provider<DebouncedSignal> debouncedSignalProvider,
             javax.inject.Provider<KycStatusChecker> kycHelperProvider) {
-        this.viewProvider = viewProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.riskRepositoryProvider = riskRepositoryProvider;
-        this.navigatorProvider = navigatorProvider;
+        this.reasonFilterProvider = reasonFilterProvider;
         this.sessionProvider = sessionProvider;
         this.riskStatusRepositoryProvider = riskStatusRepositoryProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.kycInfoProvider = kycInfoProvider;
+        this.customerRepositoryProvider = customerRepositoryProvider;
+        this.debouncedSignalProvider = debouncedSignalProvider;
         this.kycHelperProvider = kycHelperProvider;
     }
 
@@ -58,20 +54,20 @@ public final class KycPresenterFactory implements Factory<KycPresenter> {
         // Order here is tracker, KYC repository, reason filter, session, Ixrerex repository,
         // customer repository, debounced signal, status checker. It differs from
         // UsaKycPresenterFactory, so copying calls between the two would mismatch arguments.
-        return newInstance(viewProvider.get(), riskRepositoryProvider.get(),
-                navigatorProvider.get(), sessionProvider.get(), riskStatusRepositoryProvider.get(),
-                analyticsProvider.get(), kycInfoProvider.get(), kycHelperProvider.get());
+        return newInstance(trackerProviderProvider.get(), riskRepositoryProvider.get(),
+                reasonFilterProvider.get(), sessionProvider.get(), riskStatusRepositoryProvider.get(),
+                customerRepositoryProvider.get(), debouncedSignalProvider.get(), kycHelperProvider.get());
     }
 
-    public static KycPresenterFactory create(javax.inject.Provider<TrackerProvider> viewProvider,
+    public static KycPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider,
             javax.inject.Provider<KycRepository> riskRepositoryProvider,
-            javax.inject.Provider<ReasonFilter> navigatorProvider, javax.inject.Provider<SessionStorage> sessionProvider,
+            javax.inject.Provider<ReasonFilter> reasonFilterProvider, javax.inject.Provider<SessionStorage> sessionProvider,
             javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider,
-            javax.inject.Provider<CustomerRepository> analyticsProvider,
-            javax.inject.Provider<DebouncedSignal> kycInfoProvider,
+            javax.inject.Provider<CustomerRepository> customerRepositoryProvider,
+            javax.inject.Provider<DebouncedSignal> debouncedSignalProvider,
             javax.inject.Provider<KycStatusChecker> kycHelperProvider) {
-        return new KycPresenterFactory(viewProvider, riskRepositoryProvider, navigatorProvider,
-                sessionProvider, riskStatusRepositoryProvider, analyticsProvider, kycInfoProvider,
+        return new KycPresenterFactory(trackerProviderProvider, riskRepositoryProvider, reasonFilterProvider,
+                sessionProvider, riskStatusRepositoryProvider, customerRepositoryProvider, debouncedSignalProvider,
                 kycHelperProvider);
     }
 
@@ -79,10 +75,10 @@ public final class KycPresenterFactory implements Factory<KycPresenter> {
      * Direct construction without providers; parameters pass straight through in constructor
      * order.
      */
-    public static KycPresenter newInstance(TrackerProvider view, KycRepository riskRepository,
-            ReasonFilter navigator, SessionStorage session, IxrerexRepository riskStatusRepository,
-            CustomerRepository analytics, DebouncedSignal kycInfo, KycStatusChecker kycHelper) {
-        return new KycPresenter(view, riskRepository, navigator, session, riskStatusRepository,
-                analytics, kycInfo, kycHelper);
+    public static KycPresenter newInstance(TrackerProvider trackerProvider, KycRepository riskRepository,
+            ReasonFilter reasonFilter, SessionStorage session, IxrerexRepository riskStatusRepository,
+            CustomerRepository customerRepository, DebouncedSignal debouncedSignal, KycStatusChecker kycHelper) {
+        return new KycPresenter(trackerProvider, riskRepository, reasonFilter, session, riskStatusRepository,
+                customerRepository, debouncedSignal, kycHelper);
     }
 }

@@ -23,33 +23,29 @@ import app.reason.ReasonFilter;
 @QualifierMetadata
 @ScopeMetadata
 public final class UsaKycPresenterFactory implements Factory<UsaKycPresenter> {
-    private final javax.inject.Provider<TrackerProvider> viewProvider;
+    private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
     private final javax.inject.Provider<KycRepository> riskRepositoryProvider;
     private final javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider;
     private final javax.inject.Provider<SessionStorage> sessionProvider;
-    private final javax.inject.Provider<ReasonFilter> navigatorProvider;
-    private final javax.inject.Provider<CustomerRepository> analyticsProvider;
-    private final javax.inject.Provider<DebouncedSignal> kycInfoProvider;
+    private final javax.inject.Provider<ReasonFilter> reasonFilterProvider;
+    private final javax.inject.Provider<CustomerRepository> customerRepositoryProvider;
+    private final javax.inject.Provider<DebouncedSignal> debouncedSignalProvider;
     private final javax.inject.Provider<KycStatusChecker> kycHelperProvider;
 
-    /**
-     * Field names do not match their types (viewProvider holds a TrackerProvider,
-     * analyticsProvider a CustomerRepository); go by the type when wiring.
-     */
-    public UsaKycPresenterFactory(javax.inject.Provider<TrackerProvider> viewProvider,
+    public UsaKycPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider,
             javax.inject.Provider<KycRepository> riskRepositoryProvider,
             javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider,
-            javax.inject.Provider<SessionStorage> sessionProvider, javax.inject.Provider<ReasonFilter> navigatorProvider,
-            javax.inject.Provider<CustomerRepository> analyticsProvider,
-            javax.inject.Provider<DebouncedSignal> kycInfoProvider,
+            javax.inject.Provider<SessionStorage> sessionProvider, javax.inject.Provider<ReasonFilter> reasonFilterProvider,
+            javax.inject.Provider<CustomerRepository> customerRepositoryProvider,
+            javax.inject.Provider<DebouncedSignal> debouncedSignalProvider,
             javax.inject.Provider<KycStatusChecker> kycHelperProvider) {
-        this.viewProvider = viewProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.riskRepositoryProvider = riskRepositoryProvider;
         this.riskStatusRepositoryProvider = riskStatusRepositoryProvider;
         this.sessionProvider = sessionProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.kycInfoProvider = kycInfoProvider;
+        this.reasonFilterProvider = reasonFilterProvider;
+        this.customerRepositoryProvider = customerRepositoryProvider;
+        this.debouncedSignalProvider = debouncedSignalProvider;
         this.kycHelperProvider = kycHelperProvider;
     }
 
@@ -58,31 +54,31 @@ public final class UsaKycPresenterFactory implements Factory<UsaKycPresenter> {
         // Order here differs from KycPresenterFactory: the Ixrerex repository comes third and
         // session fourth, before the reason filter. Swapping positions to match the sibling
         // factory would break the constructor call.
-        return newInstance(viewProvider.get(), riskRepositoryProvider.get(),
-                riskStatusRepositoryProvider.get(), sessionProvider.get(), navigatorProvider.get(),
-                analyticsProvider.get(), kycInfoProvider.get(), kycHelperProvider.get());
+        return newInstance(trackerProviderProvider.get(), riskRepositoryProvider.get(),
+                riskStatusRepositoryProvider.get(), sessionProvider.get(), reasonFilterProvider.get(),
+                customerRepositoryProvider.get(), debouncedSignalProvider.get(), kycHelperProvider.get());
     }
 
-    public static UsaKycPresenterFactory create(javax.inject.Provider<TrackerProvider> viewProvider,
+    public static UsaKycPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider,
             javax.inject.Provider<KycRepository> riskRepositoryProvider,
             javax.inject.Provider<IxrerexRepository> riskStatusRepositoryProvider,
-            javax.inject.Provider<SessionStorage> sessionProvider, javax.inject.Provider<ReasonFilter> navigatorProvider,
-            javax.inject.Provider<CustomerRepository> analyticsProvider,
-            javax.inject.Provider<DebouncedSignal> kycInfoProvider,
+            javax.inject.Provider<SessionStorage> sessionProvider, javax.inject.Provider<ReasonFilter> reasonFilterProvider,
+            javax.inject.Provider<CustomerRepository> customerRepositoryProvider,
+            javax.inject.Provider<DebouncedSignal> debouncedSignalProvider,
             javax.inject.Provider<KycStatusChecker> kycHelperProvider) {
-        return new UsaKycPresenterFactory(viewProvider, riskRepositoryProvider,
-                riskStatusRepositoryProvider, sessionProvider, navigatorProvider, analyticsProvider,
-                kycInfoProvider, kycHelperProvider);
+        return new UsaKycPresenterFactory(trackerProviderProvider, riskRepositoryProvider,
+                riskStatusRepositoryProvider, sessionProvider, reasonFilterProvider, customerRepositoryProvider,
+                debouncedSignalProvider, kycHelperProvider);
     }
 
     /**
      * Direct construction path that skips providers; parameters map one to one onto the presenter
      * constructor in this exact order.
      */
-    public static UsaKycPresenter newInstance(TrackerProvider view, KycRepository riskRepository,
-            IxrerexRepository riskStatusRepository, SessionStorage session, ReasonFilter navigator,
-            CustomerRepository analytics, DebouncedSignal kycInfo, KycStatusChecker kycHelper) {
-        return new UsaKycPresenter(view, riskRepository, riskStatusRepository, session, navigator,
-                analytics, kycInfo, kycHelper);
+    public static UsaKycPresenter newInstance(TrackerProvider trackerProvider, KycRepository riskRepository,
+            IxrerexRepository riskStatusRepository, SessionStorage session, ReasonFilter reasonFilter,
+            CustomerRepository customerRepository, DebouncedSignal debouncedSignal, KycStatusChecker kycHelper) {
+        return new UsaKycPresenter(trackerProvider, riskRepository, riskStatusRepository, session, reasonFilter,
+                customerRepository, debouncedSignal, kycHelper);
     }
 }
