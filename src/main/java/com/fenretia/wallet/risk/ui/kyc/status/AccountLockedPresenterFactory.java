@@ -20,8 +20,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds AccountLockedPresenter from eleven c_2 handles. Each field's type, not its name, says
- * what it holds; for example, stringResolverProvider carries DebouncedSignal.
+ * Builds AccountLockedPresenter from eleven c_2 handles.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -31,82 +30,82 @@ public final class AccountLockedPresenterFactory implements Factory<AccountLocke
      * The fields keep constructor-parameter order, and get() reads them in that order. Keep all
      * three lists aligned when adding or removing a dependency.
      */
-    private final Provider<TrackerProvider> baseViewProvider;
-    private final Provider<DebouncedSignal> stringResolverProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
+    private final Provider<DebouncedSignal> debouncedSignalProvider;
     private final Provider<KycStatusRepository> kycDataSourceProvider;
     /**
-     * Holds a SessionController handle whatever the field name suggests; it is passed fourth to
+     * Holds a SessionController handle; it is passed fourth to
      * the presenter.
      */
-    private final Provider<SessionController> adTrackerProvider;
+    private final Provider<SessionController> sessionControllerProvider;
     private final Provider<WalletAccountsProvider> walletAccountRepositoryProvider;
     private final Provider<WalletAccountUiMapper> restrictionsMapperProvider;
     private final Provider<KycStatusChecker> kycStatusStoreProvider;
     private final Provider<RestrictionsRepository> riskRepositoryProvider;
-    private final Provider<RiskMessageProvider> limitsValidatorProvider;
+    private final Provider<RiskMessageProvider> riskMessageProviderProvider;
     private final Provider<SessionStorage> sessionStorageProvider;
     /**
      * Holds a TradeEventRepository handle; it is passed last to the presenter.
      */
-    private final Provider<TradeEventRepository> complianceCheckerProvider;
+    private final Provider<TradeEventRepository> tradeEventRepositoryProvider;
 
     /**
      * Only stores the handles. Nothing is resolved here, so building the factory has no side
      * effects on the dependencies.
      */
-    public AccountLockedPresenterFactory(Provider<TrackerProvider> baseViewProvider,
-                                         Provider<DebouncedSignal> stringResolverProvider,
+    public AccountLockedPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
+                                         Provider<DebouncedSignal> debouncedSignalProvider,
                                          Provider<KycStatusRepository> kycDataSourceProvider,
-                                         Provider<SessionController> adTrackerProvider,
+                                         Provider<SessionController> sessionControllerProvider,
                                          Provider<WalletAccountsProvider> walletAccountRepositoryProvider,
                                          Provider<WalletAccountUiMapper> restrictionsMapperProvider,
                                          Provider<KycStatusChecker> kycStatusStoreProvider,
                                          Provider<RestrictionsRepository> riskRepositoryProvider,
-                                         Provider<RiskMessageProvider> limitsValidatorProvider,
+                                         Provider<RiskMessageProvider> riskMessageProviderProvider,
                                          Provider<SessionStorage> sessionStorageProvider,
-                                         Provider<TradeEventRepository> complianceCheckerProvider
+                                         Provider<TradeEventRepository> tradeEventRepositoryProvider
     ) {
-        this.baseViewProvider = baseViewProvider;
-        this.stringResolverProvider = stringResolverProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
+        this.debouncedSignalProvider = debouncedSignalProvider;
         this.kycDataSourceProvider = kycDataSourceProvider;
-        this.adTrackerProvider = adTrackerProvider;
+        this.sessionControllerProvider = sessionControllerProvider;
         this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
         this.restrictionsMapperProvider = restrictionsMapperProvider;
         this.kycStatusStoreProvider = kycStatusStoreProvider;
         this.riskRepositoryProvider = riskRepositoryProvider;
-        this.limitsValidatorProvider = limitsValidatorProvider;
+        this.riskMessageProviderProvider = riskMessageProviderProvider;
         this.sessionStorageProvider = sessionStorageProvider;
-        this.complianceCheckerProvider = complianceCheckerProvider;
+        this.tradeEventRepositoryProvider = tradeEventRepositoryProvider;
     }
 
     /**
      * Static entry point equivalent to the constructor, so callers need not use `new`.
      */
     public static AccountLockedPresenterFactory create(
-            Provider<TrackerProvider> baseViewProvider,
-            Provider<DebouncedSignal> stringResolverProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
+            Provider<DebouncedSignal> debouncedSignalProvider,
             Provider<KycStatusRepository> kycDataSourceProvider,
-            Provider<SessionController> adTrackerProvider,
+            Provider<SessionController> sessionControllerProvider,
             Provider<WalletAccountsProvider> walletAccountRepositoryProvider,
             Provider<WalletAccountUiMapper> restrictionsMapperProvider,
             Provider<KycStatusChecker> kycStatusStoreProvider,
             Provider<RestrictionsRepository> riskRepositoryProvider,
-            Provider<RiskMessageProvider> limitsValidatorProvider,
+            Provider<RiskMessageProvider> riskMessageProviderProvider,
             Provider<SessionStorage> sessionStorageProvider,
-            Provider<TradeEventRepository> complianceCheckerProvider
+            Provider<TradeEventRepository> tradeEventRepositoryProvider
     ) {
         return new AccountLockedPresenterFactory(
-                baseViewProvider,
-                stringResolverProvider,
+                trackerProviderProvider,
+                debouncedSignalProvider,
                 kycDataSourceProvider,
-                adTrackerProvider,
+                sessionControllerProvider,
                 walletAccountRepositoryProvider,
                 restrictionsMapperProvider,
                 kycStatusStoreProvider,
                 riskRepositoryProvider,
-                limitsValidatorProvider,
+                riskMessageProviderProvider,
                 sessionStorageProvider,
-                complianceCheckerProvider
+                tradeEventRepositoryProvider
         );
     }
 
@@ -117,30 +116,30 @@ public final class AccountLockedPresenterFactory implements Factory<AccountLocke
      * values would not.
      */
     public static AccountLockedPresenter newInstance(
-            TrackerProvider baseView,
-            DebouncedSignal stringResolver,
+            TrackerProvider trackerProvider,
+            DebouncedSignal debouncedSignal,
             KycStatusRepository kycDataSource,
-            SessionController adTracker,
+            SessionController sessionController,
             WalletAccountsProvider walletAccountRepository,
             WalletAccountUiMapper restrictionsMapper,
             KycStatusChecker kycStatusStore,
             RestrictionsRepository riskRepository,
-            RiskMessageProvider limitsValidator,
+            RiskMessageProvider riskMessageProvider,
             SessionStorage sessionStorage,
-            TradeEventRepository complianceChecker
+            TradeEventRepository tradeEventRepository
     ) {
         return new AccountLockedPresenter(
-                baseView,
-                stringResolver,
+                trackerProvider,
+                debouncedSignal,
                 kycDataSource,
-                adTracker,
+                sessionController,
                 walletAccountRepository,
                 restrictionsMapper,
                 kycStatusStore,
                 riskRepository,
-                limitsValidator,
+                riskMessageProvider,
                 sessionStorage,
-                complianceChecker
+                tradeEventRepository
         );
     }
 
@@ -151,17 +150,17 @@ public final class AccountLockedPresenterFactory implements Factory<AccountLocke
     @Override
     public AccountLockedPresenter get() {
         return newInstance(
-                baseViewProvider.get(),
-                stringResolverProvider.get(),
+                trackerProviderProvider.get(),
+                debouncedSignalProvider.get(),
                 kycDataSourceProvider.get(),
-                adTrackerProvider.get(),
+                sessionControllerProvider.get(),
                 walletAccountRepositoryProvider.get(),
                 restrictionsMapperProvider.get(),
                 kycStatusStoreProvider.get(),
                 riskRepositoryProvider.get(),
-                limitsValidatorProvider.get(),
+                riskMessageProviderProvider.get(),
                 sessionStorageProvider.get(),
-                complianceCheckerProvider.get()
+                tradeEventRepositoryProvider.get()
         );
     }
 }

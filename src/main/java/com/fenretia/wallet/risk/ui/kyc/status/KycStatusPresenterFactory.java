@@ -31,11 +31,11 @@ public final class KycStatusPresenterFactory implements Factory<KycStatusPresent
     private final Provider<SessionStorage> sessionStorageProvider;
 
     /**
-     * Holds a DebouncedSignal handle despite the field name.
+     * Holds a DebouncedSignal handle.
      */
-    private final Provider<DebouncedSignal> stringResolverProvider;
+    private final Provider<DebouncedSignal> debouncedSignalProvider;
 
-    private final Provider<TrackerProvider> baseViewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Stores handles without resolving them; resolution waits until get().
@@ -44,27 +44,27 @@ public final class KycStatusPresenterFactory implements Factory<KycStatusPresent
             Provider<KycRepository> riskStatusRepositoryProvider,
             Provider<KycStatusChecker> kycStatusStoreProvider,
             Provider<SessionStorage> sessionStorageProvider,
-            Provider<DebouncedSignal> stringResolverProvider,
-            Provider<TrackerProvider> baseViewProvider) {
+            Provider<DebouncedSignal> debouncedSignalProvider,
+            Provider<TrackerProvider> trackerProviderProvider) {
         this.riskStatusRepositoryProvider = riskStatusRepositoryProvider;
         this.kycStatusStoreProvider = kycStatusStoreProvider;
         this.sessionStorageProvider = sessionStorageProvider;
-        this.stringResolverProvider = stringResolverProvider;
-        this.baseViewProvider = baseViewProvider;
+        this.debouncedSignalProvider = debouncedSignalProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static KycStatusPresenterFactory create(
             Provider<KycRepository> riskStatusRepositoryProvider,
             Provider<KycStatusChecker> kycStatusStoreProvider,
             Provider<SessionStorage> sessionStorageProvider,
-            Provider<DebouncedSignal> stringResolverProvider,
-            Provider<TrackerProvider> baseViewProvider) {
+            Provider<DebouncedSignal> debouncedSignalProvider,
+            Provider<TrackerProvider> trackerProviderProvider) {
         return new KycStatusPresenterFactory(
                 riskStatusRepositoryProvider,
                 kycStatusStoreProvider,
                 sessionStorageProvider,
-                stringResolverProvider,
-                baseViewProvider);
+                debouncedSignalProvider,
+                trackerProviderProvider);
     }
 
     /**
@@ -75,14 +75,14 @@ public final class KycStatusPresenterFactory implements Factory<KycStatusPresent
             KycRepository riskStatusRepository,
             KycStatusChecker kycStatusStore,
             SessionStorage sessionStorage,
-            DebouncedSignal stringResolver,
-            TrackerProvider baseView) {
+            DebouncedSignal debouncedSignal,
+            TrackerProvider trackerProvider) {
         return new KycStatusPresenter(
                 riskStatusRepository,
                 kycStatusStore,
                 sessionStorage,
-                stringResolver,
-                baseView);
+                debouncedSignal,
+                trackerProvider);
     }
 
     /**
@@ -95,7 +95,7 @@ public final class KycStatusPresenterFactory implements Factory<KycStatusPresent
                 riskStatusRepositoryProvider.get(),
                 kycStatusStoreProvider.get(),
                 sessionStorageProvider.get(),
-                stringResolverProvider.get(),
-                baseViewProvider.get());
+                debouncedSignalProvider.get(),
+                trackerProviderProvider.get());
     }
 }
