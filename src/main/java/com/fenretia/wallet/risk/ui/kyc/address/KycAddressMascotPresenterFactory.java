@@ -18,16 +18,16 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class KycAddressMascotPresenterFactory implements Factory<KycAddressMascotPresenter> {
   /**
-   * Despite the name, this provider supplies the TrackerProvider passed as the presenter's first
+   * This provider supplies the TrackerProvider passed as the presenter's first
    * argument.
    */
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  public KycAddressMascotPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public KycAddressMascotPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
@@ -35,16 +35,16 @@ public final class KycAddressMascotPresenterFactory implements Factory<KycAddres
   public KycAddressMascotPresenter get() {
     // Argument order must match the KycAddressMascotPresenter constructor: tracker first, then
     // session storage.
-    return newInstance(viewProvider.get(), sessionStorageProvider.get());
+    return newInstance(trackerProviderProvider.get(), sessionStorageProvider.get());
   }
 
-  public static KycAddressMascotPresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static KycAddressMascotPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    return new KycAddressMascotPresenterFactory(viewProvider, sessionStorageProvider);
+    return new KycAddressMascotPresenterFactory(trackerProviderProvider, sessionStorageProvider);
   }
 
-  public static KycAddressMascotPresenter newInstance(TrackerProvider view,
+  public static KycAddressMascotPresenter newInstance(TrackerProvider trackerProvider,
       SessionStorage sessionStorage) {
-    return new KycAddressMascotPresenter(view, sessionStorage);
+    return new KycAddressMascotPresenter(trackerProvider, sessionStorage);
   }
 }

@@ -24,45 +24,44 @@ public final class KycAddressPresenterFactory implements Factory<KycAddressPrese
   private final Provider<KycRepository> repositoryProvider;
 
   /**
-   * Field names do not match the types: this supplies a IxrerexRepository, analyticsProvider
-   * supplies a CustomerRepository, and viewProvider supplies a TrackerProvider.
+   * This supplies a IxrerexRepository.
    */
   private final Provider<IxrerexRepository> addressRepositoryProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final Provider<CustomerRepository> analyticsProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public KycAddressPresenterFactory(Provider<KycRepository> repositoryProvider,
       Provider<IxrerexRepository> addressRepositoryProvider,
-      Provider<SessionStorage> sessionStorageProvider, Provider<CustomerRepository> analyticsProvider,
-      Provider<TrackerProvider> viewProvider) {
+      Provider<SessionStorage> sessionStorageProvider, Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.repositoryProvider = repositoryProvider;
     this.addressRepositoryProvider = addressRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.viewProvider = viewProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public KycAddressPresenter get() {
     // Order must match the presenter constructor: KycRepository, IxrerexRepository, SessionStorage,
     // CustomerRepository, TrackerProvider.
-    return newInstance(repositoryProvider.get(), addressRepositoryProvider.get(), sessionStorageProvider.get(), analyticsProvider.get(), viewProvider.get());
+    return newInstance(repositoryProvider.get(), addressRepositoryProvider.get(), sessionStorageProvider.get(), customerRepositoryProvider.get(), trackerProviderProvider.get());
   }
 
   public static KycAddressPresenterFactory create(Provider<KycRepository> repositoryProvider,
       Provider<IxrerexRepository> addressRepositoryProvider,
-      Provider<SessionStorage> sessionStorageProvider, Provider<CustomerRepository> analyticsProvider,
-      Provider<TrackerProvider> viewProvider) {
-    return new KycAddressPresenterFactory(repositoryProvider, addressRepositoryProvider, sessionStorageProvider, analyticsProvider, viewProvider);
+      Provider<SessionStorage> sessionStorageProvider, Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new KycAddressPresenterFactory(repositoryProvider, addressRepositoryProvider, sessionStorageProvider, customerRepositoryProvider, trackerProviderProvider);
   }
 
   public static KycAddressPresenter newInstance(KycRepository repository,
       IxrerexRepository addressRepository, SessionStorage sessionStorage,
-      CustomerRepository analytics, TrackerProvider view) {
-    return new KycAddressPresenter(repository, addressRepository, sessionStorage, analytics, view);
+      CustomerRepository customerRepository, TrackerProvider trackerProvider) {
+    return new KycAddressPresenter(repository, addressRepository, sessionStorage, customerRepository, trackerProvider);
   }
 }

@@ -18,32 +18,31 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class MultiDocPresenterFactory implements Factory<MultiDocPresenter> {
   /**
-   * Supplies a DocumentTypeLocalizer despite the field name; viewProvider likewise supplies a
-   * TrackerProvider.
+   * Supplies a DocumentTypeLocalizer.
    */
-  private final Provider<DocumentTypeLocalizer> ixrerexBaseProvider;
+  private final Provider<DocumentTypeLocalizer> ixrerexDocumentMapperProvider;
 
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public MultiDocPresenterFactory(Provider<DocumentTypeLocalizer> ixrerexBaseProvider,
-      Provider<TrackerProvider> viewProvider) {
-    this.ixrerexBaseProvider = ixrerexBaseProvider;
-    this.viewProvider = viewProvider;
+  public MultiDocPresenterFactory(Provider<DocumentTypeLocalizer> ixrerexDocumentMapperProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
+    this.ixrerexDocumentMapperProvider = ixrerexDocumentMapperProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public MultiDocPresenter get() {
     // Order must match the MultiDocPresenter constructor: localizer first, then tracker.
-    return newInstance(ixrerexBaseProvider.get(), viewProvider.get());
+    return newInstance(ixrerexDocumentMapperProvider.get(), trackerProviderProvider.get());
   }
 
-  public static MultiDocPresenterFactory create(Provider<DocumentTypeLocalizer> ixrerexBaseProvider,
-      Provider<TrackerProvider> viewProvider) {
-    return new MultiDocPresenterFactory(ixrerexBaseProvider, viewProvider);
+  public static MultiDocPresenterFactory create(Provider<DocumentTypeLocalizer> ixrerexDocumentMapperProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new MultiDocPresenterFactory(ixrerexDocumentMapperProvider, trackerProviderProvider);
   }
 
-  public static MultiDocPresenter newInstance(DocumentTypeLocalizer ixrerexBase,
-      TrackerProvider view) {
-    return new MultiDocPresenter(ixrerexBase, view);
+  public static MultiDocPresenter newInstance(DocumentTypeLocalizer ixrerexDocumentMapper,
+      TrackerProvider trackerProvider) {
+    return new MultiDocPresenter(ixrerexDocumentMapper, trackerProvider);
   }
 }
