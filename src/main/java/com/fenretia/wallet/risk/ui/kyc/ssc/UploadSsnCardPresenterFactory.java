@@ -27,48 +27,48 @@ import javax.inject.Provider;
 })
 public final class UploadSsnCardPresenterFactory implements Factory<UploadSsnCardPresenter> {
   // These mirror the AddressRestrictionPresenterFactory wiring minus DebouncedSignal, and they
-  // carry the same misleading names for KycRepository, IxrerexRepository and CustomerRepository.
+  // carry the same misleading names for KycRepository and IxrerexRepository.
   private final Provider<KycRepository> riskRepositoryProvider;
 
   private final Provider<IxrerexRepository> restrictionRepositoryProvider;
 
   private final Provider<SessionStorage> sessionProvider;
 
-  private final Provider<CustomerRepository> addressProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public UploadSsnCardPresenterFactory(Provider<KycRepository> riskRepositoryProvider,
       Provider<IxrerexRepository> restrictionRepositoryProvider,
-      Provider<SessionStorage> sessionProvider, Provider<CustomerRepository> addressProvider,
-      Provider<TrackerProvider> baseProvider) {
+      Provider<SessionStorage> sessionProvider, Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.riskRepositoryProvider = riskRepositoryProvider;
     this.restrictionRepositoryProvider = restrictionRepositoryProvider;
     this.sessionProvider = sessionProvider;
-    this.addressProvider = addressProvider;
-    this.baseProvider = baseProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public UploadSsnCardPresenter get() {
     // Each call resolves all five providers and builds a new presenter, with no caching applied
     // here.
-    return newInstance(riskRepositoryProvider.get(), restrictionRepositoryProvider.get(), sessionProvider.get(), addressProvider.get(), baseProvider.get());
+    return newInstance(riskRepositoryProvider.get(), restrictionRepositoryProvider.get(), sessionProvider.get(), customerRepositoryProvider.get(), trackerProviderProvider.get());
   }
 
   public static UploadSsnCardPresenterFactory create(
       Provider<KycRepository> riskRepositoryProvider,
       Provider<IxrerexRepository> restrictionRepositoryProvider,
-      Provider<SessionStorage> sessionProvider, Provider<CustomerRepository> addressProvider,
-      Provider<TrackerProvider> baseProvider) {
-    return new UploadSsnCardPresenterFactory(riskRepositoryProvider, restrictionRepositoryProvider, sessionProvider, addressProvider, baseProvider);
+      Provider<SessionStorage> sessionProvider, Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new UploadSsnCardPresenterFactory(riskRepositoryProvider, restrictionRepositoryProvider, sessionProvider, customerRepositoryProvider, trackerProviderProvider);
   }
 
   // The parameter order must match the UploadSsnCardPresenter constructor: KycRepository,
   // IxrerexRepository, SessionStorage, CustomerRepository, TrackerProvider.
   public static UploadSsnCardPresenter newInstance(KycRepository riskRepository,
       IxrerexRepository restrictionRepository, SessionStorage session,
-      CustomerRepository address, TrackerProvider base) {
-    return new UploadSsnCardPresenter(riskRepository, restrictionRepository, session, address, base);
+      CustomerRepository customerRepository, TrackerProvider trackerProvider) {
+    return new UploadSsnCardPresenter(riskRepository, restrictionRepository, session, customerRepository, trackerProvider);
   }
 }
