@@ -18,31 +18,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SingletonTrackerResourcesMapperFactory implements Factory<PrideRiaMapper> {
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   private final Provider<Resources> resourcesProvider;
 
-  public SingletonTrackerResourcesMapperFactory(Provider<ErrorLogger> trackerProvider,
+  public SingletonTrackerResourcesMapperFactory(Provider<ErrorLogger> errorLoggerProvider,
       Provider<Resources> resourcesProvider) {
-    this.trackerProvider = trackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
   @Override
   public PrideRiaMapper get() {
     // Logger is requested before Resources, matching the PrideRiaMapper constructor order.
-    return newInstance(trackerProvider.get(), resourcesProvider.get());
+    return newInstance(errorLoggerProvider.get(), resourcesProvider.get());
   }
 
   public static SingletonTrackerResourcesMapperFactory create(
-      Provider<ErrorLogger> trackerProvider, Provider<Resources> resourcesProvider) {
-    return new SingletonTrackerResourcesMapperFactory(trackerProvider, resourcesProvider);
+      Provider<ErrorLogger> errorLoggerProvider, Provider<Resources> resourcesProvider) {
+    return new SingletonTrackerResourcesMapperFactory(errorLoggerProvider, resourcesProvider);
   }
 
   /**
    * Direct construction path; callers using it get an unshared mapper regardless of scope.
    */
-  public static PrideRiaMapper newInstance(ErrorLogger tracker, Resources resources) {
-    return new PrideRiaMapper(tracker, resources);
+  public static PrideRiaMapper newInstance(ErrorLogger errorLogger, Resources resources) {
+    return new PrideRiaMapper(errorLogger, resources);
   }
 }

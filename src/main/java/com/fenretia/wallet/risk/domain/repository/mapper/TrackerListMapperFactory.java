@@ -16,27 +16,27 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackerListMapperFactory implements Factory<KycStatusMapper> {
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
-  public TrackerListMapperFactory(Provider<ErrorLogger> trackerProvider) {
-    this.trackerProvider = trackerProvider;
+  public TrackerListMapperFactory(Provider<ErrorLogger> errorLoggerProvider) {
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public KycStatusMapper get() {
     // The provider is asked again on every call, so no logger reference is cached inside this
     // factory.
-    return newInstance(trackerProvider.get());
+    return newInstance(errorLoggerProvider.get());
   }
 
-  public static TrackerListMapperFactory create(Provider<ErrorLogger> trackerProvider) {
-    return new TrackerListMapperFactory(trackerProvider);
+  public static TrackerListMapperFactory create(Provider<ErrorLogger> errorLoggerProvider) {
+    return new TrackerListMapperFactory(errorLoggerProvider);
   }
 
   /**
    * Static entry point so the mapper can be built from a given logger without a provider.
    */
-  public static KycStatusMapper newInstance(ErrorLogger tracker) {
-    return new KycStatusMapper(tracker);
+  public static KycStatusMapper newInstance(ErrorLogger errorLogger) {
+    return new KycStatusMapper(errorLogger);
   }
 }
