@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardIsOnTheWayDamagedPresenterFactory implements Factory<PrepaidCardIsOnTheWayDamagedPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<CardInfoMapper> cardMapper;
 
@@ -28,10 +28,10 @@ public final class PrepaidCardIsOnTheWayDamagedPresenterFactory implements Facto
 
   private final Provider<CountryRepository> countryRepository;
 
-  public PrepaidCardIsOnTheWayDamagedPresenterFactory(Provider<TrackerProvider> view,
+  public PrepaidCardIsOnTheWayDamagedPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<CardInfoMapper> cardMapper, Provider<DeliveryAddressMapper> detailsMapper,
       Provider<CountryRepository> countryRepository) {
-    this.view = view;
+    this.trackerProvider = trackerProvider;
     this.cardMapper = cardMapper;
     this.detailsMapper = detailsMapper;
     this.countryRepository = countryRepository;
@@ -43,22 +43,22 @@ public final class PrepaidCardIsOnTheWayDamagedPresenterFactory implements Facto
    */
   @Override
   public PrepaidCardIsOnTheWayDamagedPresenter get() {
-    return newInstance(view.get(), cardMapper.get(), detailsMapper.get(), countryRepository.get());
+    return newInstance(trackerProvider.get(), cardMapper.get(), detailsMapper.get(), countryRepository.get());
   }
 
   public static PrepaidCardIsOnTheWayDamagedPresenterFactory create(
-      Provider<TrackerProvider> view, Provider<CardInfoMapper> cardMapper,
+      Provider<TrackerProvider> trackerProvider, Provider<CardInfoMapper> cardMapper,
       Provider<DeliveryAddressMapper> detailsMapper, Provider<CountryRepository> countryRepository) {
-    return new PrepaidCardIsOnTheWayDamagedPresenterFactory(view, cardMapper, detailsMapper, countryRepository);
+    return new PrepaidCardIsOnTheWayDamagedPresenterFactory(trackerProvider, cardMapper, detailsMapper, countryRepository);
   }
 
   /**
    * The argument order must match the presenter constructor, because the call passes the values by
    * position.
    */
-  public static PrepaidCardIsOnTheWayDamagedPresenter newInstance(TrackerProvider view,
+  public static PrepaidCardIsOnTheWayDamagedPresenter newInstance(TrackerProvider trackerProvider,
       CardInfoMapper cardMapper, DeliveryAddressMapper detailsMapper,
       CountryRepository countryRepository) {
-    return new PrepaidCardIsOnTheWayDamagedPresenter(view, cardMapper, detailsMapper, countryRepository);
+    return new PrepaidCardIsOnTheWayDamagedPresenter(trackerProvider, cardMapper, detailsMapper, countryRepository);
   }
 }
