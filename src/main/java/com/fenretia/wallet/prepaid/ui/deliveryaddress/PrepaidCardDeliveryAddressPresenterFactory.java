@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrepaidCardDeliveryAddressPresenterFactory implements Factory<PrepaidCardDeliveryAddressPresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<CountryRepository> countryRepositoryProvider;
 
@@ -41,13 +41,13 @@ public final class PrepaidCardDeliveryAddressPresenterFactory implements Factory
    * The constructor only stores the providers. Nothing is resolved here, so a binding that fails
    * only shows up when get() is called.
    */
-  public PrepaidCardDeliveryAddressPresenterFactory(Provider<TrackerProvider> baseViewProvider,
+  public PrepaidCardDeliveryAddressPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<CountryRepository> countryRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<DeliveryAddressMapper> addressMapperProvider,
       Provider<DispatcherProvider> deviceInfoProvider,
       Provider<PrepaidCardRepository> prepaidCardRepositoryProvider) {
-    this.baseViewProvider = baseViewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.addressMapperProvider = addressMapperProvider;
@@ -60,27 +60,27 @@ public final class PrepaidCardDeliveryAddressPresenterFactory implements Factory
     // The providers are resolved in the order the constructor takes them: tracker, country
     // repository, session storage, address mapper, dispatchers, card repository. A reorder here
     // must also be made in newInstance and in the presenter.
-    return newInstance(baseViewProvider.get(), countryRepositoryProvider.get(), sessionStorageProvider.get(), addressMapperProvider.get(), deviceInfoProvider.get(), prepaidCardRepositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), countryRepositoryProvider.get(), sessionStorageProvider.get(), addressMapperProvider.get(), deviceInfoProvider.get(), prepaidCardRepositoryProvider.get());
   }
 
   public static PrepaidCardDeliveryAddressPresenterFactory create(
-      Provider<TrackerProvider> baseViewProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<CountryRepository> countryRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<DeliveryAddressMapper> addressMapperProvider,
       Provider<DispatcherProvider> deviceInfoProvider,
       Provider<PrepaidCardRepository> prepaidCardRepositoryProvider) {
-    return new PrepaidCardDeliveryAddressPresenterFactory(baseViewProvider, countryRepositoryProvider, sessionStorageProvider, addressMapperProvider, deviceInfoProvider, prepaidCardRepositoryProvider);
+    return new PrepaidCardDeliveryAddressPresenterFactory(trackerProviderProvider, countryRepositoryProvider, sessionStorageProvider, addressMapperProvider, deviceInfoProvider, prepaidCardRepositoryProvider);
   }
 
   /**
    * Arguments go straight through in the same positions. Because each type is distinct, a mismatch
    * would fail to compile instead of wiring the wrong object.
    */
-  public static PrepaidCardDeliveryAddressPresenter newInstance(TrackerProvider baseView,
+  public static PrepaidCardDeliveryAddressPresenter newInstance(TrackerProvider trackerProvider,
       CountryRepository countryRepository, SessionStorage sessionStorage,
       DeliveryAddressMapper addressMapper, DispatcherProvider deviceInfoProvider,
       PrepaidCardRepository prepaidCardRepository) {
-    return new PrepaidCardDeliveryAddressPresenter(baseView, countryRepository, sessionStorage, addressMapper, deviceInfoProvider, prepaidCardRepository);
+    return new PrepaidCardDeliveryAddressPresenter(trackerProvider, countryRepository, sessionStorage, addressMapper, deviceInfoProvider, prepaidCardRepository);
   }
 }
