@@ -11,21 +11,20 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a PrepaidCardPhoneNumberPresenter. The field named phoneNumberFormatter holds a
- * DispatcherProvider provider, and that type is what reaches the presenter.
+ * Builds a PrepaidCardPhoneNumberPresenter.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardPhoneNumberPresenterFactory implements Factory<PrepaidCardPhoneNumberPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  private final Provider<DispatcherProvider> phoneNumberFormatter;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  public PrepaidCardPhoneNumberPresenterFactory(Provider<TrackerProvider> view,
-      Provider<DispatcherProvider> phoneNumberFormatter) {
-    this.view = view;
-    this.phoneNumberFormatter = phoneNumberFormatter;
+  public PrepaidCardPhoneNumberPresenterFactory(Provider<TrackerProvider> trackerProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
+    this.trackerProvider = trackerProvider;
+    this.dispatchersProvider = dispatchersProvider;
   }
 
   /**
@@ -33,19 +32,19 @@ public final class PrepaidCardPhoneNumberPresenterFactory implements Factory<Pre
    */
   @Override
   public PrepaidCardPhoneNumberPresenter get() {
-    return newInstance(view.get(), phoneNumberFormatter.get());
+    return newInstance(trackerProvider.get(), dispatchersProvider.get());
   }
 
-  public static PrepaidCardPhoneNumberPresenterFactory create(Provider<TrackerProvider> view,
-      Provider<DispatcherProvider> phoneNumberFormatter) {
-    return new PrepaidCardPhoneNumberPresenterFactory(view, phoneNumberFormatter);
+  public static PrepaidCardPhoneNumberPresenterFactory create(Provider<TrackerProvider> trackerProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
+    return new PrepaidCardPhoneNumberPresenterFactory(trackerProvider, dispatchersProvider);
   }
 
   /**
    * Passes the DispatcherProvider as the second constructor argument, matching the type order.
    */
-  public static PrepaidCardPhoneNumberPresenter newInstance(TrackerProvider view,
-      DispatcherProvider phoneNumberFormatter) {
-    return new PrepaidCardPhoneNumberPresenter(view, phoneNumberFormatter);
+  public static PrepaidCardPhoneNumberPresenter newInstance(TrackerProvider trackerProvider,
+      DispatcherProvider dispatchersProvider) {
+    return new PrepaidCardPhoneNumberPresenter(trackerProvider, dispatchersProvider);
   }
 }
