@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardReplaceLostPresenterFactory implements Factory<PrepaidCardReplaceLostPresenter> {
-    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<CountryRepository> countryRepositoryProvider;
 
@@ -34,44 +34,44 @@ public final class PrepaidCardReplaceLostPresenterFactory implements Factory<Pre
     /**
      * Holds the PhoneNumberValidator passed to the presenter.
      */
-    private final Provider<PhoneNumberValidator> utilProvider;
+    private final Provider<PhoneNumberValidator> phoneNumberValidatorProvider;
 
     private final Provider<PrepaidCardRepository> cardRepositoryProvider;
 
     /**
      * Holds the DispatcherProvider that is passed last to the presenter constructor.
      */
-    private final Provider<DispatcherProvider> helperProvider;
+    private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
-    public PrepaidCardReplaceLostPresenterFactory(Provider<TrackerProvider> viewProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<DeliveryAddressMapper> countryMapperProvider, Provider<PhoneNumberValidator> utilProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<DispatcherProvider> helperProvider) {
-        this.viewProvider = viewProvider;
+    public PrepaidCardReplaceLostPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<DeliveryAddressMapper> countryMapperProvider, Provider<PhoneNumberValidator> phoneNumberValidatorProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<DispatcherProvider> dispatchersProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.countryMapperProvider = countryMapperProvider;
-        this.utilProvider = utilProvider;
+        this.phoneNumberValidatorProvider = phoneNumberValidatorProvider;
         this.cardRepositoryProvider = cardRepositoryProvider;
-        this.helperProvider = helperProvider;
+        this.dispatchersProviderProvider = dispatchersProviderProvider;
     }
 
     @Override
     public PrepaidCardReplaceLostPresenter get() {
         // Resolves all six providers on each call, in exactly the constructor's parameter order.
         // Any provider that yields a new object per call gives each presenter its own copy.
-        return newInstance(viewProvider.get(), countryRepositoryProvider.get(), countryMapperProvider.get(), utilProvider.get(), cardRepositoryProvider.get(), helperProvider.get());
+        return newInstance(trackerProviderProvider.get(), countryRepositoryProvider.get(), countryMapperProvider.get(), phoneNumberValidatorProvider.get(), cardRepositoryProvider.get(), dispatchersProviderProvider.get());
     }
 
     /**
      * Returns a new factory each time, unlike the no-argument mapper factories, which share a
      * single instance.
      */
-    public static PrepaidCardReplaceLostPresenterFactory create(Provider<TrackerProvider> viewProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<DeliveryAddressMapper> countryMapperProvider, Provider<PhoneNumberValidator> utilProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<DispatcherProvider> helperProvider) {
-        return new PrepaidCardReplaceLostPresenterFactory(viewProvider, countryRepositoryProvider, countryMapperProvider, utilProvider, cardRepositoryProvider, helperProvider);
+    public static PrepaidCardReplaceLostPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<DeliveryAddressMapper> countryMapperProvider, Provider<PhoneNumberValidator> phoneNumberValidatorProvider, Provider<PrepaidCardRepository> cardRepositoryProvider, Provider<DispatcherProvider> dispatchersProviderProvider) {
+        return new PrepaidCardReplaceLostPresenterFactory(trackerProviderProvider, countryRepositoryProvider, countryMapperProvider, phoneNumberValidatorProvider, cardRepositoryProvider, dispatchersProviderProvider);
     }
 
     /**
      * Shared construction path that get() also uses. If the presenter constructor changes, this
      * signature, get() and create() must all change with it.
      */
-    public static PrepaidCardReplaceLostPresenter newInstance(TrackerProvider view, CountryRepository countryRepository, DeliveryAddressMapper countryMapper, PhoneNumberValidator util, PrepaidCardRepository cardRepository, DispatcherProvider helper) {
-        return new PrepaidCardReplaceLostPresenter(view, countryRepository, countryMapper, util, cardRepository, helper);
+    public static PrepaidCardReplaceLostPresenter newInstance(TrackerProvider trackerProvider, CountryRepository countryRepository, DeliveryAddressMapper countryMapper, PhoneNumberValidator phoneNumberValidator, PrepaidCardRepository cardRepository, DispatcherProvider dispatchersProvider) {
+        return new PrepaidCardReplaceLostPresenter(trackerProvider, countryRepository, countryMapper, phoneNumberValidator, cardRepository, dispatchersProvider);
     }
 }
