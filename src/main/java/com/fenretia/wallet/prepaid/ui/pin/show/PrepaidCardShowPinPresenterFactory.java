@@ -11,21 +11,20 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a PrepaidCardShowPinPresenter. The field named pinMapper holds a PrepaidCardGooglePayGate
- * provider.
+ * Builds a PrepaidCardShowPinPresenter.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardShowPinPresenterFactory implements Factory<PrepaidCardShowPinPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  private final Provider<PrepaidCardGooglePayGate> pinMapper;
+  private final Provider<PrepaidCardGooglePayGate> prepaidCardDashboardResolver;
 
-  public PrepaidCardShowPinPresenterFactory(Provider<TrackerProvider> view,
-      Provider<PrepaidCardGooglePayGate> pinMapper) {
-    this.view = view;
-    this.pinMapper = pinMapper;
+  public PrepaidCardShowPinPresenterFactory(Provider<TrackerProvider> trackerProvider,
+      Provider<PrepaidCardGooglePayGate> prepaidCardDashboardResolver) {
+    this.trackerProvider = trackerProvider;
+    this.prepaidCardDashboardResolver = prepaidCardDashboardResolver;
   }
 
   /**
@@ -33,20 +32,20 @@ public final class PrepaidCardShowPinPresenterFactory implements Factory<Prepaid
    */
   @Override
   public PrepaidCardShowPinPresenter get() {
-    return newInstance(view.get(), pinMapper.get());
+    return newInstance(trackerProvider.get(), prepaidCardDashboardResolver.get());
   }
 
-  public static PrepaidCardShowPinPresenterFactory create(Provider<TrackerProvider> view,
-      Provider<PrepaidCardGooglePayGate> pinMapper) {
-    return new PrepaidCardShowPinPresenterFactory(view, pinMapper);
+  public static PrepaidCardShowPinPresenterFactory create(Provider<TrackerProvider> trackerProvider,
+      Provider<PrepaidCardGooglePayGate> prepaidCardDashboardResolver) {
+    return new PrepaidCardShowPinPresenterFactory(trackerProvider, prepaidCardDashboardResolver);
   }
 
   /**
    * Passes the PrepaidCardGooglePayGate as the second constructor argument, matching the type
    * order.
    */
-  public static PrepaidCardShowPinPresenter newInstance(TrackerProvider view,
-      PrepaidCardGooglePayGate pinMapper) {
-    return new PrepaidCardShowPinPresenter(view, pinMapper);
+  public static PrepaidCardShowPinPresenter newInstance(TrackerProvider trackerProvider,
+      PrepaidCardGooglePayGate prepaidCardDashboardResolver) {
+    return new PrepaidCardShowPinPresenter(trackerProvider, prepaidCardDashboardResolver);
   }
 }
