@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardIsOnTheWayPresenterFactory implements Factory<PrepaidCardIsOnTheWayPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<DeliveryAddressMapper> deliveryAddressMapperProvider;
 
@@ -32,11 +32,11 @@ public final class PrepaidCardIsOnTheWayPresenterFactory implements Factory<Prep
    * Keeps providers unresolved until get(), so each presenter gets whatever instances the
    * providers hand out at that moment.
    */
-  public PrepaidCardIsOnTheWayPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public PrepaidCardIsOnTheWayPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<DeliveryAddressMapper> deliveryAddressMapperProvider,
       Provider<CountryRepository> countryRepositoryProvider,
       Provider<PrepaidCardOnTheWayMapper> prepaidCardOnTheWayMapperProvider) {
-    this.baseProvider = baseProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.deliveryAddressMapperProvider = deliveryAddressMapperProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
     this.prepaidCardOnTheWayMapperProvider = prepaidCardOnTheWayMapperProvider;
@@ -46,22 +46,22 @@ public final class PrepaidCardIsOnTheWayPresenterFactory implements Factory<Prep
   public PrepaidCardIsOnTheWayPresenter get() {
     // Provider order here must match newInstance: tracker, address mapper, countries, then card
     // info mapper.
-    return newInstance(baseProvider.get(), deliveryAddressMapperProvider.get(), countryRepositoryProvider.get(), prepaidCardOnTheWayMapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), deliveryAddressMapperProvider.get(), countryRepositoryProvider.get(), prepaidCardOnTheWayMapperProvider.get());
   }
 
   public static PrepaidCardIsOnTheWayPresenterFactory create(
-      Provider<TrackerProvider> baseProvider, Provider<DeliveryAddressMapper> deliveryAddressMapperProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<DeliveryAddressMapper> deliveryAddressMapperProvider,
       Provider<CountryRepository> countryRepositoryProvider,
       Provider<PrepaidCardOnTheWayMapper> prepaidCardOnTheWayMapperProvider) {
-    return new PrepaidCardIsOnTheWayPresenterFactory(baseProvider, deliveryAddressMapperProvider, countryRepositoryProvider, prepaidCardOnTheWayMapperProvider);
+    return new PrepaidCardIsOnTheWayPresenterFactory(trackerProviderProvider, deliveryAddressMapperProvider, countryRepositoryProvider, prepaidCardOnTheWayMapperProvider);
   }
 
   /**
    * Direct construction path; the four arguments map one to one onto the presenter constructor.
    */
-  public static PrepaidCardIsOnTheWayPresenter newInstance(TrackerProvider base,
+  public static PrepaidCardIsOnTheWayPresenter newInstance(TrackerProvider trackerProvider,
       DeliveryAddressMapper deliveryAddressMapper, CountryRepository countryRepository,
       PrepaidCardOnTheWayMapper prepaidCardOnTheWayMapper) {
-    return new PrepaidCardIsOnTheWayPresenter(base, deliveryAddressMapper, countryRepository, prepaidCardOnTheWayMapper);
+    return new PrepaidCardIsOnTheWayPresenter(trackerProvider, deliveryAddressMapper, countryRepository, prepaidCardOnTheWayMapper);
   }
 }
