@@ -20,16 +20,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrepaidCardEducationPresenterFactory implements Factory<PrepaidCardEducationPresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<PrepaidCardGooglePayGate> prepaidUiContextProvider;
 
-  public PrepaidCardEducationPresenterFactory(Provider<TrackerProvider> baseViewProvider,
+  public PrepaidCardEducationPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<Resources> resourcesProvider,
       Provider<PrepaidCardGooglePayGate> prepaidUiContextProvider) {
-    this.baseViewProvider = baseViewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.resourcesProvider = resourcesProvider;
     this.prepaidUiContextProvider = prepaidUiContextProvider;
   }
@@ -38,21 +38,21 @@ public final class PrepaidCardEducationPresenterFactory implements Factory<Prepa
   public PrepaidCardEducationPresenter get() {
     // The argument order must match the presenter constructor. The parameter names come from that
     // constructor and need not match the field types.
-    return newInstance(baseViewProvider.get(), resourcesProvider.get(), prepaidUiContextProvider.get());
+    return newInstance(trackerProviderProvider.get(), resourcesProvider.get(), prepaidUiContextProvider.get());
   }
 
   public static PrepaidCardEducationPresenterFactory create(
-      Provider<TrackerProvider> baseViewProvider, Provider<Resources> resourcesProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<Resources> resourcesProvider,
       Provider<PrepaidCardGooglePayGate> prepaidUiContextProvider) {
-    return new PrepaidCardEducationPresenterFactory(baseViewProvider, resourcesProvider, prepaidUiContextProvider);
+    return new PrepaidCardEducationPresenterFactory(trackerProviderProvider, resourcesProvider, prepaidUiContextProvider);
   }
 
   /**
    * Static entry point used when the caller already holds the three dependencies and wants to
    * bypass the providers.
    */
-  public static PrepaidCardEducationPresenter newInstance(TrackerProvider baseView,
+  public static PrepaidCardEducationPresenter newInstance(TrackerProvider trackerProvider,
       Resources resources, PrepaidCardGooglePayGate prepaidUiContext) {
-    return new PrepaidCardEducationPresenter(baseView, resources, prepaidUiContext);
+    return new PrepaidCardEducationPresenter(trackerProvider, resources, prepaidUiContext);
   }
 }
