@@ -29,14 +29,14 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for PrepaidCardManagePresenter with seventeen providers. Several field names do
- * not match their types; cardServiceGatewayProvider, for example, holds a PreferenceStore. The
+ * not match their types. The
  * wiring is by position and type, not by name.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PrepaidCardManagePresenterFactory implements Factory<PrepaidCardManagePresenter> {
-  private final Provider<TrackerProvider> baseViewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<PrepaidCardRepository> prepaidCardRepositoryProvider;
 
@@ -61,10 +61,10 @@ public final class PrepaidCardManagePresenterFactory implements Factory<PrepaidC
   private final Provider<BiometricCrypto> biometricManagerProvider;
 
   /**
-   * The name says gateway, but this field supplies a PreferenceStore. It is passed as the ninth
+   * Supplies a PreferenceStore. It is passed as the ninth
    * argument.
    */
-  private final Provider<PreferenceStore> cardServiceGatewayProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
   private final Provider<PrepaidCardDetailsMapper> cardFeatureMapperProvider;
 
@@ -85,7 +85,7 @@ public final class PrepaidCardManagePresenterFactory implements Factory<PrepaidC
    */
   private final Provider<DeliveryDetailsMapper> cardMapperFactoryProvider;
 
-  public PrepaidCardManagePresenterFactory(Provider<TrackerProvider> baseViewProvider,
+  public PrepaidCardManagePresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<PrepaidCardRepository> prepaidCardRepositoryProvider,
       Provider<Resources> resourcesProvider,
       Provider<PrepaidCardGooglePayGate> prepaidUiContextProvider,
@@ -93,7 +93,7 @@ public final class PrepaidCardManagePresenterFactory implements Factory<PrepaidC
       Provider<ReplacementInformationMapper> cardLimitMapperProvider,
       Provider<DeliveryAddressMapper> addressMapperProvider,
       Provider<BiometricCrypto> biometricManagerProvider,
-      Provider<PreferenceStore> cardServiceGatewayProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
       Provider<PrepaidCardDetailsMapper> cardFeatureMapperProvider,
       Provider<PinScreenMapper> cardFeeMapperProvider,
       Provider<ResourceDialogMapper> cardMapperProvider,
@@ -103,7 +103,7 @@ public final class PrepaidCardManagePresenterFactory implements Factory<PrepaidC
       Provider<PrepaidCardTokenHelper> cardStringUtilProvider,
       Provider<DeliveryDetailsMapper> cardMapperFactoryProvider) {
     // The constructor only stores the providers. No dependency is resolved until get() runs.
-    this.baseViewProvider = baseViewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.prepaidCardRepositoryProvider = prepaidCardRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.prepaidUiContextProvider = prepaidUiContextProvider;
@@ -111,7 +111,7 @@ public final class PrepaidCardManagePresenterFactory implements Factory<PrepaidC
     this.cardLimitMapperProvider = cardLimitMapperProvider;
     this.addressMapperProvider = addressMapperProvider;
     this.biometricManagerProvider = biometricManagerProvider;
-    this.cardServiceGatewayProvider = cardServiceGatewayProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
     this.cardFeatureMapperProvider = cardFeatureMapperProvider;
     this.cardFeeMapperProvider = cardFeeMapperProvider;
     this.cardMapperProvider = cardMapperProvider;
@@ -127,7 +127,7 @@ public final class PrepaidCardManagePresenterFactory implements Factory<PrepaidC
     // All seventeen providers are resolved in declaration order on each call. The order must stay
     // in step with newInstance and the presenter constructor. Swapping two arguments of the same
     // type would still compile but would wire the wrong object.
-    return newInstance(baseViewProvider.get(), prepaidCardRepositoryProvider.get(), resourcesProvider.get(), prepaidUiContextProvider.get(), cardStatusMapperProvider.get(), cardLimitMapperProvider.get(), addressMapperProvider.get(), biometricManagerProvider.get(), cardServiceGatewayProvider.get(), cardFeatureMapperProvider.get(), cardFeeMapperProvider.get(), cardMapperProvider.get(), cardOrderMapperProvider.get(), cardTransactionMapperProvider.get(), cardUiMapperProvider.get(), cardStringUtilProvider.get(), cardMapperFactoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), prepaidCardRepositoryProvider.get(), resourcesProvider.get(), prepaidUiContextProvider.get(), cardStatusMapperProvider.get(), cardLimitMapperProvider.get(), addressMapperProvider.get(), biometricManagerProvider.get(), preferenceStoreProvider.get(), cardFeatureMapperProvider.get(), cardFeeMapperProvider.get(), cardMapperProvider.get(), cardOrderMapperProvider.get(), cardTransactionMapperProvider.get(), cardUiMapperProvider.get(), cardStringUtilProvider.get(), cardMapperFactoryProvider.get());
   }
 
   /**
@@ -135,7 +135,7 @@ public final class PrepaidCardManagePresenterFactory implements Factory<PrepaidC
    * static method.
    */
   public static PrepaidCardManagePresenterFactory create(
-      Provider<TrackerProvider> baseViewProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<PrepaidCardRepository> prepaidCardRepositoryProvider,
       Provider<Resources> resourcesProvider,
       Provider<PrepaidCardGooglePayGate> prepaidUiContextProvider,
@@ -143,7 +143,7 @@ public final class PrepaidCardManagePresenterFactory implements Factory<PrepaidC
       Provider<ReplacementInformationMapper> cardLimitMapperProvider,
       Provider<DeliveryAddressMapper> addressMapperProvider,
       Provider<BiometricCrypto> biometricManagerProvider,
-      Provider<PreferenceStore> cardServiceGatewayProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
       Provider<PrepaidCardDetailsMapper> cardFeatureMapperProvider,
       Provider<PinScreenMapper> cardFeeMapperProvider,
       Provider<ResourceDialogMapper> cardMapperProvider,
@@ -152,22 +152,22 @@ public final class PrepaidCardManagePresenterFactory implements Factory<PrepaidC
       Provider<CardActionFactory> cardUiMapperProvider,
       Provider<PrepaidCardTokenHelper> cardStringUtilProvider,
       Provider<DeliveryDetailsMapper> cardMapperFactoryProvider) {
-    return new PrepaidCardManagePresenterFactory(baseViewProvider, prepaidCardRepositoryProvider, resourcesProvider, prepaidUiContextProvider, cardStatusMapperProvider, cardLimitMapperProvider, addressMapperProvider, biometricManagerProvider, cardServiceGatewayProvider, cardFeatureMapperProvider, cardFeeMapperProvider, cardMapperProvider, cardOrderMapperProvider, cardTransactionMapperProvider, cardUiMapperProvider, cardStringUtilProvider, cardMapperFactoryProvider);
+    return new PrepaidCardManagePresenterFactory(trackerProviderProvider, prepaidCardRepositoryProvider, resourcesProvider, prepaidUiContextProvider, cardStatusMapperProvider, cardLimitMapperProvider, addressMapperProvider, biometricManagerProvider, preferenceStoreProvider, cardFeatureMapperProvider, cardFeeMapperProvider, cardMapperProvider, cardOrderMapperProvider, cardTransactionMapperProvider, cardUiMapperProvider, cardStringUtilProvider, cardMapperFactoryProvider);
   }
 
   /**
    * Every parameter is passed straight through in the same position. Its type, not its name,
    * decides which constructor slot it fills.
    */
-  public static PrepaidCardManagePresenter newInstance(TrackerProvider baseView,
+  public static PrepaidCardManagePresenter newInstance(TrackerProvider trackerProvider,
       PrepaidCardRepository prepaidCardRepository, Resources resources,
       PrepaidCardGooglePayGate prepaidUiContext, TokenizationDataMapper cardStatusMapper,
       ReplacementInformationMapper cardLimitMapper, DeliveryAddressMapper addressMapper,
-      BiometricCrypto biometricManager, PreferenceStore cardServiceGateway,
+      BiometricCrypto biometricManager, PreferenceStore preferenceStore,
       PrepaidCardDetailsMapper cardFeatureMapper, PinScreenMapper cardFeeMapper,
       ResourceDialogMapper cardMapper, IssuedCardMapper cardOrderMapper,
       CardDetailsBottomSheetMapper cardTransactionMapper, CardActionFactory cardUiMapper,
       PrepaidCardTokenHelper cardStringUtil, DeliveryDetailsMapper cardMapperFactory) {
-    return new PrepaidCardManagePresenter(baseView, prepaidCardRepository, resources, prepaidUiContext, cardStatusMapper, cardLimitMapper, addressMapper, biometricManager, cardServiceGateway, cardFeatureMapper, cardFeeMapper, cardMapper, cardOrderMapper, cardTransactionMapper, cardUiMapper, cardStringUtil, cardMapperFactory);
+    return new PrepaidCardManagePresenter(trackerProvider, prepaidCardRepository, resources, prepaidUiContext, cardStatusMapper, cardLimitMapper, addressMapper, biometricManager, preferenceStore, cardFeatureMapper, cardFeeMapper, cardMapper, cardOrderMapper, cardTransactionMapper, cardUiMapper, cardStringUtil, cardMapperFactory);
   }
 }
