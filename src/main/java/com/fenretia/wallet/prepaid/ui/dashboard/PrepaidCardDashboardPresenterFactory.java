@@ -49,7 +49,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
 
   private final Provider<CardInfoMapper> cardInfoMapperProvider;
 
-  private final Provider<PrepaidCardUiMapper> utilsProvider;
+  private final Provider<PrepaidCardUiMapper> prepaidCardConfigurableViewMapperProvider;
 
   private final Provider<ReissueFeeMapper> reissueFeeMapperProvider;
 
@@ -60,10 +60,10 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
   private final Provider<DeliveryAddressMapper> deliveryAddressMapperProvider;
 
   /**
-   * Holds an ErrorLogger even though the field is named as a tracker; it is the presenter's error
+   * Holds an ErrorLogger; it is the presenter's error
    * logging dependency, separate from the TrackerProvider in baseProvider.
    */
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   /**
    * Supplies the card draft passed as the presenter's last argument, not the card repository held
@@ -82,10 +82,10 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
       Provider<CardViewStateMapper> cardViewStateMapperProvider,
       Provider<AddressActionResolver> addressActionResolverProvider,
       Provider<PrepaidCardApplyInfoMapper> applyInfoMapperProvider,
-      Provider<CardInfoMapper> cardInfoMapperProvider, Provider<PrepaidCardUiMapper> utilsProvider,
+      Provider<CardInfoMapper> cardInfoMapperProvider, Provider<PrepaidCardUiMapper> prepaidCardConfigurableViewMapperProvider,
       Provider<ReissueFeeMapper> reissueFeeMapperProvider, Provider<PrepaidCardAmountMapper> amountMapperProvider,
       Provider<ReplacementInformationMapper> replacementInformationMapperProvider,
-      Provider<DeliveryAddressMapper> deliveryAddressMapperProvider, Provider<ErrorLogger> trackerProvider,
+      Provider<DeliveryAddressMapper> deliveryAddressMapperProvider, Provider<ErrorLogger> errorLoggerProvider,
       Provider<PrepaidCardDraft> cardRepositoryProvider) {
     this.baseProvider = baseProvider;
     this.repositoryProvider = repositoryProvider;
@@ -95,12 +95,12 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
     this.addressActionResolverProvider = addressActionResolverProvider;
     this.applyInfoMapperProvider = applyInfoMapperProvider;
     this.cardInfoMapperProvider = cardInfoMapperProvider;
-    this.utilsProvider = utilsProvider;
+    this.prepaidCardConfigurableViewMapperProvider = prepaidCardConfigurableViewMapperProvider;
     this.reissueFeeMapperProvider = reissueFeeMapperProvider;
     this.amountMapperProvider = amountMapperProvider;
     this.replacementInformationMapperProvider = replacementInformationMapperProvider;
     this.deliveryAddressMapperProvider = deliveryAddressMapperProvider;
-    this.trackerProvider = trackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
     this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
@@ -108,7 +108,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
   public PrepaidCardDashboardPresenter get() {
     // Resolves all fifteen providers on each call, in exact constructor order. Adding a presenter
     // dependency means updating this call, create, newInstance and the constructor together.
-    return newInstance(baseProvider.get(), repositoryProvider.get(), prepaidCardOnTheWayMapperProvider.get(), prepaidCardInfoMapperProvider.get(), cardViewStateMapperProvider.get(), addressActionResolverProvider.get(), applyInfoMapperProvider.get(), cardInfoMapperProvider.get(), utilsProvider.get(), reissueFeeMapperProvider.get(), amountMapperProvider.get(), replacementInformationMapperProvider.get(), deliveryAddressMapperProvider.get(), trackerProvider.get(), cardRepositoryProvider.get());
+    return newInstance(baseProvider.get(), repositoryProvider.get(), prepaidCardOnTheWayMapperProvider.get(), prepaidCardInfoMapperProvider.get(), cardViewStateMapperProvider.get(), addressActionResolverProvider.get(), applyInfoMapperProvider.get(), cardInfoMapperProvider.get(), prepaidCardConfigurableViewMapperProvider.get(), reissueFeeMapperProvider.get(), amountMapperProvider.get(), replacementInformationMapperProvider.get(), deliveryAddressMapperProvider.get(), errorLoggerProvider.get(), cardRepositoryProvider.get());
   }
 
   /**
@@ -122,26 +122,26 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
       Provider<CardViewStateMapper> cardViewStateMapperProvider,
       Provider<AddressActionResolver> addressActionResolverProvider,
       Provider<PrepaidCardApplyInfoMapper> applyInfoMapperProvider,
-      Provider<CardInfoMapper> cardInfoMapperProvider, Provider<PrepaidCardUiMapper> utilsProvider,
+      Provider<CardInfoMapper> cardInfoMapperProvider, Provider<PrepaidCardUiMapper> prepaidCardConfigurableViewMapperProvider,
       Provider<ReissueFeeMapper> reissueFeeMapperProvider, Provider<PrepaidCardAmountMapper> amountMapperProvider,
       Provider<ReplacementInformationMapper> replacementInformationMapperProvider,
-      Provider<DeliveryAddressMapper> deliveryAddressMapperProvider, Provider<ErrorLogger> trackerProvider,
+      Provider<DeliveryAddressMapper> deliveryAddressMapperProvider, Provider<ErrorLogger> errorLoggerProvider,
       Provider<PrepaidCardDraft> cardRepositoryProvider) {
-    return new PrepaidCardDashboardPresenterFactory(baseProvider, repositoryProvider, prepaidCardOnTheWayMapperProvider, prepaidCardInfoMapperProvider, cardViewStateMapperProvider, addressActionResolverProvider, applyInfoMapperProvider, cardInfoMapperProvider, utilsProvider, reissueFeeMapperProvider, amountMapperProvider, replacementInformationMapperProvider, deliveryAddressMapperProvider, trackerProvider, cardRepositoryProvider);
+    return new PrepaidCardDashboardPresenterFactory(baseProvider, repositoryProvider, prepaidCardOnTheWayMapperProvider, prepaidCardInfoMapperProvider, cardViewStateMapperProvider, addressActionResolverProvider, applyInfoMapperProvider, cardInfoMapperProvider, prepaidCardConfigurableViewMapperProvider, reissueFeeMapperProvider, amountMapperProvider, replacementInformationMapperProvider, deliveryAddressMapperProvider, errorLoggerProvider, cardRepositoryProvider);
   }
 
   /**
-   * Builds the dashboard presenter from resolved instances. The UI mapper is passed as utils, the
-   * error logger as tracker and the draft as cardRepository, matching the presenter's parameter
-   * names.
+   * Builds the dashboard presenter from resolved instances. The UI mapper is passed as
+   * prepaidCardConfigurableViewMapper, the error logger as errorLogger and the draft as cardRepository,
+   * matching the presenter's parameter names.
    */
   public static PrepaidCardDashboardPresenter newInstance(TrackerProvider base,
       PrepaidCardRepository repository, PrepaidCardOnTheWayMapper prepaidCardOnTheWayMapper,
       PrepaidCardInfoMapper prepaidCardInfoMapper, CardViewStateMapper cardViewStateMapper,
       AddressActionResolver addressActionResolver, PrepaidCardApplyInfoMapper applyInfoMapper, CardInfoMapper cardInfoMapper,
-      PrepaidCardUiMapper utils, ReissueFeeMapper reissueFeeMapper, PrepaidCardAmountMapper amountMapper,
-      ReplacementInformationMapper replacementInformationMapper, DeliveryAddressMapper deliveryAddressMapper, ErrorLogger tracker,
+      PrepaidCardUiMapper prepaidCardConfigurableViewMapper, ReissueFeeMapper reissueFeeMapper, PrepaidCardAmountMapper amountMapper,
+      ReplacementInformationMapper replacementInformationMapper, DeliveryAddressMapper deliveryAddressMapper, ErrorLogger errorLogger,
       PrepaidCardDraft cardRepository) {
-    return new PrepaidCardDashboardPresenter(base, repository, prepaidCardOnTheWayMapper, prepaidCardInfoMapper, cardViewStateMapper, addressActionResolver, applyInfoMapper, cardInfoMapper, utils, reissueFeeMapper, amountMapper, replacementInformationMapper, deliveryAddressMapper, tracker, cardRepository);
+    return new PrepaidCardDashboardPresenter(base, repository, prepaidCardOnTheWayMapper, prepaidCardInfoMapper, cardViewStateMapper, addressActionResolver, applyInfoMapper, cardInfoMapper, prepaidCardConfigurableViewMapper, reissueFeeMapper, amountMapper, replacementInformationMapper, deliveryAddressMapper, errorLogger, cardRepository);
   }
 }
