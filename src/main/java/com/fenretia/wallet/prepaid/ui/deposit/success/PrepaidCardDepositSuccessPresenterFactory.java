@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardDepositSuccessPresenterFactory implements Factory<PrepaidCardDepositSuccessPresenter> {
-    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Despite its name, this holds a PrepaidCardDraft provider, not a PrepaidCardRepository.
@@ -25,15 +25,15 @@ public final class PrepaidCardDepositSuccessPresenterFactory implements Factory<
     private final Provider<PrepaidCardDraft> cardRepositoryProvider;
 
     public PrepaidCardDepositSuccessPresenterFactory(Provider<TrackerProvider>
-    viewProvider, Provider<PrepaidCardDraft> cardRepositoryProvider) {
-        this.viewProvider = viewProvider;
+    trackerProviderProvider, Provider<PrepaidCardDraft> cardRepositoryProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.cardRepositoryProvider = cardRepositoryProvider;
     }
 
     @Override
     public PrepaidCardDepositSuccessPresenter get() {
         // Both providers are resolved on every call, so each get() yields a new presenter.
-        return newInstance(viewProvider.get(), cardRepositoryProvider.get());
+        return newInstance(trackerProviderProvider.get(), cardRepositoryProvider.get());
     }
 
     /**
@@ -41,15 +41,15 @@ public final class PrepaidCardDepositSuccessPresenterFactory implements Factory<
      * constructor expects.
      */
     public static PrepaidCardDepositSuccessPresenterFactory create(
-            Provider<TrackerProvider> viewProvider, Provider<PrepaidCardDraft> cardRepositoryProvider) {
-        return new PrepaidCardDepositSuccessPresenterFactory(viewProvider, cardRepositoryProvider);
+            Provider<TrackerProvider> trackerProviderProvider, Provider<PrepaidCardDraft> cardRepositoryProvider) {
+        return new PrepaidCardDepositSuccessPresenterFactory(trackerProviderProvider, cardRepositoryProvider);
     }
 
     /**
      * Direct construction path that get() also uses; the argument order mirrors the presenter
      * constructor.
      */
-    public static PrepaidCardDepositSuccessPresenter newInstance(TrackerProvider view, PrepaidCardDraft cardRepository) {
-        return new PrepaidCardDepositSuccessPresenter(view, cardRepository);
+    public static PrepaidCardDepositSuccessPresenter newInstance(TrackerProvider trackerProvider, PrepaidCardDraft cardRepository) {
+        return new PrepaidCardDepositSuccessPresenter(trackerProvider, cardRepository);
     }
 }
