@@ -19,24 +19,24 @@ import javax.inject.Provider;
 public final class LoyaltyRedeemSuccessPresenterFactory implements Factory<LoyaltyRedeemSuccessPresenter> {
   private final Provider<RedeemSuccessMapper> mapperProvider;
 
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public LoyaltyRedeemSuccessPresenterFactory(Provider<RedeemSuccessMapper> mapperProvider,
-      Provider<TrackerProvider> baseProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.mapperProvider = mapperProvider;
-    this.baseProvider = baseProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public LoyaltyRedeemSuccessPresenter get() {
     // Both providers are read on every call, so each presenter receives whatever mapper and facade
     // they return at that moment.
-    return newInstance(mapperProvider.get(), baseProvider.get());
+    return newInstance(mapperProvider.get(), trackerProviderProvider.get());
   }
 
   public static LoyaltyRedeemSuccessPresenterFactory create(Provider<RedeemSuccessMapper> mapperProvider,
-      Provider<TrackerProvider> baseProvider) {
-    return new LoyaltyRedeemSuccessPresenterFactory(mapperProvider, baseProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new LoyaltyRedeemSuccessPresenterFactory(mapperProvider, trackerProviderProvider);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class LoyaltyRedeemSuccessPresenterFactory implements Factory<Loyal
    * presenter constructor.
    */
   public static LoyaltyRedeemSuccessPresenter newInstance(RedeemSuccessMapper mapper,
-      TrackerProvider base) {
-    return new LoyaltyRedeemSuccessPresenter(mapper, base);
+      TrackerProvider trackerProvider) {
+    return new LoyaltyRedeemSuccessPresenter(mapper, trackerProvider);
   }
 }
