@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class LoyaltyRedeemDetailsPresenterFactory implements Factory<LoyaltyRedeemDetailsPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<LoyaltyRepository> repository;
 
@@ -34,22 +34,22 @@ public final class LoyaltyRedeemDetailsPresenterFactory implements Factory<Loyal
    */
   private final Provider<CurrencyRepository> currencyRepository;
 
-  private final Provider<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> loyaltyTrackingInteractor;
 
-  public LoyaltyRedeemDetailsPresenterFactory(Provider<TrackerProvider> view,
+  public LoyaltyRedeemDetailsPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<LoyaltyRepository> repository, Provider<RedeemPreviewMapper> redeemSource,
-      Provider<CurrencyRepository> currencyRepository, Provider<LoyaltyAnalytics> interactor) {
-    this.view = view;
+      Provider<CurrencyRepository> currencyRepository, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    this.trackerProvider = trackerProvider;
     this.repository = repository;
     this.redeemSource = redeemSource;
     this.currencyRepository = currencyRepository;
-    this.interactor = interactor;
+    this.loyaltyTrackingInteractor = loyaltyTrackingInteractor;
   }
 
-  public static LoyaltyRedeemDetailsPresenterFactory create(Provider<TrackerProvider> view,
+  public static LoyaltyRedeemDetailsPresenterFactory create(Provider<TrackerProvider> trackerProvider,
       Provider<LoyaltyRepository> repository, Provider<RedeemPreviewMapper> redeemSource,
-      Provider<CurrencyRepository> currencyRepository, Provider<LoyaltyAnalytics> interactor) {
-    return new LoyaltyRedeemDetailsPresenterFactory(view, repository, redeemSource, currencyRepository, interactor);
+      Provider<CurrencyRepository> currencyRepository, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    return new LoyaltyRedeemDetailsPresenterFactory(trackerProvider, repository, redeemSource, currencyRepository, loyaltyTrackingInteractor);
   }
 
   /**
@@ -57,16 +57,16 @@ public final class LoyaltyRedeemDetailsPresenterFactory implements Factory<Loyal
    * match the presenter constructor. The two repositories have different types, so swapping them
    * fails to compile.
    */
-  public static LoyaltyRedeemDetailsPresenter newInstance(TrackerProvider view,
+  public static LoyaltyRedeemDetailsPresenter newInstance(TrackerProvider trackerProvider,
       LoyaltyRepository repository, RedeemPreviewMapper redeemSource,
-      CurrencyRepository currencyRepository, LoyaltyAnalytics interactor) {
-    return new LoyaltyRedeemDetailsPresenter(view, repository, redeemSource, currencyRepository, interactor);
+      CurrencyRepository currencyRepository, LoyaltyAnalytics loyaltyTrackingInteractor) {
+    return new LoyaltyRedeemDetailsPresenter(trackerProvider, repository, redeemSource, currencyRepository, loyaltyTrackingInteractor);
   }
 
   @Override
   public LoyaltyRedeemDetailsPresenter get() {
     // All five sources are queried again on every call, in parameter order. Nothing is cached
     // here.
-    return newInstance(view.get(), repository.get(), redeemSource.get(), currencyRepository.get(), interactor.get());
+    return newInstance(trackerProvider.get(), repository.get(), redeemSource.get(), currencyRepository.get(), loyaltyTrackingInteractor.get());
   }
 }
