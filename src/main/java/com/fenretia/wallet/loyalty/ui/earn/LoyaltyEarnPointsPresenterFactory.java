@@ -21,33 +21,30 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class LoyaltyEarnPointsPresenterFactory implements Factory<LoyaltyEarnPointsPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<LoyaltyRepository> repository;
 
-  /**
-   * The field name does not match its type; it holds the PromotionMapper source.
-   */
-  private final Provider<PromotionMapper> pointsSource;
+  private final Provider<PromotionMapper> promotionMapper;
 
   private final Provider<SessionStorage> sessionStorage;
 
-  private final Provider<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> loyaltyTrackingInteractor;
 
-  public LoyaltyEarnPointsPresenterFactory(Provider<TrackerProvider> view,
-      Provider<LoyaltyRepository> repository, Provider<PromotionMapper> pointsSource,
-      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
-    this.view = view;
+  public LoyaltyEarnPointsPresenterFactory(Provider<TrackerProvider> trackerProvider,
+      Provider<LoyaltyRepository> repository, Provider<PromotionMapper> promotionMapper,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    this.trackerProvider = trackerProvider;
     this.repository = repository;
-    this.pointsSource = pointsSource;
+    this.promotionMapper = promotionMapper;
     this.sessionStorage = sessionStorage;
-    this.interactor = interactor;
+    this.loyaltyTrackingInteractor = loyaltyTrackingInteractor;
   }
 
-  public static LoyaltyEarnPointsPresenterFactory create(Provider<TrackerProvider> view,
-      Provider<LoyaltyRepository> repository, Provider<PromotionMapper> pointsSource,
-      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
-    return new LoyaltyEarnPointsPresenterFactory(view, repository, pointsSource, sessionStorage, interactor);
+  public static LoyaltyEarnPointsPresenterFactory create(Provider<TrackerProvider> trackerProvider,
+      Provider<LoyaltyRepository> repository, Provider<PromotionMapper> promotionMapper,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    return new LoyaltyEarnPointsPresenterFactory(trackerProvider, repository, promotionMapper, sessionStorage, loyaltyTrackingInteractor);
   }
 
   /**
@@ -55,16 +52,16 @@ public final class LoyaltyEarnPointsPresenterFactory implements Factory<LoyaltyE
    * match the presenter constructor. Swapping same-position arguments of different types fails to
    * compile, which guards the order.
    */
-  public static LoyaltyEarnPointsPresenter newInstance(TrackerProvider view,
-      LoyaltyRepository repository, PromotionMapper pointsSource, SessionStorage sessionStorage,
-      LoyaltyAnalytics interactor) {
-    return new LoyaltyEarnPointsPresenter(view, repository, pointsSource, sessionStorage, interactor);
+  public static LoyaltyEarnPointsPresenter newInstance(TrackerProvider trackerProvider,
+      LoyaltyRepository repository, PromotionMapper promotionMapper, SessionStorage sessionStorage,
+      LoyaltyAnalytics loyaltyTrackingInteractor) {
+    return new LoyaltyEarnPointsPresenter(trackerProvider, repository, promotionMapper, sessionStorage, loyaltyTrackingInteractor);
   }
 
   @Override
   public LoyaltyEarnPointsPresenter get() {
     // Every call reads all five sources anew, so each presenter gets the values they supply at
     // that time.
-    return newInstance(view.get(), repository.get(), pointsSource.get(), sessionStorage.get(), interactor.get());
+    return newInstance(trackerProvider.get(), repository.get(), promotionMapper.get(), sessionStorage.get(), loyaltyTrackingInteractor.get());
   }
 }
