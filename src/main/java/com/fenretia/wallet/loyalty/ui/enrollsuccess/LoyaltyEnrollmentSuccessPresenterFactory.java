@@ -18,46 +18,43 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class LoyaltyEnrollmentSuccessPresenterFactory implements Factory<LoyaltyEnrollmentSuccessPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  /**
-   * The field name does not match its type; it holds the MarketingPreferencesRepository source.
-   */
-  private final Provider<MarketingPreferencesRepository> successSource;
+  private final Provider<MarketingPreferencesRepository> marketingPreferencesSharedApi;
 
   private final Provider<SessionStorage> sessionStorage;
 
-  private final Provider<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> loyaltyTrackingInteractor;
 
-  public LoyaltyEnrollmentSuccessPresenterFactory(Provider<TrackerProvider> view,
-      Provider<MarketingPreferencesRepository> successSource,
-      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
-    this.view = view;
-    this.successSource = successSource;
+  public LoyaltyEnrollmentSuccessPresenterFactory(Provider<TrackerProvider> trackerProvider,
+      Provider<MarketingPreferencesRepository> marketingPreferencesSharedApi,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    this.trackerProvider = trackerProvider;
+    this.marketingPreferencesSharedApi = marketingPreferencesSharedApi;
     this.sessionStorage = sessionStorage;
-    this.interactor = interactor;
+    this.loyaltyTrackingInteractor = loyaltyTrackingInteractor;
   }
 
-  public static LoyaltyEnrollmentSuccessPresenterFactory create(Provider<TrackerProvider> view,
-      Provider<MarketingPreferencesRepository> successSource,
-      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
-    return new LoyaltyEnrollmentSuccessPresenterFactory(view, successSource, sessionStorage, interactor);
+  public static LoyaltyEnrollmentSuccessPresenterFactory create(Provider<TrackerProvider> trackerProvider,
+      Provider<MarketingPreferencesRepository> marketingPreferencesSharedApi,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    return new LoyaltyEnrollmentSuccessPresenterFactory(trackerProvider, marketingPreferencesSharedApi, sessionStorage, loyaltyTrackingInteractor);
   }
 
   /**
    * Builds the presenter from ready values. The order (tracker, marketing preferences, session
    * storage, analytics) must stay in step with the presenter constructor.
    */
-  public static LoyaltyEnrollmentSuccessPresenter newInstance(TrackerProvider view,
-      MarketingPreferencesRepository successSource, SessionStorage sessionStorage,
-      LoyaltyAnalytics interactor) {
-    return new LoyaltyEnrollmentSuccessPresenter(view, successSource, sessionStorage, interactor);
+  public static LoyaltyEnrollmentSuccessPresenter newInstance(TrackerProvider trackerProvider,
+      MarketingPreferencesRepository marketingPreferencesSharedApi, SessionStorage sessionStorage,
+      LoyaltyAnalytics loyaltyTrackingInteractor) {
+    return new LoyaltyEnrollmentSuccessPresenter(trackerProvider, marketingPreferencesSharedApi, sessionStorage, loyaltyTrackingInteractor);
   }
 
   @Override
   public LoyaltyEnrollmentSuccessPresenter get() {
     // Every call reads each source again, so no value is shared between presenters through this
     // class.
-    return newInstance(view.get(), successSource.get(), sessionStorage.get(), interactor.get());
+    return newInstance(trackerProvider.get(), marketingPreferencesSharedApi.get(), sessionStorage.get(), loyaltyTrackingInteractor.get());
   }
 }
