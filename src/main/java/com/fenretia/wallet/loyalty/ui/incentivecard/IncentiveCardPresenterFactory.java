@@ -16,34 +16,34 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class IncentiveCardPresenterFactory implements Factory<IncentiveCardPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<LoyaltyFlowInteractor> interactor;
 
-  public IncentiveCardPresenterFactory(Provider<TrackerProvider> view,
+  public IncentiveCardPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<LoyaltyFlowInteractor> interactor) {
-    this.view = view;
+    this.trackerProvider = trackerProvider;
     this.interactor = interactor;
   }
 
-  public static IncentiveCardPresenterFactory create(Provider<TrackerProvider> view,
+  public static IncentiveCardPresenterFactory create(Provider<TrackerProvider> trackerProvider,
       Provider<LoyaltyFlowInteractor> interactor) {
-    return new IncentiveCardPresenterFactory(view, interactor);
+    return new IncentiveCardPresenterFactory(trackerProvider, interactor);
   }
 
   /**
    * Takes ready values and never touches the stored sources, so it can be called without a factory
    * instance.
    */
-  public static IncentiveCardPresenter newInstance(TrackerProvider view,
+  public static IncentiveCardPresenter newInstance(TrackerProvider trackerProvider,
       LoyaltyFlowInteractor interactor) {
-    return new IncentiveCardPresenter(view, interactor);
+    return new IncentiveCardPresenter(trackerProvider, interactor);
   }
 
   @Override
   public IncentiveCardPresenter get() {
     // Both sources are read on every call, so each presenter gets whatever they supply at that
     // moment.
-    return newInstance(view.get(), interactor.get());
+    return newInstance(trackerProvider.get(), interactor.get());
   }
 }
