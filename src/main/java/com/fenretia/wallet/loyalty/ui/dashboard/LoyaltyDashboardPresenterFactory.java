@@ -19,49 +19,49 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class LoyaltyDashboardPresenterFactory implements Factory<LoyaltyDashboardPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<LoyaltyRepository> repository;
 
   private final Provider<SessionStorage> sessionStorage;
 
-  private final Provider<FlowAccessChecker> utils;
+  private final Provider<FlowAccessChecker> disabledFlowsProvider;
 
-  private final Provider<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> loyaltyTrackingInteractor;
 
   /**
    * Only stores the five sources. Nothing is fetched from them until get() runs.
    */
-  public LoyaltyDashboardPresenterFactory(Provider<TrackerProvider> view,
+  public LoyaltyDashboardPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<LoyaltyRepository> repository, Provider<SessionStorage> sessionStorage,
-      Provider<FlowAccessChecker> utils, Provider<LoyaltyAnalytics> interactor) {
-    this.view = view;
+      Provider<FlowAccessChecker> disabledFlowsProvider, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    this.trackerProvider = trackerProvider;
     this.repository = repository;
     this.sessionStorage = sessionStorage;
-    this.utils = utils;
-    this.interactor = interactor;
+    this.disabledFlowsProvider = disabledFlowsProvider;
+    this.loyaltyTrackingInteractor = loyaltyTrackingInteractor;
   }
 
-  public static LoyaltyDashboardPresenterFactory create(Provider<TrackerProvider> view,
+  public static LoyaltyDashboardPresenterFactory create(Provider<TrackerProvider> trackerProvider,
       Provider<LoyaltyRepository> repository, Provider<SessionStorage> sessionStorage,
-      Provider<FlowAccessChecker> utils, Provider<LoyaltyAnalytics> interactor) {
-    return new LoyaltyDashboardPresenterFactory(view, repository, sessionStorage, utils, interactor);
+      Provider<FlowAccessChecker> disabledFlowsProvider, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    return new LoyaltyDashboardPresenterFactory(trackerProvider, repository, sessionStorage, disabledFlowsProvider, loyaltyTrackingInteractor);
   }
 
   /**
    * Builds a presenter from ready values without the stored sources. The argument order must match
    * the presenter constructor, since both repository-like parameters differ only by type.
    */
-  public static LoyaltyDashboardPresenter newInstance(TrackerProvider view,
-      LoyaltyRepository repository, SessionStorage sessionStorage, FlowAccessChecker utils,
-      LoyaltyAnalytics interactor) {
-    return new LoyaltyDashboardPresenter(view, repository, sessionStorage, utils, interactor);
+  public static LoyaltyDashboardPresenter newInstance(TrackerProvider trackerProvider,
+      LoyaltyRepository repository, SessionStorage sessionStorage, FlowAccessChecker disabledFlowsProvider,
+      LoyaltyAnalytics loyaltyTrackingInteractor) {
+    return new LoyaltyDashboardPresenter(trackerProvider, repository, sessionStorage, disabledFlowsProvider, loyaltyTrackingInteractor);
   }
 
   @Override
   public LoyaltyDashboardPresenter get() {
     // All five sources are read again on every call, in parameter order, so each presenter gets
     // whatever they hand out at that moment.
-    return newInstance(view.get(), repository.get(), sessionStorage.get(), utils.get(), interactor.get());
+    return newInstance(trackerProvider.get(), repository.get(), sessionStorage.get(), disabledFlowsProvider.get(), loyaltyTrackingInteractor.get());
   }
 }
