@@ -19,55 +19,52 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class LoyaltyEnrollmentPresenterFactory implements Factory<LoyaltyEnrollmentPresenter> {
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<LoyaltyRepository> repository;
 
-  /**
-   * The field name does not match its type; it holds the ExternalLinksSharedApi source.
-   */
-  private final Provider<ExternalLinksSharedApi> registrationSource;
+  private final Provider<ExternalLinksSharedApi> externalLinksSharedApi;
 
   private final Provider<SessionStorage> sessionStorage;
 
-  private final Provider<LoyaltyAnalytics> interactor;
+  private final Provider<LoyaltyAnalytics> loyaltyTrackingInteractor;
 
   /**
    * Keeps the sources as given. Their values are only read when get() runs, so construction never
    * touches them.
    */
-  public LoyaltyEnrollmentPresenterFactory(Provider<TrackerProvider> view,
+  public LoyaltyEnrollmentPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<LoyaltyRepository> repository,
-      Provider<ExternalLinksSharedApi> registrationSource,
-      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
-    this.view = view;
+      Provider<ExternalLinksSharedApi> externalLinksSharedApi,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    this.trackerProvider = trackerProvider;
     this.repository = repository;
-    this.registrationSource = registrationSource;
+    this.externalLinksSharedApi = externalLinksSharedApi;
     this.sessionStorage = sessionStorage;
-    this.interactor = interactor;
+    this.loyaltyTrackingInteractor = loyaltyTrackingInteractor;
   }
 
-  public static LoyaltyEnrollmentPresenterFactory create(Provider<TrackerProvider> view,
+  public static LoyaltyEnrollmentPresenterFactory create(Provider<TrackerProvider> trackerProvider,
       Provider<LoyaltyRepository> repository,
-      Provider<ExternalLinksSharedApi> registrationSource,
-      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> interactor) {
-    return new LoyaltyEnrollmentPresenterFactory(view, repository, registrationSource, sessionStorage, interactor);
+      Provider<ExternalLinksSharedApi> externalLinksSharedApi,
+      Provider<SessionStorage> sessionStorage, Provider<LoyaltyAnalytics> loyaltyTrackingInteractor) {
+    return new LoyaltyEnrollmentPresenterFactory(trackerProvider, repository, externalLinksSharedApi, sessionStorage, loyaltyTrackingInteractor);
   }
 
   /**
    * Creates the presenter directly from values, skipping the stored sources. The order (tracker,
    * repository, external links, session storage, analytics) mirrors the presenter constructor.
    */
-  public static LoyaltyEnrollmentPresenter newInstance(TrackerProvider view,
-      LoyaltyRepository repository, ExternalLinksSharedApi registrationSource,
-      SessionStorage sessionStorage, LoyaltyAnalytics interactor) {
-    return new LoyaltyEnrollmentPresenter(view, repository, registrationSource, sessionStorage, interactor);
+  public static LoyaltyEnrollmentPresenter newInstance(TrackerProvider trackerProvider,
+      LoyaltyRepository repository, ExternalLinksSharedApi externalLinksSharedApi,
+      SessionStorage sessionStorage, LoyaltyAnalytics loyaltyTrackingInteractor) {
+    return new LoyaltyEnrollmentPresenter(trackerProvider, repository, externalLinksSharedApi, sessionStorage, loyaltyTrackingInteractor);
   }
 
   @Override
   public LoyaltyEnrollmentPresenter get() {
     // All five sources are read once per call, left to right, in the same order as the newInstance
     // parameters.
-    return newInstance(view.get(), repository.get(), registrationSource.get(), sessionStorage.get(), interactor.get());
+    return newInstance(trackerProvider.get(), repository.get(), externalLinksSharedApi.get(), sessionStorage.get(), loyaltyTrackingInteractor.get());
   }
 }
