@@ -14,13 +14,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class HistoryListMapperFactory implements Factory<PromotionRestrictionsMapper> {
-  /**
-   * Named historyList but provides the singular PromotionRestrictionMapper.
-   */
-  private final Provider<PromotionRestrictionMapper> historyListProvider;
+  private final Provider<PromotionRestrictionMapper> promotionRestrictionResponseMapperProvider;
 
-  public HistoryListMapperFactory(Provider<PromotionRestrictionMapper> historyListProvider) {
-    this.historyListProvider = historyListProvider;
+  public HistoryListMapperFactory(Provider<PromotionRestrictionMapper> promotionRestrictionResponseMapperProvider) {
+    this.promotionRestrictionResponseMapperProvider = promotionRestrictionResponseMapperProvider;
   }
 
   /**
@@ -28,18 +25,18 @@ public final class HistoryListMapperFactory implements Factory<PromotionRestrict
    */
   @Override
   public PromotionRestrictionsMapper get() {
-    return newInstance(historyListProvider.get());
+    return newInstance(promotionRestrictionResponseMapperProvider.get());
   }
 
   public static HistoryListMapperFactory create(
-      Provider<PromotionRestrictionMapper> historyListProvider) {
-    return new HistoryListMapperFactory(historyListProvider);
+      Provider<PromotionRestrictionMapper> promotionRestrictionResponseMapperProvider) {
+    return new HistoryListMapperFactory(promotionRestrictionResponseMapperProvider);
   }
 
   /**
    * Direct construction for callers that already hold the element mapper.
    */
-  public static PromotionRestrictionsMapper newInstance(PromotionRestrictionMapper historyList) {
-    return new PromotionRestrictionsMapper(historyList);
+  public static PromotionRestrictionsMapper newInstance(PromotionRestrictionMapper promotionRestrictionResponseMapper) {
+    return new PromotionRestrictionsMapper(promotionRestrictionResponseMapper);
   }
 }

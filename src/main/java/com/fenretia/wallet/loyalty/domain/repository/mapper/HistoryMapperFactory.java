@@ -14,13 +14,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class HistoryMapperFactory implements Factory<PromotionRestrictionMapper> {
-  /**
-   * Named historyItems but holds the RestrictionTypeMapper provider.
-   */
-  private final Provider<RestrictionTypeMapper> historyItemsProvider;
+  private final Provider<RestrictionTypeMapper> restrictionTypeMapperProvider;
 
-  public HistoryMapperFactory(Provider<RestrictionTypeMapper> historyItemsProvider) {
-    this.historyItemsProvider = historyItemsProvider;
+  public HistoryMapperFactory(Provider<RestrictionTypeMapper> restrictionTypeMapperProvider) {
+    this.restrictionTypeMapperProvider = restrictionTypeMapperProvider;
   }
 
   /**
@@ -28,17 +25,17 @@ public final class HistoryMapperFactory implements Factory<PromotionRestrictionM
    */
   @Override
   public PromotionRestrictionMapper get() {
-    return newInstance(historyItemsProvider.get());
+    return newInstance(restrictionTypeMapperProvider.get());
   }
 
-  public static HistoryMapperFactory create(Provider<RestrictionTypeMapper> historyItemsProvider) {
-    return new HistoryMapperFactory(historyItemsProvider);
+  public static HistoryMapperFactory create(Provider<RestrictionTypeMapper> restrictionTypeMapperProvider) {
+    return new HistoryMapperFactory(restrictionTypeMapperProvider);
   }
 
   /**
    * Direct construction when a RestrictionTypeMapper is already in hand.
    */
-  public static PromotionRestrictionMapper newInstance(RestrictionTypeMapper historyItems) {
-    return new PromotionRestrictionMapper(historyItems);
+  public static PromotionRestrictionMapper newInstance(RestrictionTypeMapper restrictionTypeMapper) {
+    return new PromotionRestrictionMapper(restrictionTypeMapper);
   }
 }

@@ -14,18 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class OfferDetailMapperFactory implements Factory<PurchaseItemGroupMapper> {
-  /**
-   * offerWrapper holds LoyaltyGroupMapper and offerDetail holds PurchaseItemMapper; go by the
-   * types.
-   */
-  private final Provider<LoyaltyGroupMapper> offerWrapperProvider;
+  private final Provider<LoyaltyGroupMapper> purchaseItemTypeMapperProvider;
 
-  private final Provider<PurchaseItemMapper> offerDetailProvider;
+  private final Provider<PurchaseItemMapper> purchaseItemMapperProvider;
 
-  public OfferDetailMapperFactory(Provider<LoyaltyGroupMapper> offerWrapperProvider,
-      Provider<PurchaseItemMapper> offerDetailProvider) {
-    this.offerWrapperProvider = offerWrapperProvider;
-    this.offerDetailProvider = offerDetailProvider;
+  public OfferDetailMapperFactory(Provider<LoyaltyGroupMapper> purchaseItemTypeMapperProvider,
+      Provider<PurchaseItemMapper> purchaseItemMapperProvider) {
+    this.purchaseItemTypeMapperProvider = purchaseItemTypeMapperProvider;
+    this.purchaseItemMapperProvider = purchaseItemMapperProvider;
   }
 
   /**
@@ -33,19 +29,19 @@ public final class OfferDetailMapperFactory implements Factory<PurchaseItemGroup
    */
   @Override
   public PurchaseItemGroupMapper get() {
-    return newInstance(offerWrapperProvider.get(), offerDetailProvider.get());
+    return newInstance(purchaseItemTypeMapperProvider.get(), purchaseItemMapperProvider.get());
   }
 
-  public static OfferDetailMapperFactory create(Provider<LoyaltyGroupMapper> offerWrapperProvider,
-      Provider<PurchaseItemMapper> offerDetailProvider) {
-    return new OfferDetailMapperFactory(offerWrapperProvider, offerDetailProvider);
+  public static OfferDetailMapperFactory create(Provider<LoyaltyGroupMapper> purchaseItemTypeMapperProvider,
+      Provider<PurchaseItemMapper> purchaseItemMapperProvider) {
+    return new OfferDetailMapperFactory(purchaseItemTypeMapperProvider, purchaseItemMapperProvider);
   }
 
   /**
    * Order must match the PurchaseItemGroupMapper constructor: group mapper, then item mapper.
    */
-  public static PurchaseItemGroupMapper newInstance(LoyaltyGroupMapper offerWrapper,
-      PurchaseItemMapper offerDetail) {
-    return new PurchaseItemGroupMapper(offerWrapper, offerDetail);
+  public static PurchaseItemGroupMapper newInstance(LoyaltyGroupMapper purchaseItemTypeMapper,
+      PurchaseItemMapper purchaseItemMapper) {
+    return new PurchaseItemGroupMapper(purchaseItemTypeMapper, purchaseItemMapper);
   }
 }

@@ -14,13 +14,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class OfferMapperFactory implements Factory<PromotionListMapper> {
-  /**
-   * Named offerItem but provides the PromotionMapper.
-   */
-  private final Provider<PromotionMapper> offerItemProvider;
+  private final Provider<PromotionMapper> promotionResponseMapperProvider;
 
-  public OfferMapperFactory(Provider<PromotionMapper> offerItemProvider) {
-    this.offerItemProvider = offerItemProvider;
+  public OfferMapperFactory(Provider<PromotionMapper> promotionResponseMapperProvider) {
+    this.promotionResponseMapperProvider = promotionResponseMapperProvider;
   }
 
   /**
@@ -28,17 +25,17 @@ public final class OfferMapperFactory implements Factory<PromotionListMapper> {
    */
   @Override
   public PromotionListMapper get() {
-    return newInstance(offerItemProvider.get());
+    return newInstance(promotionResponseMapperProvider.get());
   }
 
-  public static OfferMapperFactory create(Provider<PromotionMapper> offerItemProvider) {
-    return new OfferMapperFactory(offerItemProvider);
+  public static OfferMapperFactory create(Provider<PromotionMapper> promotionResponseMapperProvider) {
+    return new OfferMapperFactory(promotionResponseMapperProvider);
   }
 
   /**
    * Direct construction when a PromotionMapper is already available.
    */
-  public static PromotionListMapper newInstance(PromotionMapper offerItem) {
-    return new PromotionListMapper(offerItem);
+  public static PromotionListMapper newInstance(PromotionMapper promotionResponseMapper) {
+    return new PromotionListMapper(promotionResponseMapper);
   }
 }

@@ -14,13 +14,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class StatusMapperFactory implements Factory<RedeemPointsMapper> {
-  /**
-   * Named tierItem but provides the RedeemStatusMapper.
-   */
-  private final Provider<RedeemStatusMapper> tierItemProvider;
+  private final Provider<RedeemStatusMapper> redeemStatusMapperProvider;
 
-  public StatusMapperFactory(Provider<RedeemStatusMapper> tierItemProvider) {
-    this.tierItemProvider = tierItemProvider;
+  public StatusMapperFactory(Provider<RedeemStatusMapper> redeemStatusMapperProvider) {
+    this.redeemStatusMapperProvider = redeemStatusMapperProvider;
   }
 
   /**
@@ -28,17 +25,17 @@ public final class StatusMapperFactory implements Factory<RedeemPointsMapper> {
    */
   @Override
   public RedeemPointsMapper get() {
-    return newInstance(tierItemProvider.get());
+    return newInstance(redeemStatusMapperProvider.get());
   }
 
-  public static StatusMapperFactory create(Provider<RedeemStatusMapper> tierItemProvider) {
-    return new StatusMapperFactory(tierItemProvider);
+  public static StatusMapperFactory create(Provider<RedeemStatusMapper> redeemStatusMapperProvider) {
+    return new StatusMapperFactory(redeemStatusMapperProvider);
   }
 
   /**
    * Direct construction for callers already holding a RedeemStatusMapper.
    */
-  public static RedeemPointsMapper newInstance(RedeemStatusMapper tierItem) {
-    return new RedeemPointsMapper(tierItem);
+  public static RedeemPointsMapper newInstance(RedeemStatusMapper redeemStatusMapper) {
+    return new RedeemPointsMapper(redeemStatusMapper);
   }
 }

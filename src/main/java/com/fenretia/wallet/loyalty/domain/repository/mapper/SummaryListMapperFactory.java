@@ -15,17 +15,16 @@ import javax.inject.Provider;
 @ScopeMetadata("javax.inject.Singleton")
 public final class SummaryListMapperFactory implements Factory<RewardsMapper> {
   /**
-   * summaryMapper holds RewardListMapper and summaryHelper holds IncentiveStatusMapper; the types,
-   * not the names, identify them.
+   * summaryMapper holds RewardListMapper; the type, not the name, identifies it.
    */
   private final Provider<RewardListMapper> summaryMapperProvider;
 
-  private final Provider<IncentiveStatusMapper> summaryHelperProvider;
+  private final Provider<IncentiveStatusMapper> incentiveStatusMapperProvider;
 
   public SummaryListMapperFactory(Provider<RewardListMapper> summaryMapperProvider,
-      Provider<IncentiveStatusMapper> summaryHelperProvider) {
+      Provider<IncentiveStatusMapper> incentiveStatusMapperProvider) {
     this.summaryMapperProvider = summaryMapperProvider;
-    this.summaryHelperProvider = summaryHelperProvider;
+    this.incentiveStatusMapperProvider = incentiveStatusMapperProvider;
   }
 
   /**
@@ -33,20 +32,20 @@ public final class SummaryListMapperFactory implements Factory<RewardsMapper> {
    */
   @Override
   public RewardsMapper get() {
-    return newInstance(summaryMapperProvider.get(), summaryHelperProvider.get());
+    return newInstance(summaryMapperProvider.get(), incentiveStatusMapperProvider.get());
   }
 
   public static SummaryListMapperFactory create(
       Provider<RewardListMapper> summaryMapperProvider,
-      Provider<IncentiveStatusMapper> summaryHelperProvider) {
-    return new SummaryListMapperFactory(summaryMapperProvider, summaryHelperProvider);
+      Provider<IncentiveStatusMapper> incentiveStatusMapperProvider) {
+    return new SummaryListMapperFactory(summaryMapperProvider, incentiveStatusMapperProvider);
   }
 
   /**
    * Parameter order must match the RewardsMapper constructor: list mapper, then status mapper.
    */
   public static RewardsMapper newInstance(RewardListMapper summaryMapper,
-      IncentiveStatusMapper summaryHelper) {
-    return new RewardsMapper(summaryMapper, summaryHelper);
+      IncentiveStatusMapper incentiveStatusMapper) {
+    return new RewardsMapper(summaryMapper, incentiveStatusMapper);
   }
 }

@@ -14,13 +14,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class SummaryMapperFactory implements Factory<RewardListMapper> {
-  /**
-   * Named summaryItems but provides the RewardMapper.
-   */
-  private final Provider<RewardMapper> summaryItemsProvider;
+  private final Provider<RewardMapper> rewardResponseMapperProvider;
 
-  public SummaryMapperFactory(Provider<RewardMapper> summaryItemsProvider) {
-    this.summaryItemsProvider = summaryItemsProvider;
+  public SummaryMapperFactory(Provider<RewardMapper> rewardResponseMapperProvider) {
+    this.rewardResponseMapperProvider = rewardResponseMapperProvider;
   }
 
   /**
@@ -28,17 +25,17 @@ public final class SummaryMapperFactory implements Factory<RewardListMapper> {
    */
   @Override
   public RewardListMapper get() {
-    return newInstance(summaryItemsProvider.get());
+    return newInstance(rewardResponseMapperProvider.get());
   }
 
-  public static SummaryMapperFactory create(Provider<RewardMapper> summaryItemsProvider) {
-    return new SummaryMapperFactory(summaryItemsProvider);
+  public static SummaryMapperFactory create(Provider<RewardMapper> rewardResponseMapperProvider) {
+    return new SummaryMapperFactory(rewardResponseMapperProvider);
   }
 
   /**
    * Direct construction for callers that already hold a RewardMapper.
    */
-  public static RewardListMapper newInstance(RewardMapper summaryItems) {
-    return new RewardListMapper(summaryItems);
+  public static RewardListMapper newInstance(RewardMapper rewardResponseMapper) {
+    return new RewardListMapper(rewardResponseMapper);
   }
 }
