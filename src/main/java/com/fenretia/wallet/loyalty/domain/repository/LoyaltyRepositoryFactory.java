@@ -27,9 +27,9 @@ public final class LoyaltyRepositoryFactory implements Factory<LoyaltyRepository
    * The provider field names do not describe their types; the generic type of each field is what
    * decides which dependency it holds.
    */
-  private final Provider<RewardsApi> networkServiceProvider;
+  private final Provider<RewardsApi> rewardsApiProvider;
 
-  private final Provider<RedeemPointsApi> networkDataProvider;
+  private final Provider<RedeemPointsApi> loyaltyRedeemServiceProvider;
 
   /**
    * Named responseMapper but holds the RedeemPointsPreviewMapper provider.
@@ -53,16 +53,16 @@ public final class LoyaltyRepositoryFactory implements Factory<LoyaltyRepository
 
   private final Provider<LoyaltyInfoMapper> tierMapperProvider;
 
-  public LoyaltyRepositoryFactory(Provider<RewardsApi> networkServiceProvider,
-      Provider<RedeemPointsApi> networkDataProvider,
+  public LoyaltyRepositoryFactory(Provider<RewardsApi> rewardsApiProvider,
+      Provider<RedeemPointsApi> loyaltyRedeemServiceProvider,
       Provider<RedeemPointsPreviewMapper> responseMapperProvider,
       Provider<RedeemPointsMapper> pointsMapperProvider,
       Provider<PurchaseItemGroupMapper> errorMapperProvider,
       Provider<PromotionListMapper> activityMapperProvider,
       Provider<RewardsMapper> historyMapperProvider,
       Provider<LoyaltyInfoMapper> tierMapperProvider) {
-    this.networkServiceProvider = networkServiceProvider;
-    this.networkDataProvider = networkDataProvider;
+    this.rewardsApiProvider = rewardsApiProvider;
+    this.loyaltyRedeemServiceProvider = loyaltyRedeemServiceProvider;
     this.responseMapperProvider = responseMapperProvider;
     this.pointsMapperProvider = pointsMapperProvider;
     this.errorMapperProvider = errorMapperProvider;
@@ -79,31 +79,31 @@ public final class LoyaltyRepositoryFactory implements Factory<LoyaltyRepository
   public LoyaltyRepository get() {
     // The eight arguments must stay in the LoyaltyRepository constructor order: two APIs first,
     // then the six mappers.
-    return newInstance(networkServiceProvider.get(), networkDataProvider.get(), responseMapperProvider.get(), pointsMapperProvider.get(), errorMapperProvider.get(), activityMapperProvider.get(), historyMapperProvider.get(), tierMapperProvider.get());
+    return newInstance(rewardsApiProvider.get(), loyaltyRedeemServiceProvider.get(), responseMapperProvider.get(), pointsMapperProvider.get(), errorMapperProvider.get(), activityMapperProvider.get(), historyMapperProvider.get(), tierMapperProvider.get());
   }
 
   /**
    * Static entry point that wraps the given providers in a new factory without resolving any of
    * them.
    */
-  public static LoyaltyRepositoryFactory create(Provider<RewardsApi> networkServiceProvider,
-      Provider<RedeemPointsApi> networkDataProvider,
+  public static LoyaltyRepositoryFactory create(Provider<RewardsApi> rewardsApiProvider,
+      Provider<RedeemPointsApi> loyaltyRedeemServiceProvider,
       Provider<RedeemPointsPreviewMapper> responseMapperProvider,
       Provider<RedeemPointsMapper> pointsMapperProvider,
       Provider<PurchaseItemGroupMapper> errorMapperProvider,
       Provider<PromotionListMapper> activityMapperProvider,
       Provider<RewardsMapper> historyMapperProvider,
       Provider<LoyaltyInfoMapper> tierMapperProvider) {
-    return new LoyaltyRepositoryFactory(networkServiceProvider, networkDataProvider, responseMapperProvider, pointsMapperProvider, errorMapperProvider, activityMapperProvider, historyMapperProvider, tierMapperProvider);
+    return new LoyaltyRepositoryFactory(rewardsApiProvider, loyaltyRedeemServiceProvider, responseMapperProvider, pointsMapperProvider, errorMapperProvider, activityMapperProvider, historyMapperProvider, tierMapperProvider);
   }
 
   /**
    * Builds the repository from concrete instances; the parameter order mirrors create() and get().
    */
-  public static LoyaltyRepository newInstance(RewardsApi networkService,
-      RedeemPointsApi networkData, RedeemPointsPreviewMapper responseMapper,
+  public static LoyaltyRepository newInstance(RewardsApi rewardsApi,
+      RedeemPointsApi loyaltyRedeemService, RedeemPointsPreviewMapper responseMapper,
       RedeemPointsMapper pointsMapper, PurchaseItemGroupMapper errorMapper,
       PromotionListMapper activityMapper, RewardsMapper historyMapper, LoyaltyInfoMapper tierMapper) {
-    return new LoyaltyRepository(networkService, networkData, responseMapper, pointsMapper, errorMapper, activityMapper, historyMapper, tierMapper);
+    return new LoyaltyRepository(rewardsApi, loyaltyRedeemService, responseMapper, pointsMapper, errorMapper, activityMapper, historyMapper, tierMapper);
   }
 }
