@@ -26,17 +26,17 @@ public final class LoyaltyInteractorFactory implements Factory<LoyaltyFlowIntera
   private final Provider<SessionStorage> sessionStorageProvider;
 
   /**
-   * The field name does not match its type; what is stored is the IncentiveDepositUiMapper
+   * Stores the IncentiveDepositUiMapper
    * provider, and it is passed as the third constructor argument.
    */
-  private final Provider<IncentiveDepositUiMapper> configProvider;
+  private final Provider<IncentiveDepositUiMapper> incentiveMapperProvider;
 
   public LoyaltyInteractorFactory(Provider<LoyaltyRepository> loyaltyRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<IncentiveDepositUiMapper> configProvider) {
+      Provider<IncentiveDepositUiMapper> incentiveMapperProvider) {
     this.loyaltyRepositoryProvider = loyaltyRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.configProvider = configProvider;
+    this.incentiveMapperProvider = incentiveMapperProvider;
   }
 
   /**
@@ -47,7 +47,7 @@ public final class LoyaltyInteractorFactory implements Factory<LoyaltyFlowIntera
   public LoyaltyFlowInteractor get() {
     // Argument order must match the LoyaltyFlowInteractor constructor: repository, session
     // storage, then mapper.
-    return newInstance(loyaltyRepositoryProvider.get(), sessionStorageProvider.get(), configProvider.get());
+    return newInstance(loyaltyRepositoryProvider.get(), sessionStorageProvider.get(), incentiveMapperProvider.get());
   }
 
   /**
@@ -57,8 +57,8 @@ public final class LoyaltyInteractorFactory implements Factory<LoyaltyFlowIntera
   public static LoyaltyInteractorFactory create(
       Provider<LoyaltyRepository> loyaltyRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<IncentiveDepositUiMapper> configProvider) {
-    return new LoyaltyInteractorFactory(loyaltyRepositoryProvider, sessionStorageProvider, configProvider);
+      Provider<IncentiveDepositUiMapper> incentiveMapperProvider) {
+    return new LoyaltyInteractorFactory(loyaltyRepositoryProvider, sessionStorageProvider, incentiveMapperProvider);
   }
 
   /**
@@ -66,7 +66,7 @@ public final class LoyaltyInteractorFactory implements Factory<LoyaltyFlowIntera
    * dependencies can skip them.
    */
   public static LoyaltyFlowInteractor newInstance(LoyaltyRepository loyaltyRepository,
-      SessionStorage sessionStorage, IncentiveDepositUiMapper config) {
-    return new LoyaltyFlowInteractor(loyaltyRepository, sessionStorage, config);
+      SessionStorage sessionStorage, IncentiveDepositUiMapper incentiveMapper) {
+    return new LoyaltyFlowInteractor(loyaltyRepository, sessionStorage, incentiveMapper);
   }
 }

@@ -18,15 +18,12 @@ import marketing.settings.MarketingPreferencesRepository;
 public final class TrackingInteractorFactory implements Factory<LoyaltyAnalytics> {
   private final Provider<CompositeTracker> trackerProvider;
 
-  /**
-   * Named trackingData, but it supplies the MarketingPreferencesRepository.
-   */
-  private final Provider<MarketingPreferencesRepository> trackingDataProvider;
+  private final Provider<MarketingPreferencesRepository> marketingPreferencesSharedApiProvider;
 
   public TrackingInteractorFactory(Provider<CompositeTracker> trackerProvider,
-      Provider<MarketingPreferencesRepository> trackingDataProvider) {
+      Provider<MarketingPreferencesRepository> marketingPreferencesSharedApiProvider) {
     this.trackerProvider = trackerProvider;
-    this.trackingDataProvider = trackingDataProvider;
+    this.marketingPreferencesSharedApiProvider = marketingPreferencesSharedApiProvider;
   }
 
   /**
@@ -34,19 +31,19 @@ public final class TrackingInteractorFactory implements Factory<LoyaltyAnalytics
    */
   @Override
   public LoyaltyAnalytics get() {
-    return newInstance(trackerProvider.get(), trackingDataProvider.get());
+    return newInstance(trackerProvider.get(), marketingPreferencesSharedApiProvider.get());
   }
 
   public static TrackingInteractorFactory create(Provider<CompositeTracker> trackerProvider,
-      Provider<MarketingPreferencesRepository> trackingDataProvider) {
-    return new TrackingInteractorFactory(trackerProvider, trackingDataProvider);
+      Provider<MarketingPreferencesRepository> marketingPreferencesSharedApiProvider) {
+    return new TrackingInteractorFactory(trackerProvider, marketingPreferencesSharedApiProvider);
   }
 
   /**
    * Construction without providers; argument order follows the LoyaltyAnalytics constructor.
    */
   public static LoyaltyAnalytics newInstance(CompositeTracker tracker,
-      MarketingPreferencesRepository trackingData) {
-    return new LoyaltyAnalytics(tracker, trackingData);
+      MarketingPreferencesRepository marketingPreferencesSharedApi) {
+    return new LoyaltyAnalytics(tracker, marketingPreferencesSharedApi);
   }
 }
