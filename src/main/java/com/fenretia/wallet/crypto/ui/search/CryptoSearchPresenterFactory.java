@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class CryptoSearchPresenterFactory implements Factory<CryptoSearchPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<AccountRepository> accountRepositoryProvider;
 
@@ -39,13 +39,13 @@ public final class CryptoSearchPresenterFactory implements Factory<CryptoSearchP
      * The repository and resources parameter names differ from the field names, but the order of
      * the six providers is what ties them to the fields.
      */
-    public CryptoSearchPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public CryptoSearchPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                         Provider<AccountRepository> accountRepoProvider,
                                         Provider<CurrencyRepository> currencyRepoProvider,
                                         Provider<CryptoExchangeRateRepository> rateRepoProvider,
                                         Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
                                         Provider<Resources> resProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.accountRepositoryProvider = accountRepoProvider;
         this.currencyRepositoryProvider = currencyRepoProvider;
         this.cryptoExchangeRateRepositoryProvider = rateRepoProvider;
@@ -54,7 +54,7 @@ public final class CryptoSearchPresenterFactory implements Factory<CryptoSearchP
     }
 
     public static CryptoSearchPresenterFactory create(
-            Provider<TrackerProvider> presenterFacadeProvider,
+            Provider<TrackerProvider> trackerProviderProvider,
             Provider<AccountRepository> accountRepoProvider,
             Provider<CurrencyRepository> currencyRepoProvider,
             Provider<CryptoExchangeRateRepository> rateRepoProvider,
@@ -62,7 +62,7 @@ public final class CryptoSearchPresenterFactory implements Factory<CryptoSearchP
             Provider<Resources> resProvider) {
         // Passes providers in constructor order; swapping two of the same type would compile, so
         // the order matters.
-        return new CryptoSearchPresenterFactory(presenterFacadeProvider, accountRepoProvider,
+        return new CryptoSearchPresenterFactory(trackerProviderProvider, accountRepoProvider,
                 currencyRepoProvider, rateRepoProvider, screenRecordingInteractorProvider,
                 resProvider);
     }
@@ -70,13 +70,13 @@ public final class CryptoSearchPresenterFactory implements Factory<CryptoSearchP
     /**
      * Constructs the presenter from already resolved dependencies, bypassing the providers.
      */
-    public static CryptoSearchPresenter newInstance(TrackerProvider presenterFacade,
+    public static CryptoSearchPresenter newInstance(TrackerProvider trackerProvider,
                                                     AccountRepository accountRepo,
                                                     CurrencyRepository currencyRepo,
                                                     CryptoExchangeRateRepository rateRepo,
                                                     ScreenRecordingInteractor screenRecordingInteractor,
                                                     Resources res) {
-        return new CryptoSearchPresenter(presenterFacade, accountRepo, currencyRepo, rateRepo,
+        return new CryptoSearchPresenter(trackerProvider, accountRepo, currencyRepo, rateRepo,
                 screenRecordingInteractor, res);
     }
 
@@ -84,7 +84,7 @@ public final class CryptoSearchPresenterFactory implements Factory<CryptoSearchP
     public CryptoSearchPresenter get() {
         // Resolves all six providers in the order the CryptoSearchPresenter constructor expects:
         // tracker, account, currency, rate, screen recording, resources.
-        return newInstance(presenterFacadeProvider.get(), accountRepositoryProvider.get(),
+        return newInstance(trackerProviderProvider.get(), accountRepositoryProvider.get(),
                 currencyRepositoryProvider.get(), cryptoExchangeRateRepositoryProvider.get(),
                 screenRecordingInteractorProvider.get(), resourcesProvider.get());
     }
