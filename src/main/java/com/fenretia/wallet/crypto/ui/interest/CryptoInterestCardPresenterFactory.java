@@ -16,27 +16,27 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class CryptoInterestCardPresenterFactory implements Factory<CryptoInterestCardPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public CryptoInterestCardPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+  public CryptoInterestCardPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public CryptoInterestCardPresenter get() {
     // No null check is done; whatever the provider returns goes straight into the presenter.
-    return newInstance(presenterFacadeProvider.get());
+    return newInstance(trackerProviderProvider.get());
   }
 
   /**
    * Only wraps the provider; nothing is resolved until get().
    */
   public static CryptoInterestCardPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new CryptoInterestCardPresenterFactory(presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new CryptoInterestCardPresenterFactory(trackerProviderProvider);
   }
 
-  public static CryptoInterestCardPresenter newInstance(TrackerProvider presenterFacade) {
-    return new CryptoInterestCardPresenter(presenterFacade);
+  public static CryptoInterestCardPresenter newInstance(TrackerProvider trackerProvider) {
+    return new CryptoInterestCardPresenter(trackerProvider);
   }
 }
