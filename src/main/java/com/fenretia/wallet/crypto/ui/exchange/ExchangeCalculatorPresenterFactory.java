@@ -59,7 +59,7 @@ public final class ExchangeCalculatorPresenterFactory implements Factory<Exchang
    */
   private final Provider<ExchangeBalanceMapper> balanceSegregationDescriptionMapperProvider;
 
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public ExchangeCalculatorPresenterFactory(Provider<AccountRepository> accountRepositoryProvider,
       Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
@@ -71,7 +71,7 @@ public final class ExchangeCalculatorPresenterFactory implements Factory<Exchang
       Provider<ExchangeRateFormatter> cryptoExchangeOptionHelperProvider,
       Provider<FeeCalculator> cryptoFeeHelperProvider,
       Provider<ExchangeBalanceMapper> balanceSegregationDescriptionMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.cryptoExchangeRateRepositoryProvider = cryptoExchangeRateRepositoryProvider;
     this.cryptoExchangeOptionsRepositoryProvider = cryptoExchangeOptionsRepositoryProvider;
@@ -82,7 +82,7 @@ public final class ExchangeCalculatorPresenterFactory implements Factory<Exchang
     this.cryptoExchangeOptionHelperProvider = cryptoExchangeOptionHelperProvider;
     this.cryptoFeeHelperProvider = cryptoFeeHelperProvider;
     this.balanceSegregationDescriptionMapperProvider = balanceSegregationDescriptionMapperProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
@@ -90,7 +90,7 @@ public final class ExchangeCalculatorPresenterFactory implements Factory<Exchang
     // Argument order here mirrors newInstance and the presenter constructor; adding or reordering
     // a dependency means changing the field, constructor, create, newInstance and this call
     // together, or the wrong repository lands in a slot.
-    return newInstance(accountRepositoryProvider.get(), cryptoExchangeRateRepositoryProvider.get(), cryptoExchangeOptionsRepositoryProvider.get(), currencyRepositoryProvider.get(), exchangeRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), screenRecordingInteractorProvider.get(), cryptoExchangeOptionHelperProvider.get(), cryptoFeeHelperProvider.get(), balanceSegregationDescriptionMapperProvider.get(), presenterFacadeProvider.get());
+    return newInstance(accountRepositoryProvider.get(), cryptoExchangeRateRepositoryProvider.get(), cryptoExchangeOptionsRepositoryProvider.get(), currencyRepositoryProvider.get(), exchangeRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), screenRecordingInteractorProvider.get(), cryptoExchangeOptionHelperProvider.get(), cryptoFeeHelperProvider.get(), balanceSegregationDescriptionMapperProvider.get(), trackerProviderProvider.get());
   }
 
   /**
@@ -108,8 +108,8 @@ public final class ExchangeCalculatorPresenterFactory implements Factory<Exchang
       Provider<ExchangeRateFormatter> cryptoExchangeOptionHelperProvider,
       Provider<FeeCalculator> cryptoFeeHelperProvider,
       Provider<ExchangeBalanceMapper> balanceSegregationDescriptionMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new ExchangeCalculatorPresenterFactory(accountRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoExchangeOptionsRepositoryProvider, currencyRepositoryProvider, exchangeRepositoryProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, cryptoExchangeOptionHelperProvider, cryptoFeeHelperProvider, balanceSegregationDescriptionMapperProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new ExchangeCalculatorPresenterFactory(accountRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoExchangeOptionsRepositoryProvider, currencyRepositoryProvider, exchangeRepositoryProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, cryptoExchangeOptionHelperProvider, cryptoFeeHelperProvider, balanceSegregationDescriptionMapperProvider, trackerProviderProvider);
   }
 
   /**
@@ -124,7 +124,7 @@ public final class ExchangeCalculatorPresenterFactory implements Factory<Exchang
       ScreenRecordingInteractor screenRecordingInteractor,
       ExchangeRateFormatter cryptoExchangeOptionHelper, FeeCalculator cryptoFeeHelper,
       ExchangeBalanceMapper balanceSegregationDescriptionMapper,
-      TrackerProvider presenterFacade) {
-    return new ExchangeCalculatorPresenter(accountRepository, cryptoExchangeRateRepository, cryptoExchangeOptionsRepository, currencyRepository, exchangeRepository, cryptoUsageEventInteractor, screenRecordingInteractor, cryptoExchangeOptionHelper, cryptoFeeHelper, balanceSegregationDescriptionMapper, presenterFacade);
+      TrackerProvider trackerProvider) {
+    return new ExchangeCalculatorPresenter(accountRepository, cryptoExchangeRateRepository, cryptoExchangeOptionsRepository, currencyRepository, exchangeRepository, cryptoUsageEventInteractor, screenRecordingInteractor, cryptoExchangeOptionHelper, cryptoFeeHelper, balanceSegregationDescriptionMapper, trackerProvider);
   }
 }
