@@ -21,10 +21,10 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class CryptoBonusClaimPresenterFactory implements Factory<CryptoBonusClaimPresenter> {
   /**
-   * Despite its name, this provider yields a TrackerProvider; it fills the presenter's first
+   * This provider yields a TrackerProvider; it fills the presenter's first
    * constructor argument.
    */
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<CryptoBonusRepository> cryptoBonusRepositoryProvider;
 
@@ -32,11 +32,11 @@ public final class CryptoBonusClaimPresenterFactory implements Factory<CryptoBon
 
   private final Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider;
 
-  public CryptoBonusClaimPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public CryptoBonusClaimPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<CryptoBonusRepository> cryptoBonusRepositoryProvider,
       Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
       Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.cryptoBonusRepositoryProvider = cryptoBonusRepositoryProvider;
     this.checkCryptoBonusStatusInteractorProvider = checkCryptoBonusStatusInteractorProvider;
     this.cryptoBonusMapperProvider = cryptoBonusMapperProvider;
@@ -46,7 +46,7 @@ public final class CryptoBonusClaimPresenterFactory implements Factory<CryptoBon
   public CryptoBonusClaimPresenter get() {
     // Providers are read in constructor order; each get() builds a new presenter because the scope
     // metadata names no scope.
-    return newInstance(presenterFacadeProvider.get(), cryptoBonusRepositoryProvider.get(), checkCryptoBonusStatusInteractorProvider.get(), cryptoBonusMapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), cryptoBonusRepositoryProvider.get(), checkCryptoBonusStatusInteractorProvider.get(), cryptoBonusMapperProvider.get());
   }
 
   /**
@@ -54,21 +54,21 @@ public final class CryptoBonusClaimPresenterFactory implements Factory<CryptoBon
    * them yet.
    */
   public static CryptoBonusClaimPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<CryptoBonusRepository> cryptoBonusRepositoryProvider,
       Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
       Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider) {
-    return new CryptoBonusClaimPresenterFactory(presenterFacadeProvider, cryptoBonusRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider);
+    return new CryptoBonusClaimPresenterFactory(trackerProviderProvider, cryptoBonusRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider);
   }
 
   /**
    * Lets callers build the presenter from already resolved values, bypassing the providers;
    * argument order must match the presenter constructor.
    */
-  public static CryptoBonusClaimPresenter newInstance(TrackerProvider presenterFacade,
+  public static CryptoBonusClaimPresenter newInstance(TrackerProvider trackerProvider,
       CryptoBonusRepository cryptoBonusRepository,
       CheckCryptoBonusStatusInteractor checkCryptoBonusStatusInteractor,
       CryptoBonusCardMapper cryptoBonusMapper) {
-    return new CryptoBonusClaimPresenter(presenterFacade, cryptoBonusRepository, checkCryptoBonusStatusInteractor, cryptoBonusMapper);
+    return new CryptoBonusClaimPresenter(trackerProvider, cryptoBonusRepository, checkCryptoBonusStatusInteractor, cryptoBonusMapper);
   }
 }

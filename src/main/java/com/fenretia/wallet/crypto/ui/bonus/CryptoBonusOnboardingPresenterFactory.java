@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CryptoBonusOnboardingPresenterFactory implements Factory<CryptoBonusOnboardingPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<KycStatusChecker> kycStatusHelperProvider;
 
@@ -42,12 +42,12 @@ public final class CryptoBonusOnboardingPresenterFactory implements Factory<Cryp
 
   private final Provider<CryptoBonusRepository> cryptoBonusRepositoryProvider;
 
-  public CryptoBonusOnboardingPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public CryptoBonusOnboardingPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycStatusChecker> kycStatusHelperProvider, Provider<Resources> resourcesProvider,
       Provider<KycStatusRepository> kycSharedApiProvider,
       Provider<CryptoCurrencyLoader> loadCryptoBonusCryptocurrenciesInteractorProvider,
       Provider<CryptoBonusRepository> cryptoBonusRepositoryProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.kycStatusHelperProvider = kycStatusHelperProvider;
     this.resourcesProvider = resourcesProvider;
     this.kycSharedApiProvider = kycSharedApiProvider;
@@ -59,26 +59,26 @@ public final class CryptoBonusOnboardingPresenterFactory implements Factory<Cryp
   public CryptoBonusOnboardingPresenter get() {
     // Argument order here must match newInstance exactly, because Resources and the two KYC types
     // sit next to each other in the parameter list.
-    return newInstance(presenterFacadeProvider.get(), kycStatusHelperProvider.get(), resourcesProvider.get(), kycSharedApiProvider.get(), loadCryptoBonusCryptocurrenciesInteractorProvider.get(), cryptoBonusRepositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), kycStatusHelperProvider.get(), resourcesProvider.get(), kycSharedApiProvider.get(), loadCryptoBonusCryptocurrenciesInteractorProvider.get(), cryptoBonusRepositoryProvider.get());
   }
 
   public static CryptoBonusOnboardingPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycStatusChecker> kycStatusHelperProvider, Provider<Resources> resourcesProvider,
       Provider<KycStatusRepository> kycSharedApiProvider,
       Provider<CryptoCurrencyLoader> loadCryptoBonusCryptocurrenciesInteractorProvider,
       Provider<CryptoBonusRepository> cryptoBonusRepositoryProvider) {
-    return new CryptoBonusOnboardingPresenterFactory(presenterFacadeProvider, kycStatusHelperProvider, resourcesProvider, kycSharedApiProvider, loadCryptoBonusCryptocurrenciesInteractorProvider, cryptoBonusRepositoryProvider);
+    return new CryptoBonusOnboardingPresenterFactory(trackerProviderProvider, kycStatusHelperProvider, resourcesProvider, kycSharedApiProvider, loadCryptoBonusCryptocurrenciesInteractorProvider, cryptoBonusRepositoryProvider);
   }
 
   /**
    * Builds the presenter directly from resolved values, passing them in the same order as the
    * presenter constructor; reordering the parameters silently breaks callers.
    */
-  public static CryptoBonusOnboardingPresenter newInstance(TrackerProvider presenterFacade,
+  public static CryptoBonusOnboardingPresenter newInstance(TrackerProvider trackerProvider,
       KycStatusChecker kycStatusHelper, Resources resources, KycStatusRepository kycSharedApi,
       CryptoCurrencyLoader loadCryptoBonusCryptocurrenciesInteractor,
       CryptoBonusRepository cryptoBonusRepository) {
-    return new CryptoBonusOnboardingPresenter(presenterFacade, kycStatusHelper, resources, kycSharedApi, loadCryptoBonusCryptocurrenciesInteractor, cryptoBonusRepository);
+    return new CryptoBonusOnboardingPresenter(trackerProvider, kycStatusHelper, resources, kycSharedApi, loadCryptoBonusCryptocurrenciesInteractor, cryptoBonusRepository);
   }
 }
