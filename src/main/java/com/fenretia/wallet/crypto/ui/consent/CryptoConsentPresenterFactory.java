@@ -21,7 +21,7 @@ import app.locale.ExternalLinksSharedApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class CryptoConsentPresenterFactory implements Factory<CryptoConsentPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<CryptoConsentRepository> consentRepoProvider;
 
@@ -34,12 +34,12 @@ public final class CryptoConsentPresenterFactory implements Factory<CryptoConsen
    */
   private final Provider<TradeEventTracker> usageEventInteractorProvider;
 
-  public CryptoConsentPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public CryptoConsentPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<CryptoConsentRepository> consentRepoProvider,
       Provider<ExternalLinksSharedApi> linksSharedApiProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<TradeEventTracker> usageEventInteractorProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.consentRepoProvider = consentRepoProvider;
     this.linksSharedApiProvider = linksSharedApiProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -49,24 +49,24 @@ public final class CryptoConsentPresenterFactory implements Factory<CryptoConsen
   @Override
   public CryptoConsentPresenter get() {
     // Resolves all five providers in constructor order; session storage is the fourth argument.
-    return newInstance(presenterFacadeProvider.get(), consentRepoProvider.get(), linksSharedApiProvider.get(), sessionStorageProvider.get(), usageEventInteractorProvider.get());
+    return newInstance(trackerProviderProvider.get(), consentRepoProvider.get(), linksSharedApiProvider.get(), sessionStorageProvider.get(), usageEventInteractorProvider.get());
   }
 
   public static CryptoConsentPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<CryptoConsentRepository> consentRepoProvider,
       Provider<ExternalLinksSharedApi> linksSharedApiProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<TradeEventTracker> usageEventInteractorProvider) {
-    return new CryptoConsentPresenterFactory(presenterFacadeProvider, consentRepoProvider, linksSharedApiProvider, sessionStorageProvider, usageEventInteractorProvider);
+    return new CryptoConsentPresenterFactory(trackerProviderProvider, consentRepoProvider, linksSharedApiProvider, sessionStorageProvider, usageEventInteractorProvider);
   }
 
   /**
    * Builds the presenter directly; argument order must match the presenter constructor.
    */
-  public static CryptoConsentPresenter newInstance(TrackerProvider presenterFacade,
+  public static CryptoConsentPresenter newInstance(TrackerProvider trackerProvider,
       CryptoConsentRepository consentRepo, ExternalLinksSharedApi linksSharedApi,
       SessionStorage sessionStorage, TradeEventTracker usageEventInteractor) {
-    return new CryptoConsentPresenter(presenterFacade, consentRepo, linksSharedApi, sessionStorage, usageEventInteractor);
+    return new CryptoConsentPresenter(trackerProvider, consentRepo, linksSharedApi, sessionStorage, usageEventInteractor);
   }
 }
