@@ -24,7 +24,7 @@ import app.infocards2.InfoCardsRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class CryptoCardsWidgetPresenterFactory implements Factory<CryptoCardsWidgetPresenter> {
-  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
   private final javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider;
 
@@ -35,15 +35,13 @@ public final class CryptoCardsWidgetPresenterFactory implements Factory<CryptoCa
   private final javax.inject.Provider<AccountRepository> accountRepositoryProvider;
 
   /**
-   * The names here do not describe the types: marketingSharedApiProvider holds
-   * InfoCardsRepository, cryptoInfoCardsRepositoryProvider holds InfoCardsFactory, and
-   * customerSharedApiProvider holds PreferenceStore.
+   * cryptoInfoCardsRepositoryProvider holds InfoCardsFactory.
    */
-  private final javax.inject.Provider<InfoCardsRepository> marketingSharedApiProvider;
+  private final javax.inject.Provider<InfoCardsRepository> infoCardsRepositoryProvider;
 
   private final javax.inject.Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider;
 
-  private final javax.inject.Provider<PreferenceStore> customerSharedApiProvider;
+  private final javax.inject.Provider<PreferenceStore> preferenceStoreProvider;
 
   private final javax.inject.Provider<KycStatusRepository> kycSharedApiProvider;
 
@@ -52,50 +50,50 @@ public final class CryptoCardsWidgetPresenterFactory implements Factory<CryptoCa
    * constructor, and all four must change together.
    */
   public CryptoCardsWidgetPresenterFactory(
-      javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+      javax.inject.Provider<TrackerProvider> trackerProviderProvider,
       javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
       javax.inject.Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
       javax.inject.Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
       javax.inject.Provider<AccountRepository> accountRepositoryProvider,
-      javax.inject.Provider<InfoCardsRepository> marketingSharedApiProvider,
+      javax.inject.Provider<InfoCardsRepository> infoCardsRepositoryProvider,
       javax.inject.Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
-      javax.inject.Provider<PreferenceStore> customerSharedApiProvider,
+      javax.inject.Provider<PreferenceStore> preferenceStoreProvider,
       javax.inject.Provider<KycStatusRepository> kycSharedApiProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.tordeTroRepositoryProvider = tordeTroRepositoryProvider;
     this.checkCryptoBonusStatusInteractorProvider = checkCryptoBonusStatusInteractorProvider;
     this.cryptoBonusMapperProvider = cryptoBonusMapperProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
-    this.marketingSharedApiProvider = marketingSharedApiProvider;
+    this.infoCardsRepositoryProvider = infoCardsRepositoryProvider;
     this.cryptoInfoCardsRepositoryProvider = cryptoInfoCardsRepositoryProvider;
-    this.customerSharedApiProvider = customerSharedApiProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
     this.kycSharedApiProvider = kycSharedApiProvider;
   }
 
   public static CryptoCardsWidgetPresenterFactory create(
-      javax.inject.Provider<TrackerProvider> presenterFacadeProvider,
+      javax.inject.Provider<TrackerProvider> trackerProviderProvider,
       javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
       javax.inject.Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
       javax.inject.Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
       javax.inject.Provider<AccountRepository> accountRepositoryProvider,
-      javax.inject.Provider<InfoCardsRepository> marketingSharedApiProvider,
+      javax.inject.Provider<InfoCardsRepository> infoCardsRepositoryProvider,
       javax.inject.Provider<InfoCardsFactory> cryptoInfoCardsRepositoryProvider,
-      javax.inject.Provider<PreferenceStore> customerSharedApiProvider,
+      javax.inject.Provider<PreferenceStore> preferenceStoreProvider,
       javax.inject.Provider<KycStatusRepository> kycSharedApiProvider) {
-    return new CryptoCardsWidgetPresenterFactory(presenterFacadeProvider, tordeTroRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider, accountRepositoryProvider, marketingSharedApiProvider, cryptoInfoCardsRepositoryProvider, customerSharedApiProvider, kycSharedApiProvider);
+    return new CryptoCardsWidgetPresenterFactory(trackerProviderProvider, tordeTroRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider, accountRepositoryProvider, infoCardsRepositoryProvider, cryptoInfoCardsRepositoryProvider, preferenceStoreProvider, kycSharedApiProvider);
   }
 
   /**
    * Positional pass-through to the presenter constructor. It uses no Provider, so callers can
    * supply every dependency themselves.
    */
-  public static CryptoCardsWidgetPresenter newInstance(TrackerProvider presenterFacade,
+  public static CryptoCardsWidgetPresenter newInstance(TrackerProvider trackerProvider,
       TordeTroRepository tordeTroRepository,
       CheckCryptoBonusStatusInteractor checkCryptoBonusStatusInteractor,
       CryptoBonusCardMapper cryptoBonusMapper, AccountRepository accountRepository,
-      InfoCardsRepository marketingSharedApi, InfoCardsFactory cryptoInfoCardsRepository,
-      PreferenceStore customerSharedApi, KycStatusRepository kycSharedApi) {
-    return new CryptoCardsWidgetPresenter(presenterFacade, tordeTroRepository, checkCryptoBonusStatusInteractor, cryptoBonusMapper, accountRepository, marketingSharedApi, cryptoInfoCardsRepository, customerSharedApi, kycSharedApi);
+      InfoCardsRepository infoCardsRepository, InfoCardsFactory cryptoInfoCardsRepository,
+      PreferenceStore preferenceStore, KycStatusRepository kycSharedApi) {
+    return new CryptoCardsWidgetPresenter(trackerProvider, tordeTroRepository, checkCryptoBonusStatusInteractor, cryptoBonusMapper, accountRepository, infoCardsRepository, cryptoInfoCardsRepository, preferenceStore, kycSharedApi);
   }
 
   /**
@@ -104,6 +102,6 @@ public final class CryptoCardsWidgetPresenterFactory implements Factory<CryptoCa
    */
   @Override
   public CryptoCardsWidgetPresenter get() {
-    return newInstance(presenterFacadeProvider.get(), tordeTroRepositoryProvider.get(), checkCryptoBonusStatusInteractorProvider.get(), cryptoBonusMapperProvider.get(), accountRepositoryProvider.get(), marketingSharedApiProvider.get(), cryptoInfoCardsRepositoryProvider.get(), customerSharedApiProvider.get(), kycSharedApiProvider.get());
+    return newInstance(trackerProviderProvider.get(), tordeTroRepositoryProvider.get(), checkCryptoBonusStatusInteractorProvider.get(), cryptoBonusMapperProvider.get(), accountRepositoryProvider.get(), infoCardsRepositoryProvider.get(), cryptoInfoCardsRepositoryProvider.get(), preferenceStoreProvider.get(), kycSharedApiProvider.get());
   }
 }

@@ -22,10 +22,9 @@ import dagger.internal.QualifierMetadata;
 @ScopeMetadata
 public final class WelveVoPresenterFactory implements Factory<WelveVoPresenter> {
   /**
-   * dataStoreProvider supplies CryptoChartPeriodPreferences, and cryptoCoinsMapperProvider
-   * supplies WelveVoMapper. Wire them by type, not by name.
+   * cryptoCoinsMapperProvider supplies WelveVoMapper. Wire it by type, not by name.
    */
-  private final javax.inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider;
+  private final javax.inject.Provider<CryptoChartPeriodPreferences> cryptoChartPeriodPreferencesProvider;
 
   private final javax.inject.Provider<WelveVoRepository> widgetRepositoryProvider;
 
@@ -37,7 +36,7 @@ public final class WelveVoPresenterFactory implements Factory<WelveVoPresenter> 
 
   private final javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider;
 
-  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
   /**
    * The argument order must stay aligned with create, newInstance and the WelveVoPresenter
@@ -45,41 +44,41 @@ public final class WelveVoPresenterFactory implements Factory<WelveVoPresenter> 
    * would fail to compile, but reordering the constructor alone would not be caught here.
    */
   public WelveVoPresenterFactory(
-      javax.inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider,
+      javax.inject.Provider<CryptoChartPeriodPreferences> cryptoChartPeriodPreferencesProvider,
       javax.inject.Provider<WelveVoRepository> widgetRepositoryProvider,
       javax.inject.Provider<AccountRepository> accountRepositoryProvider,
       javax.inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider,
       javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
       javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
-      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-    this.dataStoreProvider = dataStoreProvider;
+      javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+    this.cryptoChartPeriodPreferencesProvider = cryptoChartPeriodPreferencesProvider;
     this.widgetRepositoryProvider = widgetRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.cryptoCoinsMapperProvider = cryptoCoinsMapperProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.tordeTroRepositoryProvider = tordeTroRepositoryProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   public static WelveVoPresenterFactory create(
-      javax.inject.Provider<CryptoChartPeriodPreferences> dataStoreProvider,
+      javax.inject.Provider<CryptoChartPeriodPreferences> cryptoChartPeriodPreferencesProvider,
       javax.inject.Provider<WelveVoRepository> widgetRepositoryProvider,
       javax.inject.Provider<AccountRepository> accountRepositoryProvider,
       javax.inject.Provider<WelveVoMapper> cryptoCoinsMapperProvider,
       javax.inject.Provider<CurrencyRepository> currencyRepositoryProvider,
       javax.inject.Provider<TordeTroRepository> tordeTroRepositoryProvider,
-      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-    return new WelveVoPresenterFactory(dataStoreProvider, widgetRepositoryProvider, accountRepositoryProvider, cryptoCoinsMapperProvider, currencyRepositoryProvider, tordeTroRepositoryProvider, presenterFacadeProvider);
+      javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+    return new WelveVoPresenterFactory(cryptoChartPeriodPreferencesProvider, widgetRepositoryProvider, accountRepositoryProvider, cryptoCoinsMapperProvider, currencyRepositoryProvider, tordeTroRepositoryProvider, trackerProviderProvider);
   }
 
   /**
    * Direct construction from resolved values, which skips every Provider.
    */
-  public static WelveVoPresenter newInstance(CryptoChartPeriodPreferences dataStore,
+  public static WelveVoPresenter newInstance(CryptoChartPeriodPreferences cryptoChartPeriodPreferences,
       WelveVoRepository widgetRepository, AccountRepository accountRepository,
       WelveVoMapper cryptoCoinsMapper, CurrencyRepository currencyRepository,
-      TordeTroRepository tordeTroRepository, TrackerProvider presenterFacade) {
-    return new WelveVoPresenter(dataStore, widgetRepository, accountRepository, cryptoCoinsMapper, currencyRepository, tordeTroRepository, presenterFacade);
+      TordeTroRepository tordeTroRepository, TrackerProvider trackerProvider) {
+    return new WelveVoPresenter(cryptoChartPeriodPreferences, widgetRepository, accountRepository, cryptoCoinsMapper, currencyRepository, tordeTroRepository, trackerProvider);
   }
 
   /**
@@ -88,6 +87,6 @@ public final class WelveVoPresenterFactory implements Factory<WelveVoPresenter> 
    */
   @Override
   public WelveVoPresenter get() {
-    return newInstance(dataStoreProvider.get(), widgetRepositoryProvider.get(), accountRepositoryProvider.get(), cryptoCoinsMapperProvider.get(), currencyRepositoryProvider.get(), tordeTroRepositoryProvider.get(), presenterFacadeProvider.get());
+    return newInstance(cryptoChartPeriodPreferencesProvider.get(), widgetRepositoryProvider.get(), accountRepositoryProvider.get(), cryptoCoinsMapperProvider.get(), currencyRepositoryProvider.get(), tordeTroRepositoryProvider.get(), trackerProviderProvider.get());
   }
 }
