@@ -67,12 +67,11 @@ public final class CryptoDashboardPresenterFactory implements Factory<CryptoDash
 
     /**
      * Several names here do not match their types: sharedPreferences holds
-     * CryptoReservesInfoPrefs, customerSharedApi holds PreferenceStore, and featureRepository
-     * holds CryptoInterestRepository.
+     * CryptoReservesInfoPrefs and featureRepository holds CryptoInterestRepository.
      */
     private final Provider<CryptoReservesInfoPrefs> sharedPreferencesProvider;
 
-    private final Provider<PreferenceStore> customerSharedApiProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
 
     private final Provider<CryptoInterestRepository> featureRepositoryProvider;
 
@@ -94,7 +93,7 @@ public final class CryptoDashboardPresenterFactory implements Factory<CryptoDash
 
     private final Provider<FavouritesMapper> favouriteMapperProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Provider parameters are stored unchanged. None of them is called during construction.
@@ -111,17 +110,17 @@ public final class CryptoDashboardPresenterFactory implements Factory<CryptoDash
             Provider<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
             Provider<InfoCardsRepository> marketingSharedApiProvider,
             Provider<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider,
-            Provider<PreferenceStore> customerSharedApiProvider, Provider<CryptoInterestRepository> cryptoFeatureRepositoryProvider,
+            Provider<PreferenceStore> preferenceStoreProvider, Provider<CryptoInterestRepository> cryptoFeatureRepositoryProvider,
             Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
             Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
             Provider<KycStatusRepository> kycSharedApiProvider,
             Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
             Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
             Provider<Resources> resourcesProvider,
-            Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider,
+            Provider<MaintenanceMessageFormatter> maintenanceMessageFormatterProvider,
             Provider<PortfolioDataMapper> portfolioDataMapperProvider,
             Provider<FavouritesMapper> cryptoFavouriteMapperProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         // Assignments follow parameter order. The types are all distinct, so the compiler catches
         // a field given the wrong provider.
         this.maintenanceRepositoryProvider = tordeTroRepositoryProvider;
@@ -135,7 +134,7 @@ public final class CryptoDashboardPresenterFactory implements Factory<CryptoDash
         this.gainLossRepositoryProvider = cryptoGainLossRepositoryProvider;
         this.marketingSharedApiProvider = marketingSharedApiProvider;
         this.sharedPreferencesProvider = cryptoSharedPreferencesProvider;
-        this.customerSharedApiProvider = customerSharedApiProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
         this.featureRepositoryProvider = cryptoFeatureRepositoryProvider;
         this.checkBonusStatusInteractorProvider = checkCryptoBonusStatusInteractorProvider;
         this.bonusMapperProvider = cryptoBonusMapperProvider;
@@ -143,10 +142,10 @@ public final class CryptoDashboardPresenterFactory implements Factory<CryptoDash
         this.usageEventInteractorProvider = cryptoUsageEventInteractorProvider;
         this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
         this.resourcesProvider = resourcesProvider;
-        this.maintenanceUiMapperProvider = tordeTroUiMapperProvider;
+        this.maintenanceUiMapperProvider = maintenanceMessageFormatterProvider;
         this.portfolioDataMapperProvider = portfolioDataMapperProvider;
         this.favouriteMapperProvider = cryptoFavouriteMapperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     /**
@@ -165,19 +164,19 @@ public final class CryptoDashboardPresenterFactory implements Factory<CryptoDash
             Provider<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
             Provider<InfoCardsRepository> marketingSharedApiProvider,
             Provider<CryptoReservesInfoPrefs> cryptoSharedPreferencesProvider,
-            Provider<PreferenceStore> customerSharedApiProvider, Provider<CryptoInterestRepository> cryptoFeatureRepositoryProvider,
+            Provider<PreferenceStore> preferenceStoreProvider, Provider<CryptoInterestRepository> cryptoFeatureRepositoryProvider,
             Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
             Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
             Provider<KycStatusRepository> kycSharedApiProvider,
             Provider<TradeEventTracker> cryptoUsageEventInteractorProvider,
             Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
             Provider<Resources> resourcesProvider,
-            Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider,
+            Provider<MaintenanceMessageFormatter> maintenanceMessageFormatterProvider,
             Provider<PortfolioDataMapper> portfolioDataMapperProvider,
             Provider<FavouritesMapper> cryptoFavouriteMapperProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         // Arguments are passed by position. A reorder here must be repeated in the constructor.
-        return new CryptoDashboardPresenterFactory(tordeTroRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoChartRepositoryProvider, accountRepositoryProvider, currencyRepositoryProvider, cryptoInfoCardsRepositoryProvider, cryptoRemoteConfigProvider, cryptoExchangeOptionsRepositoryProvider, cryptoGainLossRepositoryProvider, marketingSharedApiProvider, cryptoSharedPreferencesProvider, customerSharedApiProvider, cryptoFeatureRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider, kycSharedApiProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, resourcesProvider, tordeTroUiMapperProvider, portfolioDataMapperProvider, cryptoFavouriteMapperProvider, presenterFacadeProvider);
+        return new CryptoDashboardPresenterFactory(tordeTroRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoChartRepositoryProvider, accountRepositoryProvider, currencyRepositoryProvider, cryptoInfoCardsRepositoryProvider, cryptoRemoteConfigProvider, cryptoExchangeOptionsRepositoryProvider, cryptoGainLossRepositoryProvider, marketingSharedApiProvider, cryptoSharedPreferencesProvider, preferenceStoreProvider, cryptoFeatureRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider, kycSharedApiProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, resourcesProvider, maintenanceMessageFormatterProvider, portfolioDataMapperProvider, cryptoFavouriteMapperProvider, trackerProviderProvider);
     }
 
     /**
@@ -193,7 +192,7 @@ public final class CryptoDashboardPresenterFactory implements Factory<CryptoDash
             CryptoExchangeOptionsRepository cryptoExchangeOptionsRepository,
             CryptoProfitRepository cryptoGainLossRepository,
             InfoCardsRepository marketingSharedApi,
-            CryptoReservesInfoPrefs cryptoSharedPreferences, PreferenceStore customerSharedApi,
+            CryptoReservesInfoPrefs cryptoSharedPreferences, PreferenceStore preferenceStore,
             CryptoInterestRepository cryptoFeatureRepository,
             CheckCryptoBonusStatusInteractor checkCryptoBonusStatusInteractor,
             CryptoBonusCardMapper cryptoBonusMapper,
@@ -201,12 +200,12 @@ public final class CryptoDashboardPresenterFactory implements Factory<CryptoDash
             TradeEventTracker cryptoUsageEventInteractor,
             ScreenRecordingInteractor screenRecordingInteractor,
             Resources resources,
-            MaintenanceMessageFormatter tordeTroUiMapper,
+            MaintenanceMessageFormatter maintenanceMessageFormatter,
             PortfolioDataMapper portfolioDataMapper,
             FavouritesMapper cryptoFavouriteMapper,
-            TrackerProvider presenterFacade) {
+            TrackerProvider trackerProvider) {
         // No validation is done here. Every instance goes to the presenter as received.
-        return new CryptoDashboardPresenter(tordeTroRepository, cryptoExchangeRateRepository, cryptoChartRepository, accountRepository, currencyRepository, cryptoInfoCardsRepository, cryptoRemoteConfig, cryptoExchangeOptionsRepository, cryptoGainLossRepository, marketingSharedApi, cryptoSharedPreferences, customerSharedApi, cryptoFeatureRepository, checkCryptoBonusStatusInteractor, cryptoBonusMapper, kycSharedApi, cryptoUsageEventInteractor, screenRecordingInteractor, resources, tordeTroUiMapper, portfolioDataMapper, cryptoFavouriteMapper, presenterFacade);
+        return new CryptoDashboardPresenter(tordeTroRepository, cryptoExchangeRateRepository, cryptoChartRepository, accountRepository, currencyRepository, cryptoInfoCardsRepository, cryptoRemoteConfig, cryptoExchangeOptionsRepository, cryptoGainLossRepository, marketingSharedApi, cryptoSharedPreferences, preferenceStore, cryptoFeatureRepository, checkCryptoBonusStatusInteractor, cryptoBonusMapper, kycSharedApi, cryptoUsageEventInteractor, screenRecordingInteractor, resources, maintenanceMessageFormatter, portfolioDataMapper, cryptoFavouriteMapper, trackerProvider);
     }
 
     /**
@@ -216,6 +215,6 @@ public final class CryptoDashboardPresenterFactory implements Factory<CryptoDash
     public CryptoDashboardPresenter get() {
         // Providers are resolved left to right. If one throws, the later providers are skipped and
         // no presenter is created.
-        return newInstance(maintenanceRepositoryProvider.get(), exchangeRateRepositoryProvider.get(), chartRepositoryProvider.get(), accountRepositoryProvider.get(), currencyRepositoryProvider.get(), infoCardsRepositoryProvider.get(), remoteConfigProvider.get(), exchangeOptionsRepositoryProvider.get(), gainLossRepositoryProvider.get(), marketingSharedApiProvider.get(), sharedPreferencesProvider.get(), customerSharedApiProvider.get(), featureRepositoryProvider.get(), checkBonusStatusInteractorProvider.get(), bonusMapperProvider.get(), kycSharedApiProvider.get(), usageEventInteractorProvider.get(), screenRecordingInteractorProvider.get(), resourcesProvider.get(), maintenanceUiMapperProvider.get(), portfolioDataMapperProvider.get(), favouriteMapperProvider.get(), presenterFacadeProvider.get());
+        return newInstance(maintenanceRepositoryProvider.get(), exchangeRateRepositoryProvider.get(), chartRepositoryProvider.get(), accountRepositoryProvider.get(), currencyRepositoryProvider.get(), infoCardsRepositoryProvider.get(), remoteConfigProvider.get(), exchangeOptionsRepositoryProvider.get(), gainLossRepositoryProvider.get(), marketingSharedApiProvider.get(), sharedPreferencesProvider.get(), preferenceStoreProvider.get(), featureRepositoryProvider.get(), checkBonusStatusInteractorProvider.get(), bonusMapperProvider.get(), kycSharedApiProvider.get(), usageEventInteractorProvider.get(), screenRecordingInteractorProvider.get(), resourcesProvider.get(), maintenanceUiMapperProvider.get(), portfolioDataMapperProvider.get(), favouriteMapperProvider.get(), trackerProviderProvider.get());
     }
 }

@@ -41,8 +41,7 @@ import javax.inject.Provider;
 public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetailsPresenter> {
     /**
      * Field names do not always match their types: gainLoss holds CryptoProfitRepository,
-     * taxIdAvailabilityHelper holds TaxIdAvailabilityHelper, and presenterFacade holds
-     * TrackerProvider. Go by the type when wiring.
+     * and taxIdAvailabilityHelper holds TaxIdAvailabilityHelper. Go by the type when wiring.
      */
     private final Provider<CryptoExchangeRateRepository> exchangeRateRepositoryProvider;
 
@@ -84,7 +83,7 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
 
     private final Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * The constructor only stores the providers and calls none of them, so no dependency is
@@ -111,7 +110,7 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
         Provider<CurrencyNameMapper> cryptoDescriptionMapperProvider,
         Provider<FlowAccessChecker> disabledFlowsProvider,
         Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider,
-        Provider<TrackerProvider> presenterFacadeProvider) {
+        Provider<TrackerProvider> trackerProviderProvider) {
         // Each parameter goes to exactly one field in declaration order. Every type here is
         // distinct, so a swapped assignment fails to compile unless two types are made equal.
         this.exchangeRateRepositoryProvider = cryptoExchangeRateRepositoryProvider;
@@ -134,7 +133,7 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
         this.descriptionMapperProvider = cryptoDescriptionMapperProvider;
         this.disabledFlowsProvider = disabledFlowsProvider;
         this.chartPeriodButtonMapperProvider = chartPeriodButtonMapperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     /**
@@ -162,10 +161,10 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
         Provider<CurrencyNameMapper> cryptoDescriptionMapperProvider,
         Provider<FlowAccessChecker> disabledFlowsProvider,
         Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider,
-        Provider<TrackerProvider> presenterFacadeProvider) {
+        Provider<TrackerProvider> trackerProviderProvider) {
         // Arguments are passed by position. The same 21 types in the same order must appear here,
         // in the constructor and in newInstance.
-        return new CryptoDetailsPresenterFactory(cryptoExchangeRateRepositoryProvider, cryptoGainLossRepositoryProvider, cryptoChartRepositoryProvider, accountRepositoryProvider, currencyRepositoryProvider, cryptoExchangeOptionsRepositoryProvider, cryptoFavouritesRepositoryProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, cryptoConsentRepositoryProvider, sessionStorageProvider, cryptoRegulatoryRepositoryProvider, kycSharedApiProvider, kycStatusHelperProvider, taxIdAvailabilityHelperProvider, cryptoGainLossMapperProvider, resourcesProvider, cryptoDescriptionMapperProvider, disabledFlowsProvider, chartPeriodButtonMapperProvider, presenterFacadeProvider);
+        return new CryptoDetailsPresenterFactory(cryptoExchangeRateRepositoryProvider, cryptoGainLossRepositoryProvider, cryptoChartRepositoryProvider, accountRepositoryProvider, currencyRepositoryProvider, cryptoExchangeOptionsRepositoryProvider, cryptoFavouritesRepositoryProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, cryptoConsentRepositoryProvider, sessionStorageProvider, cryptoRegulatoryRepositoryProvider, kycSharedApiProvider, kycStatusHelperProvider, taxIdAvailabilityHelperProvider, cryptoGainLossMapperProvider, resourcesProvider, cryptoDescriptionMapperProvider, disabledFlowsProvider, chartPeriodButtonMapperProvider, trackerProviderProvider);
     }
 
     /**
@@ -186,10 +185,10 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
         KycStatusChecker kycStatusHelper, TaxIdAvailabilityHelper taxIdAvailabilityHelper,
         CryptoProfitMapper cryptoGainLossMapper, Resources resources,
         CurrencyNameMapper cryptoDescriptionMapper, FlowAccessChecker disabledFlowsProvider,
-        ChartPeriodMapper chartPeriodButtonMapper, TrackerProvider presenterFacade) {
+        ChartPeriodMapper chartPeriodButtonMapper, TrackerProvider trackerProvider) {
         // Passes every dependency straight through without checks or null handling. Whatever the
         // presenter constructor does with null applies as is.
-        return new CryptoDetailsPresenter(cryptoExchangeRateRepository, cryptoGainLossRepository, cryptoChartRepository, accountRepository, currencyRepository, cryptoExchangeOptionsRepository, cryptoFavouritesRepository, cryptoUsageEventInteractor, screenRecordingInteractor, cryptoConsentRepository, sessionStorage, cryptoRegulatoryRepository, kycSharedApi, kycStatusHelper, taxIdAvailabilityHelper, cryptoGainLossMapper, resources, cryptoDescriptionMapper, disabledFlowsProvider, chartPeriodButtonMapper, presenterFacade);
+        return new CryptoDetailsPresenter(cryptoExchangeRateRepository, cryptoGainLossRepository, cryptoChartRepository, accountRepository, currencyRepository, cryptoExchangeOptionsRepository, cryptoFavouritesRepository, cryptoUsageEventInteractor, screenRecordingInteractor, cryptoConsentRepository, sessionStorage, cryptoRegulatoryRepository, kycSharedApi, kycStatusHelper, taxIdAvailabilityHelper, cryptoGainLossMapper, resources, cryptoDescriptionMapper, disabledFlowsProvider, chartPeriodButtonMapper, trackerProvider);
     }
 
     /**
@@ -200,6 +199,6 @@ public final class CryptoDetailsPresenterFactory implements Factory<CryptoDetail
     public CryptoDetailsPresenter get() {
         // Providers are called left to right in the order of newInstance's parameters. If one
         // provider throws, the providers after it are not called and no presenter is built.
-        return newInstance(exchangeRateRepositoryProvider.get(), gainLossRepositoryProvider.get(), chartRepositoryProvider.get(), accountRepositoryProvider.get(), currencyRepositoryProvider.get(), exchangeOptionsRepositoryProvider.get(), favouritesRepositoryProvider.get(), usageEventInteractorProvider.get(), screenRecordingInteractorProvider.get(), consentRepositoryProvider.get(), sessionStorageProvider.get(), regulatoryRepositoryProvider.get(), kycSharedApiProvider.get(), kycStatusHelperProvider.get(), taxIdAvailabilityHelperProvider.get(), gainLossMapperProvider.get(), resourcesProvider.get(), descriptionMapperProvider.get(), disabledFlowsProvider.get(), chartPeriodButtonMapperProvider.get(), presenterFacadeProvider.get());
+        return newInstance(exchangeRateRepositoryProvider.get(), gainLossRepositoryProvider.get(), chartRepositoryProvider.get(), accountRepositoryProvider.get(), currencyRepositoryProvider.get(), exchangeOptionsRepositoryProvider.get(), favouritesRepositoryProvider.get(), usageEventInteractorProvider.get(), screenRecordingInteractorProvider.get(), consentRepositoryProvider.get(), sessionStorageProvider.get(), regulatoryRepositoryProvider.get(), kycSharedApiProvider.get(), kycStatusHelperProvider.get(), taxIdAvailabilityHelperProvider.get(), gainLossMapperProvider.get(), resourcesProvider.get(), descriptionMapperProvider.get(), disabledFlowsProvider.get(), chartPeriodButtonMapperProvider.get(), trackerProviderProvider.get());
     }
 }
