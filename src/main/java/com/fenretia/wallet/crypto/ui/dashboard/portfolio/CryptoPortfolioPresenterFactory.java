@@ -44,9 +44,9 @@ public final class CryptoPortfolioPresenterFactory implements Factory<CryptoPort
   private final Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider;
 
   /**
-   * Supplies a TrackerProvider even though it is named as a facade.
+   * Supplies a TrackerProvider.
    */
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public CryptoPortfolioPresenterFactory(Provider<AccountRepository> accountRepositoryProvider,
       Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
@@ -54,14 +54,14 @@ public final class CryptoPortfolioPresenterFactory implements Factory<CryptoPort
       Provider<CryptoChartRepository> cryptoChartRepositoryProvider,
       Provider<PortfolioDataMapper> portfolioDataMapperProvider,
       Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.cryptoExchangeRateRepositoryProvider = cryptoExchangeRateRepositoryProvider;
     this.cryptoGainLossRepositoryProvider = cryptoGainLossRepositoryProvider;
     this.cryptoChartRepositoryProvider = cryptoChartRepositoryProvider;
     this.portfolioDataMapperProvider = portfolioDataMapperProvider;
     this.chartPeriodButtonMapperProvider = chartPeriodButtonMapperProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class CryptoPortfolioPresenterFactory implements Factory<CryptoPort
     // The seven providers are resolved in exactly the order the presenter constructor declares.
     // Reordering fields or parameters here without matching the constructor would bind the wrong
     // argument wherever two types could match, so keep all three lists aligned.
-    return newInstance(accountRepositoryProvider.get(), cryptoExchangeRateRepositoryProvider.get(), cryptoGainLossRepositoryProvider.get(), cryptoChartRepositoryProvider.get(), portfolioDataMapperProvider.get(), chartPeriodButtonMapperProvider.get(), presenterFacadeProvider.get());
+    return newInstance(accountRepositoryProvider.get(), cryptoExchangeRateRepositoryProvider.get(), cryptoGainLossRepositoryProvider.get(), cryptoChartRepositoryProvider.get(), portfolioDataMapperProvider.get(), chartPeriodButtonMapperProvider.get(), trackerProviderProvider.get());
   }
 
   public static CryptoPortfolioPresenterFactory create(
@@ -79,8 +79,8 @@ public final class CryptoPortfolioPresenterFactory implements Factory<CryptoPort
       Provider<CryptoChartRepository> cryptoChartRepositoryProvider,
       Provider<PortfolioDataMapper> portfolioDataMapperProvider,
       Provider<ChartPeriodMapper> chartPeriodButtonMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new CryptoPortfolioPresenterFactory(accountRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoGainLossRepositoryProvider, cryptoChartRepositoryProvider, portfolioDataMapperProvider, chartPeriodButtonMapperProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new CryptoPortfolioPresenterFactory(accountRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoGainLossRepositoryProvider, cryptoChartRepositoryProvider, portfolioDataMapperProvider, chartPeriodButtonMapperProvider, trackerProviderProvider);
   }
 
   /**
@@ -91,7 +91,7 @@ public final class CryptoPortfolioPresenterFactory implements Factory<CryptoPort
       CryptoExchangeRateRepository cryptoExchangeRateRepository,
       CryptoProfitRepository cryptoGainLossRepository,
       CryptoChartRepository cryptoChartRepository, PortfolioDataMapper portfolioDataMapper,
-      ChartPeriodMapper chartPeriodButtonMapper, TrackerProvider presenterFacade) {
-    return new CryptoPortfolioPresenter(accountRepository, cryptoExchangeRateRepository, cryptoGainLossRepository, cryptoChartRepository, portfolioDataMapper, chartPeriodButtonMapper, presenterFacade);
+      ChartPeriodMapper chartPeriodButtonMapper, TrackerProvider trackerProvider) {
+    return new CryptoPortfolioPresenter(accountRepository, cryptoExchangeRateRepository, cryptoGainLossRepository, cryptoChartRepository, portfolioDataMapper, chartPeriodButtonMapper, trackerProvider);
   }
 }

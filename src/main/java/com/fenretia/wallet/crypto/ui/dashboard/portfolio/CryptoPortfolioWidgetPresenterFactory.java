@@ -46,7 +46,7 @@ public final class CryptoPortfolioWidgetPresenterFactory implements Factory<Cryp
 
   private final Provider<CryptoChartRepository> cryptoChartRepositoryProvider;
 
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public CryptoPortfolioWidgetPresenterFactory(Provider<AccountRepository> accountRepositoryProvider,
       Provider<CryptoExchangeRateRepository> cryptoExchangeRateRepositoryProvider,
@@ -55,7 +55,7 @@ public final class CryptoPortfolioWidgetPresenterFactory implements Factory<Cryp
       Provider<PortfolioDataMapper> portfolioDataMapperProvider,
       Provider<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
       Provider<CryptoChartRepository> cryptoChartRepositoryProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.cryptoExchangeRateRepositoryProvider = cryptoExchangeRateRepositoryProvider;
     this.cryptoUsageEventInteractorProvider = cryptoUsageEventInteractorProvider;
@@ -63,7 +63,7 @@ public final class CryptoPortfolioWidgetPresenterFactory implements Factory<Cryp
     this.portfolioDataMapperProvider = portfolioDataMapperProvider;
     this.cryptoGainLossRepositoryProvider = cryptoGainLossRepositoryProvider;
     this.cryptoChartRepositoryProvider = cryptoChartRepositoryProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class CryptoPortfolioWidgetPresenterFactory implements Factory<Cryp
     // Eight providers are resolved per call in constructor order. The two factories order their
     // shared dependencies differently, so copying the argument list from one to the other would
     // misplace arguments.
-    return newInstance(accountRepositoryProvider.get(), cryptoExchangeRateRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), screenRecordingInteractorProvider.get(), portfolioDataMapperProvider.get(), cryptoGainLossRepositoryProvider.get(), cryptoChartRepositoryProvider.get(), presenterFacadeProvider.get());
+    return newInstance(accountRepositoryProvider.get(), cryptoExchangeRateRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), screenRecordingInteractorProvider.get(), portfolioDataMapperProvider.get(), cryptoGainLossRepositoryProvider.get(), cryptoChartRepositoryProvider.get(), trackerProviderProvider.get());
   }
 
   public static CryptoPortfolioWidgetPresenterFactory create(
@@ -82,8 +82,8 @@ public final class CryptoPortfolioWidgetPresenterFactory implements Factory<Cryp
       Provider<PortfolioDataMapper> portfolioDataMapperProvider,
       Provider<CryptoProfitRepository> cryptoGainLossRepositoryProvider,
       Provider<CryptoChartRepository> cryptoChartRepositoryProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new CryptoPortfolioWidgetPresenterFactory(accountRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, portfolioDataMapperProvider, cryptoGainLossRepositoryProvider, cryptoChartRepositoryProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new CryptoPortfolioWidgetPresenterFactory(accountRepositoryProvider, cryptoExchangeRateRepositoryProvider, cryptoUsageEventInteractorProvider, screenRecordingInteractorProvider, portfolioDataMapperProvider, cryptoGainLossRepositoryProvider, cryptoChartRepositoryProvider, trackerProviderProvider);
   }
 
   /**
@@ -95,7 +95,7 @@ public final class CryptoPortfolioWidgetPresenterFactory implements Factory<Cryp
       TradeEventTracker cryptoUsageEventInteractor,
       ScreenRecordingInteractor screenRecordingInteractor,
       PortfolioDataMapper portfolioDataMapper, CryptoProfitRepository cryptoGainLossRepository,
-      CryptoChartRepository cryptoChartRepository, TrackerProvider presenterFacade) {
-    return new CryptoPortfolioWidgetPresenter(accountRepository, cryptoExchangeRateRepository, cryptoUsageEventInteractor, screenRecordingInteractor, portfolioDataMapper, cryptoGainLossRepository, cryptoChartRepository, presenterFacade);
+      CryptoChartRepository cryptoChartRepository, TrackerProvider trackerProvider) {
+    return new CryptoPortfolioWidgetPresenter(accountRepository, cryptoExchangeRateRepository, cryptoUsageEventInteractor, screenRecordingInteractor, portfolioDataMapper, cryptoGainLossRepository, cryptoChartRepository, trackerProvider);
   }
 }
