@@ -24,22 +24,18 @@ public final class DashboardChartMapperFactory implements Factory<FavouritesMapp
 
   private final Provider<ChartEntryMapper> fastChartEntryMapperProvider;
 
-  /**
-   * Holds a CurrencyPairFilter even though the field is named after a different helper; the type
-   * decides what gets injected, not the name.
-   */
-  private final Provider<CurrencyPairFilter> cryptoBtcOnlyTradableHelperProvider;
+  private final Provider<CurrencyPairFilter> currencyPairFilterProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   public DashboardChartMapperFactory(
       Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider,
       Provider<ChartEntryMapper> fastChartEntryMapperProvider,
-      Provider<CurrencyPairFilter> cryptoBtcOnlyTradableHelperProvider,
+      Provider<CurrencyPairFilter> currencyPairFilterProvider,
       Provider<Resources> resourcesProvider) {
     this.systemClockAndroidHelperProvider = systemClockAndroidHelperProvider;
     this.fastChartEntryMapperProvider = fastChartEntryMapperProvider;
-    this.cryptoBtcOnlyTradableHelperProvider = cryptoBtcOnlyTradableHelperProvider;
+    this.currencyPairFilterProvider = currencyPairFilterProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -47,15 +43,15 @@ public final class DashboardChartMapperFactory implements Factory<FavouritesMapp
   public FavouritesMapper get() {
     // Each provider is resolved anew on every get(), in constructor order: clock helper, chart
     // entry mapper, pair filter, resources. Any sharing depends on the providers.
-    return newInstance(systemClockAndroidHelperProvider.get(), fastChartEntryMapperProvider.get(), cryptoBtcOnlyTradableHelperProvider.get(), resourcesProvider.get());
+    return newInstance(systemClockAndroidHelperProvider.get(), fastChartEntryMapperProvider.get(), currencyPairFilterProvider.get(), resourcesProvider.get());
   }
 
   public static DashboardChartMapperFactory create(
       Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider,
       Provider<ChartEntryMapper> fastChartEntryMapperProvider,
-      Provider<CurrencyPairFilter> cryptoBtcOnlyTradableHelperProvider,
+      Provider<CurrencyPairFilter> currencyPairFilterProvider,
       Provider<Resources> resourcesProvider) {
-    return new DashboardChartMapperFactory(systemClockAndroidHelperProvider, fastChartEntryMapperProvider, cryptoBtcOnlyTradableHelperProvider, resourcesProvider);
+    return new DashboardChartMapperFactory(systemClockAndroidHelperProvider, fastChartEntryMapperProvider, currencyPairFilterProvider, resourcesProvider);
   }
 
   /**
@@ -63,8 +59,8 @@ public final class DashboardChartMapperFactory implements Factory<FavouritesMapp
    * instances directly.
    */
   public static FavouritesMapper newInstance(SystemClockAndroidHelper systemClockAndroidHelper,
-      ChartEntryMapper fastChartEntryMapper, CurrencyPairFilter cryptoBtcOnlyTradableHelper,
+      ChartEntryMapper fastChartEntryMapper, CurrencyPairFilter currencyPairFilter,
       Resources resources) {
-    return new FavouritesMapper(systemClockAndroidHelper, fastChartEntryMapper, cryptoBtcOnlyTradableHelper, resources);
+    return new FavouritesMapper(systemClockAndroidHelper, fastChartEntryMapper, currencyPairFilter, resources);
   }
 }
