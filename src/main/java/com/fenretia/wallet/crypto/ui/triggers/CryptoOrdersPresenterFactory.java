@@ -52,7 +52,7 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
 
   private final javax.inject.Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider;
 
-  private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
+  private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
   /**
    * The parameter order must match newInstance and the CryptoOrdersPresenter constructor. Several
@@ -71,7 +71,7 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
       javax.inject.Provider<KycStatusRepository> kycSharedApiProvider,
       javax.inject.Provider<KycStatusChecker> kycStatusHelperProvider,
       javax.inject.Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider,
-      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
+      javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
     this.triggersRepositoryProvider = cryptoTriggersRepositoryProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
@@ -83,7 +83,7 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
     this.kycSharedApiProvider = kycSharedApiProvider;
     this.kycStatusHelperProvider = kycStatusHelperProvider;
     this.taxIdAvailabilityHelperProvider = taxIdAvailabilityHelperProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   /**
@@ -101,8 +101,8 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
       javax.inject.Provider<KycStatusRepository> kycSharedApiProvider,
       javax.inject.Provider<KycStatusChecker> kycStatusHelperProvider,
       javax.inject.Provider<TaxIdAvailabilityHelper> taxIdAvailabilityHelperProvider,
-      javax.inject.Provider<TrackerProvider> presenterFacadeProvider) {
-    return new CryptoOrdersPresenterFactory(cryptoTriggersRepositoryProvider, currencyRepositoryProvider, accountRepositoryProvider, cryptoUsageEventInteractorProvider, cryptoConsentRepositoryProvider, sessionStorageProvider, cryptoTriggerUiMapperProvider, cryptoRegulatoryRepoProvider, kycSharedApiProvider, kycStatusHelperProvider, taxIdAvailabilityHelperProvider, presenterFacadeProvider);
+      javax.inject.Provider<TrackerProvider> trackerProviderProvider) {
+    return new CryptoOrdersPresenterFactory(cryptoTriggersRepositoryProvider, currencyRepositoryProvider, accountRepositoryProvider, cryptoUsageEventInteractorProvider, cryptoConsentRepositoryProvider, sessionStorageProvider, cryptoTriggerUiMapperProvider, cryptoRegulatoryRepoProvider, kycSharedApiProvider, kycStatusHelperProvider, taxIdAvailabilityHelperProvider, trackerProviderProvider);
   }
 
   /**
@@ -116,8 +116,8 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
       SessionStorage sessionStorage, TriggerItemMapper cryptoTriggerUiMapper,
       CryptoRegulatoryRepository cryptoRegulatoryRepo, KycStatusRepository kycSharedApi,
       KycStatusChecker kycStatusHelper, TaxIdAvailabilityHelper taxIdAvailabilityHelper,
-      TrackerProvider presenterFacade) {
-    return new CryptoOrdersPresenter(cryptoTriggersRepository, currencyRepository, accountRepository, cryptoUsageEventInteractor, cryptoConsentRepository, sessionStorage, cryptoTriggerUiMapper, cryptoRegulatoryRepo, kycSharedApi, kycStatusHelper, taxIdAvailabilityHelper, presenterFacade);
+      TrackerProvider trackerProvider) {
+    return new CryptoOrdersPresenter(cryptoTriggersRepository, currencyRepository, accountRepository, cryptoUsageEventInteractor, cryptoConsentRepository, sessionStorage, cryptoTriggerUiMapper, cryptoRegulatoryRepo, kycSharedApi, kycStatusHelper, taxIdAvailabilityHelper, trackerProvider);
   }
 
   /**
@@ -126,6 +126,6 @@ public final class CryptoOrdersPresenterFactory implements Factory<CryptoOrdersP
    */
   @Override
   public CryptoOrdersPresenter get() {
-    return newInstance(triggersRepositoryProvider.get(), currencyRepositoryProvider.get(), accountRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), cryptoConsentRepositoryProvider.get(), sessionStorageProvider.get(), cryptoTriggerUiMapperProvider.get(), cryptoRegulatoryRepositoryProvider.get(), kycSharedApiProvider.get(), kycStatusHelperProvider.get(), taxIdAvailabilityHelperProvider.get(), presenterFacadeProvider.get());
+    return newInstance(triggersRepositoryProvider.get(), currencyRepositoryProvider.get(), accountRepositoryProvider.get(), cryptoUsageEventInteractorProvider.get(), cryptoConsentRepositoryProvider.get(), sessionStorageProvider.get(), cryptoTriggerUiMapperProvider.get(), cryptoRegulatoryRepositoryProvider.get(), kycSharedApiProvider.get(), kycStatusHelperProvider.get(), taxIdAvailabilityHelperProvider.get(), trackerProviderProvider.get());
   }
 }
