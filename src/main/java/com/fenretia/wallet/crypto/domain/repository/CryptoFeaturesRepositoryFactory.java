@@ -22,29 +22,29 @@ public final class CryptoFeaturesRepositoryFactory implements Factory<CryptoInte
     private final Provider<CryptoFeatureApi> cryptoFeaturesServiceProvider;
 
     /**
-     * Supplies FeatureFlags under a helper name.
+     * Supplies FeatureFlags.
      */
-    private final Provider<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> featureFlagsProvider;
 
-    public CryptoFeaturesRepositoryFactory(Provider<CryptoFeatureApi> cryptoFeaturesServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
+    public CryptoFeaturesRepositoryFactory(Provider<CryptoFeatureApi> cryptoFeaturesServiceProvider, Provider<FeatureFlags> featureFlagsProvider) {
         this.cryptoFeaturesServiceProvider = cryptoFeaturesServiceProvider;
-        this.endpointsHelperProvider = endpointsHelperProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
     }
 
-    public static CryptoFeaturesRepositoryFactory create(Provider<CryptoFeatureApi> cryptoFeaturesServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
-        return new CryptoFeaturesRepositoryFactory(cryptoFeaturesServiceProvider, endpointsHelperProvider);
+    public static CryptoFeaturesRepositoryFactory create(Provider<CryptoFeatureApi> cryptoFeaturesServiceProvider, Provider<FeatureFlags> featureFlagsProvider) {
+        return new CryptoFeaturesRepositoryFactory(cryptoFeaturesServiceProvider, featureFlagsProvider);
     }
 
     @Override
     public CryptoInterestRepository get() {
         // Calls both providers on every get(); the factory does not cache the repository.
-        return newInstance(this.cryptoFeaturesServiceProvider.get(), this.endpointsHelperProvider.get());
+        return newInstance(this.cryptoFeaturesServiceProvider.get(), this.featureFlagsProvider.get());
     }
 
     /**
      * Returns CryptoInterestRepository; callers that use the factory name still receive this type.
      */
-    public static CryptoInterestRepository newInstance(CryptoFeatureApi cryptoFeaturesService, FeatureFlags endpointsHelper) {
-        return new CryptoInterestRepository(cryptoFeaturesService, endpointsHelper);
+    public static CryptoInterestRepository newInstance(CryptoFeatureApi cryptoFeaturesService, FeatureFlags featureFlags) {
+        return new CryptoInterestRepository(cryptoFeaturesService, featureFlags);
     }
 }
