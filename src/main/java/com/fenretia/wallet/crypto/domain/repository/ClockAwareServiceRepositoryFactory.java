@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClockAwareServiceRepositoryFactory implements Factory<WelveVoRepository> {
-    private final Provider<CryptoMarketWidgetsApi> serviceProvider;
+    private final Provider<CryptoMarketWidgetsApi> cryptoMarketWidgetsApiProvider;
 
     /**
      * The field is named systemClockProvider while the constructor parameter is
@@ -28,36 +28,36 @@ public final class ClockAwareServiceRepositoryFactory implements Factory<WelveVo
      */
     private final Provider<SystemClockAndroidHelper> systemClockProvider;
 
-    private final Provider<FeatureFlags> endpointsAvailabilityHelperProvider;
+    private final Provider<FeatureFlags> featureFlagsProvider;
 
-    public ClockAwareServiceRepositoryFactory(Provider<CryptoMarketWidgetsApi> serviceProvider,
+    public ClockAwareServiceRepositoryFactory(Provider<CryptoMarketWidgetsApi> cryptoMarketWidgetsApiProvider,
                                               Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider,
-                                              Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
-        this.serviceProvider = serviceProvider;
+                                              Provider<FeatureFlags> featureFlagsProvider) {
+        this.cryptoMarketWidgetsApiProvider = cryptoMarketWidgetsApiProvider;
         this.systemClockProvider = systemClockAndroidHelperProvider;
-        this.endpointsAvailabilityHelperProvider = endpointsAvailabilityHelperProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
     }
 
     @Override
     public WelveVoRepository get() {
         // Arguments are resolved in the order service, clock helper, flags, which must match the
         // WelveVoRepository constructor.
-        return newInstance(serviceProvider.get(), systemClockProvider.get(), endpointsAvailabilityHelperProvider.get());
+        return newInstance(cryptoMarketWidgetsApiProvider.get(), systemClockProvider.get(), featureFlagsProvider.get());
     }
 
     public static ClockAwareServiceRepositoryFactory create(
-            Provider<CryptoMarketWidgetsApi> serviceProvider,
+            Provider<CryptoMarketWidgetsApi> cryptoMarketWidgetsApiProvider,
             Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider,
-            Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
-        return new ClockAwareServiceRepositoryFactory(serviceProvider, systemClockAndroidHelperProvider, endpointsAvailabilityHelperProvider);
+            Provider<FeatureFlags> featureFlagsProvider) {
+        return new ClockAwareServiceRepositoryFactory(cryptoMarketWidgetsApiProvider, systemClockAndroidHelperProvider, featureFlagsProvider);
     }
 
     /**
      * Static builder taking resolved dependencies; argument order mirrors get().
      */
-    public static WelveVoRepository newInstance(CryptoMarketWidgetsApi service,
+    public static WelveVoRepository newInstance(CryptoMarketWidgetsApi cryptoMarketWidgetsApi,
                                                      SystemClockAndroidHelper systemClockAndroidHelper,
-                                                                       FeatureFlags endpointsAvailabilityHelper) {
-        return new WelveVoRepository(service, systemClockAndroidHelper, endpointsAvailabilityHelper);
+                                                                       FeatureFlags featureFlags) {
+        return new WelveVoRepository(cryptoMarketWidgetsApi, systemClockAndroidHelper, featureFlags);
     }
 }

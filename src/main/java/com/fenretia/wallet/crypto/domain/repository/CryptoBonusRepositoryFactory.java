@@ -21,29 +21,29 @@ public final class CryptoBonusRepositoryFactory implements Factory<CryptoBonusRe
     private final Provider<CryptoBonusApi> cryptoBonusServiceProvider;
 
     /**
-     * Supplies FeatureFlags, despite the helper name.
+     * Supplies FeatureFlags.
      */
-    private final Provider<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> featureFlagsProvider;
 
-    public CryptoBonusRepositoryFactory(Provider<CryptoBonusApi> cryptoBonusServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
+    public CryptoBonusRepositoryFactory(Provider<CryptoBonusApi> cryptoBonusServiceProvider, Provider<FeatureFlags> featureFlagsProvider) {
         this.cryptoBonusServiceProvider = cryptoBonusServiceProvider;
-        this.endpointsHelperProvider = endpointsHelperProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
     }
 
-    public static CryptoBonusRepositoryFactory create(Provider<CryptoBonusApi> cryptoBonusServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
-        return new CryptoBonusRepositoryFactory(cryptoBonusServiceProvider, endpointsHelperProvider);
+    public static CryptoBonusRepositoryFactory create(Provider<CryptoBonusApi> cryptoBonusServiceProvider, Provider<FeatureFlags> featureFlagsProvider) {
+        return new CryptoBonusRepositoryFactory(cryptoBonusServiceProvider, featureFlagsProvider);
     }
 
     @Override
     public CryptoBonusRepository get() {
         // Resolves the API before the flags on every call.
-        return newInstance(this.cryptoBonusServiceProvider.get(), this.endpointsHelperProvider.get());
+        return newInstance(this.cryptoBonusServiceProvider.get(), this.featureFlagsProvider.get());
     }
 
     /**
      * Builds the repository directly from instances that are already resolved.
      */
-    public static CryptoBonusRepository newInstance(CryptoBonusApi cryptoBonusService, FeatureFlags endpointsHelper) {
-        return new CryptoBonusRepository(cryptoBonusService, endpointsHelper);
+    public static CryptoBonusRepository newInstance(CryptoBonusApi cryptoBonusService, FeatureFlags featureFlags) {
+        return new CryptoBonusRepository(cryptoBonusService, featureFlags);
     }
 }

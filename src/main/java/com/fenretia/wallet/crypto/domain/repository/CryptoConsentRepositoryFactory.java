@@ -28,30 +28,30 @@ public final class CryptoConsentRepositoryFactory implements Factory<CryptoConse
     private final Provider<DispatcherProvider> dispatchersProvider;
 
     /**
-     * Supplies FeatureFlags, named here as an availability helper.
+     * Supplies FeatureFlags.
      */
-    private final Provider<FeatureFlags> endpointsAvailabilityHelperProvider;
+    private final Provider<FeatureFlags> featureFlagsProvider;
 
-    public CryptoConsentRepositoryFactory(Provider<CryptoUserOptionsApi> cryptoConsentServiceProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
+    public CryptoConsentRepositoryFactory(Provider<CryptoUserOptionsApi> cryptoConsentServiceProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> featureFlagsProvider) {
         this.cryptoConsentServiceProvider = cryptoConsentServiceProvider;
         this.dispatchersProvider = dispatchersProvider;
-        this.endpointsAvailabilityHelperProvider = endpointsAvailabilityHelperProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
     }
 
-    public static CryptoConsentRepositoryFactory create(Provider<CryptoUserOptionsApi> cryptoConsentServiceProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> endpointsAvailabilityHelperProvider) {
-        return new CryptoConsentRepositoryFactory(cryptoConsentServiceProvider, dispatchersProvider, endpointsAvailabilityHelperProvider);
+    public static CryptoConsentRepositoryFactory create(Provider<CryptoUserOptionsApi> cryptoConsentServiceProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> featureFlagsProvider) {
+        return new CryptoConsentRepositoryFactory(cryptoConsentServiceProvider, dispatchersProvider, featureFlagsProvider);
     }
 
     @Override
     public CryptoConsentRepository get() {
         // Every get() resolves the API, the dispatchers and the flags, in that order.
-        return newInstance(this.cryptoConsentServiceProvider.get(), this.dispatchersProvider.get(), this.endpointsAvailabilityHelperProvider.get());
+        return newInstance(this.cryptoConsentServiceProvider.get(), this.dispatchersProvider.get(), this.featureFlagsProvider.get());
     }
 
     /**
      * Builds the repository from instances already resolved, in constructor order.
      */
-    public static CryptoConsentRepository newInstance(CryptoUserOptionsApi cryptoConsentService, DispatcherProvider dispatchersProvider, FeatureFlags endpointsAvailabilityHelper) {
-        return new CryptoConsentRepository(cryptoConsentService, dispatchersProvider, endpointsAvailabilityHelper);
+    public static CryptoConsentRepository newInstance(CryptoUserOptionsApi cryptoConsentService, DispatcherProvider dispatchersProvider, FeatureFlags featureFlags) {
+        return new CryptoConsentRepository(cryptoConsentService, dispatchersProvider, featureFlags);
     }
 }

@@ -29,31 +29,31 @@ public final class CryptoExchangeHistoricalRepositoryFactory implements Factory<
     private final Provider<CryptoChartEntryMapper> cryptoChartEntryMapperProvider;
 
     /**
-     * Supplies FeatureFlags, despite the helper name.
+     * Supplies FeatureFlags.
      */
-    private final Provider<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> featureFlagsProvider;
 
-    public CryptoExchangeHistoricalRepositoryFactory(Provider<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider, Provider<CryptoChartEntryMapper> cryptoChartEntryMapperProvider, Provider<FeatureFlags> endpointsHelperProvider) {
+    public CryptoExchangeHistoricalRepositoryFactory(Provider<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider, Provider<CryptoChartEntryMapper> cryptoChartEntryMapperProvider, Provider<FeatureFlags> featureFlagsProvider) {
         this.cryptoExchangeHistoricalServiceProvider = cryptoExchangeHistoricalServiceProvider;
         this.cryptoChartEntryMapperProvider = cryptoChartEntryMapperProvider;
-        this.endpointsHelperProvider = endpointsHelperProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
     }
 
-    public static CryptoExchangeHistoricalRepositoryFactory create(Provider<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider, Provider<CryptoChartEntryMapper> cryptoChartEntryMapperProvider, Provider<FeatureFlags> endpointsHelperProvider) {
-        return new CryptoExchangeHistoricalRepositoryFactory(cryptoExchangeHistoricalServiceProvider, cryptoChartEntryMapperProvider, endpointsHelperProvider);
+    public static CryptoExchangeHistoricalRepositoryFactory create(Provider<CryptoRatesApi> cryptoExchangeHistoricalServiceProvider, Provider<CryptoChartEntryMapper> cryptoChartEntryMapperProvider, Provider<FeatureFlags> featureFlagsProvider) {
+        return new CryptoExchangeHistoricalRepositoryFactory(cryptoExchangeHistoricalServiceProvider, cryptoChartEntryMapperProvider, featureFlagsProvider);
     }
 
     @Override
     public CryptoChartRepository get() {
         // Argument order matters: rates API, mapper, flags. Swapping two same-typed arguments
         // would not compile, but reordering the constructor would.
-        return newInstance(this.cryptoExchangeHistoricalServiceProvider.get(), this.cryptoChartEntryMapperProvider.get(), this.endpointsHelperProvider.get());
+        return newInstance(this.cryptoExchangeHistoricalServiceProvider.get(), this.cryptoChartEntryMapperProvider.get(), this.featureFlagsProvider.get());
     }
 
     /**
      * Builds the repository directly from instances that are already resolved.
      */
-    public static CryptoChartRepository newInstance(CryptoRatesApi cryptoExchangeHistoricalService, CryptoChartEntryMapper cryptoChartEntryMapper, FeatureFlags endpointsHelper) {
-        return new CryptoChartRepository(cryptoExchangeHistoricalService, cryptoChartEntryMapper, endpointsHelper);
+    public static CryptoChartRepository newInstance(CryptoRatesApi cryptoExchangeHistoricalService, CryptoChartEntryMapper cryptoChartEntryMapper, FeatureFlags featureFlags) {
+        return new CryptoChartRepository(cryptoExchangeHistoricalService, cryptoChartEntryMapper, featureFlags);
     }
 }

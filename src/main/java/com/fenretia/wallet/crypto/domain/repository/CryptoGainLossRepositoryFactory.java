@@ -22,30 +22,30 @@ public final class CryptoGainLossRepositoryFactory implements Factory<CryptoProf
     private final Provider<CryptoProfitApi> cryptoGainLossServiceProvider;
 
     /**
-     * Supplies FeatureFlags, not a dedicated helper type.
+     * Supplies FeatureFlags.
      */
-    private final Provider<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> featureFlagsProvider;
 
-    public CryptoGainLossRepositoryFactory(Provider<CryptoProfitApi> cryptoGainLossServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
+    public CryptoGainLossRepositoryFactory(Provider<CryptoProfitApi> cryptoGainLossServiceProvider, Provider<FeatureFlags> featureFlagsProvider) {
         this.cryptoGainLossServiceProvider = cryptoGainLossServiceProvider;
-        this.endpointsHelperProvider = endpointsHelperProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
     }
 
-    public static CryptoGainLossRepositoryFactory create(Provider<CryptoProfitApi> cryptoGainLossServiceProvider, Provider<FeatureFlags> endpointsHelperProvider) {
-        return new CryptoGainLossRepositoryFactory(cryptoGainLossServiceProvider, endpointsHelperProvider);
+    public static CryptoGainLossRepositoryFactory create(Provider<CryptoProfitApi> cryptoGainLossServiceProvider, Provider<FeatureFlags> featureFlagsProvider) {
+        return new CryptoGainLossRepositoryFactory(cryptoGainLossServiceProvider, featureFlagsProvider);
     }
 
     @Override
     public CryptoProfitRepository get() {
         // Resolves both dependencies each time it is called, API first.
-        return newInstance(this.cryptoGainLossServiceProvider.get(), this.endpointsHelperProvider.get());
+        return newInstance(this.cryptoGainLossServiceProvider.get(), this.featureFlagsProvider.get());
     }
 
     /**
      * Builds the repository from instances already resolved; the arguments follow constructor
      * order.
      */
-    public static CryptoProfitRepository newInstance(CryptoProfitApi cryptoGainLossService, FeatureFlags endpointsHelper) {
-        return new CryptoProfitRepository(cryptoGainLossService, endpointsHelper);
+    public static CryptoProfitRepository newInstance(CryptoProfitApi cryptoGainLossService, FeatureFlags featureFlags) {
+        return new CryptoProfitRepository(cryptoGainLossService, featureFlags);
     }
 }

@@ -20,29 +20,29 @@ public final class CryptoRemoteConfigRepositoryFactory implements Factory<Crypto
     private final Provider<RemoteConfigReader> remoteConfigServiceProvider;
 
     /**
-     * Named as a crash tracker, but it supplies the ErrorLogger.
+     * Supplies the ErrorLogger.
      */
-    private final Provider<ErrorLogger> crashTrackerProvider;
+    private final Provider<ErrorLogger> errorLoggerProvider;
 
-    public CryptoRemoteConfigRepositoryFactory(Provider<RemoteConfigReader> remoteConfigServiceProvider, Provider<ErrorLogger> crashTrackerProvider) {
+    public CryptoRemoteConfigRepositoryFactory(Provider<RemoteConfigReader> remoteConfigServiceProvider, Provider<ErrorLogger> errorLoggerProvider) {
         this.remoteConfigServiceProvider = remoteConfigServiceProvider;
-        this.crashTrackerProvider = crashTrackerProvider;
+        this.errorLoggerProvider = errorLoggerProvider;
     }
 
-    public static CryptoRemoteConfigRepositoryFactory create(Provider<RemoteConfigReader> remoteConfigServiceProvider, Provider<ErrorLogger> crashTrackerProvider) {
-        return new CryptoRemoteConfigRepositoryFactory(remoteConfigServiceProvider, crashTrackerProvider);
+    public static CryptoRemoteConfigRepositoryFactory create(Provider<RemoteConfigReader> remoteConfigServiceProvider, Provider<ErrorLogger> errorLoggerProvider) {
+        return new CryptoRemoteConfigRepositoryFactory(remoteConfigServiceProvider, errorLoggerProvider);
     }
 
     @Override
     public CryptoRemoteConfig get() {
         // Resolves the reader, then the logger, on every call, with no caching here.
-        return newInstance(this.remoteConfigServiceProvider.get(), this.crashTrackerProvider.get());
+        return newInstance(this.remoteConfigServiceProvider.get(), this.errorLoggerProvider.get());
     }
 
     /**
      * The order of the arguments follows the CryptoRemoteConfig constructor.
      */
-    public static CryptoRemoteConfig newInstance(RemoteConfigReader remoteConfigService, ErrorLogger crashTracker) {
-        return new CryptoRemoteConfig(remoteConfigService, crashTracker);
+    public static CryptoRemoteConfig newInstance(RemoteConfigReader remoteConfigService, ErrorLogger errorLogger) {
+        return new CryptoRemoteConfig(remoteConfigService, errorLogger);
     }
 }

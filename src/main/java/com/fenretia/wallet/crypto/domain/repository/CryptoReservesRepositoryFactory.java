@@ -26,30 +26,30 @@ public final class CryptoReservesRepositoryFactory implements Factory<CryptoRese
   private final Provider<Resources> resourcesProvider;
 
   /**
-   * The FeatureFlags provider keeps the name endpointsHelperProvider; it is the third constructor
+   * The FeatureFlags provider is the third constructor
    * argument of the repository.
    */
-  private final Provider<FeatureFlags> endpointsHelperProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
   public CryptoReservesRepositoryFactory(
       Provider<CryptoScheduledOrderApi> cryptoReservesServiceProvider,
-      Provider<Resources> resourcesProvider, Provider<FeatureFlags> endpointsHelperProvider) {
+      Provider<Resources> resourcesProvider, Provider<FeatureFlags> featureFlagsProvider) {
     this.cryptoReservesServiceProvider = cryptoReservesServiceProvider;
     this.resourcesProvider = resourcesProvider;
-    this.endpointsHelperProvider = endpointsHelperProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
   }
 
   @Override
   public CryptoReservesRepository get() {
     // Each provider is resolved in argument order at every call, so a failing provider stops
     // construction before the repository exists.
-    return newInstance(cryptoReservesServiceProvider.get(), resourcesProvider.get(), endpointsHelperProvider.get());
+    return newInstance(cryptoReservesServiceProvider.get(), resourcesProvider.get(), featureFlagsProvider.get());
   }
 
   public static CryptoReservesRepositoryFactory create(
       Provider<CryptoScheduledOrderApi> cryptoReservesServiceProvider,
-      Provider<Resources> resourcesProvider, Provider<FeatureFlags> endpointsHelperProvider) {
-    return new CryptoReservesRepositoryFactory(cryptoReservesServiceProvider, resourcesProvider, endpointsHelperProvider);
+      Provider<Resources> resourcesProvider, Provider<FeatureFlags> featureFlagsProvider) {
+    return new CryptoReservesRepositoryFactory(cryptoReservesServiceProvider, resourcesProvider, featureFlagsProvider);
   }
 
   /**
@@ -58,7 +58,7 @@ public final class CryptoReservesRepositoryFactory implements Factory<CryptoRese
    */
   public static CryptoReservesRepository newInstance(
       CryptoScheduledOrderApi cryptoReservesService, Resources resources,
-      FeatureFlags endpointsHelper) {
-    return new CryptoReservesRepository(cryptoReservesService, resources, endpointsHelper);
+      FeatureFlags featureFlags) {
+    return new CryptoReservesRepository(cryptoReservesService, resources, featureFlags);
   }
 }

@@ -22,36 +22,36 @@ public final class CryptoTriggersRepositoryFactory implements Factory<CryptoTrig
   private final Provider<CryptoTriggerApi> cryptoTriggersServiceProvider;
 
   /**
-   * Holds FeatureFlags under the name endpointsHelperProvider; passed as the second repository
+   * Holds FeatureFlags; passed as the second repository
    * argument.
    */
-  private final Provider<FeatureFlags> endpointsHelperProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
   public CryptoTriggersRepositoryFactory(
       Provider<CryptoTriggerApi> cryptoTriggersServiceProvider,
-      Provider<FeatureFlags> endpointsHelperProvider) {
+      Provider<FeatureFlags> featureFlagsProvider) {
     this.cryptoTriggersServiceProvider = cryptoTriggersServiceProvider;
-    this.endpointsHelperProvider = endpointsHelperProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
   }
 
   @Override
   public CryptoTriggersRepository get() {
     // The trigger API provider is resolved before the flags provider, matching the repository
     // constructor order.
-    return newInstance(cryptoTriggersServiceProvider.get(), endpointsHelperProvider.get());
+    return newInstance(cryptoTriggersServiceProvider.get(), featureFlagsProvider.get());
   }
 
   public static CryptoTriggersRepositoryFactory create(
       Provider<CryptoTriggerApi> cryptoTriggersServiceProvider,
-      Provider<FeatureFlags> endpointsHelperProvider) {
-    return new CryptoTriggersRepositoryFactory(cryptoTriggersServiceProvider, endpointsHelperProvider);
+      Provider<FeatureFlags> featureFlagsProvider) {
+    return new CryptoTriggersRepositoryFactory(cryptoTriggersServiceProvider, featureFlagsProvider);
   }
 
   /**
    * Direct construction path taking already-resolved dependencies instead of providers.
    */
   public static CryptoTriggersRepository newInstance(CryptoTriggerApi cryptoTriggersService,
-      FeatureFlags endpointsHelper) {
-    return new CryptoTriggersRepository(cryptoTriggersService, endpointsHelper);
+      FeatureFlags featureFlags) {
+    return new CryptoTriggersRepository(cryptoTriggersService, featureFlags);
   }
 }

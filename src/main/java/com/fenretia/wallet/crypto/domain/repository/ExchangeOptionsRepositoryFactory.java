@@ -22,7 +22,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExchangeOptionsRepositoryFactory implements Factory<CryptoExchangeOptionsRepository> {
-  private final Provider<CryptoProductsApi> exchangeOptionsServiceProvider;
+  private final Provider<CryptoProductsApi> cryptoProductsApiProvider;
 
   private final Provider<CryptoExchangeOptionsDao> exchangeOptionsDaoProvider;
 
@@ -35,46 +35,46 @@ public final class ExchangeOptionsRepositoryFactory implements Factory<CryptoExc
   private final Provider<DispatcherProvider> dispatchersProvider;
 
   /**
-   * The FeatureFlags provider keeps the name endpointsHelperProvider and is passed last.
+   * The FeatureFlags provider is passed last.
    */
-  private final Provider<FeatureFlags> endpointsHelperProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
   public ExchangeOptionsRepositoryFactory(
-      Provider<CryptoProductsApi> exchangeOptionsServiceProvider,
+      Provider<CryptoProductsApi> cryptoProductsApiProvider,
       Provider<CryptoExchangeOptionsDao> exchangeOptionsDaoProvider,
       Provider<CryptoExchangeOptionMapper> mapperProvider,
       Provider<DispatcherProvider> dispatchersProvider,
-      Provider<FeatureFlags> endpointsHelperProvider) {
-    this.exchangeOptionsServiceProvider = exchangeOptionsServiceProvider;
+      Provider<FeatureFlags> featureFlagsProvider) {
+    this.cryptoProductsApiProvider = cryptoProductsApiProvider;
     this.exchangeOptionsDaoProvider = exchangeOptionsDaoProvider;
     this.mapperProvider = mapperProvider;
     this.dispatchersProvider = dispatchersProvider;
-    this.endpointsHelperProvider = endpointsHelperProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
   }
 
   @Override
   public CryptoExchangeOptionsRepository get() {
     // The five providers are resolved left to right: API, DAO, mapper, dispatchers, flags. That
     // order must match the repository constructor, and an exception in one skips the rest.
-    return newInstance(exchangeOptionsServiceProvider.get(), exchangeOptionsDaoProvider.get(), mapperProvider.get(), dispatchersProvider.get(), endpointsHelperProvider.get());
+    return newInstance(cryptoProductsApiProvider.get(), exchangeOptionsDaoProvider.get(), mapperProvider.get(), dispatchersProvider.get(), featureFlagsProvider.get());
   }
 
   public static ExchangeOptionsRepositoryFactory create(
-      Provider<CryptoProductsApi> exchangeOptionsServiceProvider,
+      Provider<CryptoProductsApi> cryptoProductsApiProvider,
       Provider<CryptoExchangeOptionsDao> exchangeOptionsDaoProvider,
       Provider<CryptoExchangeOptionMapper> mapperProvider,
       Provider<DispatcherProvider> dispatchersProvider,
-      Provider<FeatureFlags> endpointsHelperProvider) {
-    return new ExchangeOptionsRepositoryFactory(exchangeOptionsServiceProvider, exchangeOptionsDaoProvider, mapperProvider, dispatchersProvider, endpointsHelperProvider);
+      Provider<FeatureFlags> featureFlagsProvider) {
+    return new ExchangeOptionsRepositoryFactory(cryptoProductsApiProvider, exchangeOptionsDaoProvider, mapperProvider, dispatchersProvider, featureFlagsProvider);
   }
 
   /**
    * Static builder for callers holding resolved dependencies; the parameter order matches get().
    */
   public static CryptoExchangeOptionsRepository newInstance(
-      CryptoProductsApi exchangeOptionsService, CryptoExchangeOptionsDao exchangeOptionsDao,
+      CryptoProductsApi cryptoProductsApi, CryptoExchangeOptionsDao exchangeOptionsDao,
       CryptoExchangeOptionMapper mapper, DispatcherProvider dispatchersProvider,
-      FeatureFlags endpointsHelper) {
-    return new CryptoExchangeOptionsRepository(exchangeOptionsService, exchangeOptionsDao, mapper, dispatchersProvider, endpointsHelper);
+      FeatureFlags featureFlags) {
+    return new CryptoExchangeOptionsRepository(cryptoProductsApi, exchangeOptionsDao, mapper, dispatchersProvider, featureFlags);
   }
 }

@@ -17,26 +17,26 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceRepositoryFactory implements Factory<CurrencyConvertRepository> {
-  private final Provider<CurrencyConvertApi> serviceProvider;
+  private final Provider<CurrencyConvertApi> currencyConvertApiProvider;
 
-  public ServiceRepositoryFactory(Provider<CurrencyConvertApi> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public ServiceRepositoryFactory(Provider<CurrencyConvertApi> currencyConvertApiProvider) {
+    this.currencyConvertApiProvider = currencyConvertApiProvider;
   }
 
   @Override
   public CurrencyConvertRepository get() {
     // A fresh repository wraps whatever CurrencyConvertApi the provider returns on this call.
-    return newInstance(serviceProvider.get());
+    return newInstance(currencyConvertApiProvider.get());
   }
 
-  public static ServiceRepositoryFactory create(Provider<CurrencyConvertApi> serviceProvider) {
-    return new ServiceRepositoryFactory(serviceProvider);
+  public static ServiceRepositoryFactory create(Provider<CurrencyConvertApi> currencyConvertApiProvider) {
+    return new ServiceRepositoryFactory(currencyConvertApiProvider);
   }
 
   /**
    * Builds the repository from an already-resolved API instance.
    */
-  public static CurrencyConvertRepository newInstance(CurrencyConvertApi service) {
-    return new CurrencyConvertRepository(service);
+  public static CurrencyConvertRepository newInstance(CurrencyConvertApi currencyConvertApi) {
+    return new CurrencyConvertRepository(currencyConvertApi);
   }
 }

@@ -32,33 +32,33 @@ public final class TordeTroRepositoryFactory implements Factory<TordeTroReposito
     private final Provider<DispatcherProvider> dispatchersProvider;
 
     /**
-     * Supplies FeatureFlags under a helper name.
+     * Supplies FeatureFlags.
      */
-    private final Provider<FeatureFlags> endpointsHelperProvider;
+    private final Provider<FeatureFlags> featureFlagsProvider;
 
-    public TordeTroRepositoryFactory(Provider<TordeTroApi> tordeTroServiceProvider, Provider<TordeTroMapper> tordeTroMapperProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> endpointsHelperProvider) {
+    public TordeTroRepositoryFactory(Provider<TordeTroApi> tordeTroServiceProvider, Provider<TordeTroMapper> tordeTroMapperProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> featureFlagsProvider) {
         this.tordeTroServiceProvider = tordeTroServiceProvider;
         this.tordeTroMapperProvider = tordeTroMapperProvider;
         this.dispatchersProvider = dispatchersProvider;
-        this.endpointsHelperProvider = endpointsHelperProvider;
+        this.featureFlagsProvider = featureFlagsProvider;
     }
 
-    public static TordeTroRepositoryFactory create(Provider<TordeTroApi> tordeTroServiceProvider, Provider<TordeTroMapper> tordeTroMapperProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> endpointsHelperProvider) {
-        return new TordeTroRepositoryFactory(tordeTroServiceProvider, tordeTroMapperProvider, dispatchersProvider, endpointsHelperProvider);
+    public static TordeTroRepositoryFactory create(Provider<TordeTroApi> tordeTroServiceProvider, Provider<TordeTroMapper> tordeTroMapperProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<FeatureFlags> featureFlagsProvider) {
+        return new TordeTroRepositoryFactory(tordeTroServiceProvider, tordeTroMapperProvider, dispatchersProvider, featureFlagsProvider);
     }
 
     @Override
     public TordeTroRepository get() {
         // Resolves four providers on every call, in constructor order. Get() does no caching,
         // despite the Singleton metadata.
-        return newInstance(this.tordeTroServiceProvider.get(), this.tordeTroMapperProvider.get(), this.dispatchersProvider.get(), this.endpointsHelperProvider.get());
+        return newInstance(this.tordeTroServiceProvider.get(), this.tordeTroMapperProvider.get(), this.dispatchersProvider.get(), this.featureFlagsProvider.get());
     }
 
     /**
      * Static path for building the repository from ready instances, with the same parameter order
      * as get().
      */
-    public static TordeTroRepository newInstance(TordeTroApi tordeTroService, TordeTroMapper tordeTroMapper, DispatcherProvider dispatchersProvider, FeatureFlags endpointsHelper) {
-        return new TordeTroRepository(tordeTroService, tordeTroMapper, dispatchersProvider, endpointsHelper);
+    public static TordeTroRepository newInstance(TordeTroApi tordeTroService, TordeTroMapper tordeTroMapper, DispatcherProvider dispatchersProvider, FeatureFlags featureFlags) {
+        return new TordeTroRepository(tordeTroService, tordeTroMapper, dispatchersProvider, featureFlags);
     }
 }
