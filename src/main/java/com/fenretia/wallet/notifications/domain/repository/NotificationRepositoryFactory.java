@@ -20,40 +20,40 @@ public final class NotificationRepositoryFactory implements Factory<PushNotifica
   private final Provider<PushNotificationApi> apiProvider;
 
   /**
-   * Despite the name, this provider yields an FcmTokenRepository, and the next field yields a
+   * This provider yields an FcmTokenRepository, and the next field yields a
    * ValueSupplier.
    */
-  private final Provider<FcmTokenRepository> trackerHelperProvider;
+  private final Provider<FcmTokenRepository> firebaseTokenHelperProvider;
 
-  private final Provider<ValueSupplier> sharedUtilsProvider;
+  private final Provider<ValueSupplier> valueSupplierProvider;
 
   public NotificationRepositoryFactory(Provider<PushNotificationApi> apiProvider,
-      Provider<FcmTokenRepository> trackerHelperProvider,
-      Provider<ValueSupplier> sharedUtilsProvider) {
+      Provider<FcmTokenRepository> firebaseTokenHelperProvider,
+      Provider<ValueSupplier> valueSupplierProvider) {
     this.apiProvider = apiProvider;
-    this.trackerHelperProvider = trackerHelperProvider;
-    this.sharedUtilsProvider = sharedUtilsProvider;
+    this.firebaseTokenHelperProvider = firebaseTokenHelperProvider;
+    this.valueSupplierProvider = valueSupplierProvider;
   }
 
   @Override
   public PushNotificationsRepository get() {
     // All three dependencies are pulled when get() is called, never at construction, so any
     // failure in them surfaces at that point.
-    return newInstance(apiProvider.get(), trackerHelperProvider.get(), sharedUtilsProvider.get());
+    return newInstance(apiProvider.get(), firebaseTokenHelperProvider.get(), valueSupplierProvider.get());
   }
 
   public static NotificationRepositoryFactory create(
       Provider<PushNotificationApi> apiProvider,
-      Provider<FcmTokenRepository> trackerHelperProvider,
-      Provider<ValueSupplier> sharedUtilsProvider) {
-    return new NotificationRepositoryFactory(apiProvider, trackerHelperProvider, sharedUtilsProvider);
+      Provider<FcmTokenRepository> firebaseTokenHelperProvider,
+      Provider<ValueSupplier> valueSupplierProvider) {
+    return new NotificationRepositoryFactory(apiProvider, firebaseTokenHelperProvider, valueSupplierProvider);
   }
 
   /**
    * Parameter order api, token repository, value supplier must match the constructor it calls.
    */
   public static PushNotificationsRepository newInstance(PushNotificationApi api,
-      FcmTokenRepository trackerHelper, ValueSupplier sharedUtils) {
-    return new PushNotificationsRepository(api, trackerHelper, sharedUtils);
+      FcmTokenRepository firebaseTokenHelper, ValueSupplier valueSupplier) {
+    return new PushNotificationsRepository(api, firebaseTokenHelper, valueSupplier);
   }
 }
