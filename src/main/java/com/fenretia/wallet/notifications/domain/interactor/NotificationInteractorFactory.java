@@ -17,34 +17,30 @@ import notifications3.NotificationSettingsHelper;
 public final class NotificationInteractorFactory implements Factory<NotificationsSetupInteractor> {
   private final Provider<PushNotificationsRepository> repositoryProvider;
 
-  private final Provider<NotificationSettingsHelper> gatewayProvider;
+  private final Provider<NotificationSettingsHelper> notificationSettingsHelperProvider;
 
-  /**
-   * The field names here do not follow the types they hold, so go by the declared type, not the
-   * name.
-   */
-  private final Provider<PushNotificationTokenProvider> settingsProvider;
+  private final Provider<PushNotificationTokenProvider> pushNotificationTokenProviderProvider;
 
   public NotificationInteractorFactory(Provider<PushNotificationsRepository> repositoryProvider,
-      Provider<NotificationSettingsHelper> gatewayProvider,
-      Provider<PushNotificationTokenProvider> settingsProvider) {
+      Provider<NotificationSettingsHelper> notificationSettingsHelperProvider,
+      Provider<PushNotificationTokenProvider> pushNotificationTokenProviderProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.gatewayProvider = gatewayProvider;
-    this.settingsProvider = settingsProvider;
+    this.notificationSettingsHelperProvider = notificationSettingsHelperProvider;
+    this.pushNotificationTokenProviderProvider = pushNotificationTokenProviderProvider;
   }
 
   @Override
   public NotificationsSetupInteractor get() {
     // Each provider is resolved anew on every get(), so the interactor receives whatever scope
     // each dependency's own binding gives it.
-    return newInstance(repositoryProvider.get(), gatewayProvider.get(), settingsProvider.get());
+    return newInstance(repositoryProvider.get(), notificationSettingsHelperProvider.get(), pushNotificationTokenProviderProvider.get());
   }
 
   public static NotificationInteractorFactory create(
       Provider<PushNotificationsRepository> repositoryProvider,
-      Provider<NotificationSettingsHelper> gatewayProvider,
-      Provider<PushNotificationTokenProvider> settingsProvider) {
-    return new NotificationInteractorFactory(repositoryProvider, gatewayProvider, settingsProvider);
+      Provider<NotificationSettingsHelper> notificationSettingsHelperProvider,
+      Provider<PushNotificationTokenProvider> pushNotificationTokenProviderProvider) {
+    return new NotificationInteractorFactory(repositoryProvider, notificationSettingsHelperProvider, pushNotificationTokenProviderProvider);
   }
 
   /**
@@ -52,7 +48,7 @@ public final class NotificationInteractorFactory implements Factory<Notification
    * providers.
    */
   public static NotificationsSetupInteractor newInstance(PushNotificationsRepository repository,
-      NotificationSettingsHelper gateway, PushNotificationTokenProvider settings) {
-    return new NotificationsSetupInteractor(repository, gateway, settings);
+      NotificationSettingsHelper notificationSettingsHelper, PushNotificationTokenProvider pushNotificationTokenProvider) {
+    return new NotificationsSetupInteractor(repository, notificationSettingsHelper, pushNotificationTokenProvider);
   }
 }
