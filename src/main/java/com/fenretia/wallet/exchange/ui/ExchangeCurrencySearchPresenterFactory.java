@@ -23,9 +23,9 @@ import javax.inject.Provider;
 public final class ExchangeCurrencySearchPresenterFactory implements Factory<ExchangeCurrencySearchPresenter> {
     /**
      * Field names follow constructor parameter names of the presenter, not the types they hold, so
-     * ratesProvider supplies a CurrencyDisplayMapper.
+     * currencyUiMapperProvider supplies a CurrencyDisplayMapper.
      */
-    private final Provider<TrackerProvider> baseProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<AccountRepository> accountRepositoryProvider;
 
@@ -33,42 +33,42 @@ public final class ExchangeCurrencySearchPresenterFactory implements Factory<Exc
 
     private final Provider<ScreenRecordingAttacher> screenRecordingAttacherProvider;
 
-    private final Provider<CurrencyDisplayMapper> ratesProvider;
+    private final Provider<CurrencyDisplayMapper> currencyUiMapperProvider;
 
-    public ExchangeCurrencySearchPresenterFactory(Provider<TrackerProvider> baseProvider,
+    public ExchangeCurrencySearchPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
         Provider<AccountRepository> accountRepositoryProvider,
         Provider<CurrencyRepository> currencyRepositoryProvider,
         Provider<ScreenRecordingAttacher> screenRecordingAttacherProvider,
-        Provider<CurrencyDisplayMapper> ratesProvider) {
-        this.baseProvider = baseProvider;
+        Provider<CurrencyDisplayMapper> currencyUiMapperProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.screenRecordingAttacherProvider = screenRecordingAttacherProvider;
-        this.ratesProvider = ratesProvider;
+        this.currencyUiMapperProvider = currencyUiMapperProvider;
     }
 
     @Override
     public ExchangeCurrencySearchPresenter get() {
         // Argument order mirrors the presenter constructor; reordering either side without the
         // other passes the wrong dependency or fails to compile.
-        return newInstance(baseProvider.get(), accountRepositoryProvider.get(), currencyRepositoryProvider.get(), screenRecordingAttacherProvider.get(), ratesProvider.get());
+        return newInstance(trackerProviderProvider.get(), accountRepositoryProvider.get(), currencyRepositoryProvider.get(), screenRecordingAttacherProvider.get(), currencyUiMapperProvider.get());
     }
 
     public static ExchangeCurrencySearchPresenterFactory create(
-        Provider<TrackerProvider> baseProvider, Provider<AccountRepository> accountRepositoryProvider,
+        Provider<TrackerProvider> trackerProviderProvider, Provider<AccountRepository> accountRepositoryProvider,
         Provider<CurrencyRepository> currencyRepositoryProvider,
         Provider<ScreenRecordingAttacher> screenRecordingAttacherProvider,
-        Provider<CurrencyDisplayMapper> ratesProvider) {
-        return new ExchangeCurrencySearchPresenterFactory(baseProvider, accountRepositoryProvider, currencyRepositoryProvider, screenRecordingAttacherProvider, ratesProvider);
+        Provider<CurrencyDisplayMapper> currencyUiMapperProvider) {
+        return new ExchangeCurrencySearchPresenterFactory(trackerProviderProvider, accountRepositoryProvider, currencyRepositoryProvider, screenRecordingAttacherProvider, currencyUiMapperProvider);
     }
 
     /**
      * Builds the presenter directly from already-resolved dependencies, usable in tests without
      * providers.
      */
-    public static ExchangeCurrencySearchPresenter newInstance(TrackerProvider base,
+    public static ExchangeCurrencySearchPresenter newInstance(TrackerProvider trackerProvider,
         AccountRepository accountRepository, CurrencyRepository currencyRepository,
-        ScreenRecordingAttacher screenRecordingAttacher, CurrencyDisplayMapper rates) {
-        return new ExchangeCurrencySearchPresenter(base, accountRepository, currencyRepository, screenRecordingAttacher, rates);
+        ScreenRecordingAttacher screenRecordingAttacher, CurrencyDisplayMapper currencyUiMapper) {
+        return new ExchangeCurrencySearchPresenter(trackerProvider, accountRepository, currencyRepository, screenRecordingAttacher, currencyUiMapper);
     }
 }

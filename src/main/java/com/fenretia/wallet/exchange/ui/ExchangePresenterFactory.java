@@ -23,36 +23,36 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExchangePresenterFactory implements Factory<ExchangePresenter> {
-    private final Provider<TrackerProvider> baseProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<AccountRepository> accountRepositoryProvider;
 
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
     /**
-     * rateProvider carries the ExchangeRepository and exchangeRateProvider the
-     * CurrencyBalanceMapper; the names come from the constructor parameters, not the types.
+     * amountMapperProvider carries the CurrencyBalanceMapper; the name comes from the constructor
+     * parameter, not the type.
      */
-    private final Provider<ExchangeRepository> rateProvider;
+    private final Provider<ExchangeRepository> exchangeRepositoryProvider;
 
-    private final Provider<CurrencyBalanceMapper> exchangeRateProvider;
+    private final Provider<CurrencyBalanceMapper> amountMapperProvider;
 
     private final Provider<ScreenRecordingInteractor> screenRecordingProvider;
 
     private final Provider<ScreenRecordingAttacher> screenRecordingAttacherProvider;
 
-    public ExchangePresenterFactory(Provider<TrackerProvider> baseProvider,
+    public ExchangePresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
         Provider<AccountRepository> accountRepositoryProvider,
         Provider<CurrencyRepository> currencyRepositoryProvider,
-        Provider<ExchangeRepository> rateProvider,
-        Provider<CurrencyBalanceMapper> exchangeRateProvider,
+        Provider<ExchangeRepository> exchangeRepositoryProvider,
+        Provider<CurrencyBalanceMapper> amountMapperProvider,
         Provider<ScreenRecordingInteractor> screenRecordingProvider,
         Provider<ScreenRecordingAttacher> screenRecordingAttacherProvider) {
-        this.baseProvider = baseProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
-        this.rateProvider = rateProvider;
-        this.exchangeRateProvider = exchangeRateProvider;
+        this.exchangeRepositoryProvider = exchangeRepositoryProvider;
+        this.amountMapperProvider = amountMapperProvider;
         this.screenRecordingProvider = screenRecordingProvider;
         this.screenRecordingAttacherProvider = screenRecordingAttacherProvider;
     }
@@ -61,24 +61,24 @@ public final class ExchangePresenterFactory implements Factory<ExchangePresenter
     public ExchangePresenter get() {
         // Positional call; the order has to stay aligned with the ExchangePresenter constructor,
         // where several parameters could otherwise be swapped silently only if types coincide.
-        return newInstance(baseProvider.get(), accountRepositoryProvider.get(), currencyRepositoryProvider.get(), rateProvider.get(), exchangeRateProvider.get(), screenRecordingProvider.get(), screenRecordingAttacherProvider.get());
+        return newInstance(trackerProviderProvider.get(), accountRepositoryProvider.get(), currencyRepositoryProvider.get(), exchangeRepositoryProvider.get(), amountMapperProvider.get(), screenRecordingProvider.get(), screenRecordingAttacherProvider.get());
     }
 
-    public static ExchangePresenterFactory create(Provider<TrackerProvider> baseProvider,
+    public static ExchangePresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
         Provider<AccountRepository> accountRepositoryProvider,
         Provider<CurrencyRepository> currencyRepositoryProvider,
-        Provider<ExchangeRepository> rateProvider,
-        Provider<CurrencyBalanceMapper> exchangeRateProvider,
+        Provider<ExchangeRepository> exchangeRepositoryProvider,
+        Provider<CurrencyBalanceMapper> amountMapperProvider,
         Provider<ScreenRecordingInteractor> screenRecordingProvider,
         Provider<ScreenRecordingAttacher> screenRecordingAttacherProvider) {
-        return new ExchangePresenterFactory(baseProvider, accountRepositoryProvider, currencyRepositoryProvider, rateProvider, exchangeRateProvider, screenRecordingProvider, screenRecordingAttacherProvider);
+        return new ExchangePresenterFactory(trackerProviderProvider, accountRepositoryProvider, currencyRepositoryProvider, exchangeRepositoryProvider, amountMapperProvider, screenRecordingProvider, screenRecordingAttacherProvider);
     }
 
-    public static ExchangePresenter newInstance(TrackerProvider base,
+    public static ExchangePresenter newInstance(TrackerProvider trackerProvider,
         AccountRepository accountRepository, CurrencyRepository currencyRepository,
-        ExchangeRepository rate, CurrencyBalanceMapper exchangeRate,
+        ExchangeRepository exchangeRepository, CurrencyBalanceMapper amountMapper,
         ScreenRecordingInteractor screenRecording,
         ScreenRecordingAttacher screenRecordingAttacher) {
-        return new ExchangePresenter(base, accountRepository, currencyRepository, rate, exchangeRate, screenRecording, screenRecordingAttacher);
+        return new ExchangePresenter(trackerProvider, accountRepository, currencyRepository, exchangeRepository, amountMapper, screenRecording, screenRecordingAttacher);
     }
 }
