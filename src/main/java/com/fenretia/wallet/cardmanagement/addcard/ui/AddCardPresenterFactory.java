@@ -31,17 +31,17 @@ public final class AddCardPresenterFactory implements Factory<AddCardPresenter> 
    * DispatcherProvider and resourceMapperProvider holds the CardLabelMapper, so always match
    * fields by type, not by name.
    */
-  private final javax.inject.Provider<TrackerProvider> baseViewProvider;
+  private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
-  private final javax.inject.Provider<CardNumberValidator> useCaseProvider;
+  private final javax.inject.Provider<CardNumberValidator> creditCardValidatorProvider;
 
-  private final javax.inject.Provider<CardUtils> interactorProvider;
+  private final javax.inject.Provider<CardUtils> addCreditCardValidatorProvider;
 
-  private final javax.inject.Provider<CreditCardInfoProvider> policyProvider;
+  private final javax.inject.Provider<CreditCardInfoProvider> creditCardInfoProviderProvider;
 
-  private final javax.inject.Provider<CardExpiryChecker> validatorProvider;
+  private final javax.inject.Provider<CardExpiryChecker> expiryDateValidatorProvider;
 
-  private final javax.inject.Provider<OsVersionHelper> utilsProvider;
+  private final javax.inject.Provider<OsVersionHelper> osVersionAndroidHelperProvider;
 
   private final javax.inject.Provider<Resources> resourcesProvider;
 
@@ -57,20 +57,20 @@ public final class AddCardPresenterFactory implements Factory<AddCardPresenter> 
    * Parameter order is the contract that create() and newInstance() follow. When two parameters
    * share a type, swapping them would still compile and pass the wrong object.
    */
-  public AddCardPresenterFactory(javax.inject.Provider<TrackerProvider> baseViewProvider,
-      javax.inject.Provider<CardNumberValidator> useCaseProvider, javax.inject.Provider<CardUtils> interactorProvider,
-      javax.inject.Provider<CreditCardInfoProvider> policyProvider,
-      javax.inject.Provider<CardExpiryChecker> validatorProvider, javax.inject.Provider<OsVersionHelper> utilsProvider,
+  public AddCardPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider,
+      javax.inject.Provider<CardNumberValidator> creditCardValidatorProvider, javax.inject.Provider<CardUtils> addCreditCardValidatorProvider,
+      javax.inject.Provider<CreditCardInfoProvider> creditCardInfoProviderProvider,
+      javax.inject.Provider<CardExpiryChecker> expiryDateValidatorProvider, javax.inject.Provider<OsVersionHelper> osVersionAndroidHelperProvider,
       javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<NfcReader> nfcReaderProvider,
       javax.inject.Provider<DispatcherProvider> resourceProviderProvider,
       javax.inject.Provider<CardTypeIconMapper> mapperProvider,
       javax.inject.Provider<CardLabelMapper> resourceMapperProvider) {
-    this.baseViewProvider = baseViewProvider;
-    this.useCaseProvider = useCaseProvider;
-    this.interactorProvider = interactorProvider;
-    this.policyProvider = policyProvider;
-    this.validatorProvider = validatorProvider;
-    this.utilsProvider = utilsProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
+    this.creditCardValidatorProvider = creditCardValidatorProvider;
+    this.addCreditCardValidatorProvider = addCreditCardValidatorProvider;
+    this.creditCardInfoProviderProvider = creditCardInfoProviderProvider;
+    this.expiryDateValidatorProvider = expiryDateValidatorProvider;
+    this.osVersionAndroidHelperProvider = osVersionAndroidHelperProvider;
     this.resourcesProvider = resourcesProvider;
     this.nfcReaderProvider = nfcReaderProvider;
     this.resourceProviderProvider = resourceProviderProvider;
@@ -83,30 +83,30 @@ public final class AddCardPresenterFactory implements Factory<AddCardPresenter> 
     // Arguments are resolved in field order and passed in the order of the AddCardPresenter
     // constructor. If that constructor is reordered, this call and newInstance must be changed to
     // match.
-    return newInstance(baseViewProvider.get(), useCaseProvider.get(), interactorProvider.get(), policyProvider.get(), validatorProvider.get(), utilsProvider.get(), resourcesProvider.get(), nfcReaderProvider.get(), resourceProviderProvider.get(), mapperProvider.get(), resourceMapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), creditCardValidatorProvider.get(), addCreditCardValidatorProvider.get(), creditCardInfoProviderProvider.get(), expiryDateValidatorProvider.get(), osVersionAndroidHelperProvider.get(), resourcesProvider.get(), nfcReaderProvider.get(), resourceProviderProvider.get(), mapperProvider.get(), resourceMapperProvider.get());
   }
 
-  public static AddCardPresenterFactory create(javax.inject.Provider<TrackerProvider> baseViewProvider,
-      javax.inject.Provider<CardNumberValidator> useCaseProvider, javax.inject.Provider<CardUtils> interactorProvider,
-      javax.inject.Provider<CreditCardInfoProvider> policyProvider,
-      javax.inject.Provider<CardExpiryChecker> validatorProvider, javax.inject.Provider<OsVersionHelper> utilsProvider,
+  public static AddCardPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider,
+      javax.inject.Provider<CardNumberValidator> creditCardValidatorProvider, javax.inject.Provider<CardUtils> addCreditCardValidatorProvider,
+      javax.inject.Provider<CreditCardInfoProvider> creditCardInfoProviderProvider,
+      javax.inject.Provider<CardExpiryChecker> expiryDateValidatorProvider, javax.inject.Provider<OsVersionHelper> osVersionAndroidHelperProvider,
       javax.inject.Provider<Resources> resourcesProvider, javax.inject.Provider<NfcReader> nfcReaderProvider,
       javax.inject.Provider<DispatcherProvider> resourceProviderProvider,
       javax.inject.Provider<CardTypeIconMapper> mapperProvider,
       javax.inject.Provider<CardLabelMapper> resourceMapperProvider) {
     // Forwards the arguments in the same order as the constructor, with no checks on them.
-    return new AddCardPresenterFactory(baseViewProvider, useCaseProvider, interactorProvider, policyProvider, validatorProvider, utilsProvider, resourcesProvider, nfcReaderProvider, resourceProviderProvider, mapperProvider, resourceMapperProvider);
+    return new AddCardPresenterFactory(trackerProviderProvider, creditCardValidatorProvider, addCreditCardValidatorProvider, creditCardInfoProviderProvider, expiryDateValidatorProvider, osVersionAndroidHelperProvider, resourcesProvider, nfcReaderProvider, resourceProviderProvider, mapperProvider, resourceMapperProvider);
   }
 
   /**
    * The parameter order here mirrors the AddCardPresenter constructor one for one.
    * dispatcherProvider takes the value stored in resourceProviderProvider.
    */
-  public static AddCardPresenter newInstance(TrackerProvider baseView, CardNumberValidator useCase,
-      CardUtils interactor, CreditCardInfoProvider policy, CardExpiryChecker validator,
-      OsVersionHelper utils, Resources resources, NfcReader nfcReader,
+  public static AddCardPresenter newInstance(TrackerProvider trackerProvider, CardNumberValidator creditCardValidator,
+      CardUtils addCreditCardValidator, CreditCardInfoProvider creditCardInfoProvider, CardExpiryChecker expiryDateValidator,
+      OsVersionHelper osVersionAndroidHelper, Resources resources, NfcReader nfcReader,
       DispatcherProvider dispatcherProvider, CardTypeIconMapper mapper,
       CardLabelMapper resourceMapper) {
-    return new AddCardPresenter(baseView, useCase, interactor, policy, validator, utils, resources, nfcReader, dispatcherProvider, mapper, resourceMapper);
+    return new AddCardPresenter(trackerProvider, creditCardValidator, addCreditCardValidator, creditCardInfoProvider, expiryDateValidator, osVersionAndroidHelper, resources, nfcReader, dispatcherProvider, mapper, resourceMapper);
   }
 }
