@@ -20,7 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ThreeDsPresenterFactory implements Factory<ThreeDsFacade> {
-  private final Provider<ThreeDsWebviewGate> contextProvider;
+  private final Provider<ThreeDsWebviewGate> threeDsRemoteConfigProvider;
 
   private final Provider<ThreeDsChallengeHelper> challengePresenterProvider;
 
@@ -28,11 +28,11 @@ public final class ThreeDsPresenterFactory implements Factory<ThreeDsFacade> {
 
   private final Provider<ThreeDsResultMapper> threeDsMapperProvider;
 
-  public ThreeDsPresenterFactory(Provider<ThreeDsWebviewGate> contextProvider,
+  public ThreeDsPresenterFactory(Provider<ThreeDsWebviewGate> threeDsRemoteConfigProvider,
       Provider<ThreeDsChallengeHelper> challengePresenterProvider,
       Provider<ThreeDsServiceFactory> threeDsRepositoryProvider,
       Provider<ThreeDsResultMapper> threeDsMapperProvider) {
-    this.contextProvider = contextProvider;
+    this.threeDsRemoteConfigProvider = threeDsRemoteConfigProvider;
     this.challengePresenterProvider = challengePresenterProvider;
     this.threeDsRepositoryProvider = threeDsRepositoryProvider;
     this.threeDsMapperProvider = threeDsMapperProvider;
@@ -43,23 +43,23 @@ public final class ThreeDsPresenterFactory implements Factory<ThreeDsFacade> {
     // The argument order matches the ThreeDsFacade constructor: ThreeDsWebviewGate,
     // ThreeDsChallengeHelper, ThreeDsServiceFactory, ThreeDsResultMapper. Go by these types rather
     // than the provider field names.
-    return newInstance(contextProvider.get(), challengePresenterProvider.get(), threeDsRepositoryProvider.get(), threeDsMapperProvider.get());
+    return newInstance(threeDsRemoteConfigProvider.get(), challengePresenterProvider.get(), threeDsRepositoryProvider.get(), threeDsMapperProvider.get());
   }
 
-  public static ThreeDsPresenterFactory create(Provider<ThreeDsWebviewGate> contextProvider,
+  public static ThreeDsPresenterFactory create(Provider<ThreeDsWebviewGate> threeDsRemoteConfigProvider,
       Provider<ThreeDsChallengeHelper> challengePresenterProvider,
       Provider<ThreeDsServiceFactory> threeDsRepositoryProvider,
       Provider<ThreeDsResultMapper> threeDsMapperProvider) {
-    return new ThreeDsPresenterFactory(contextProvider, challengePresenterProvider, threeDsRepositoryProvider, threeDsMapperProvider);
+    return new ThreeDsPresenterFactory(threeDsRemoteConfigProvider, challengePresenterProvider, threeDsRepositoryProvider, threeDsMapperProvider);
   }
 
   /**
    * Builds the facade directly when the four dependencies are already resolved, bypassing the
    * providers.
    */
-  public static ThreeDsFacade newInstance(ThreeDsWebviewGate context,
+  public static ThreeDsFacade newInstance(ThreeDsWebviewGate threeDsRemoteConfig,
       ThreeDsChallengeHelper challengePresenter, ThreeDsServiceFactory threeDsRepository,
       ThreeDsResultMapper threeDsMapper) {
-    return new ThreeDsFacade(context, challengePresenter, threeDsRepository, threeDsMapper);
+    return new ThreeDsFacade(threeDsRemoteConfig, challengePresenter, threeDsRepository, threeDsMapper);
   }
 }
