@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class FingerprintPresenterFactory implements Factory<ThreeDsFingerprintPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ThreeDsErrorMapper> mapperProvider;
 
@@ -30,30 +30,30 @@ public final class FingerprintPresenterFactory implements Factory<ThreeDsFingerp
    */
   private final Provider<ThreeDsWebviewGate> cryptoProvider;
 
-  private final Provider<ThreeDsCardinalManager> commonProvider;
+  private final Provider<ThreeDsCardinalManager> threeDSecureServiceAndroidHelperProvider;
 
-  public FingerprintPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public FingerprintPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ThreeDsErrorMapper> mapperProvider, Provider<ThreeDsWebviewGate> cryptoProvider,
-      Provider<ThreeDsCardinalManager> commonProvider) {
-    this.baseProvider = baseProvider;
+      Provider<ThreeDsCardinalManager> threeDSecureServiceAndroidHelperProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.mapperProvider = mapperProvider;
     this.cryptoProvider = cryptoProvider;
-    this.commonProvider = commonProvider;
+    this.threeDSecureServiceAndroidHelperProvider = threeDSecureServiceAndroidHelperProvider;
   }
 
-  public static FingerprintPresenterFactory create(Provider<TrackerProvider> baseProvider,
+  public static FingerprintPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ThreeDsErrorMapper> mapperProvider, Provider<ThreeDsWebviewGate> cryptoProvider,
-      Provider<ThreeDsCardinalManager> commonProvider) {
-    return new FingerprintPresenterFactory(baseProvider, mapperProvider, cryptoProvider, commonProvider);
+      Provider<ThreeDsCardinalManager> threeDSecureServiceAndroidHelperProvider) {
+    return new FingerprintPresenterFactory(trackerProviderProvider, mapperProvider, cryptoProvider, threeDSecureServiceAndroidHelperProvider);
   }
 
   /**
    * Static entry point for building the presenter from already resolved values, bypassing the
    * providers.
    */
-  public static ThreeDsFingerprintPresenter newInstance(TrackerProvider base, ThreeDsErrorMapper mapper,
-      ThreeDsWebviewGate cryptoGate, ThreeDsCardinalManager common) {
-    return new ThreeDsFingerprintPresenter(base, mapper, cryptoGate, common);
+  public static ThreeDsFingerprintPresenter newInstance(TrackerProvider trackerProvider, ThreeDsErrorMapper mapper,
+      ThreeDsWebviewGate cryptoGate, ThreeDsCardinalManager threeDSecureServiceAndroidHelper) {
+    return new ThreeDsFingerprintPresenter(trackerProvider, mapper, cryptoGate, threeDSecureServiceAndroidHelper);
   }
 
   @Override
@@ -61,6 +61,6 @@ public final class FingerprintPresenterFactory implements Factory<ThreeDsFingerp
     // Providers are read in the same order the presenter constructor takes its arguments;
     // reordering them here without changing the constructor would pass a value into the wrong
     // parameter.
-    return newInstance(baseProvider.get(), mapperProvider.get(), cryptoProvider.get(), commonProvider.get());
+    return newInstance(trackerProviderProvider.get(), mapperProvider.get(), cryptoProvider.get(), threeDSecureServiceAndroidHelperProvider.get());
   }
 }
