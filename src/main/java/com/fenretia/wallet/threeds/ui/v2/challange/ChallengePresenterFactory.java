@@ -17,32 +17,32 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ChallengePresenterFactory implements Factory<ChallengePresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ThreeDsErrorMapper> mapperProvider;
 
-  public ChallengePresenterFactory(Provider<TrackerProvider> baseProvider,
+  public ChallengePresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ThreeDsErrorMapper> mapperProvider) {
-    this.baseProvider = baseProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.mapperProvider = mapperProvider;
   }
 
-  public static ChallengePresenterFactory create(Provider<TrackerProvider> baseProvider,
+  public static ChallengePresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ThreeDsErrorMapper> mapperProvider) {
-    return new ChallengePresenterFactory(baseProvider, mapperProvider);
+    return new ChallengePresenterFactory(trackerProviderProvider, mapperProvider);
   }
 
   /**
    * Static entry point that takes already resolved values.
    */
-  public static ChallengePresenter newInstance(TrackerProvider base, ThreeDsErrorMapper mapper) {
-    return new ChallengePresenter(base, mapper);
+  public static ChallengePresenter newInstance(TrackerProvider trackerProvider, ThreeDsErrorMapper mapper) {
+    return new ChallengePresenter(trackerProvider, mapper);
   }
 
   @Override
   public ChallengePresenter get() {
     // A new presenter on every call; the mapper instance is whatever the mapper provider returns,
     // which is new each time for MapperFactory.
-    return newInstance(baseProvider.get(), mapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), mapperProvider.get());
   }
 }
