@@ -14,8 +14,8 @@ public final class DeleteRateAlertInteractorFactory implements Factory<DeleteRat
   private final Provider<RateService> repositoryProvider;
 
   public DeleteRateAlertInteractorFactory(
-      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
-    this.repositoryProvider = moneyTransferRalviLorRepositoryProvider;
+      Provider<RateService> rateServiceProvider) {
+    this.repositoryProvider = rateServiceProvider;
   }
 
   @Override
@@ -26,8 +26,8 @@ public final class DeleteRateAlertInteractorFactory implements Factory<DeleteRat
   }
 
   public static DeleteRateAlertInteractorFactory create(
-      Provider<RateService> moneyTransferRalviLorRepositoryProvider) {
-    return new DeleteRateAlertInteractorFactory(moneyTransferRalviLorRepositoryProvider);
+      Provider<RateService> rateServiceProvider) {
+    return new DeleteRateAlertInteractorFactory(rateServiceProvider);
   }
 
   /**
@@ -35,7 +35,7 @@ public final class DeleteRateAlertInteractorFactory implements Factory<DeleteRat
    * provider.
    */
   public static DeleteRateAlertInteractor newInstance(
-      RateService moneyTransferRalviLorRepository) {
-    return new DeleteRateAlertInteractor(moneyTransferRalviLorRepository);
+      RateService rateService) {
+    return new DeleteRateAlertInteractor(rateService);
   }
 }
