@@ -16,11 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransfer3dsPresenterFactory implements Factory<MoneyTransfer3dsPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
-  private final Provider<SecurityStatus> authenticationFacadeProvider;
+  private final Provider<SecurityStatus> securityStatusProvider;
 
   /**
    * The cookie resolver comes through its own provider, so the presenter gets whatever instance
@@ -32,13 +32,13 @@ public final class MoneyTransfer3dsPresenterFactory implements Factory<MoneyTran
    * Argument order is tracker, screen recording, security status, cookie resolver; all four types
    * differ, so a mismatch fails at compile time.
    */
-  public MoneyTransfer3dsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public MoneyTransfer3dsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-      Provider<SecurityStatus> authenticationFacadeProvider,
+      Provider<SecurityStatus> securityStatusProvider,
       Provider<SameSiteCookieResolver> moneyTransferCookiesBrowsersBlacklistResolverProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
-    this.authenticationFacadeProvider = authenticationFacadeProvider;
+    this.securityStatusProvider = securityStatusProvider;
     this.moneyTransferCookiesBrowsersBlacklistResolverProvider = moneyTransferCookiesBrowsersBlacklistResolverProvider;
   }
 
@@ -46,24 +46,24 @@ public final class MoneyTransfer3dsPresenterFactory implements Factory<MoneyTran
   public MoneyTransfer3dsPresenter get() {
     // Resolution order follows the argument list, so a failing provider earlier in the list stops
     // later ones from being called.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), authenticationFacadeProvider.get(), moneyTransferCookiesBrowsersBlacklistResolverProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), securityStatusProvider.get(), moneyTransferCookiesBrowsersBlacklistResolverProvider.get());
   }
 
   public static MoneyTransfer3dsPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
-      Provider<SecurityStatus> authenticationFacadeProvider,
+      Provider<SecurityStatus> securityStatusProvider,
       Provider<SameSiteCookieResolver> moneyTransferCookiesBrowsersBlacklistResolverProvider) {
-    return new MoneyTransfer3dsPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, authenticationFacadeProvider, moneyTransferCookiesBrowsersBlacklistResolverProvider);
+    return new MoneyTransfer3dsPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, securityStatusProvider, moneyTransferCookiesBrowsersBlacklistResolverProvider);
   }
 
   /**
    * Direct construction path; get() and any caller bypassing providers build the presenter the
    * same way.
    */
-  public static MoneyTransfer3dsPresenter newInstance(TrackerProvider presenterFacade,
-      ScreenRecordingInteractor screenRecordingInteractor, SecurityStatus authenticationFacade,
+  public static MoneyTransfer3dsPresenter newInstance(TrackerProvider trackerProvider,
+      ScreenRecordingInteractor screenRecordingInteractor, SecurityStatus securityStatus,
       SameSiteCookieResolver moneyTransferCookiesBrowsersBlacklistResolver) {
-    return new MoneyTransfer3dsPresenter(presenterFacade, screenRecordingInteractor, authenticationFacade, moneyTransferCookiesBrowsersBlacklistResolver);
+    return new MoneyTransfer3dsPresenter(trackerProvider, screenRecordingInteractor, securityStatus, moneyTransferCookiesBrowsersBlacklistResolver);
   }
 }
