@@ -12,35 +12,35 @@ import javax.inject.Provider;
 
 /**
  * The tracker comes first here and the repository second, which differs from most sibling
- * factories; the CallUsResources field is named as a repository.
+ * factories.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class CaseStatusDescriptionsPresenterFactory implements Factory<CaseStatusDescriptionsPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
-    private final Provider<CallUsResources> caseStatusDescriptionsRepositoryProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
+    private final Provider<CallUsResources> callUsResourcesProvider;
 
-    public CaseStatusDescriptionsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<CallUsResources> caseStatusDescriptionsRepositoryProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
-        this.caseStatusDescriptionsRepositoryProvider = caseStatusDescriptionsRepositoryProvider;
+    public CaseStatusDescriptionsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<CallUsResources> callUsResourcesProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
+        this.callUsResourcesProvider = callUsResourcesProvider;
     }
 
-    public static CaseStatusDescriptionsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<CallUsResources> caseStatusDescriptionsRepositoryProvider) {
-        return new CaseStatusDescriptionsPresenterFactory(presenterFacadeProvider, caseStatusDescriptionsRepositoryProvider);
+    public static CaseStatusDescriptionsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<CallUsResources> callUsResourcesProvider) {
+        return new CaseStatusDescriptionsPresenterFactory(trackerProviderProvider, callUsResourcesProvider);
     }
 
     /**
      * The argument order must match CaseStatusDescriptionsPresenter's constructor exactly.
      */
-    public static CaseStatusDescriptionsPresenter newInstance(TrackerProvider presenterFacade, CallUsResources caseStatusDescriptionsRepository) {
-        return new CaseStatusDescriptionsPresenter(presenterFacade, caseStatusDescriptionsRepository);
+    public static CaseStatusDescriptionsPresenter newInstance(TrackerProvider trackerProvider, CallUsResources callUsResources) {
+        return new CaseStatusDescriptionsPresenter(trackerProvider, callUsResources);
     }
 
     @Override
     public CaseStatusDescriptionsPresenter get() {
         // The providers are read in constructor order on every call, so each call gets whatever
         // those providers return at that moment.
-        return newInstance(this.presenterFacadeProvider.get(), this.caseStatusDescriptionsRepositoryProvider.get());
+        return newInstance(this.trackerProviderProvider.get(), this.callUsResourcesProvider.get());
     }
 }

@@ -18,51 +18,50 @@ import app.deposit4.PaymentMethodKeyMapper;
 import javax.inject.Provider;
 
 /**
- * The factory with the most dependencies in this module, seven providers. Several field names do
- * not match their types, for example RiskCheckState and PaymentMethodKeyMapper. Rely on the types.
+ * The factory with the most dependencies in this module, seven providers.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class CreateCasePresenterFactory implements Factory<CreateCasePresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<MyCasesRepository> myCasesRepositoryProvider;
-    private final Provider<RiskCheckState> moneyTransferSharedApiProvider;
+    private final Provider<RiskCheckState> riskCheckStateProvider;
     private final Provider<OsVersionHelper> osVersionAndroidHelperProvider;
     private final Provider<SessionStorage> sessionProvider;
     private final Provider<IssueTitleMapper> myCaseCategoryMapperProvider;
-    private final Provider<PaymentMethodKeyMapper> depositSharedApiProvider;
+    private final Provider<PaymentMethodKeyMapper> paymentMethodKeyMapperProvider;
 
-    public CreateCasePresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<RiskCheckState> moneyTransferSharedApiProvider, Provider<OsVersionHelper> osVersionAndroidHelperProvider, Provider<SessionStorage> sessionProvider, Provider<IssueTitleMapper> myCaseCategoryMapperProvider, Provider<PaymentMethodKeyMapper> depositSharedApiProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public CreateCasePresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<RiskCheckState> riskCheckStateProvider, Provider<OsVersionHelper> osVersionAndroidHelperProvider, Provider<SessionStorage> sessionProvider, Provider<IssueTitleMapper> myCaseCategoryMapperProvider, Provider<PaymentMethodKeyMapper> paymentMethodKeyMapperProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.myCasesRepositoryProvider = myCasesRepositoryProvider;
-        this.moneyTransferSharedApiProvider = moneyTransferSharedApiProvider;
+        this.riskCheckStateProvider = riskCheckStateProvider;
         this.osVersionAndroidHelperProvider = osVersionAndroidHelperProvider;
         this.sessionProvider = sessionProvider;
         this.myCaseCategoryMapperProvider = myCaseCategoryMapperProvider;
-        this.depositSharedApiProvider = depositSharedApiProvider;
+        this.paymentMethodKeyMapperProvider = paymentMethodKeyMapperProvider;
     }
 
     /**
      * create() just forwards to the constructor; the parameter order is the contract used by
      * generated component code.
      */
-    public static CreateCasePresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<RiskCheckState> moneyTransferSharedApiProvider, Provider<OsVersionHelper> osVersionAndroidHelperProvider, Provider<SessionStorage> sessionProvider, Provider<IssueTitleMapper> myCaseCategoryMapperProvider, Provider<PaymentMethodKeyMapper> depositSharedApiProvider) {
-        return new CreateCasePresenterFactory(presenterFacadeProvider, myCasesRepositoryProvider, moneyTransferSharedApiProvider, osVersionAndroidHelperProvider, sessionProvider, myCaseCategoryMapperProvider, depositSharedApiProvider);
+    public static CreateCasePresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<RiskCheckState> riskCheckStateProvider, Provider<OsVersionHelper> osVersionAndroidHelperProvider, Provider<SessionStorage> sessionProvider, Provider<IssueTitleMapper> myCaseCategoryMapperProvider, Provider<PaymentMethodKeyMapper> paymentMethodKeyMapperProvider) {
+        return new CreateCasePresenterFactory(trackerProviderProvider, myCasesRepositoryProvider, riskCheckStateProvider, osVersionAndroidHelperProvider, sessionProvider, myCaseCategoryMapperProvider, paymentMethodKeyMapperProvider);
     }
 
     /**
      * The order must match CreateCasePresenter's constructor: tracker, repository, risk state,
      * OS-version helper, session, title mapper, key mapper.
      */
-    public static CreateCasePresenter newInstance(TrackerProvider presenterFacade, MyCasesRepository myCasesRepository, RiskCheckState moneyTransferSharedApi, OsVersionHelper osVersionAndroidHelper, SessionStorage session, IssueTitleMapper myCaseCategoryMapper, PaymentMethodKeyMapper depositSharedApi) {
-        return new CreateCasePresenter(presenterFacade, myCasesRepository, moneyTransferSharedApi, osVersionAndroidHelper, session, myCaseCategoryMapper, depositSharedApi);
+    public static CreateCasePresenter newInstance(TrackerProvider trackerProvider, MyCasesRepository myCasesRepository, RiskCheckState riskCheckState, OsVersionHelper osVersionAndroidHelper, SessionStorage session, IssueTitleMapper myCaseCategoryMapper, PaymentMethodKeyMapper paymentMethodKeyMapper) {
+        return new CreateCasePresenter(trackerProvider, myCasesRepository, riskCheckState, osVersionAndroidHelper, session, myCaseCategoryMapper, paymentMethodKeyMapper);
     }
 
     @Override
     public CreateCasePresenter get() {
         // All seven providers are called for every presenter. A failure in any of them aborts
         // construction, and none of the objects already fetched are reused.
-        return newInstance(this.presenterFacadeProvider.get(), this.myCasesRepositoryProvider.get(), this.moneyTransferSharedApiProvider.get(), this.osVersionAndroidHelperProvider.get(), this.sessionProvider.get(), this.myCaseCategoryMapperProvider.get(), this.depositSharedApiProvider.get());
+        return newInstance(this.trackerProviderProvider.get(), this.myCasesRepositoryProvider.get(), this.riskCheckStateProvider.get(), this.osVersionAndroidHelperProvider.get(), this.sessionProvider.get(), this.myCaseCategoryMapperProvider.get(), this.paymentMethodKeyMapperProvider.get());
     }
 }

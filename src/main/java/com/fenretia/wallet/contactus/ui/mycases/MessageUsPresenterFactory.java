@@ -19,31 +19,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MessageUsPresenterFactory implements Factory<MessageUsPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<MyCasesRepository> myCasesRepositoryProvider;
     private final Provider<MyCaseMapper> myCaseMapperProvider;
 
-    public MessageUsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<MyCaseMapper> myCaseMapperProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public MessageUsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<MyCaseMapper> myCaseMapperProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.myCasesRepositoryProvider = myCasesRepositoryProvider;
         this.myCaseMapperProvider = myCaseMapperProvider;
     }
 
-    public static MessageUsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<MyCaseMapper> myCaseMapperProvider) {
-        return new MessageUsPresenterFactory(presenterFacadeProvider, myCasesRepositoryProvider, myCaseMapperProvider);
+    public static MessageUsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<MyCasesRepository> myCasesRepositoryProvider, Provider<MyCaseMapper> myCaseMapperProvider) {
+        return new MessageUsPresenterFactory(trackerProviderProvider, myCasesRepositoryProvider, myCaseMapperProvider);
     }
 
     /**
      * The argument order must match the MessageUsPresenter constructor.
      */
-    public static MessageUsPresenter newInstance(TrackerProvider presenterFacade, MyCasesRepository myCasesRepository, MyCaseMapper myCaseMapper) {
-        return new MessageUsPresenter(presenterFacade, myCasesRepository, myCaseMapper);
+    public static MessageUsPresenter newInstance(TrackerProvider trackerProvider, MyCasesRepository myCasesRepository, MyCaseMapper myCaseMapper) {
+        return new MessageUsPresenter(trackerProvider, myCasesRepository, myCaseMapper);
     }
 
     @Override
     public MessageUsPresenter get() {
         // Providers are read on every call; the presenter gets whatever instances they return
         // then.
-        return newInstance(this.presenterFacadeProvider.get(), this.myCasesRepositoryProvider.get(), this.myCaseMapperProvider.get());
+        return newInstance(this.trackerProviderProvider.get(), this.myCasesRepositoryProvider.get(), this.myCaseMapperProvider.get());
     }
 }
