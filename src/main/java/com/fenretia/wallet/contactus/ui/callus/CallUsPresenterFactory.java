@@ -20,10 +20,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CallUsPresenterFactory implements Factory<CallUsPresenter> {
-    /**
-     * Named presenterFacade yet typed TrackerProvider; the type is what gets injected.
-     */
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<MyCasesRepository> myCasesRepoProvider;
 
@@ -31,11 +28,11 @@ public final class CallUsPresenterFactory implements Factory<CallUsPresenter> {
 
     private final Provider<CallUsRepository> callUsRepositoryProvider;
 
-    public CallUsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public CallUsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                            Provider<MyCasesRepository> myCasesRepoProvider,
                            Provider<SessionStorage> sessionStorageProvider,
                            Provider<CallUsRepository> callUsRepositoryProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.myCasesRepoProvider = myCasesRepoProvider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.callUsRepositoryProvider = callUsRepositoryProvider;
@@ -45,22 +42,22 @@ public final class CallUsPresenterFactory implements Factory<CallUsPresenter> {
     public CallUsPresenter get() {
         // Providers resolve in parameter order on every call, so each presenter gets dependencies
         // current at its creation.
-        return newInstance(presenterFacadeProvider.get(), myCasesRepoProvider.get(), sessionStorageProvider.get(), callUsRepositoryProvider.get());
+        return newInstance(trackerProviderProvider.get(), myCasesRepoProvider.get(), sessionStorageProvider.get(), callUsRepositoryProvider.get());
     }
 
-    public static CallUsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static CallUsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
                                              Provider<MyCasesRepository> myCasesRepoProvider,
                                              Provider<SessionStorage> sessionStorageProvider,
                                              Provider<CallUsRepository> callUsRepositoryProvider) {
-        return new CallUsPresenterFactory(presenterFacadeProvider, myCasesRepoProvider, sessionStorageProvider, callUsRepositoryProvider);
+        return new CallUsPresenterFactory(trackerProviderProvider, myCasesRepoProvider, sessionStorageProvider, callUsRepositoryProvider);
     }
 
     /**
      * Argument order must match the CallUsPresenter constructor.
      */
-    public static CallUsPresenter newInstance(TrackerProvider presenterFacade,
+    public static CallUsPresenter newInstance(TrackerProvider trackerProvider,
                                        MyCasesRepository myCasesRepo, SessionStorage sessionStorage,
                                        CallUsRepository callUsRepository) {
-        return new CallUsPresenter(presenterFacade, myCasesRepo, sessionStorage, callUsRepository);
+        return new CallUsPresenter(trackerProvider, myCasesRepo, sessionStorage, callUsRepository);
     }
 }
