@@ -21,20 +21,20 @@ import customer.CustomerRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class HelpWebPresenterFactory implements Factory<HelpWebPresenter> {
-    private final Provider<CustomerRepository> userProfileSharedApiProvider;
+    private final Provider<CustomerRepository> customerRepositoryProvider;
     private final Provider<FaqItemMapper> faqItemMapperProvider;
     private final Provider<ChatbotInitializer> chatbotAvailabilityHelperProvider;
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public HelpWebPresenterFactory(Provider<CustomerRepository> userProfileSharedApiProvider, Provider<FaqItemMapper> faqItemMapperProvider, Provider<ChatbotInitializer> chatbotAvailabilityHelperProvider, Provider<TrackerProvider> presenterFacadeProvider) {
-        this.userProfileSharedApiProvider = userProfileSharedApiProvider;
+    public HelpWebPresenterFactory(Provider<CustomerRepository> customerRepositoryProvider, Provider<FaqItemMapper> faqItemMapperProvider, Provider<ChatbotInitializer> chatbotAvailabilityHelperProvider, Provider<TrackerProvider> trackerProviderProvider) {
+        this.customerRepositoryProvider = customerRepositoryProvider;
         this.faqItemMapperProvider = faqItemMapperProvider;
         this.chatbotAvailabilityHelperProvider = chatbotAvailabilityHelperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static HelpWebPresenterFactory create(Provider<CustomerRepository> userProfileSharedApiProvider, Provider<FaqItemMapper> faqItemMapperProvider, Provider<ChatbotInitializer> chatbotAvailabilityHelperProvider, Provider<TrackerProvider> presenterFacadeProvider) {
-        return new HelpWebPresenterFactory(userProfileSharedApiProvider, faqItemMapperProvider, chatbotAvailabilityHelperProvider, presenterFacadeProvider);
+    public static HelpWebPresenterFactory create(Provider<CustomerRepository> customerRepositoryProvider, Provider<FaqItemMapper> faqItemMapperProvider, Provider<ChatbotInitializer> chatbotAvailabilityHelperProvider, Provider<TrackerProvider> trackerProviderProvider) {
+        return new HelpWebPresenterFactory(customerRepositoryProvider, faqItemMapperProvider, chatbotAvailabilityHelperProvider, trackerProviderProvider);
     }
 
     /**
@@ -42,14 +42,14 @@ public final class HelpWebPresenterFactory implements Factory<HelpWebPresenter> 
      * swapped silently only if they shared a type, which they do not, so a mismatch fails at
      * compile time.
      */
-    public static HelpWebPresenter newInstance(CustomerRepository userProfileSharedApi, FaqItemMapper faqItemMapper, ChatbotInitializer chatbotAvailabilityHelper, TrackerProvider presenterFacade) {
-        return new HelpWebPresenter(userProfileSharedApi, faqItemMapper, chatbotAvailabilityHelper, presenterFacade);
+    public static HelpWebPresenter newInstance(CustomerRepository customerRepository, FaqItemMapper faqItemMapper, ChatbotInitializer chatbotAvailabilityHelper, TrackerProvider trackerProvider) {
+        return new HelpWebPresenter(customerRepository, faqItemMapper, chatbotAvailabilityHelper, trackerProvider);
     }
 
     @Override
     public HelpWebPresenter get() {
         // All four providers are queried on every call, in declaration order. A provider that
         // throws stops construction before the presenter exists.
-        return newInstance(this.userProfileSharedApiProvider.get(), this.faqItemMapperProvider.get(), this.chatbotAvailabilityHelperProvider.get(), this.presenterFacadeProvider.get());
+        return newInstance(this.customerRepositoryProvider.get(), this.faqItemMapperProvider.get(), this.chatbotAvailabilityHelperProvider.get(), this.trackerProviderProvider.get());
     }
 }
