@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContactUsDashboardPresenterFactory implements Factory<ContactUsDashboardPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   /**
    * Despite the availability-helper name, this supplies a ChatbotInitializer, the same type
@@ -25,26 +25,26 @@ public final class ContactUsDashboardPresenterFactory implements Factory<Contact
    */
   private final Provider<ChatbotInitializer> chatbotAvailabilityHelperProvider;
 
-  public ContactUsDashboardPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public ContactUsDashboardPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ChatbotInitializer> chatbotAvailabilityHelperProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.chatbotAvailabilityHelperProvider = chatbotAvailabilityHelperProvider;
   }
 
   public static ContactUsDashboardPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ChatbotInitializer> chatbotAvailabilityHelperProvider) {
-    return new ContactUsDashboardPresenterFactory(presenterFacadeProvider, chatbotAvailabilityHelperProvider);
+    return new ContactUsDashboardPresenterFactory(trackerProviderProvider, chatbotAvailabilityHelperProvider);
   }
 
-  public static ContactUsDashboardPresenter newInstance(TrackerProvider presenterFacade,
+  public static ContactUsDashboardPresenter newInstance(TrackerProvider trackerProvider,
       ChatbotInitializer chatbotAvailabilityHelper) {
     // The initializer is passed as the second constructor argument, after the tracker facade.
-    return new ContactUsDashboardPresenter(presenterFacade, chatbotAvailabilityHelper);
+    return new ContactUsDashboardPresenter(trackerProvider, chatbotAvailabilityHelper);
   }
 
   @Override
   public ContactUsDashboardPresenter get() {
-    return newInstance(presenterFacadeProvider.get(), chatbotAvailabilityHelperProvider.get());
+    return newInstance(trackerProviderProvider.get(), chatbotAvailabilityHelperProvider.get());
   }
 }
