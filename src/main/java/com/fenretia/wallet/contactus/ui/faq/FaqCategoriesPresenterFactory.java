@@ -22,46 +22,46 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class FaqCategoriesPresenterFactory implements Factory<FaqCategoriesPresenter> {
   /**
-   * Provides a CustomerRepository even though the name refers to a user profile API.
+   * Provides a CustomerRepository.
    */
-  private final Provider<CustomerRepository> userProfileSharedApiProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   private final Provider<FaqRepository> faqRepositoryProvider;
 
   private final Provider<FaqCategoryMapper> faqCategoriesMapperProvider;
 
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public FaqCategoriesPresenterFactory(Provider<CustomerRepository> userProfileSharedApiProvider,
+  public FaqCategoriesPresenterFactory(Provider<CustomerRepository> customerRepositoryProvider,
       Provider<FaqRepository> faqRepositoryProvider,
       Provider<FaqCategoryMapper> faqCategoriesMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    this.userProfileSharedApiProvider = userProfileSharedApiProvider;
+      Provider<TrackerProvider> trackerProviderProvider) {
+    this.customerRepositoryProvider = customerRepositoryProvider;
     this.faqRepositoryProvider = faqRepositoryProvider;
     this.faqCategoriesMapperProvider = faqCategoriesMapperProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   public static FaqCategoriesPresenterFactory create(
-      Provider<CustomerRepository> userProfileSharedApiProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
       Provider<FaqRepository> faqRepositoryProvider,
       Provider<FaqCategoryMapper> faqCategoriesMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new FaqCategoriesPresenterFactory(userProfileSharedApiProvider, faqRepositoryProvider, faqCategoriesMapperProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new FaqCategoriesPresenterFactory(customerRepositoryProvider, faqRepositoryProvider, faqCategoriesMapperProvider, trackerProviderProvider);
   }
 
-  public static FaqCategoriesPresenter newInstance(CustomerRepository userProfileSharedApi,
+  public static FaqCategoriesPresenter newInstance(CustomerRepository customerRepository,
       FaqRepository faqRepository, FaqCategoryMapper faqCategoriesMapper,
-      TrackerProvider presenterFacade) {
+      TrackerProvider trackerProvider) {
     // Argument order follows the presenter constructor: customer repository, FAQ repository,
     // mapper, then tracker facade.
-    return new FaqCategoriesPresenter(userProfileSharedApi, faqRepository, faqCategoriesMapper, presenterFacade);
+    return new FaqCategoriesPresenter(customerRepository, faqRepository, faqCategoriesMapper, trackerProvider);
   }
 
   @Override
   public FaqCategoriesPresenter get() {
     // Providers are resolved left to right; an exception in any one aborts creation before the
     // presenter exists.
-    return newInstance(userProfileSharedApiProvider.get(), faqRepositoryProvider.get(), faqCategoriesMapperProvider.get(), presenterFacadeProvider.get());
+    return newInstance(customerRepositoryProvider.get(), faqRepositoryProvider.get(), faqCategoriesMapperProvider.get(), trackerProviderProvider.get());
   }
 }

@@ -20,46 +20,46 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class FaqContainerPresenterFactory implements Factory<FaqContainerPresenter> {
   /**
-   * Supplies FaqFeatureFlags, though the field name speaks of remote config.
+   * Supplies FaqFeatureFlags.
    */
-  private final Provider<FaqFeatureFlags> contactUsRemoteConfigProvider;
+  private final Provider<FaqFeatureFlags> faqFeatureFlagsProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
   private final Provider<FaqSuggestionMapper> faqSuggestionsMapperProvider;
 
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public FaqContainerPresenterFactory(Provider<FaqFeatureFlags> contactUsRemoteConfigProvider,
+  public FaqContainerPresenterFactory(Provider<FaqFeatureFlags> faqFeatureFlagsProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<FaqSuggestionMapper> faqSuggestionsMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    this.contactUsRemoteConfigProvider = contactUsRemoteConfigProvider;
+      Provider<TrackerProvider> trackerProviderProvider) {
+    this.faqFeatureFlagsProvider = faqFeatureFlagsProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.faqSuggestionsMapperProvider = faqSuggestionsMapperProvider;
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   public static FaqContainerPresenterFactory create(
-      Provider<FaqFeatureFlags> contactUsRemoteConfigProvider,
+      Provider<FaqFeatureFlags> faqFeatureFlagsProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<FaqSuggestionMapper> faqSuggestionsMapperProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new FaqContainerPresenterFactory(contactUsRemoteConfigProvider, sessionStorageProvider, faqSuggestionsMapperProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new FaqContainerPresenterFactory(faqFeatureFlagsProvider, sessionStorageProvider, faqSuggestionsMapperProvider, trackerProviderProvider);
   }
 
-  public static FaqContainerPresenter newInstance(FaqFeatureFlags contactUsRemoteConfig,
+  public static FaqContainerPresenter newInstance(FaqFeatureFlags faqFeatureFlags,
       SessionStorage sessionStorage, FaqSuggestionMapper faqSuggestionsMapper,
-      TrackerProvider presenterFacade) {
+      TrackerProvider trackerProvider) {
     // Order is flags, session storage, suggestion mapper, tracker facade, matching the presenter
     // constructor.
-    return new FaqContainerPresenter(contactUsRemoteConfig, sessionStorage, faqSuggestionsMapper, presenterFacade);
+    return new FaqContainerPresenter(faqFeatureFlags, sessionStorage, faqSuggestionsMapper, trackerProvider);
   }
 
   @Override
   public FaqContainerPresenter get() {
     // Four provider lookups per call; scoped dependencies like session storage may be shared
     // across presenters while others are new.
-    return newInstance(contactUsRemoteConfigProvider.get(), sessionStorageProvider.get(), faqSuggestionsMapperProvider.get(), presenterFacadeProvider.get());
+    return newInstance(faqFeatureFlagsProvider.get(), sessionStorageProvider.get(), faqSuggestionsMapperProvider.get(), trackerProviderProvider.get());
   }
 }
