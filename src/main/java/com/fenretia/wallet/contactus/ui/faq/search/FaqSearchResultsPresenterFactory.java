@@ -10,31 +10,30 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a FaqSearchResultsPresenter from a TrackerProvider. The field keeps its presenterFacade
- * name even though the type is TrackerProvider.
+ * Builds a FaqSearchResultsPresenter from a TrackerProvider.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class FaqSearchResultsPresenterFactory implements Factory<FaqSearchResultsPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public FaqSearchResultsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public FaqSearchResultsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static FaqSearchResultsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider) {
-        return new FaqSearchResultsPresenterFactory(presenterFacadeProvider);
+    public static FaqSearchResultsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+        return new FaqSearchResultsPresenterFactory(trackerProviderProvider);
     }
 
-    public static FaqSearchResultsPresenter newInstance(TrackerProvider presenterFacade) {
-        return new FaqSearchResultsPresenter(presenterFacade);
+    public static FaqSearchResultsPresenter newInstance(TrackerProvider trackerProvider) {
+        return new FaqSearchResultsPresenter(trackerProvider);
     }
 
     @Override
     public FaqSearchResultsPresenter get() {
         // Each get() builds a new presenter and asks the provider again, so presenters share the
         // tracker only if the provider returns one instance.
-        return newInstance(this.presenterFacadeProvider.get());
+        return newInstance(this.trackerProviderProvider.get());
     }
 }
