@@ -29,11 +29,7 @@ import business.trade.events.TradeEventRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOptionsPresenter> {
-  /**
-   * Field names here do not match their types (view holds a TrackerProvider, schedulers holds a
-   * TradeEventRepository). Go by the type and by the argument position, never by the name.
-   */
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<AccountRepository> walletAccountRepository;
 
@@ -47,9 +43,9 @@ public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOp
 
   private final Provider<InstrumentListMapper> optionsMapper;
 
-  private final Provider<ContentSource> analyticsTracker;
+  private final Provider<ContentSource> contentSource;
 
-  private final Provider<TradeEventRepository> schedulers;
+  private final Provider<TradeEventRepository> tradeEventRepository;
 
   private final Provider<CountryRepository> countryRepository;
 
@@ -57,25 +53,25 @@ public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOp
    * Stores providers without resolving them, so no dependency is created until get runs. Parameter
    * order must match newInstance and the presenter constructor exactly.
    */
-  public WithdrawOptionsPresenterFactory(Provider<TrackerProvider> view,
+  public WithdrawOptionsPresenterFactory(Provider<TrackerProvider> trackerProvider,
                                          Provider<AccountRepository> walletAccountRepository,
                                          Provider<WithdrawalRepository> withdrawRepository,
                                          Provider<CurrencyRepository> currencyRepository,
                                          Provider<KycStatusRepository> kycManager,
                                          Provider<SessionStorage> sessionStorage,
                                          Provider<InstrumentListMapper> optionsMapper,
-                                         Provider<ContentSource> analyticsTracker,
-                                         Provider<TradeEventRepository> schedulers,
+                                         Provider<ContentSource> contentSource,
+                                         Provider<TradeEventRepository> tradeEventRepository,
                                          Provider<CountryRepository> countryRepository) {
-    this.view = view;
+    this.trackerProvider = trackerProvider;
     this.walletAccountRepository = walletAccountRepository;
     this.withdrawRepository = withdrawRepository;
     this.currencyRepository = currencyRepository;
     this.kycManager = kycManager;
     this.sessionStorage = sessionStorage;
     this.optionsMapper = optionsMapper;
-    this.analyticsTracker = analyticsTracker;
-    this.schedulers = schedulers;
+    this.contentSource = contentSource;
+    this.tradeEventRepository = tradeEventRepository;
     this.countryRepository = countryRepository;
   }
 
@@ -83,17 +79,17 @@ public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOp
    * Static entry point that mirrors the constructor argument for argument. Any reordering must be
    * applied to both in step.
    */
-  public static WithdrawOptionsPresenterFactory create(Provider<TrackerProvider> view,
+  public static WithdrawOptionsPresenterFactory create(Provider<TrackerProvider> trackerProvider,
                                                        Provider<AccountRepository> walletAccountRepository,
                                                        Provider<WithdrawalRepository> withdrawRepository,
                                                        Provider<CurrencyRepository> currencyRepository,
                                                        Provider<KycStatusRepository> kycManager,
                                                        Provider<SessionStorage> sessionStorage,
                                                        Provider<InstrumentListMapper> optionsMapper,
-                                                       Provider<ContentSource> analyticsTracker,
-                                                       Provider<TradeEventRepository> schedulers,
+                                                       Provider<ContentSource> contentSource,
+                                                       Provider<TradeEventRepository> tradeEventRepository,
                                                        Provider<CountryRepository> countryRepository) {
-    return new WithdrawOptionsPresenterFactory(view, walletAccountRepository, withdrawRepository, currencyRepository, kycManager, sessionStorage, optionsMapper, analyticsTracker, schedulers, countryRepository);
+    return new WithdrawOptionsPresenterFactory(trackerProvider, walletAccountRepository, withdrawRepository, currencyRepository, kycManager, sessionStorage, optionsMapper, contentSource, tradeEventRepository, countryRepository);
   }
 
   /**
@@ -101,17 +97,17 @@ public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOp
    * the WithdrawOptionsPresenter constructor, so swapping two parameters of the same type would
    * compile but wire them wrongly.
    */
-  public static WithdrawOptionsPresenter newInstance(TrackerProvider view,
+  public static WithdrawOptionsPresenter newInstance(TrackerProvider trackerProvider,
                                                      AccountRepository walletAccountRepository,
                                                      WithdrawalRepository withdrawRepository,
                                                      CurrencyRepository currencyRepository,
                                                      KycStatusRepository kycManager,
                                                      SessionStorage sessionStorage,
                                                      InstrumentListMapper optionsMapper,
-                                                     ContentSource analyticsTracker,
-                                                     TradeEventRepository schedulers,
+                                                     ContentSource contentSource,
+                                                     TradeEventRepository tradeEventRepository,
                                                      CountryRepository countryRepository) {
-    return new WithdrawOptionsPresenter(view, walletAccountRepository, withdrawRepository, currencyRepository, kycManager, sessionStorage, optionsMapper, analyticsTracker, schedulers, countryRepository);
+    return new WithdrawOptionsPresenter(trackerProvider, walletAccountRepository, withdrawRepository, currencyRepository, kycManager, sessionStorage, optionsMapper, contentSource, tradeEventRepository, countryRepository);
   }
 
   /**
@@ -119,6 +115,6 @@ public final class WithdrawOptionsPresenterFactory implements Factory<WithdrawOp
    */
   @Override
   public WithdrawOptionsPresenter get() {
-    return newInstance(view.get(), walletAccountRepository.get(), withdrawRepository.get(), currencyRepository.get(), kycManager.get(), sessionStorage.get(), optionsMapper.get(), analyticsTracker.get(), schedulers.get(), countryRepository.get());
+    return newInstance(trackerProvider.get(), walletAccountRepository.get(), withdrawRepository.get(), currencyRepository.get(), kycManager.get(), sessionStorage.get(), optionsMapper.get(), contentSource.get(), tradeEventRepository.get(), countryRepository.get());
   }
 }
