@@ -24,28 +24,28 @@ public final class OptionsListMapperFactory implements Factory<InstrumentMapper>
 
   private final Provider<WithdrawDisclaimerMapper> headerMapper;
 
-  private final Provider<WithdrawOptionAvailabilityChecker> footerMapper;
+  private final Provider<WithdrawOptionAvailabilityChecker> withdrawOptionAvailabilityChecker;
 
   private final Provider<Resources> resources;
 
   public OptionsListMapperFactory(Provider<ProcessingTimeMapper> summaryMapper,
                                   Provider<WithdrawOptionIconMapper> itemMapper,
                                   Provider<WithdrawDisclaimerMapper> headerMapper,
-                                  Provider<WithdrawOptionAvailabilityChecker> footerMapper,
+                                  Provider<WithdrawOptionAvailabilityChecker> withdrawOptionAvailabilityChecker,
                                   Provider<Resources> resources) {
     this.summaryMapper = summaryMapper;
     this.itemMapper = itemMapper;
     this.headerMapper = headerMapper;
-    this.footerMapper = footerMapper;
+    this.withdrawOptionAvailabilityChecker = withdrawOptionAvailabilityChecker;
     this.resources = resources;
   }
 
   public static OptionsListMapperFactory create(Provider<ProcessingTimeMapper> summaryMapper,
                                                 Provider<WithdrawOptionIconMapper> itemMapper,
                                                 Provider<WithdrawDisclaimerMapper> headerMapper,
-                                                Provider<WithdrawOptionAvailabilityChecker> footerMapper,
+                                                Provider<WithdrawOptionAvailabilityChecker> withdrawOptionAvailabilityChecker,
                                                 Provider<Resources> resources) {
-    return new OptionsListMapperFactory(summaryMapper, itemMapper, headerMapper, footerMapper, resources);
+    return new OptionsListMapperFactory(summaryMapper, itemMapper, headerMapper, withdrawOptionAvailabilityChecker, resources);
   }
 
   /**
@@ -55,9 +55,9 @@ public final class OptionsListMapperFactory implements Factory<InstrumentMapper>
   public static InstrumentMapper newInstance(ProcessingTimeMapper summaryMapper,
                                                           WithdrawOptionIconMapper itemMapper,
                                                           WithdrawDisclaimerMapper headerMapper,
-                                                          WithdrawOptionAvailabilityChecker footerMapper,
+                                                          WithdrawOptionAvailabilityChecker withdrawOptionAvailabilityChecker,
                                              Resources resources) {
-    return new InstrumentMapper(summaryMapper, itemMapper, headerMapper, footerMapper, resources);
+    return new InstrumentMapper(summaryMapper, itemMapper, headerMapper, withdrawOptionAvailabilityChecker, resources);
   }
 
   /**
@@ -66,6 +66,6 @@ public final class OptionsListMapperFactory implements Factory<InstrumentMapper>
    */
   @Override
   public InstrumentMapper get() {
-    return newInstance(summaryMapper.get(), itemMapper.get(), headerMapper.get(), footerMapper.get(), resources.get());
+    return newInstance(summaryMapper.get(), itemMapper.get(), headerMapper.get(), withdrawOptionAvailabilityChecker.get(), resources.get());
   }
 }
