@@ -23,35 +23,35 @@ public final class WithdrawAddCardPresenterFactory implements Factory<WithdrawAd
   private final Provider<AddCardInteractor> interactorProvider;
 
   /**
-   * Despite its name this provider supplies the tracker provider, the third constructor argument.
+   * This provider supplies the tracker provider, the third constructor argument.
    */
-  private final Provider<TrackerProvider> navigatorProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public WithdrawAddCardPresenterFactory(Provider<CardTypeIconMapper> cardMapperProvider,
       Provider<AddCardInteractor> interactorProvider,
-      Provider<TrackerProvider> navigatorProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.cardMapperProvider = cardMapperProvider;
     this.interactorProvider = interactorProvider;
-    this.navigatorProvider = navigatorProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public WithdrawAddCardPresenter get() {
     // Dependencies are resolved per call, in constructor order.
-    return newInstance(cardMapperProvider.get(), interactorProvider.get(), navigatorProvider.get());
+    return newInstance(cardMapperProvider.get(), interactorProvider.get(), trackerProviderProvider.get());
   }
 
   public static WithdrawAddCardPresenterFactory create(
       Provider<CardTypeIconMapper> cardMapperProvider,
       Provider<AddCardInteractor> interactorProvider,
-      Provider<TrackerProvider> navigatorProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     // Parameter order must stay aligned with the constructor and with newInstance.
-    return new WithdrawAddCardPresenterFactory(cardMapperProvider, interactorProvider, navigatorProvider);
+    return new WithdrawAddCardPresenterFactory(cardMapperProvider, interactorProvider, trackerProviderProvider);
   }
 
   public static WithdrawAddCardPresenter newInstance(CardTypeIconMapper cardMapper,
-      AddCardInteractor interactor, TrackerProvider navigator) {
+      AddCardInteractor interactor, TrackerProvider trackerProvider) {
     // Builds the presenter directly from existing dependencies.
-    return new WithdrawAddCardPresenter(cardMapper, interactor, navigator);
+    return new WithdrawAddCardPresenter(cardMapper, interactor, trackerProvider);
   }
 }
