@@ -17,52 +17,51 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class WithdrawConfirmationPresenterFactory implements Factory<WithdrawConfirmationPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
   private final Provider<WithdrawalRepository> repositoryProvider;
 
-  private final Provider<SessionSource> walletProvider;
+  private final Provider<SessionSource> sessionSourceProvider;
 
-  private final Provider<DeliveryTimeMapper> analyticsProvider;
+  private final Provider<DeliveryTimeMapper> withdrawConfirmationUiMapperProvider;
 
-  public WithdrawConfirmationPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public WithdrawConfirmationPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<WithdrawalRepository> repositoryProvider, Provider<SessionSource> walletProvider,
-      Provider<DeliveryTimeMapper> analyticsProvider) {
-    this.viewProvider = viewProvider;
+      Provider<WithdrawalRepository> repositoryProvider, Provider<SessionSource> sessionSourceProvider,
+      Provider<DeliveryTimeMapper> withdrawConfirmationUiMapperProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.repositoryProvider = repositoryProvider;
-    this.walletProvider = walletProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.sessionSourceProvider = sessionSourceProvider;
+    this.withdrawConfirmationUiMapperProvider = withdrawConfirmationUiMapperProvider;
   }
 
   @Override
   public WithdrawConfirmationPresenter get() {
     // The arguments are passed in the constructor's parameter order, so reordering the fields or
     // providers has to keep this call matching the constructor.
-    return newInstance(viewProvider.get(), sessionStorageProvider.get(), repositoryProvider.get(), walletProvider.get(), analyticsProvider.get());
+    return newInstance(trackerProviderProvider.get(), sessionStorageProvider.get(), repositoryProvider.get(), sessionSourceProvider.get(), withdrawConfirmationUiMapperProvider.get());
   }
 
   /**
-   * Takes the same five providers as the constructor; the provider names do not follow their types
-   * (the analytics provider gives a delivery time mapper).
+   * Takes the same five providers as the constructor.
    */
-  public static WithdrawConfirmationPresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static WithdrawConfirmationPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<WithdrawalRepository> repositoryProvider, Provider<SessionSource> walletProvider,
-      Provider<DeliveryTimeMapper> analyticsProvider) {
-    return new WithdrawConfirmationPresenterFactory(viewProvider, sessionStorageProvider, repositoryProvider, walletProvider, analyticsProvider);
+      Provider<WithdrawalRepository> repositoryProvider, Provider<SessionSource> sessionSourceProvider,
+      Provider<DeliveryTimeMapper> withdrawConfirmationUiMapperProvider) {
+    return new WithdrawConfirmationPresenterFactory(trackerProviderProvider, sessionStorageProvider, repositoryProvider, sessionSourceProvider, withdrawConfirmationUiMapperProvider);
   }
 
   /**
    * Takes values already resolved, so nothing here is looked up lazily and each argument is used
    * as passed.
    */
-  public static WithdrawConfirmationPresenter newInstance(TrackerProvider view,
-      SessionStorage sessionStorage, WithdrawalRepository repository, SessionSource wallet,
-      DeliveryTimeMapper analytics) {
-    return new WithdrawConfirmationPresenter(view, sessionStorage, repository, wallet, analytics);
+  public static WithdrawConfirmationPresenter newInstance(TrackerProvider trackerProvider,
+      SessionStorage sessionStorage, WithdrawalRepository repository, SessionSource sessionSource,
+      DeliveryTimeMapper withdrawConfirmationUiMapper) {
+    return new WithdrawConfirmationPresenter(trackerProvider, sessionStorage, repository, sessionSource, withdrawConfirmationUiMapper);
   }
 }
