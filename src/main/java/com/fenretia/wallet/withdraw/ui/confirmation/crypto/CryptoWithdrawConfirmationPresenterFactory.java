@@ -23,7 +23,7 @@ import business.trade.events.TradeEventRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class CryptoWithdrawConfirmationPresenterFactory implements Factory<CryptoWithdrawConfirmationPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<AccountRepository> walletAccountProvider;
 
@@ -45,7 +45,7 @@ public final class CryptoWithdrawConfirmationPresenterFactory implements Factory
 
   private final Provider<TradeEventRepository> feeProvider;
 
-  public CryptoWithdrawConfirmationPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public CryptoWithdrawConfirmationPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<AccountRepository> walletAccountProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<WithdrawalRepository> repositoryProvider,
@@ -53,7 +53,7 @@ public final class CryptoWithdrawConfirmationPresenterFactory implements Factory
       Provider<CryptoWithdrawPreviewInteractor> interactorProvider,
       Provider<CurrencyRepository> currencyProvider, Provider<ExternalLinksSharedApi> rateProvider,
       Provider<TradeEventRepository> feeProvider) {
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.walletAccountProvider = walletAccountProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.repositoryProvider = repositoryProvider;
@@ -70,29 +70,29 @@ public final class CryptoWithdrawConfirmationPresenterFactory implements Factory
    */
   @Override
   public CryptoWithdrawConfirmationPresenter get() {
-    return newInstance(viewProvider.get(), walletAccountProvider.get(), sessionStorageProvider.get(), repositoryProvider.get(), mapperProvider.get(), interactorProvider.get(), currencyProvider.get(), rateProvider.get(), feeProvider.get());
+    return newInstance(trackerProviderProvider.get(), walletAccountProvider.get(), sessionStorageProvider.get(), repositoryProvider.get(), mapperProvider.get(), interactorProvider.get(), currencyProvider.get(), rateProvider.get(), feeProvider.get());
   }
 
   public static CryptoWithdrawConfirmationPresenterFactory create(
-      Provider<TrackerProvider> viewProvider, Provider<AccountRepository> walletAccountProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<AccountRepository> walletAccountProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<WithdrawalRepository> repositoryProvider,
       Provider<CryptoWithdrawConfirmationMapper> mapperProvider,
       Provider<CryptoWithdrawPreviewInteractor> interactorProvider,
       Provider<CurrencyRepository> currencyProvider, Provider<ExternalLinksSharedApi> rateProvider,
       Provider<TradeEventRepository> feeProvider) {
-    return new CryptoWithdrawConfirmationPresenterFactory(viewProvider, walletAccountProvider, sessionStorageProvider, repositoryProvider, mapperProvider, interactorProvider, currencyProvider, rateProvider, feeProvider);
+    return new CryptoWithdrawConfirmationPresenterFactory(trackerProviderProvider, walletAccountProvider, sessionStorageProvider, repositoryProvider, mapperProvider, interactorProvider, currencyProvider, rateProvider, feeProvider);
   }
 
   /**
    * The parameter order must match the presenter constructor exactly, because several arguments
    * are repositories and a swap would only be caught where the types differ.
    */
-  public static CryptoWithdrawConfirmationPresenter newInstance(TrackerProvider view,
+  public static CryptoWithdrawConfirmationPresenter newInstance(TrackerProvider trackerProvider,
       AccountRepository walletAccount, SessionStorage sessionStorage,
       WithdrawalRepository repository, CryptoWithdrawConfirmationMapper mapper,
       CryptoWithdrawPreviewInteractor interactor, CurrencyRepository currencyRepository,
-      ExternalLinksSharedApi rateInteractor, TradeEventRepository feeInteractor) {
-    return new CryptoWithdrawConfirmationPresenter(view, walletAccount, sessionStorage, repository, mapper, interactor, currencyRepository, rateInteractor, feeInteractor);
+      ExternalLinksSharedApi externalLinksSharedApi, TradeEventRepository tradeEventRepository) {
+    return new CryptoWithdrawConfirmationPresenter(trackerProvider, walletAccount, sessionStorage, repository, mapper, interactor, currencyRepository, externalLinksSharedApi, tradeEventRepository);
   }
 }
