@@ -20,24 +20,19 @@ import withdrawal.BalanceMessageFormatter;
 @QualifierMetadata
 @ScopeMetadata
 public final class WithdrawCryptoPresenterFactory implements Factory<WithdrawCryptoPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  /**
-   * The field names do not follow their types: this one supplies a balance message formatter, the
-   * next but one a currency repository, and the rate provider a trade event repository. Go by the
-   * types when wiring.
-   */
-  private final Provider<BalanceMessageFormatter> cryptoCurrencyProvider;
+  private final Provider<BalanceMessageFormatter> balanceMessageFormatterProvider;
 
   private final Provider<WithdrawalRepository> repositoryProvider;
 
-  private final Provider<CurrencyRepository> walletAccountProvider;
+  private final Provider<CurrencyRepository> currencyRepoProvider;
 
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
   private final Provider<CryptoWithdrawPreviewInteractor> interactorProvider;
 
-  private final Provider<TradeEventRepository> rateProvider;
+  private final Provider<TradeEventRepository> tradeEventRepositoryProvider;
 
   /**
    * Both a currency repository and an account repository are injected, held under different names,
@@ -45,21 +40,21 @@ public final class WithdrawCryptoPresenterFactory implements Factory<WithdrawCry
    */
   private final Provider<AccountRepository> walletAccountRepositoryProvider;
 
-  public WithdrawCryptoPresenterFactory(Provider<TrackerProvider> viewProvider,
-      Provider<BalanceMessageFormatter> cryptoCurrencyProvider,
+  public WithdrawCryptoPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<BalanceMessageFormatter> balanceMessageFormatterProvider,
       Provider<WithdrawalRepository> repositoryProvider,
-      Provider<CurrencyRepository> walletAccountProvider,
-      Provider<DispatcherProvider> utilsProvider,
+      Provider<CurrencyRepository> currencyRepoProvider,
+      Provider<DispatcherProvider> dispatchersProviderProvider,
       Provider<CryptoWithdrawPreviewInteractor> interactorProvider,
-      Provider<TradeEventRepository> rateProvider,
+      Provider<TradeEventRepository> tradeEventRepositoryProvider,
       Provider<AccountRepository> walletAccountRepositoryProvider) {
-    this.viewProvider = viewProvider;
-    this.cryptoCurrencyProvider = cryptoCurrencyProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
+    this.balanceMessageFormatterProvider = balanceMessageFormatterProvider;
     this.repositoryProvider = repositoryProvider;
-    this.walletAccountProvider = walletAccountProvider;
-    this.utilsProvider = utilsProvider;
+    this.currencyRepoProvider = currencyRepoProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
     this.interactorProvider = interactorProvider;
-    this.rateProvider = rateProvider;
+    this.tradeEventRepositoryProvider = tradeEventRepositoryProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
   }
 
@@ -69,29 +64,29 @@ public final class WithdrawCryptoPresenterFactory implements Factory<WithdrawCry
    */
   @Override
   public WithdrawCryptoPresenter get() {
-    return newInstance(viewProvider.get(), cryptoCurrencyProvider.get(), repositoryProvider.get(), walletAccountProvider.get(), utilsProvider.get(), interactorProvider.get(), rateProvider.get(), walletAccountRepositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), balanceMessageFormatterProvider.get(), repositoryProvider.get(), currencyRepoProvider.get(), dispatchersProviderProvider.get(), interactorProvider.get(), tradeEventRepositoryProvider.get(), walletAccountRepositoryProvider.get());
   }
 
-  public static WithdrawCryptoPresenterFactory create(Provider<TrackerProvider> viewProvider,
-      Provider<BalanceMessageFormatter> cryptoCurrencyProvider,
+  public static WithdrawCryptoPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<BalanceMessageFormatter> balanceMessageFormatterProvider,
       Provider<WithdrawalRepository> repositoryProvider,
-      Provider<CurrencyRepository> walletAccountProvider,
-      Provider<DispatcherProvider> utilsProvider,
+      Provider<CurrencyRepository> currencyRepoProvider,
+      Provider<DispatcherProvider> dispatchersProviderProvider,
       Provider<CryptoWithdrawPreviewInteractor> interactorProvider,
-      Provider<TradeEventRepository> rateProvider,
+      Provider<TradeEventRepository> tradeEventRepositoryProvider,
       Provider<AccountRepository> walletAccountRepositoryProvider) {
-    return new WithdrawCryptoPresenterFactory(viewProvider, cryptoCurrencyProvider, repositoryProvider, walletAccountProvider, utilsProvider, interactorProvider, rateProvider, walletAccountRepositoryProvider);
+    return new WithdrawCryptoPresenterFactory(trackerProviderProvider, balanceMessageFormatterProvider, repositoryProvider, currencyRepoProvider, dispatchersProviderProvider, interactorProvider, tradeEventRepositoryProvider, walletAccountRepositoryProvider);
   }
 
   /**
    * Because several parameters share repository-like roles, this order must stay identical to the
    * presenter constructor, and the fields and create must change in step with it.
    */
-  public static WithdrawCryptoPresenter newInstance(TrackerProvider view,
-      BalanceMessageFormatter cryptoCurrency, WithdrawalRepository repository,
-      CurrencyRepository walletAccount, DispatcherProvider utils,
-      CryptoWithdrawPreviewInteractor interactor, TradeEventRepository rate,
+  public static WithdrawCryptoPresenter newInstance(TrackerProvider trackerProvider,
+      BalanceMessageFormatter balanceMessageFormatter, WithdrawalRepository repository,
+      CurrencyRepository currencyRepo, DispatcherProvider dispatchersProvider,
+      CryptoWithdrawPreviewInteractor interactor, TradeEventRepository tradeEventRepository,
       AccountRepository walletAccountRepository) {
-    return new WithdrawCryptoPresenter(view, cryptoCurrency, repository, walletAccount, utils, interactor, rate, walletAccountRepository);
+    return new WithdrawCryptoPresenter(trackerProvider, balanceMessageFormatter, repository, currencyRepo, dispatchersProvider, interactor, tradeEventRepository, walletAccountRepository);
   }
 }

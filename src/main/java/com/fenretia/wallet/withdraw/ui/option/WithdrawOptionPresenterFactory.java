@@ -18,32 +18,28 @@ import withdrawal.BalanceMessageFormatter;
 @QualifierMetadata
 @ScopeMetadata
 public final class WithdrawOptionPresenterFactory implements Factory<WithdrawOptionPresenter> {
-  /**
-   * The field names follow an older pattern rather than their types: the crypto currency provider
-   * supplies a balance message formatter, and utils supplies a dispatcher provider.
-   */
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  private final Provider<BalanceMessageFormatter> cryptoCurrencyProvider;
+  private final Provider<BalanceMessageFormatter> balanceMessageFormatterProvider;
 
   private final Provider<AccountRepository> walletAccountProvider;
 
   private final Provider<WithdrawalRepository> repositoryProvider;
 
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
   private final Provider<WithdrawOptionIconMapper> mapperProvider;
 
-  public WithdrawOptionPresenterFactory(Provider<TrackerProvider> viewProvider,
-      Provider<BalanceMessageFormatter> cryptoCurrencyProvider,
+  public WithdrawOptionPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<BalanceMessageFormatter> balanceMessageFormatterProvider,
       Provider<AccountRepository> walletAccountProvider,
-      Provider<WithdrawalRepository> repositoryProvider, Provider<DispatcherProvider> utilsProvider,
+      Provider<WithdrawalRepository> repositoryProvider, Provider<DispatcherProvider> dispatchersProviderProvider,
       Provider<WithdrawOptionIconMapper> mapperProvider) {
-    this.viewProvider = viewProvider;
-    this.cryptoCurrencyProvider = cryptoCurrencyProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
+    this.balanceMessageFormatterProvider = balanceMessageFormatterProvider;
     this.walletAccountProvider = walletAccountProvider;
     this.repositoryProvider = repositoryProvider;
-    this.utilsProvider = utilsProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
     this.mapperProvider = mapperProvider;
   }
 
@@ -52,24 +48,24 @@ public final class WithdrawOptionPresenterFactory implements Factory<WithdrawOpt
    */
   @Override
   public WithdrawOptionPresenter get() {
-    return newInstance(viewProvider.get(), cryptoCurrencyProvider.get(), walletAccountProvider.get(), repositoryProvider.get(), utilsProvider.get(), mapperProvider.get());
+    return newInstance(trackerProviderProvider.get(), balanceMessageFormatterProvider.get(), walletAccountProvider.get(), repositoryProvider.get(), dispatchersProviderProvider.get(), mapperProvider.get());
   }
 
-  public static WithdrawOptionPresenterFactory create(Provider<TrackerProvider> viewProvider,
-      Provider<BalanceMessageFormatter> cryptoCurrencyProvider,
+  public static WithdrawOptionPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
+      Provider<BalanceMessageFormatter> balanceMessageFormatterProvider,
       Provider<AccountRepository> walletAccountProvider,
-      Provider<WithdrawalRepository> repositoryProvider, Provider<DispatcherProvider> utilsProvider,
+      Provider<WithdrawalRepository> repositoryProvider, Provider<DispatcherProvider> dispatchersProviderProvider,
       Provider<WithdrawOptionIconMapper> mapperProvider) {
-    return new WithdrawOptionPresenterFactory(viewProvider, cryptoCurrencyProvider, walletAccountProvider, repositoryProvider, utilsProvider, mapperProvider);
+    return new WithdrawOptionPresenterFactory(trackerProviderProvider, balanceMessageFormatterProvider, walletAccountProvider, repositoryProvider, dispatchersProviderProvider, mapperProvider);
   }
 
   /**
    * The arguments are passed straight through in constructor order, so a change to the presenter's
    * parameters must be copied here and in get.
    */
-  public static WithdrawOptionPresenter newInstance(TrackerProvider view,
-      BalanceMessageFormatter cryptoCurrency, AccountRepository walletAccount,
-      WithdrawalRepository repository, DispatcherProvider utils, WithdrawOptionIconMapper mapper) {
-    return new WithdrawOptionPresenter(view, cryptoCurrency, walletAccount, repository, utils, mapper);
+  public static WithdrawOptionPresenter newInstance(TrackerProvider trackerProvider,
+      BalanceMessageFormatter balanceMessageFormatter, AccountRepository walletAccount,
+      WithdrawalRepository repository, DispatcherProvider dispatchersProvider, WithdrawOptionIconMapper mapper) {
+    return new WithdrawOptionPresenter(trackerProvider, balanceMessageFormatter, walletAccount, repository, dispatchersProvider, mapper);
   }
 }
