@@ -12,38 +12,37 @@ import javax.inject.Provider;
 import withdraw.ui.mapper.WithdrawStatusMapper;
 
 /**
- * Builds a WithdrawStatusPresenter from a status mapper and a TrackerProvider. The field named
- * interactor actually holds a WithdrawStatusMapper.
+ * Builds a WithdrawStatusPresenter from a status mapper and a TrackerProvider.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class WithdrawStatusPresenterFactory implements Factory<WithdrawStatusPresenter> {
-  private final Provider<WithdrawStatusMapper> interactor;
+  private final Provider<WithdrawStatusMapper> withdrawStatusMapper;
 
-  private final Provider<TrackerProvider> view;
+  private final Provider<TrackerProvider> trackerProvider;
 
-  public WithdrawStatusPresenterFactory(Provider<WithdrawStatusMapper> interactor,
-      Provider<TrackerProvider> view) {
-    this.interactor = interactor;
-    this.view = view;
+  public WithdrawStatusPresenterFactory(Provider<WithdrawStatusMapper> withdrawStatusMapper,
+      Provider<TrackerProvider> trackerProvider) {
+    this.withdrawStatusMapper = withdrawStatusMapper;
+    this.trackerProvider = trackerProvider;
   }
 
-  public static WithdrawStatusPresenterFactory create(Provider<WithdrawStatusMapper> interactor,
-      Provider<TrackerProvider> view) {
-    return new WithdrawStatusPresenterFactory(interactor, view);
+  public static WithdrawStatusPresenterFactory create(Provider<WithdrawStatusMapper> withdrawStatusMapper,
+      Provider<TrackerProvider> trackerProvider) {
+    return new WithdrawStatusPresenterFactory(withdrawStatusMapper, trackerProvider);
   }
 
   /**
    * The mapper comes before the TrackerProvider, matching the WithdrawStatusPresenter constructor.
    */
-  public static WithdrawStatusPresenter newInstance(WithdrawStatusMapper interactor,
-      TrackerProvider view) {
-    return new WithdrawStatusPresenter(interactor, view);
+  public static WithdrawStatusPresenter newInstance(WithdrawStatusMapper withdrawStatusMapper,
+      TrackerProvider trackerProvider) {
+    return new WithdrawStatusPresenter(withdrawStatusMapper, trackerProvider);
   }
 
   @Override
   public WithdrawStatusPresenter get() {
-    return newInstance(interactor.get(), view.get());
+    return newInstance(withdrawStatusMapper.get(), trackerProvider.get());
   }
 }
