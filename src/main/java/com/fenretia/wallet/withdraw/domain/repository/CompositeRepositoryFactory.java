@@ -18,40 +18,40 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CompositeRepositoryFactory implements Factory<WithdrawalRepository> {
-  private final Provider<WithdrawApi> clientProvider;
+  private final Provider<WithdrawApi> withdrawalServiceProvider;
 
   private final Provider<WithdrawInstrumentMapper> mapperProvider;
 
   /**
-   * Despite its name this provider supplies the crypto withdraw feature flag, passed to the
+   * This provider supplies the crypto withdraw feature flag, passed to the
    * repository as its third argument.
    */
-  private final Provider<CryptoWithdrawFeatureFlag> sourceProvider;
+  private final Provider<CryptoWithdrawFeatureFlag> cryptoWithdrawFeatureFlagProvider;
 
-  public CompositeRepositoryFactory(Provider<WithdrawApi> clientProvider,
+  public CompositeRepositoryFactory(Provider<WithdrawApi> withdrawalServiceProvider,
       Provider<WithdrawInstrumentMapper> mapperProvider,
-      Provider<CryptoWithdrawFeatureFlag> sourceProvider) {
-    this.clientProvider = clientProvider;
+      Provider<CryptoWithdrawFeatureFlag> cryptoWithdrawFeatureFlagProvider) {
+    this.withdrawalServiceProvider = withdrawalServiceProvider;
     this.mapperProvider = mapperProvider;
-    this.sourceProvider = sourceProvider;
+    this.cryptoWithdrawFeatureFlagProvider = cryptoWithdrawFeatureFlagProvider;
   }
 
   @Override
   public WithdrawalRepository get() {
     // Resolves client, mapper and flag in constructor order; swapping them would fail to compile
     // only because the types differ.
-    return newInstance(clientProvider.get(), mapperProvider.get(), sourceProvider.get());
+    return newInstance(withdrawalServiceProvider.get(), mapperProvider.get(), cryptoWithdrawFeatureFlagProvider.get());
   }
 
-  public static CompositeRepositoryFactory create(Provider<WithdrawApi> clientProvider,
+  public static CompositeRepositoryFactory create(Provider<WithdrawApi> withdrawalServiceProvider,
       Provider<WithdrawInstrumentMapper> mapperProvider,
-      Provider<CryptoWithdrawFeatureFlag> sourceProvider) {
-    return new CompositeRepositoryFactory(clientProvider, mapperProvider, sourceProvider);
+      Provider<CryptoWithdrawFeatureFlag> cryptoWithdrawFeatureFlagProvider) {
+    return new CompositeRepositoryFactory(withdrawalServiceProvider, mapperProvider, cryptoWithdrawFeatureFlagProvider);
   }
 
-  public static WithdrawalRepository newInstance(WithdrawApi client,
-      WithdrawInstrumentMapper mapper, CryptoWithdrawFeatureFlag source) {
+  public static WithdrawalRepository newInstance(WithdrawApi withdrawalService,
+      WithdrawInstrumentMapper mapper, CryptoWithdrawFeatureFlag cryptoWithdrawFeatureFlag) {
     // Static entry point for building the repository without providers.
-    return new WithdrawalRepository(client, mapper, source);
+    return new WithdrawalRepository(withdrawalService, mapper, cryptoWithdrawFeatureFlag);
   }
 }
