@@ -26,40 +26,40 @@ public final class WalletInteractorFactory implements Factory<CryptoWithdrawPrev
   private final Provider<SessionStorage> sessionStorageProvider;
 
   /**
-   * Despite its name this supplies the dispatcher provider, the fourth constructor argument.
+   * Supplies the dispatcher provider, the fourth constructor argument.
    */
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
   public WalletInteractorFactory(Provider<AccountRepository> walletAccountProvider,
       Provider<WithdrawalRepository> repositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<DispatcherProvider> utilsProvider) {
+      Provider<DispatcherProvider> dispatchersProviderProvider) {
     this.walletAccountProvider = walletAccountProvider;
     this.repositoryProvider = repositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.utilsProvider = utilsProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
   }
 
   @Override
   public CryptoWithdrawPreviewInteractor get() {
     // The four dependencies are obtained left to right in constructor order; each provider is
     // queried once per call.
-    return newInstance(walletAccountProvider.get(), repositoryProvider.get(), sessionStorageProvider.get(), utilsProvider.get());
+    return newInstance(walletAccountProvider.get(), repositoryProvider.get(), sessionStorageProvider.get(), dispatchersProviderProvider.get());
   }
 
   public static WalletInteractorFactory create(
       Provider<AccountRepository> walletAccountProvider,
       Provider<WithdrawalRepository> repositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<DispatcherProvider> utilsProvider) {
+      Provider<DispatcherProvider> dispatchersProviderProvider) {
     // Parameter order here matches the constructor and newInstance; keep all three aligned when
     // adding a dependency.
-    return new WalletInteractorFactory(walletAccountProvider, repositoryProvider, sessionStorageProvider, utilsProvider);
+    return new WalletInteractorFactory(walletAccountProvider, repositoryProvider, sessionStorageProvider, dispatchersProviderProvider);
   }
 
   public static CryptoWithdrawPreviewInteractor newInstance(AccountRepository walletAccount,
-      WithdrawalRepository repository, SessionStorage sessionStorage, DispatcherProvider utils) {
+      WithdrawalRepository repository, SessionStorage sessionStorage, DispatcherProvider dispatchersProvider) {
     // Constructs the preview interactor directly from already obtained dependencies.
-    return new CryptoWithdrawPreviewInteractor(walletAccount, repository, sessionStorage, utils);
+    return new CryptoWithdrawPreviewInteractor(walletAccount, repository, sessionStorage, dispatchersProvider);
   }
 }
