@@ -8,32 +8,31 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Field names do not match their types: the card provider supplies the KYC resolver, the account
- * provider the label mapper, the amount provider the eligibility resolver, the method provider the
- * card status mapper and the field provider the KYC requirement mapper.
+ * Field names do not match their types: the account provider supplies the label mapper, the
+ * method provider the card status mapper and the field provider the KYC requirement mapper.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MapperAggregateFactory implements Factory<WithdrawInstrumentMapper> {
-  private final Provider<KycRequirementResolver> cardMapperProvider;
+  private final Provider<KycRequirementResolver> kycHelperProvider;
 
   private final Provider<PaymentTypeLabelMapper> accountMapperProvider;
 
-  private final Provider<EligibilityResolver> amountMapperProvider;
+  private final Provider<EligibilityResolver> eligibilityResolverProvider;
 
   private final Provider<CardStatusMapper> methodMapperProvider;
 
   private final Provider<KycRequirementMapper> fieldMapperProvider;
 
-  public MapperAggregateFactory(Provider<KycRequirementResolver> cardMapperProvider,
+  public MapperAggregateFactory(Provider<KycRequirementResolver> kycHelperProvider,
       Provider<PaymentTypeLabelMapper> accountMapperProvider,
-      Provider<EligibilityResolver> amountMapperProvider,
+      Provider<EligibilityResolver> eligibilityResolverProvider,
       Provider<CardStatusMapper> methodMapperProvider,
       Provider<KycRequirementMapper> fieldMapperProvider) {
-    this.cardMapperProvider = cardMapperProvider;
+    this.kycHelperProvider = kycHelperProvider;
     this.accountMapperProvider = accountMapperProvider;
-    this.amountMapperProvider = amountMapperProvider;
+    this.eligibilityResolverProvider = eligibilityResolverProvider;
     this.methodMapperProvider = methodMapperProvider;
     this.fieldMapperProvider = fieldMapperProvider;
   }
@@ -41,24 +40,24 @@ public final class MapperAggregateFactory implements Factory<WithdrawInstrumentM
   @Override
   public WithdrawInstrumentMapper get() {
     // All five providers are resolved on every call in constructor order; none are cached here.
-    return newInstance(cardMapperProvider.get(), accountMapperProvider.get(), amountMapperProvider.get(), methodMapperProvider.get(), fieldMapperProvider.get());
+    return newInstance(kycHelperProvider.get(), accountMapperProvider.get(), eligibilityResolverProvider.get(), methodMapperProvider.get(), fieldMapperProvider.get());
   }
 
-  public static MapperAggregateFactory create(Provider<KycRequirementResolver> cardMapperProvider,
+  public static MapperAggregateFactory create(Provider<KycRequirementResolver> kycHelperProvider,
       Provider<PaymentTypeLabelMapper> accountMapperProvider,
-      Provider<EligibilityResolver> amountMapperProvider,
+      Provider<EligibilityResolver> eligibilityResolverProvider,
       Provider<CardStatusMapper> methodMapperProvider,
       Provider<KycRequirementMapper> fieldMapperProvider) {
     // Parameter order must match the constructor; several types are similar, so a mismatch would
     // wire the wrong collaborator.
-    return new MapperAggregateFactory(cardMapperProvider, accountMapperProvider, amountMapperProvider, methodMapperProvider, fieldMapperProvider);
+    return new MapperAggregateFactory(kycHelperProvider, accountMapperProvider, eligibilityResolverProvider, methodMapperProvider, fieldMapperProvider);
   }
 
-  public static WithdrawInstrumentMapper newInstance(KycRequirementResolver cardMapper,
-      PaymentTypeLabelMapper accountMapper, EligibilityResolver amountMapper,
+  public static WithdrawInstrumentMapper newInstance(KycRequirementResolver kycHelper,
+      PaymentTypeLabelMapper accountMapper, EligibilityResolver eligibilityResolver,
       CardStatusMapper methodMapper, KycRequirementMapper fieldMapper) {
     // Builds the aggregate mapper directly from existing collaborators, in the same order as
     // get().
-    return new WithdrawInstrumentMapper(cardMapper, accountMapper, amountMapper, methodMapper, fieldMapper);
+    return new WithdrawInstrumentMapper(kycHelper, accountMapper, eligibilityResolver, methodMapper, fieldMapper);
   }
 }
