@@ -29,7 +29,7 @@ public final class RequestFromPresenterFactory implements Factory<RequestFromPre
 
     private final Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * The parameter order matters: get() and newInstance forward the values by position, so a
@@ -41,12 +41,12 @@ public final class RequestFromPresenterFactory implements Factory<RequestFromPre
                                        Provider<P2pEligibilityChecker> p2pConfigProvider,
                                        Provider<LoadFriendsInteractor> loadFriendsInteractorProvider,
                                        Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider,
-                                       Provider<TrackerProvider> presenterFacadeProvider) {
+                                       Provider<TrackerProvider> trackerProviderProvider) {
         this.contactsRepositoryProvider = contactsRepositoryProvider;
         this.p2pConfigProvider = p2pConfigProvider;
         this.loadFriendsInteractorProvider = loadFriendsInteractorProvider;
         this.searchFriendsInLocalContactsInteractorProvider = searchFriendsInLocalContactsInteractorProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static RequestFromPresenterFactory create(
@@ -54,8 +54,8 @@ public final class RequestFromPresenterFactory implements Factory<RequestFromPre
             Provider<P2pEligibilityChecker> p2pConfigProvider,
             Provider<LoadFriendsInteractor> loadFriendsInteractorProvider,
             Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
-        return new RequestFromPresenterFactory(contactsRepositoryProvider, p2pConfigProvider, loadFriendsInteractorProvider, searchFriendsInLocalContactsInteractorProvider, presenterFacadeProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new RequestFromPresenterFactory(contactsRepositoryProvider, p2pConfigProvider, loadFriendsInteractorProvider, searchFriendsInLocalContactsInteractorProvider, trackerProviderProvider);
     }
 
     /**
@@ -63,8 +63,8 @@ public final class RequestFromPresenterFactory implements Factory<RequestFromPre
      * in direct construction.
      */
     public static RequestFromPresenter newInstance(ContactsRepository contactsRepository,
-                                                   P2pEligibilityChecker p2pConfig, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, TrackerProvider presenterFacade) {
-        return new RequestFromPresenter(contactsRepository, p2pConfig, loadFriendsInteractor, searchFriendsInLocalContactsInteractor, presenterFacade);
+                                                   P2pEligibilityChecker p2pConfig, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, TrackerProvider trackerProvider) {
+        return new RequestFromPresenter(contactsRepository, p2pConfig, loadFriendsInteractor, searchFriendsInLocalContactsInteractor, trackerProvider);
     }
 
     /**
@@ -73,6 +73,6 @@ public final class RequestFromPresenterFactory implements Factory<RequestFromPre
      */
     @Override
     public RequestFromPresenter get() {
-        return newInstance(contactsRepositoryProvider.get(), p2pConfigProvider.get(), loadFriendsInteractorProvider.get(), searchFriendsInLocalContactsInteractorProvider.get(), presenterFacadeProvider.get());
+        return newInstance(contactsRepositoryProvider.get(), p2pConfigProvider.get(), loadFriendsInteractorProvider.get(), searchFriendsInLocalContactsInteractorProvider.get(), trackerProviderProvider.get());
     }
 }
