@@ -19,45 +19,45 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class MultibancoPaymentDetailsPresenterFactory implements Factory<MultibancoPaymentDetailsPresenter> {
   /**
-   * Named mapperProvider but supplies an InstructionTextFormatter, while detailsMapperProvider
+   * Supplies an InstructionTextFormatter, while detailsMapperProvider
    * supplies the InstructionMapper; keep them in these positions.
    */
-  private final Provider<InstructionTextFormatter> mapperProvider;
+  private final Provider<InstructionTextFormatter> paymentInstructionsShareMessageMapperProvider;
 
   private final Provider<CheckMultibancoPaymentStatusInteractor> interactorProvider;
 
   private final Provider<InstructionMapper> detailsMapperProvider;
 
-  private final Provider<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
-  public MultibancoPaymentDetailsPresenterFactory(Provider<InstructionTextFormatter> mapperProvider,
+  public MultibancoPaymentDetailsPresenterFactory(Provider<InstructionTextFormatter> paymentInstructionsShareMessageMapperProvider,
       Provider<CheckMultibancoPaymentStatusInteractor> interactorProvider,
       Provider<InstructionMapper> detailsMapperProvider,
-      Provider<TrackerProvider> baseUiProvider) {
-    this.mapperProvider = mapperProvider;
+      Provider<TrackerProvider> trackerProviderProvider) {
+    this.paymentInstructionsShareMessageMapperProvider = paymentInstructionsShareMessageMapperProvider;
     this.interactorProvider = interactorProvider;
     this.detailsMapperProvider = detailsMapperProvider;
-    this.baseUiProvider = baseUiProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public MultibancoPaymentDetailsPresenter get() {
     // Argument order is formatter, status interactor, instruction mapper, tracker, matching the
     // presenter constructor.
-    return newInstance(mapperProvider.get(), interactorProvider.get(), detailsMapperProvider.get(), baseUiProvider.get());
+    return newInstance(paymentInstructionsShareMessageMapperProvider.get(), interactorProvider.get(), detailsMapperProvider.get(), trackerProviderProvider.get());
   }
 
   public static MultibancoPaymentDetailsPresenterFactory create(
-      Provider<InstructionTextFormatter> mapperProvider,
+      Provider<InstructionTextFormatter> paymentInstructionsShareMessageMapperProvider,
       Provider<CheckMultibancoPaymentStatusInteractor> interactorProvider,
       Provider<InstructionMapper> detailsMapperProvider,
-      Provider<TrackerProvider> baseUiProvider) {
-    return new MultibancoPaymentDetailsPresenterFactory(mapperProvider, interactorProvider, detailsMapperProvider, baseUiProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new MultibancoPaymentDetailsPresenterFactory(paymentInstructionsShareMessageMapperProvider, interactorProvider, detailsMapperProvider, trackerProviderProvider);
   }
 
-  public static MultibancoPaymentDetailsPresenter newInstance(InstructionTextFormatter mapper,
+  public static MultibancoPaymentDetailsPresenter newInstance(InstructionTextFormatter paymentInstructionsShareMessageMapper,
       CheckMultibancoPaymentStatusInteractor interactor, InstructionMapper detailsMapper,
-      TrackerProvider baseUi) {
-    return new MultibancoPaymentDetailsPresenter(mapper, interactor, detailsMapper, baseUi);
+      TrackerProvider trackerProvider) {
+    return new MultibancoPaymentDetailsPresenter(paymentInstructionsShareMessageMapper, interactor, detailsMapper, trackerProvider);
   }
 }
