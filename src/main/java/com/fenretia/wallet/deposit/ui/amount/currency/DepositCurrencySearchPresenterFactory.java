@@ -20,49 +20,49 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class DepositCurrencySearchPresenterFactory implements Factory<DepositCurrencySearchPresenter> {
-  private final Provider<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<AccountRepository> walletAccountRepositoryProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
   /**
-   * Named limitsProvider but holds a CurrencyItemMapper.
+   * Holds a CurrencyItemMapper.
    */
-  private final Provider<CurrencyItemMapper> limitsProvider;
+  private final Provider<CurrencyItemMapper> currencyUiModelMapperProvider;
 
-  public DepositCurrencySearchPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+  public DepositCurrencySearchPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<AccountRepository> walletAccountRepositoryProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
-      Provider<CurrencyItemMapper> limitsProvider) {
-    this.baseUiProvider = baseUiProvider;
+      Provider<CurrencyItemMapper> currencyUiModelMapperProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
-    this.limitsProvider = limitsProvider;
+    this.currencyUiModelMapperProvider = currencyUiModelMapperProvider;
   }
 
   @Override
   public DepositCurrencySearchPresenter get() {
     // Resolves the four providers fresh on each call, in constructor order; no instance is cached
     // here because the scope metadata is empty.
-    return newInstance(baseUiProvider.get(), walletAccountRepositoryProvider.get(), currencyRepositoryProvider.get(), limitsProvider.get());
+    return newInstance(trackerProviderProvider.get(), walletAccountRepositoryProvider.get(), currencyRepositoryProvider.get(), currencyUiModelMapperProvider.get());
   }
 
   public static DepositCurrencySearchPresenterFactory create(
-      Provider<TrackerProvider> baseUiProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<AccountRepository> walletAccountRepositoryProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
-      Provider<CurrencyItemMapper> limitsProvider) {
-    return new DepositCurrencySearchPresenterFactory(baseUiProvider, walletAccountRepositoryProvider, currencyRepositoryProvider, limitsProvider);
+      Provider<CurrencyItemMapper> currencyUiModelMapperProvider) {
+    return new DepositCurrencySearchPresenterFactory(trackerProviderProvider, walletAccountRepositoryProvider, currencyRepositoryProvider, currencyUiModelMapperProvider);
   }
 
   /**
    * Order is tracker, account repository, currency repository, mapper, matching the presenter
    * constructor.
    */
-  public static DepositCurrencySearchPresenter newInstance(TrackerProvider baseUi,
+  public static DepositCurrencySearchPresenter newInstance(TrackerProvider trackerProvider,
       AccountRepository walletAccountRepository, CurrencyRepository currencyRepository,
-      CurrencyItemMapper limits) {
-    return new DepositCurrencySearchPresenter(baseUi, walletAccountRepository, currencyRepository, limits);
+      CurrencyItemMapper currencyUiModelMapper) {
+    return new DepositCurrencySearchPresenter(trackerProvider, walletAccountRepository, currencyRepository, currencyUiModelMapper);
   }
 }
