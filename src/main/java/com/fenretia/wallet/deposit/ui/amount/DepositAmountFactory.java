@@ -8,32 +8,28 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
-/**
- * The field and parameter named logger carry a DispatcherProvider, not a logger; go by the type
- * when wiring.
- */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class DepositAmountFactory implements Factory<AmountFormValidatorInteractor> {
-  private final Provider<DispatcherProvider> loggerProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
-  public DepositAmountFactory(Provider<DispatcherProvider> loggerProvider) {
-    this.loggerProvider = loggerProvider;
+  public DepositAmountFactory(Provider<DispatcherProvider> dispatchersProviderProvider) {
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
   }
 
   @Override
   public AmountFormValidatorInteractor get() {
     // The provider is read on each get, so every AmountFormValidatorInteractor receives whatever
     // instance the provider yields at that moment.
-    return newInstance(loggerProvider.get());
+    return newInstance(dispatchersProviderProvider.get());
   }
 
-  public static DepositAmountFactory create(Provider<DispatcherProvider> loggerProvider) {
-    return new DepositAmountFactory(loggerProvider);
+  public static DepositAmountFactory create(Provider<DispatcherProvider> dispatchersProviderProvider) {
+    return new DepositAmountFactory(dispatchersProviderProvider);
   }
 
-  public static AmountFormValidatorInteractor newInstance(DispatcherProvider logger) {
-    return new AmountFormValidatorInteractor(logger);
+  public static AmountFormValidatorInteractor newInstance(DispatcherProvider dispatchersProvider) {
+    return new AmountFormValidatorInteractor(dispatchersProvider);
   }
 }

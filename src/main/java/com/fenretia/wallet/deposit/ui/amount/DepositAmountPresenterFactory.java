@@ -25,11 +25,9 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Argument order here must match the DepositAmountPresenter constructor exactly. Several field
- * names do not match their types, for example rateProvider holds a DepositOptionUiMapper,
- * amountRouterProvider an AmountFormValidatorInteractor, domainRepositoryProvider
- * DepositFeatureFlags and limitsProvider a CurrencyItemMapper, so check types, not names, when
- * reordering.
+ * Argument order here must match the DepositAmountPresenter constructor exactly. Some field
+ * names do not match their types, for example amountRouterProvider holds an
+ * AmountFormValidatorInteractor, so check types, not names, when reordering.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -39,7 +37,7 @@ public final class DepositAmountPresenterFactory implements Factory<DepositAmoun
 
   private final Provider<KycStatusChecker> kycProvider;
 
-  private final Provider<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<Resources> resourcesProvider;
 
@@ -53,7 +51,7 @@ public final class DepositAmountPresenterFactory implements Factory<DepositAmoun
 
   private final Provider<DepositOptionsRepository> depositRepositoryProvider;
 
-  private final Provider<DepositOptionUiMapper> rateProvider;
+  private final Provider<DepositOptionUiMapper> depositOptionUiMapperProvider;
 
   private final Provider<DepositLimitsDisclaimerMapper> amountMapperProvider;
 
@@ -63,11 +61,11 @@ public final class DepositAmountPresenterFactory implements Factory<DepositAmoun
 
   private final Provider<DepositMethodUsageEventInteractor> interactorGProvider;
 
-  private final Provider<DepositFeatureFlags> domainRepositoryProvider;
+  private final Provider<DepositFeatureFlags> depositRemoteConfigProvider;
 
   private final Provider<CurrencyRepository> currencyRepositoryProvider;
 
-  private final Provider<CurrencyItemMapper> limitsProvider;
+  private final Provider<CurrencyItemMapper> currencyUiMapperProvider;
 
   /**
    * Distinct from depositRepositoryProvider: this one supplies DepositCurrencyRepository while the
@@ -79,35 +77,35 @@ public final class DepositAmountPresenterFactory implements Factory<DepositAmoun
    * Stores the providers without calling them, so no dependency is resolved until get runs.
    */
   public DepositAmountPresenterFactory(Provider<SessionStorage> sessionStorageProvider,
-      Provider<KycStatusChecker> kycProvider, Provider<TrackerProvider> baseUiProvider,
+      Provider<KycStatusChecker> kycProvider, Provider<TrackerProvider> trackerProviderProvider,
       Provider<Resources> resourcesProvider,
       Provider<AmountFormValidatorInteractor> amountRouterProvider,
       Provider<AccountRepository> walletAccountRepositoryProvider,
       Provider<DepositOptionsRepository> depositRepositoryProvider,
-      Provider<DepositOptionUiMapper> rateProvider,
+      Provider<DepositOptionUiMapper> depositOptionUiMapperProvider,
       Provider<DepositLimitsDisclaimerMapper> amountMapperProvider,
       Provider<AdditionalDetailsUtil> additionalDetailsUtilProvider,
       Provider<DepositInteractor> interactorProvider,
       Provider<DepositMethodUsageEventInteractor> interactorGProvider,
-      Provider<DepositFeatureFlags> domainRepositoryProvider,
+      Provider<DepositFeatureFlags> depositRemoteConfigProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
-      Provider<CurrencyItemMapper> limitsProvider,
+      Provider<CurrencyItemMapper> currencyUiMapperProvider,
       Provider<DepositCurrencyRepository> depositRepositoryTwoProvider) {
     this.sessionStorageProvider = sessionStorageProvider;
     this.kycProvider = kycProvider;
-    this.baseUiProvider = baseUiProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.resourcesProvider = resourcesProvider;
     this.amountRouterProvider = amountRouterProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
     this.depositRepositoryProvider = depositRepositoryProvider;
-    this.rateProvider = rateProvider;
+    this.depositOptionUiMapperProvider = depositOptionUiMapperProvider;
     this.amountMapperProvider = amountMapperProvider;
     this.additionalDetailsUtilProvider = additionalDetailsUtilProvider;
     this.interactorProvider = interactorProvider;
     this.interactorGProvider = interactorGProvider;
-    this.domainRepositoryProvider = domainRepositoryProvider;
+    this.depositRemoteConfigProvider = depositRemoteConfigProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
-    this.limitsProvider = limitsProvider;
+    this.currencyUiMapperProvider = currencyUiMapperProvider;
     this.depositRepositoryTwoProvider = depositRepositoryTwoProvider;
   }
 
@@ -115,25 +113,25 @@ public final class DepositAmountPresenterFactory implements Factory<DepositAmoun
   public DepositAmountPresenter get() {
     // All sixteen providers are queried on every call, in parameter order; a provider that throws
     // aborts construction before the presenter exists.
-    return newInstance(sessionStorageProvider.get(), kycProvider.get(), baseUiProvider.get(), resourcesProvider.get(), amountRouterProvider.get(), walletAccountRepositoryProvider.get(), depositRepositoryProvider.get(), rateProvider.get(), amountMapperProvider.get(), additionalDetailsUtilProvider.get(), interactorProvider.get(), interactorGProvider.get(), domainRepositoryProvider.get(), currencyRepositoryProvider.get(), limitsProvider.get(), depositRepositoryTwoProvider.get());
+    return newInstance(sessionStorageProvider.get(), kycProvider.get(), trackerProviderProvider.get(), resourcesProvider.get(), amountRouterProvider.get(), walletAccountRepositoryProvider.get(), depositRepositoryProvider.get(), depositOptionUiMapperProvider.get(), amountMapperProvider.get(), additionalDetailsUtilProvider.get(), interactorProvider.get(), interactorGProvider.get(), depositRemoteConfigProvider.get(), currencyRepositoryProvider.get(), currencyUiMapperProvider.get(), depositRepositoryTwoProvider.get());
   }
 
   public static DepositAmountPresenterFactory create(
       Provider<SessionStorage> sessionStorageProvider, Provider<KycStatusChecker> kycProvider,
-      Provider<TrackerProvider> baseUiProvider, Provider<Resources> resourcesProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<Resources> resourcesProvider,
       Provider<AmountFormValidatorInteractor> amountRouterProvider,
       Provider<AccountRepository> walletAccountRepositoryProvider,
       Provider<DepositOptionsRepository> depositRepositoryProvider,
-      Provider<DepositOptionUiMapper> rateProvider,
+      Provider<DepositOptionUiMapper> depositOptionUiMapperProvider,
       Provider<DepositLimitsDisclaimerMapper> amountMapperProvider,
       Provider<AdditionalDetailsUtil> additionalDetailsUtilProvider,
       Provider<DepositInteractor> interactorProvider,
       Provider<DepositMethodUsageEventInteractor> interactorGProvider,
-      Provider<DepositFeatureFlags> domainRepositoryProvider,
+      Provider<DepositFeatureFlags> depositRemoteConfigProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
-      Provider<CurrencyItemMapper> limitsProvider,
+      Provider<CurrencyItemMapper> currencyUiMapperProvider,
       Provider<DepositCurrencyRepository> depositRepositoryTwoProvider) {
-    return new DepositAmountPresenterFactory(sessionStorageProvider, kycProvider, baseUiProvider, resourcesProvider, amountRouterProvider, walletAccountRepositoryProvider, depositRepositoryProvider, rateProvider, amountMapperProvider, additionalDetailsUtilProvider, interactorProvider, interactorGProvider, domainRepositoryProvider, currencyRepositoryProvider, limitsProvider, depositRepositoryTwoProvider);
+    return new DepositAmountPresenterFactory(sessionStorageProvider, kycProvider, trackerProviderProvider, resourcesProvider, amountRouterProvider, walletAccountRepositoryProvider, depositRepositoryProvider, depositOptionUiMapperProvider, amountMapperProvider, additionalDetailsUtilProvider, interactorProvider, interactorGProvider, depositRemoteConfigProvider, currencyRepositoryProvider, currencyUiMapperProvider, depositRepositoryTwoProvider);
   }
 
   /**
@@ -141,13 +139,13 @@ public final class DepositAmountPresenterFactory implements Factory<DepositAmoun
    * differing types mean a swapped pair fails to compile only when their types differ.
    */
   public static DepositAmountPresenter newInstance(SessionStorage sessionStorage,
-      KycStatusChecker kyc, TrackerProvider baseUi, Resources resources,
+      KycStatusChecker kyc, TrackerProvider trackerProvider, Resources resources,
       AmountFormValidatorInteractor amountRouter, AccountRepository walletAccountRepository,
-      DepositOptionsRepository depositRepository, DepositOptionUiMapper rate,
+      DepositOptionsRepository depositRepository, DepositOptionUiMapper depositOptionUiMapper,
       DepositLimitsDisclaimerMapper amountMapper, AdditionalDetailsUtil additionalDetailsUtil,
       DepositInteractor interactor, DepositMethodUsageEventInteractor interactorG,
-      DepositFeatureFlags domainRepository, CurrencyRepository currencyRepository,
-      CurrencyItemMapper limits, DepositCurrencyRepository depositRepositoryTwo) {
-    return new DepositAmountPresenter(sessionStorage, kyc, baseUi, resources, amountRouter, walletAccountRepository, depositRepository, rate, amountMapper, additionalDetailsUtil, interactor, interactorG, domainRepository, currencyRepository, limits, depositRepositoryTwo);
+      DepositFeatureFlags depositRemoteConfig, CurrencyRepository currencyRepository,
+      CurrencyItemMapper currencyUiMapper, DepositCurrencyRepository depositRepositoryTwo) {
+    return new DepositAmountPresenter(sessionStorage, kyc, trackerProvider, resources, amountRouter, walletAccountRepository, depositRepository, depositOptionUiMapper, amountMapper, additionalDetailsUtil, interactor, interactorG, depositRemoteConfig, currencyRepository, currencyUiMapper, depositRepositoryTwo);
   }
 }
