@@ -14,26 +14,26 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 public final class ItemMapperFactory implements
     Factory<PaymentOptionErrorMapper> {
-  private final javax.inject.Provider<CardResolver> itemProvider;
+  private final javax.inject.Provider<CardResolver> depositInstrumentCardResolverProvider;
 
   public ItemMapperFactory(
-      javax.inject.Provider<CardResolver> itemProvider) {
-    this.itemProvider = itemProvider;
+      javax.inject.Provider<CardResolver> depositInstrumentCardResolverProvider) {
+    this.depositInstrumentCardResolverProvider = depositInstrumentCardResolverProvider;
   }
 
   @Override
   public PaymentOptionErrorMapper get() {
     // The resolver is resolved at get() time, so a replaced provider takes effect on the next
     // call.
-    return newInstance(itemProvider.get());
+    return newInstance(depositInstrumentCardResolverProvider.get());
   }
 
   public static ItemMapperFactory create(
-      javax.inject.Provider<CardResolver> itemProvider) {
-    return new ItemMapperFactory(itemProvider);
+      javax.inject.Provider<CardResolver> depositInstrumentCardResolverProvider) {
+    return new ItemMapperFactory(depositInstrumentCardResolverProvider);
   }
 
-  public static PaymentOptionErrorMapper newInstance(CardResolver item) {
-    return new PaymentOptionErrorMapper(item);
+  public static PaymentOptionErrorMapper newInstance(CardResolver depositInstrumentCardResolver) {
+    return new PaymentOptionErrorMapper(depositInstrumentCardResolver);
   }
 }

@@ -9,21 +9,20 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * This builds the instrument UI mapper from a DepositOptionMapper and session storage. Despite its
- * name, repositoryProvider supplies the mapper, not a repository.
+ * This builds the instrument UI mapper from a DepositOptionMapper and session storage.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RepositorySessionMapperFactory implements Factory<DepositInstrumentUiMapper> {
-  private final javax.inject.Provider<DepositOptionMapper> repositoryProvider;
+  private final javax.inject.Provider<DepositOptionMapper> optionsMapperProvider;
 
   private final javax.inject.Provider<SessionStorage> sessionStorageProvider;
 
   public RepositorySessionMapperFactory(
-      javax.inject.Provider<DepositOptionMapper> repositoryProvider,
+      javax.inject.Provider<DepositOptionMapper> optionsMapperProvider,
       javax.inject.Provider<SessionStorage> sessionStorageProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.optionsMapperProvider = optionsMapperProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
@@ -31,21 +30,17 @@ public final class RepositorySessionMapperFactory implements Factory<DepositInst
   public DepositInstrumentUiMapper get() {
     // Both dependencies are resolved per call, so each instance sees the session storage that its
     // provider returns at that moment.
-    return newInstance(repositoryProvider.get(), sessionStorageProvider.get());
+    return newInstance(optionsMapperProvider.get(), sessionStorageProvider.get());
   }
 
   public static RepositorySessionMapperFactory create(
-      javax.inject.Provider<DepositOptionMapper> repositoryProvider,
+      javax.inject.Provider<DepositOptionMapper> optionsMapperProvider,
       javax.inject.Provider<SessionStorage> sessionStorageProvider) {
-    return new RepositorySessionMapperFactory(repositoryProvider, sessionStorageProvider);
+    return new RepositorySessionMapperFactory(optionsMapperProvider, sessionStorageProvider);
   }
 
-  /**
-   * The parameter named repository is actually a DepositOptionMapper. The name is kept as is to
-   * match the field.
-   */
-  public static DepositInstrumentUiMapper newInstance(DepositOptionMapper repository,
+  public static DepositInstrumentUiMapper newInstance(DepositOptionMapper optionsMapper,
       SessionStorage sessionStorage) {
-    return new DepositInstrumentUiMapper(repository, sessionStorage);
+    return new DepositInstrumentUiMapper(optionsMapper, sessionStorage);
   }
 }
