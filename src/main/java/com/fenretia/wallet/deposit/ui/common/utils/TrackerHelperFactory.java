@@ -30,8 +30,8 @@ public final class TrackerHelperFactory implements Factory<QueryStringBuilder> {
   /**
    * Passes the logger straight to the constructor; a new builder is made per call.
    */
-  public static QueryStringBuilder newInstance(ErrorLogger crashTracker) {
-    return new QueryStringBuilder(crashTracker);
+  public static QueryStringBuilder newInstance(ErrorLogger errorLogger) {
+    return new QueryStringBuilder(errorLogger);
   }
 
   /**
