@@ -27,22 +27,22 @@ public final class ManualBankTransferActivityPresenterV2Factory implements Facto
   private final Provider<ManualBankTransferRepository> depositRepositoryProvider;
 
   /**
-   * Supplies the BankTransferDetailsMapper, not a data source.
+   * Supplies the BankTransferDetailsMapper.
    */
-  private final Provider<BankTransferDetailsMapper> dataSourceProvider;
+  private final Provider<BankTransferDetailsMapper> bankTransferDetailsMapperProvider;
 
   private final Provider<AccountRepository> walletAccountRepositoryProvider;
 
-  private final Provider<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public ManualBankTransferActivityPresenterV2Factory(
       Provider<ManualBankTransferRepository> depositRepositoryProvider,
-      Provider<BankTransferDetailsMapper> dataSourceProvider,
-      Provider<AccountRepository> walletAccountRepositoryProvider, Provider<TrackerProvider> baseUiProvider) {
+      Provider<BankTransferDetailsMapper> bankTransferDetailsMapperProvider,
+      Provider<AccountRepository> walletAccountRepositoryProvider, Provider<TrackerProvider> trackerProviderProvider) {
     this.depositRepositoryProvider = depositRepositoryProvider;
-    this.dataSourceProvider = dataSourceProvider;
+    this.bankTransferDetailsMapperProvider = bankTransferDetailsMapperProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
-    this.baseUiProvider = baseUiProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
@@ -50,20 +50,20 @@ public final class ManualBankTransferActivityPresenterV2Factory implements Facto
     // All four providers are resolved on each get(), so every call yields a new presenter with
     // whatever instances the providers hand out; order must stay in step with the presenter
     // constructor.
-    return newInstance(depositRepositoryProvider.get(), dataSourceProvider.get(), walletAccountRepositoryProvider.get(), baseUiProvider.get());
+    return newInstance(depositRepositoryProvider.get(), bankTransferDetailsMapperProvider.get(), walletAccountRepositoryProvider.get(), trackerProviderProvider.get());
   }
 
   public static ManualBankTransferActivityPresenterV2Factory create(
       Provider<ManualBankTransferRepository> depositRepositoryProvider,
-      Provider<BankTransferDetailsMapper> dataSourceProvider,
-      Provider<AccountRepository> walletAccountRepositoryProvider, Provider<TrackerProvider> baseUiProvider) {
+      Provider<BankTransferDetailsMapper> bankTransferDetailsMapperProvider,
+      Provider<AccountRepository> walletAccountRepositoryProvider, Provider<TrackerProvider> trackerProviderProvider) {
     // New factory per call, holding the given providers unchanged.
-    return new ManualBankTransferActivityPresenterV2Factory(depositRepositoryProvider, dataSourceProvider, walletAccountRepositoryProvider, baseUiProvider);
+    return new ManualBankTransferActivityPresenterV2Factory(depositRepositoryProvider, bankTransferDetailsMapperProvider, walletAccountRepositoryProvider, trackerProviderProvider);
   }
 
   public static ManualBankTransferActivityPresenterV2 newInstance(
-      ManualBankTransferRepository depositRepository, BankTransferDetailsMapper dataSource,
-      AccountRepository walletAccountRepository, TrackerProvider baseUi) {
-    return new ManualBankTransferActivityPresenterV2(depositRepository, dataSource, walletAccountRepository, baseUi);
+      ManualBankTransferRepository depositRepository, BankTransferDetailsMapper bankTransferDetailsMapper,
+      AccountRepository walletAccountRepository, TrackerProvider trackerProvider) {
+    return new ManualBankTransferActivityPresenterV2(depositRepository, bankTransferDetailsMapper, walletAccountRepository, trackerProvider);
   }
 }

@@ -26,48 +26,48 @@ public final class ManualBankTransferFragmentPresenterV2Factory implements Facto
   private final Provider<Resources> resourcesProvider;
 
   /**
-   * Holds the BankDetailsMapper; the name formatter does not reflect the type.
+   * Holds the BankDetailsMapper.
    */
-  private final Provider<BankDetailsMapper> formatterProvider;
+  private final Provider<BankDetailsMapper> bankDetailListViewMapperProvider;
 
   /**
-   * Holds the BankDetailsShareTextBuilder; the name validator does not reflect the type.
+   * Holds the BankDetailsShareTextBuilder.
    */
-  private final Provider<BankDetailsShareTextBuilder> validatorProvider;
+  private final Provider<BankDetailsShareTextBuilder> bankDetailsUiModelMapperProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  private final Provider<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   public ManualBankTransferFragmentPresenterV2Factory(Provider<Resources> resourcesProvider,
-      Provider<BankDetailsMapper> formatterProvider,
-      Provider<BankDetailsShareTextBuilder> validatorProvider,
-      Provider<SessionStorage> sessionStorageProvider, Provider<TrackerProvider> baseUiProvider) {
+      Provider<BankDetailsMapper> bankDetailListViewMapperProvider,
+      Provider<BankDetailsShareTextBuilder> bankDetailsUiModelMapperProvider,
+      Provider<SessionStorage> sessionStorageProvider, Provider<TrackerProvider> trackerProviderProvider) {
     this.resourcesProvider = resourcesProvider;
-    this.formatterProvider = formatterProvider;
-    this.validatorProvider = validatorProvider;
+    this.bankDetailListViewMapperProvider = bankDetailListViewMapperProvider;
+    this.bankDetailsUiModelMapperProvider = bankDetailsUiModelMapperProvider;
     this.sessionStorageProvider = sessionStorageProvider;
-    this.baseUiProvider = baseUiProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
   }
 
   @Override
   public ManualBankTransferFragmentPresenterV2 get() {
     // Resolves all five providers per call and passes them in constructor order: resources,
     // mapper, share text builder, session storage, tracker.
-    return newInstance(resourcesProvider.get(), formatterProvider.get(), validatorProvider.get(), sessionStorageProvider.get(), baseUiProvider.get());
+    return newInstance(resourcesProvider.get(), bankDetailListViewMapperProvider.get(), bankDetailsUiModelMapperProvider.get(), sessionStorageProvider.get(), trackerProviderProvider.get());
   }
 
   public static ManualBankTransferFragmentPresenterV2Factory create(
-      Provider<Resources> resourcesProvider, Provider<BankDetailsMapper> formatterProvider,
-      Provider<BankDetailsShareTextBuilder> validatorProvider,
-      Provider<SessionStorage> sessionStorageProvider, Provider<TrackerProvider> baseUiProvider) {
-    return new ManualBankTransferFragmentPresenterV2Factory(resourcesProvider, formatterProvider, validatorProvider, sessionStorageProvider, baseUiProvider);
+      Provider<Resources> resourcesProvider, Provider<BankDetailsMapper> bankDetailListViewMapperProvider,
+      Provider<BankDetailsShareTextBuilder> bankDetailsUiModelMapperProvider,
+      Provider<SessionStorage> sessionStorageProvider, Provider<TrackerProvider> trackerProviderProvider) {
+    return new ManualBankTransferFragmentPresenterV2Factory(resourcesProvider, bankDetailListViewMapperProvider, bankDetailsUiModelMapperProvider, sessionStorageProvider, trackerProviderProvider);
   }
 
   public static ManualBankTransferFragmentPresenterV2 newInstance(Resources resources,
-      BankDetailsMapper formatter, BankDetailsShareTextBuilder validator,
-      SessionStorage sessionStorage, TrackerProvider baseUi) {
+      BankDetailsMapper bankDetailListViewMapper, BankDetailsShareTextBuilder bankDetailsUiModelMapper,
+      SessionStorage sessionStorage, TrackerProvider trackerProvider) {
     // Lets callers build the presenter directly with ready instances, skipping providers.
-    return new ManualBankTransferFragmentPresenterV2(resources, formatter, validator, sessionStorage, baseUi);
+    return new ManualBankTransferFragmentPresenterV2(resources, bankDetailListViewMapper, bankDetailsUiModelMapper, sessionStorage, trackerProvider);
   }
 }
