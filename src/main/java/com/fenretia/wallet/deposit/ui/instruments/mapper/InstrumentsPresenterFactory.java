@@ -25,7 +25,7 @@ public final class InstrumentsPresenterFactory implements Factory<DepositInstrum
    */
   private final Provider<DepositLimitFormatter> depositMapperProvider;
 
-  private final Provider<FeeFormatter> commonMapperProvider;
+  private final Provider<FeeFormatter> depositFeeMapperProvider;
 
   private final Provider<DisclaimerUiMapper> optionMapperProvider;
 
@@ -34,11 +34,11 @@ public final class InstrumentsPresenterFactory implements Factory<DepositInstrum
   private final Provider<SessionStorage> sessionStorageProvider;
 
   public InstrumentsPresenterFactory(
-      Provider<DepositLimitFormatter> depositMapperProvider, Provider<FeeFormatter> commonMapperProvider,
+      Provider<DepositLimitFormatter> depositMapperProvider, Provider<FeeFormatter> depositFeeMapperProvider,
       Provider<DisclaimerUiMapper> optionMapperProvider, Provider<DepositInstrumentTitleMapper> itemMapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     this.depositMapperProvider = depositMapperProvider;
-    this.commonMapperProvider = commonMapperProvider;
+    this.depositFeeMapperProvider = depositFeeMapperProvider;
     this.optionMapperProvider = optionMapperProvider;
     this.itemMapperProvider = itemMapperProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -49,23 +49,23 @@ public final class InstrumentsPresenterFactory implements Factory<DepositInstrum
     // Providers are read fresh on every get(), in constructor order; the argument order must match
     // the DepositInstrumentMapper constructor exactly, since swapping two positions of distinct
     // types fails to compile but the names give no help.
-    return newInstance(depositMapperProvider.get(), commonMapperProvider.get(), optionMapperProvider.get(), itemMapperProvider.get(), sessionStorageProvider.get());
+    return newInstance(depositMapperProvider.get(), depositFeeMapperProvider.get(), optionMapperProvider.get(), itemMapperProvider.get(), sessionStorageProvider.get());
   }
 
   public static InstrumentsPresenterFactory create(
-      Provider<DepositLimitFormatter> depositMapperProvider, Provider<FeeFormatter> commonMapperProvider,
+      Provider<DepositLimitFormatter> depositMapperProvider, Provider<FeeFormatter> depositFeeMapperProvider,
       Provider<DisclaimerUiMapper> optionMapperProvider, Provider<DepositInstrumentTitleMapper> itemMapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     // Returns a new factory each call, unlike the parameterless factories, because it carries its
     // own providers.
-    return new InstrumentsPresenterFactory(depositMapperProvider, commonMapperProvider, optionMapperProvider, itemMapperProvider, sessionStorageProvider);
+    return new InstrumentsPresenterFactory(depositMapperProvider, depositFeeMapperProvider, optionMapperProvider, itemMapperProvider, sessionStorageProvider);
   }
 
   public static DepositInstrumentMapper newInstance(
-      DepositLimitFormatter depositMapper, FeeFormatter commonMapper, DisclaimerUiMapper optionMapper,
+      DepositLimitFormatter depositMapper, FeeFormatter depositFeeMapper, DisclaimerUiMapper optionMapper,
       DepositInstrumentTitleMapper itemMapper, SessionStorage sessionStorage) {
     // Direct construction path for callers that already hold the dependencies, bypassing the
     // providers.
-    return new DepositInstrumentMapper(depositMapper, commonMapper, optionMapper, itemMapper, sessionStorage);
+    return new DepositInstrumentMapper(depositMapper, depositFeeMapper, optionMapper, itemMapper, sessionStorage);
   }
 }
