@@ -31,15 +31,15 @@ import javax.inject.Provider;
 public final class AddCardV3PresenterFactory implements Factory<AddCardV3Presenter> {
   private final Provider<KycStatusChecker> kycProvider;
 
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
   private final Provider<DepositOptionsRepository> depositRepositoryProvider;
 
-  private final Provider<CardTypeOptionMapper> dependencyProvider;
+  private final Provider<CardTypeOptionMapper> acceptedCardMapperProvider;
 
-  private final Provider<CardApi> networkProvider;
+  private final Provider<CardApi> cardApiProvider;
 
   private final Provider<CardUtils> addCardProvider;
 
@@ -47,29 +47,29 @@ public final class AddCardV3PresenterFactory implements Factory<AddCardV3Present
 
   private final Provider<DisclaimerUiMapper> uiMapperProvider;
 
-  private final Provider<DepositFeatureFlags> secondaryRepositoryProvider;
+  private final Provider<DepositFeatureFlags> depositFeatureFlagsProvider;
 
   private final Provider<Resources> resourcesProvider;
 
   public AddCardV3PresenterFactory(Provider<KycStatusChecker> kycProvider,
-      Provider<TrackerProvider> viewProvider, Provider<SessionStorage> sessionStorageProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<SessionStorage> sessionStorageProvider,
       Provider<DepositOptionsRepository> depositRepositoryProvider,
-      Provider<CardTypeOptionMapper> dependencyProvider, Provider<CardApi> networkProvider,
+      Provider<CardTypeOptionMapper> acceptedCardMapperProvider, Provider<CardApi> cardApiProvider,
       Provider<CardUtils> addCardProvider,
       Provider<DepositInstrumentRepository> repositoryProvider,
       Provider<DisclaimerUiMapper> uiMapperProvider,
-      Provider<DepositFeatureFlags> secondaryRepositoryProvider,
+      Provider<DepositFeatureFlags> depositFeatureFlagsProvider,
       Provider<Resources> resourcesProvider) {
     this.kycProvider = kycProvider;
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.depositRepositoryProvider = depositRepositoryProvider;
-    this.dependencyProvider = dependencyProvider;
-    this.networkProvider = networkProvider;
+    this.acceptedCardMapperProvider = acceptedCardMapperProvider;
+    this.cardApiProvider = cardApiProvider;
     this.addCardProvider = addCardProvider;
     this.repositoryProvider = repositoryProvider;
     this.uiMapperProvider = uiMapperProvider;
-    this.secondaryRepositoryProvider = secondaryRepositoryProvider;
+    this.depositFeatureFlagsProvider = depositFeatureFlagsProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -78,31 +78,28 @@ public final class AddCardV3PresenterFactory implements Factory<AddCardV3Present
     // All eleven providers are resolved on each call, in constructor order. If any one of them
     // fails, no presenter is built. Resources come from a provider, so they reflect whatever
     // context the component binds.
-    return newInstance(kycProvider.get(), viewProvider.get(), sessionStorageProvider.get(), depositRepositoryProvider.get(), dependencyProvider.get(), networkProvider.get(), addCardProvider.get(), repositoryProvider.get(), uiMapperProvider.get(), secondaryRepositoryProvider.get(), resourcesProvider.get());
+    return newInstance(kycProvider.get(), trackerProviderProvider.get(), sessionStorageProvider.get(), depositRepositoryProvider.get(), acceptedCardMapperProvider.get(), cardApiProvider.get(), addCardProvider.get(), repositoryProvider.get(), uiMapperProvider.get(), depositFeatureFlagsProvider.get(), resourcesProvider.get());
   }
 
   public static AddCardV3PresenterFactory create(Provider<KycStatusChecker> kycProvider,
-      Provider<TrackerProvider> viewProvider, Provider<SessionStorage> sessionStorageProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<SessionStorage> sessionStorageProvider,
       Provider<DepositOptionsRepository> depositRepositoryProvider,
-      Provider<CardTypeOptionMapper> dependencyProvider, Provider<CardApi> networkProvider,
+      Provider<CardTypeOptionMapper> acceptedCardMapperProvider, Provider<CardApi> cardApiProvider,
       Provider<CardUtils> addCardProvider,
       Provider<DepositInstrumentRepository> repositoryProvider,
       Provider<DisclaimerUiMapper> uiMapperProvider,
-      Provider<DepositFeatureFlags> secondaryRepositoryProvider,
+      Provider<DepositFeatureFlags> depositFeatureFlagsProvider,
       Provider<Resources> resourcesProvider) {
     // Only wraps the providers; nothing is resolved until get().
-    return new AddCardV3PresenterFactory(kycProvider, viewProvider, sessionStorageProvider, depositRepositoryProvider, dependencyProvider, networkProvider, addCardProvider, repositoryProvider, uiMapperProvider, secondaryRepositoryProvider, resourcesProvider);
+    return new AddCardV3PresenterFactory(kycProvider, trackerProviderProvider, sessionStorageProvider, depositRepositoryProvider, acceptedCardMapperProvider, cardApiProvider, addCardProvider, repositoryProvider, uiMapperProvider, depositFeatureFlagsProvider, resourcesProvider);
   }
 
-  public static AddCardV3Presenter newInstance(KycStatusChecker kyc, TrackerProvider view,
+  public static AddCardV3Presenter newInstance(KycStatusChecker kyc, TrackerProvider trackerProvider,
       SessionStorage sessionStorage, DepositOptionsRepository depositRepository,
-      CardTypeOptionMapper dependency, CardApi network, CardUtils addCard,
+      CardTypeOptionMapper acceptedCardMapper, CardApi cardApi, CardUtils addCard,
       DepositInstrumentRepository repository, DisclaimerUiMapper uiMapper,
-      DepositFeatureFlags secondaryRepository, Resources resources) {
-    // Arguments are positional and must follow the AddCardV3Presenter constructor exactly. The
-    // field names do not match the types (for example, the CardTypeOptionMapper is passed as
-    // dependency and DepositFeatureFlags as secondaryRepository), so match by type when
-    // reordering.
-    return new AddCardV3Presenter(kyc, view, sessionStorage, depositRepository, dependency, network, addCard, repository, uiMapper, secondaryRepository, resources);
+      DepositFeatureFlags depositFeatureFlags, Resources resources) {
+    // Arguments are positional and must follow the AddCardV3Presenter constructor exactly.
+    return new AddCardV3Presenter(kyc, trackerProvider, sessionStorage, depositRepository, acceptedCardMapper, cardApi, addCard, repository, uiMapper, depositFeatureFlags, resources);
   }
 }
