@@ -28,7 +28,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class DepositOptionsGroupV3PresenterFactory implements Factory<DepositOptionsGroupV3Presenter> {
-    private final Provider<TrackerProvider> view;
+    private final Provider<TrackerProvider> trackerProvider;
 
     private final Provider<SessionStorage> sessionStorage;
 
@@ -44,13 +44,13 @@ public final class DepositOptionsGroupV3PresenterFactory implements Factory<Depo
 
     private final Provider<KycStatusRepository> kycStatus;
 
-    private final Provider<InfoCardsStorage> analyticsTracker;
+    private final Provider<InfoCardsStorage> infoCardsSharedPreferences;
 
     private final Provider<DepositUsageTracker> depositInteractor;
 
     private final Provider<DepositMethodUsageEventInteractor> fetchDepositOptionsInteractor;
 
-    private final Provider<CountryOptionResolver> amountFormatter;
+    private final Provider<CountryOptionResolver> plaidResolver;
 
     private final Provider<DepositOptionTypeMapper> depositOptionsUiMapper;
 
@@ -58,7 +58,7 @@ public final class DepositOptionsGroupV3PresenterFactory implements Factory<Depo
      * Only stores the providers. Nothing is obtained from them until get() runs, so building the
      * factory creates none of the dependencies.
      */
-    public DepositOptionsGroupV3PresenterFactory(Provider<TrackerProvider> view,
+    public DepositOptionsGroupV3PresenterFactory(Provider<TrackerProvider> trackerProvider,
                                                  Provider<SessionStorage> sessionStorage,
                                                  Provider<KycStatusChecker> kycStatusChecker,
                                                  Provider<DepositOptionsRepository> depositRepository,
@@ -66,12 +66,12 @@ public final class DepositOptionsGroupV3PresenterFactory implements Factory<Depo
                                                  Provider<OptionsGroupMapper> depositOptionsMapper,
                                                  Provider<DepositFeatureFlags> depositSettingsRepository,
                                                  Provider<KycStatusRepository> kycStatus,
-                                                 Provider<InfoCardsStorage> analyticsTracker,
+                                                 Provider<InfoCardsStorage> infoCardsSharedPreferences,
                                                  Provider<DepositUsageTracker> depositInteractor,
                                                  Provider<DepositMethodUsageEventInteractor> fetchDepositOptionsInteractor,
-                                                 Provider<CountryOptionResolver> amountFormatter,
+                                                 Provider<CountryOptionResolver> plaidResolver,
                                                  Provider<DepositOptionTypeMapper> depositOptionsUiMapper) {
-        this.view = view;
+        this.trackerProvider = trackerProvider;
         this.sessionStorage = sessionStorage;
         this.kycStatusChecker = kycStatusChecker;
         this.depositRepository = depositRepository;
@@ -79,10 +79,10 @@ public final class DepositOptionsGroupV3PresenterFactory implements Factory<Depo
         this.depositOptionsMapper = depositOptionsMapper;
         this.depositSettingsRepository = depositSettingsRepository;
         this.kycStatus = kycStatus;
-        this.analyticsTracker = analyticsTracker;
+        this.infoCardsSharedPreferences = infoCardsSharedPreferences;
         this.depositInteractor = depositInteractor;
         this.fetchDepositOptionsInteractor = fetchDepositOptionsInteractor;
-        this.amountFormatter = amountFormatter;
+        this.plaidResolver = plaidResolver;
         this.depositOptionsUiMapper = depositOptionsUiMapper;
     }
 
@@ -91,14 +91,14 @@ public final class DepositOptionsGroupV3PresenterFactory implements Factory<Depo
         // Calls every provider on each request, so the presenter gets whatever instance each
         // provider hands out at that moment. The argument order must match newInstance and the
         // presenter constructor exactly.
-        return newInstance(view.get(), sessionStorage.get(), kycStatusChecker.get(), depositRepository.get(), paymentMethodRepository.get(), depositOptionsMapper.get(), depositSettingsRepository.get(), kycStatus.get(), analyticsTracker.get(), depositInteractor.get(), fetchDepositOptionsInteractor.get(), amountFormatter.get(), depositOptionsUiMapper.get());
+        return newInstance(trackerProvider.get(), sessionStorage.get(), kycStatusChecker.get(), depositRepository.get(), paymentMethodRepository.get(), depositOptionsMapper.get(), depositSettingsRepository.get(), kycStatus.get(), infoCardsSharedPreferences.get(), depositInteractor.get(), fetchDepositOptionsInteractor.get(), plaidResolver.get(), depositOptionsUiMapper.get());
     }
 
     /**
      * Static entry point with the same parameter order as the constructor. Keep the three
      * parameter lists in step when a dependency is added or removed.
      */
-    public static DepositOptionsGroupV3PresenterFactory create(Provider<TrackerProvider> view,
+    public static DepositOptionsGroupV3PresenterFactory create(Provider<TrackerProvider> trackerProvider,
                                                                Provider<SessionStorage> sessionStorage,
                                                                Provider<KycStatusChecker> kycStatusChecker,
                                                                Provider<DepositOptionsRepository> depositRepository,
@@ -106,19 +106,19 @@ public final class DepositOptionsGroupV3PresenterFactory implements Factory<Depo
                                                                Provider<OptionsGroupMapper> depositOptionsMapper,
                                                                Provider<DepositFeatureFlags> depositSettingsRepository,
                                                                Provider<KycStatusRepository> kycStatus,
-                                                               Provider<InfoCardsStorage> analyticsTracker,
+                                                               Provider<InfoCardsStorage> infoCardsSharedPreferences,
                                                                Provider<DepositUsageTracker> depositInteractor,
                                                                Provider<DepositMethodUsageEventInteractor> fetchDepositOptionsInteractor,
-                                                               Provider<CountryOptionResolver> amountFormatter,
+                                                               Provider<CountryOptionResolver> plaidResolver,
                                                                Provider<DepositOptionTypeMapper> depositOptionsUiMapper) {
-        return new DepositOptionsGroupV3PresenterFactory(view, sessionStorage, kycStatusChecker, depositRepository, paymentMethodRepository, depositOptionsMapper, depositSettingsRepository, kycStatus, analyticsTracker, depositInteractor, fetchDepositOptionsInteractor, amountFormatter, depositOptionsUiMapper);
+        return new DepositOptionsGroupV3PresenterFactory(trackerProvider, sessionStorage, kycStatusChecker, depositRepository, paymentMethodRepository, depositOptionsMapper, depositSettingsRepository, kycStatus, infoCardsSharedPreferences, depositInteractor, fetchDepositOptionsInteractor, plaidResolver, depositOptionsUiMapper);
     }
 
     /**
      * Builds the presenter directly from resolved dependencies, without providers. The argument
      * order must match the DepositOptionsGroupV3Presenter constructor.
      */
-    public static DepositOptionsGroupV3Presenter newInstance(TrackerProvider view,
+    public static DepositOptionsGroupV3Presenter newInstance(TrackerProvider trackerProvider,
                                                              SessionStorage sessionStorage,
                                                              KycStatusChecker kycStatusChecker,
                                                              DepositOptionsRepository depositRepository,
@@ -126,11 +126,11 @@ public final class DepositOptionsGroupV3PresenterFactory implements Factory<Depo
                                                              OptionsGroupMapper depositOptionsMapper,
                                                              DepositFeatureFlags depositSettingsRepository,
                                                              KycStatusRepository kycStatus,
-                                                             InfoCardsStorage analyticsTracker,
+                                                             InfoCardsStorage infoCardsSharedPreferences,
                                                              DepositUsageTracker depositInteractor,
                                                              DepositMethodUsageEventInteractor fetchDepositOptionsInteractor,
-                                                             CountryOptionResolver amountFormatter,
+                                                             CountryOptionResolver plaidResolver,
                                                              DepositOptionTypeMapper depositOptionsUiMapper) {
-        return new DepositOptionsGroupV3Presenter(view, sessionStorage, kycStatusChecker, depositRepository, paymentMethodRepository, depositOptionsMapper, depositSettingsRepository, kycStatus, analyticsTracker, depositInteractor, fetchDepositOptionsInteractor, amountFormatter, depositOptionsUiMapper);
+        return new DepositOptionsGroupV3Presenter(trackerProvider, sessionStorage, kycStatusChecker, depositRepository, paymentMethodRepository, depositOptionsMapper, depositSettingsRepository, kycStatus, infoCardsSharedPreferences, depositInteractor, fetchDepositOptionsInteractor, plaidResolver, depositOptionsUiMapper);
     }
 }
