@@ -27,9 +27,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds DepositPreviewPresenter from nineteen providers. Most field names do not match their
- * types, for example presenterMapperProvider holds a KycStatusChecker and
- * dateTimeFormatterProvider holds a DispatcherProvider, so always go by the generic type when
+ * Builds DepositPreviewPresenter from nineteen providers. Some field names do not match their
+ * types, so always go by the generic type when
  * editing.
  */
 @ScopeMetadata
@@ -41,9 +40,9 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
   /**
    * Supplies the KycStatusChecker.
    */
-  private final Provider<KycStatusChecker> presenterMapperProvider;
+  private final Provider<KycStatusChecker> kycStatusHelperProvider;
 
-  private final Provider<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   /**
    * Supplies the DepositPreviewUsageEventInteractor.
@@ -79,12 +78,12 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
   /**
    * Supplies the DepositSessionChecker.
    */
-  private final Provider<DepositSessionChecker> displayUtilsProvider;
+  private final Provider<DepositSessionChecker> depositSessionCheckerProvider;
 
   /**
    * Supplies the DepositFeatureFlags, not a transfer repository.
    */
-  private final Provider<DepositFeatureFlags> transferRepositoryProvider;
+  private final Provider<DepositFeatureFlags> depositRemoteConfigProvider;
 
   private final Provider<DepositRedirectMapper> redirectMapperProvider;
 
@@ -93,12 +92,12 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
   /**
    * Supplies the Credentials3dsValidator.
    */
-  private final Provider<Credentials3dsValidator> previewItemMapperProvider;
+  private final Provider<Credentials3dsValidator> credentials3dsValidatorProvider;
 
   /**
    * Supplies the DispatcherProvider, not a date formatter.
    */
-  private final Provider<DispatcherProvider> dateTimeFormatterProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
   /**
    * Fully qualified because it shares its simple name with the imported domain PaymentParamsMapper;
@@ -109,11 +108,11 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
   /**
    * Supplies the ConsentTextMapper.
    */
-  private final Provider<ConsentTextMapper> depositFormatterProvider;
+  private final Provider<ConsentTextMapper> depositConsentLinkMapperProvider;
 
   public DepositPreviewPresenterFactory(Provider<SessionStorage> sessionStorageProvider,
-      Provider<KycStatusChecker> presenterMapperProvider,
-      Provider<TrackerProvider> baseUiProvider,
+      Provider<KycStatusChecker> kycStatusHelperProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<DepositPreviewUsageEventInteractor> depositInteractorProvider,
       Provider<DepositConfigInteractor> configInteractorProvider,
       Provider<DepositPreviewRepository> recordRepositoryProvider,
@@ -122,17 +121,17 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
       Provider<PaymentParamsMapper> repositoryMapperProvider,
       Provider<DepositErrorMapper> amountMapperProvider,
       Provider<AccountRepository> walletAccountRepositoryProvider,
-      Provider<DepositSessionChecker> displayUtilsProvider,
-      Provider<DepositFeatureFlags> transferRepositoryProvider,
+      Provider<DepositSessionChecker> depositSessionCheckerProvider,
+      Provider<DepositFeatureFlags> depositRemoteConfigProvider,
       Provider<DepositRedirectMapper> redirectMapperProvider,
       Provider<GarroLorMapper> garroLorMapperProvider,
-      Provider<Credentials3dsValidator> previewItemMapperProvider,
-      Provider<DispatcherProvider> dateTimeFormatterProvider,
+      Provider<Credentials3dsValidator> credentials3dsValidatorProvider,
+      Provider<DispatcherProvider> dispatchersProviderProvider,
       Provider<com.fenretia.wallet.deposit.ui.additionaldetails.mapper.PaymentParamsMapper> additionalDetailsProvider,
-      Provider<ConsentTextMapper> depositFormatterProvider) {
+      Provider<ConsentTextMapper> depositConsentLinkMapperProvider) {
     this.sessionStorageProvider = sessionStorageProvider;
-    this.presenterMapperProvider = presenterMapperProvider;
-    this.baseUiProvider = baseUiProvider;
+    this.kycStatusHelperProvider = kycStatusHelperProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.depositInteractorProvider = depositInteractorProvider;
     this.configInteractorProvider = configInteractorProvider;
     this.recordRepositoryProvider = recordRepositoryProvider;
@@ -141,14 +140,14 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
     this.repositoryMapperProvider = repositoryMapperProvider;
     this.amountMapperProvider = amountMapperProvider;
     this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
-    this.displayUtilsProvider = displayUtilsProvider;
-    this.transferRepositoryProvider = transferRepositoryProvider;
+    this.depositSessionCheckerProvider = depositSessionCheckerProvider;
+    this.depositRemoteConfigProvider = depositRemoteConfigProvider;
     this.redirectMapperProvider = redirectMapperProvider;
     this.garroLorMapperProvider = garroLorMapperProvider;
-    this.previewItemMapperProvider = previewItemMapperProvider;
-    this.dateTimeFormatterProvider = dateTimeFormatterProvider;
+    this.credentials3dsValidatorProvider = credentials3dsValidatorProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
     this.additionalDetailsProvider = additionalDetailsProvider;
-    this.depositFormatterProvider = depositFormatterProvider;
+    this.depositConsentLinkMapperProvider = depositConsentLinkMapperProvider;
   }
 
   @Override
@@ -156,13 +155,13 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
     // All nineteen providers are resolved on every call, in constructor order; adding or
     // reordering a dependency means changing the fields, constructor, create, newInstance and this
     // call together, and same-typed slots would not be caught by the compiler.
-    return newInstance(sessionStorageProvider.get(), presenterMapperProvider.get(), baseUiProvider.get(), depositInteractorProvider.get(), configInteractorProvider.get(), recordRepositoryProvider.get(), previewMapperProvider.get(), paymentRepositoryProvider.get(), repositoryMapperProvider.get(), amountMapperProvider.get(), walletAccountRepositoryProvider.get(), displayUtilsProvider.get(), transferRepositoryProvider.get(), redirectMapperProvider.get(), garroLorMapperProvider.get(), previewItemMapperProvider.get(), dateTimeFormatterProvider.get(), additionalDetailsProvider.get(), depositFormatterProvider.get());
+    return newInstance(sessionStorageProvider.get(), kycStatusHelperProvider.get(), trackerProviderProvider.get(), depositInteractorProvider.get(), configInteractorProvider.get(), recordRepositoryProvider.get(), previewMapperProvider.get(), paymentRepositoryProvider.get(), repositoryMapperProvider.get(), amountMapperProvider.get(), walletAccountRepositoryProvider.get(), depositSessionCheckerProvider.get(), depositRemoteConfigProvider.get(), redirectMapperProvider.get(), garroLorMapperProvider.get(), credentials3dsValidatorProvider.get(), dispatchersProviderProvider.get(), additionalDetailsProvider.get(), depositConsentLinkMapperProvider.get());
   }
 
   public static DepositPreviewPresenterFactory create(
       Provider<SessionStorage> sessionStorageProvider,
-      Provider<KycStatusChecker> presenterMapperProvider,
-      Provider<TrackerProvider> baseUiProvider,
+      Provider<KycStatusChecker> kycStatusHelperProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<DepositPreviewUsageEventInteractor> depositInteractorProvider,
       Provider<DepositConfigInteractor> configInteractorProvider,
       Provider<DepositPreviewRepository> recordRepositoryProvider,
@@ -171,36 +170,36 @@ public final class DepositPreviewPresenterFactory implements Factory<DepositPrev
       Provider<PaymentParamsMapper> repositoryMapperProvider,
       Provider<DepositErrorMapper> amountMapperProvider,
       Provider<AccountRepository> walletAccountRepositoryProvider,
-      Provider<DepositSessionChecker> displayUtilsProvider,
-      Provider<DepositFeatureFlags> transferRepositoryProvider,
+      Provider<DepositSessionChecker> depositSessionCheckerProvider,
+      Provider<DepositFeatureFlags> depositRemoteConfigProvider,
       Provider<DepositRedirectMapper> redirectMapperProvider,
       Provider<GarroLorMapper> garroLorMapperProvider,
-      Provider<Credentials3dsValidator> previewItemMapperProvider,
-      Provider<DispatcherProvider> dateTimeFormatterProvider,
+      Provider<Credentials3dsValidator> credentials3dsValidatorProvider,
+      Provider<DispatcherProvider> dispatchersProviderProvider,
       Provider<com.fenretia.wallet.deposit.ui.additionaldetails.mapper.PaymentParamsMapper> additionalDetailsProvider,
-      Provider<ConsentTextMapper> depositFormatterProvider) {
+      Provider<ConsentTextMapper> depositConsentLinkMapperProvider) {
     // Each call returns a new factory bound to the given providers; argument order must match the
     // constructor.
-    return new DepositPreviewPresenterFactory(sessionStorageProvider, presenterMapperProvider, baseUiProvider, depositInteractorProvider, configInteractorProvider, recordRepositoryProvider, previewMapperProvider, paymentRepositoryProvider, repositoryMapperProvider, amountMapperProvider, walletAccountRepositoryProvider, displayUtilsProvider, transferRepositoryProvider, redirectMapperProvider, garroLorMapperProvider, previewItemMapperProvider, dateTimeFormatterProvider, additionalDetailsProvider, depositFormatterProvider);
+    return new DepositPreviewPresenterFactory(sessionStorageProvider, kycStatusHelperProvider, trackerProviderProvider, depositInteractorProvider, configInteractorProvider, recordRepositoryProvider, previewMapperProvider, paymentRepositoryProvider, repositoryMapperProvider, amountMapperProvider, walletAccountRepositoryProvider, depositSessionCheckerProvider, depositRemoteConfigProvider, redirectMapperProvider, garroLorMapperProvider, credentials3dsValidatorProvider, dispatchersProviderProvider, additionalDetailsProvider, depositConsentLinkMapperProvider);
   }
 
   /**
    * The parameter named additionalDetailsProvider takes a mapper instance, not a provider.
    */
   public static DepositPreviewPresenter newInstance(SessionStorage sessionStorage,
-      KycStatusChecker presenterMapper, TrackerProvider baseUi,
+      KycStatusChecker kycStatusHelper, TrackerProvider trackerProvider,
       DepositPreviewUsageEventInteractor depositInteractor,
       DepositConfigInteractor configInteractor,
       DepositPreviewRepository recordRepository, DepositPreviewMapper previewMapper,
       DepositOptionsRepository paymentRepository, PaymentParamsMapper repositoryMapper,
       DepositErrorMapper amountMapper, AccountRepository walletAccountRepository,
-      DepositSessionChecker displayUtils, DepositFeatureFlags transferRepository,
+      DepositSessionChecker depositSessionChecker, DepositFeatureFlags depositRemoteConfig,
       DepositRedirectMapper redirectMapper, GarroLorMapper garroLorMapper,
-      Credentials3dsValidator previewItemMapper, DispatcherProvider dateTimeFormatter,
+      Credentials3dsValidator credentials3dsValidator, DispatcherProvider dispatchersProvider,
       com.fenretia.wallet.deposit.ui.additionaldetails.mapper.PaymentParamsMapper additionalDetailsProvider,
-      ConsentTextMapper depositFormatter) {
+      ConsentTextMapper depositConsentLinkMapper) {
     // Direct construction path; the argument order here is the one the presenter constructor
     // defines and the rest of this class follows.
-    return new DepositPreviewPresenter(sessionStorage, presenterMapper, baseUi, depositInteractor, configInteractor, recordRepository, previewMapper, paymentRepository, repositoryMapper, amountMapper, walletAccountRepository, displayUtils, transferRepository, redirectMapper, garroLorMapper, previewItemMapper, dateTimeFormatter, additionalDetailsProvider, depositFormatter);
+    return new DepositPreviewPresenter(sessionStorage, kycStatusHelper, trackerProvider, depositInteractor, configInteractor, recordRepository, previewMapper, paymentRepository, repositoryMapper, amountMapper, walletAccountRepository, depositSessionChecker, depositRemoteConfig, redirectMapper, garroLorMapper, credentials3dsValidator, dispatchersProvider, additionalDetailsProvider, depositConsentLinkMapper);
   }
 }
