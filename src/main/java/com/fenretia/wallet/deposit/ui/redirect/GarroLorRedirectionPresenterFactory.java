@@ -23,7 +23,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GarroLorRedirectionPresenterFactory implements Factory<GarroLorRedirectionPresenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<DepositFundsRepository> garroLorRepositoryProvider;
 
@@ -40,65 +40,65 @@ public final class GarroLorRedirectionPresenterFactory implements Factory<GarroL
   private final Provider<RedirectEligibility> redirectMapperProvider;
 
   /**
-   * Holds the DepositSessionChecker provider, passed in the urlBuilder slot of the constructor.
+   * Holds the DepositSessionChecker provider, passed in the depositSessionChecker slot of the constructor.
    */
-  private final Provider<DepositSessionChecker> urlBuilderProvider;
+  private final Provider<DepositSessionChecker> depositSessionCheckerProvider;
 
-  private final Provider<SafeBrowsingHelper> securityManagerProvider;
+  private final Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider;
 
   /**
    * Arguments are stored in the order received and must match the order used by get(), create()
    * and newInstance(); none are resolved here.
    */
-  public GarroLorRedirectionPresenterFactory(Provider<TrackerProvider> viewProvider,
+  public GarroLorRedirectionPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<DepositFundsRepository> garroLorRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<DepositMonitorRepository> depositRepositoryProvider,
       Provider<QueryStringBuilder> errorHandlerProvider,
       Provider<RedirectEligibility> redirectMapperProvider,
-      Provider<DepositSessionChecker> urlBuilderProvider,
-      Provider<SafeBrowsingHelper> securityManagerProvider) {
-    this.viewProvider = viewProvider;
+      Provider<DepositSessionChecker> depositSessionCheckerProvider,
+      Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
+    this.trackerProviderProvider = trackerProviderProvider;
     this.garroLorRepositoryProvider = garroLorRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.depositRepositoryProvider = depositRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.redirectMapperProvider = redirectMapperProvider;
-    this.urlBuilderProvider = urlBuilderProvider;
-    this.securityManagerProvider = securityManagerProvider;
+    this.depositSessionCheckerProvider = depositSessionCheckerProvider;
+    this.webViewSafeBrowsingAndroidHelperProvider = webViewSafeBrowsingAndroidHelperProvider;
   }
 
   @Override
   public GarroLorRedirectionPresenter get() {
     // All eight providers are resolved in declaration order on each call, so any side effect of a
     // provider runs in that order, and an exception stops the remaining ones.
-    return newInstance(viewProvider.get(), garroLorRepositoryProvider.get(), sessionStorageProvider.get(), depositRepositoryProvider.get(), errorHandlerProvider.get(), redirectMapperProvider.get(), urlBuilderProvider.get(), securityManagerProvider.get());
+    return newInstance(trackerProviderProvider.get(), garroLorRepositoryProvider.get(), sessionStorageProvider.get(), depositRepositoryProvider.get(), errorHandlerProvider.get(), redirectMapperProvider.get(), depositSessionCheckerProvider.get(), webViewSafeBrowsingAndroidHelperProvider.get());
   }
 
   /**
    * Returns a new factory on each call, since each one captures its own set of providers.
    */
   public static GarroLorRedirectionPresenterFactory create(
-      Provider<TrackerProvider> viewProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<DepositFundsRepository> garroLorRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<DepositMonitorRepository> depositRepositoryProvider,
       Provider<QueryStringBuilder> errorHandlerProvider,
       Provider<RedirectEligibility> redirectMapperProvider,
-      Provider<DepositSessionChecker> urlBuilderProvider,
-      Provider<SafeBrowsingHelper> securityManagerProvider) {
-    return new GarroLorRedirectionPresenterFactory(viewProvider, garroLorRepositoryProvider, sessionStorageProvider, depositRepositoryProvider, errorHandlerProvider, redirectMapperProvider, urlBuilderProvider, securityManagerProvider);
+      Provider<DepositSessionChecker> depositSessionCheckerProvider,
+      Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
+    return new GarroLorRedirectionPresenterFactory(trackerProviderProvider, garroLorRepositoryProvider, sessionStorageProvider, depositRepositoryProvider, errorHandlerProvider, redirectMapperProvider, depositSessionCheckerProvider, webViewSafeBrowsingAndroidHelperProvider);
   }
 
   /**
    * The parameter order mirrors the presenter constructor exactly; two arguments of the same type
    * would not be caught by the compiler if swapped.
    */
-  public static GarroLorRedirectionPresenter newInstance(TrackerProvider view,
+  public static GarroLorRedirectionPresenter newInstance(TrackerProvider trackerProvider,
       DepositFundsRepository garroLorRepository, SessionStorage sessionStorage,
       DepositMonitorRepository depositRepository, QueryStringBuilder queryStringBuilder,
-      RedirectEligibility redirectMapper, DepositSessionChecker urlBuilder,
-      SafeBrowsingHelper securityManager) {
-    return new GarroLorRedirectionPresenter(view, garroLorRepository, sessionStorage, depositRepository, queryStringBuilder, redirectMapper, urlBuilder, securityManager);
+      RedirectEligibility redirectMapper, DepositSessionChecker depositSessionChecker,
+      SafeBrowsingHelper webViewSafeBrowsingAndroidHelper) {
+    return new GarroLorRedirectionPresenter(trackerProvider, garroLorRepository, sessionStorage, depositRepository, queryStringBuilder, redirectMapper, depositSessionChecker, webViewSafeBrowsingAndroidHelper);
   }
 }
