@@ -42,7 +42,7 @@ public final class OptionsGroupMapperFactory implements Factory<OptionsGroupMapp
   /**
    * Supplies the CountryOptionResolver, not a general utility.
    */
-  private final Provider<CountryOptionResolver> utilsProvider;
+  private final Provider<CountryOptionResolver> plaidResolverProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -51,14 +51,14 @@ public final class OptionsGroupMapperFactory implements Factory<OptionsGroupMapp
       Provider<EwalletSubOptionIconMapper> itemMapperProvider,
       Provider<Resources> resourcesProvider,
       Provider<InstantVariantProcessingTimeMapper> processingTimeProvider,
-      Provider<CountryOptionResolver> utilsProvider,
+      Provider<CountryOptionResolver> plaidResolverProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     this.commonMapperProvider = commonMapperProvider;
     this.depositFeeMapperProvider = depositFeeMapperProvider;
     this.itemMapperProvider = itemMapperProvider;
     this.resourcesProvider = resourcesProvider;
     this.processingTimeProvider = processingTimeProvider;
-    this.utilsProvider = utilsProvider;
+    this.plaidResolverProvider = plaidResolverProvider;
     this.sessionStorageProvider = sessionStorageProvider;
   }
 
@@ -66,7 +66,7 @@ public final class OptionsGroupMapperFactory implements Factory<OptionsGroupMapp
   public OptionsGroupMapper get() {
     // Every get() pulls all seven providers and builds a new mapper; the argument order must track
     // the OptionsGroupMapper constructor, which takes Resources fourth.
-    return newInstance(commonMapperProvider.get(), depositFeeMapperProvider.get(), itemMapperProvider.get(), resourcesProvider.get(), processingTimeProvider.get(), utilsProvider.get(), sessionStorageProvider.get());
+    return newInstance(commonMapperProvider.get(), depositFeeMapperProvider.get(), itemMapperProvider.get(), resourcesProvider.get(), processingTimeProvider.get(), plaidResolverProvider.get(), sessionStorageProvider.get());
   }
 
   public static OptionsGroupMapperFactory create(Provider<DisclaimerUiMapper> commonMapperProvider,
@@ -74,17 +74,17 @@ public final class OptionsGroupMapperFactory implements Factory<OptionsGroupMapp
       Provider<EwalletSubOptionIconMapper> itemMapperProvider,
       Provider<Resources> resourcesProvider,
       Provider<InstantVariantProcessingTimeMapper> processingTimeProvider,
-      Provider<CountryOptionResolver> utilsProvider,
+      Provider<CountryOptionResolver> plaidResolverProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     // Creates a fresh factory wrapping the given providers.
-    return new OptionsGroupMapperFactory(commonMapperProvider, depositFeeMapperProvider, itemMapperProvider, resourcesProvider, processingTimeProvider, utilsProvider, sessionStorageProvider);
+    return new OptionsGroupMapperFactory(commonMapperProvider, depositFeeMapperProvider, itemMapperProvider, resourcesProvider, processingTimeProvider, plaidResolverProvider, sessionStorageProvider);
   }
 
   public static OptionsGroupMapper newInstance(DisclaimerUiMapper commonMapper,
       FeeFormatter depositFeeMapper, EwalletSubOptionIconMapper itemMapper, Resources resources,
-      InstantVariantProcessingTimeMapper processingTimeMapper, CountryOptionResolver utils,
+      InstantVariantProcessingTimeMapper processingTimeMapper, CountryOptionResolver plaidResolver,
       SessionStorage sessionStorage) {
     // Direct construction with ready instances; parameter order mirrors the provider order above.
-    return new OptionsGroupMapper(commonMapper, depositFeeMapper, itemMapper, resources, processingTimeMapper, utils, sessionStorage);
+    return new OptionsGroupMapper(commonMapper, depositFeeMapper, itemMapper, resources, processingTimeMapper, plaidResolver, sessionStorage);
   }
 }
