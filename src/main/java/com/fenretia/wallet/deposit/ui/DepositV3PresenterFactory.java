@@ -18,13 +18,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositV3PresenterFactory implements Factory<DepositV3Presenter> {
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<DepositOptionsRepository> repositoryProvider;
 
-  public DepositV3PresenterFactory(Provider<TrackerProvider> viewProvider,
+  public DepositV3PresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<DepositOptionsRepository> repositoryProvider) {
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -32,18 +32,18 @@ public final class DepositV3PresenterFactory implements Factory<DepositV3Present
   public DepositV3Presenter get() {
     // Both providers are resolved on each call, so each presenter gets whatever instances their
     // own scopes hand out.
-    return newInstance(viewProvider.get(), repositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get());
   }
 
-  public static DepositV3PresenterFactory create(Provider<TrackerProvider> viewProvider,
+  public static DepositV3PresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<DepositOptionsRepository> repositoryProvider) {
-    return new DepositV3PresenterFactory(viewProvider, repositoryProvider);
+    return new DepositV3PresenterFactory(trackerProviderProvider, repositoryProvider);
   }
 
-  public static DepositV3Presenter newInstance(TrackerProvider view,
+  public static DepositV3Presenter newInstance(TrackerProvider trackerProvider,
       DepositOptionsRepository repository) {
-    // The tracker is passed as the view argument; the order must match the DepositV3Presenter
+    // The tracker is passed as the trackerProvider argument; the order must match the DepositV3Presenter
     // constructor.
-    return new DepositV3Presenter(view, repository);
+    return new DepositV3Presenter(trackerProvider, repository);
   }
 }
