@@ -23,16 +23,16 @@ public final class DepositConfigRepositoryFactory implements Factory<DepositFeat
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLogger;
 
   private final Provider<FeatureFlagProvider> featureFlagProvider;
 
   public DepositConfigRepositoryFactory(Provider<RemoteConfigReader> remoteConfigProvider,
-      Provider<Gson> gsonProvider, Provider<ErrorLogger> trackerProvider,
+      Provider<Gson> gsonProvider, Provider<ErrorLogger> errorLogger,
       Provider<FeatureFlagProvider> featureFlagProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.gsonProvider = gsonProvider;
-    this.trackerProvider = trackerProvider;
+    this.errorLogger = errorLogger;
     this.featureFlagProvider = featureFlagProvider;
   }
 
@@ -40,20 +40,20 @@ public final class DepositConfigRepositoryFactory implements Factory<DepositFeat
   public DepositFeatureFlags get() {
     // The order is config reader, Gson, error logger, feature flag provider, matching the flags
     // constructor.
-    return newInstance(remoteConfigProvider.get(), gsonProvider.get(), trackerProvider.get(), featureFlagProvider.get());
+    return newInstance(remoteConfigProvider.get(), gsonProvider.get(), errorLogger.get(), featureFlagProvider.get());
   }
 
   public static DepositConfigRepositoryFactory create(
       Provider<RemoteConfigReader> remoteConfigProvider, Provider<Gson> gsonProvider,
-      Provider<ErrorLogger> trackerProvider, Provider<FeatureFlagProvider> featureFlagProvider) {
-    return new DepositConfigRepositoryFactory(remoteConfigProvider, gsonProvider, trackerProvider, featureFlagProvider);
+      Provider<ErrorLogger> errorLogger, Provider<FeatureFlagProvider> featureFlagProvider) {
+    return new DepositConfigRepositoryFactory(remoteConfigProvider, gsonProvider, errorLogger, featureFlagProvider);
   }
 
   /**
    * Despite provider-style names, these are the resolved collaborators passed straight through.
    */
   public static DepositFeatureFlags newInstance(RemoteConfigReader remoteConfigProvider,
-      Gson gsonProvider, ErrorLogger trackerProvider, FeatureFlagProvider featureFlagProvider) {
-    return new DepositFeatureFlags(remoteConfigProvider, gsonProvider, trackerProvider, featureFlagProvider);
+      Gson gsonProvider, ErrorLogger errorLogger, FeatureFlagProvider featureFlagProvider) {
+    return new DepositFeatureFlags(remoteConfigProvider, gsonProvider, errorLogger, featureFlagProvider);
   }
 }

@@ -25,7 +25,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositFullRepositoryFactory implements Factory<DepositOptionsRepository> {
-  private final Provider<CardApi> networkProvider;
+  private final Provider<CardApi> cardApi;
 
   private final Provider<OptionsDecoratedMapper> optionsDecoratedMapperProvider;
 
@@ -49,7 +49,7 @@ public final class DepositFullRepositoryFactory implements Factory<DepositOption
    * Only stores providers; nothing is resolved until get(), so wiring order in the container does
    * not force early creation of the session or local data source.
    */
-  public DepositFullRepositoryFactory(Provider<CardApi> networkProvider,
+  public DepositFullRepositoryFactory(Provider<CardApi> cardApi,
       Provider<OptionsDecoratedMapper> optionsDecoratedMapperProvider,
       Provider<OptionsDecoratedFilter> optionsDecoratedFilterProvider,
       Provider<DepositInstrumentsMapper> instrumentsMapperProvider,
@@ -59,7 +59,7 @@ public final class DepositFullRepositoryFactory implements Factory<DepositOption
       Provider<DepositLocalDataSource> localDataSourceProvider,
       Provider<PackageNameProvider> packageNameProvider,
       Provider<SessionStorage> sessionProvider) {
-    this.networkProvider = networkProvider;
+    this.cardApi = cardApi;
     this.optionsDecoratedMapperProvider = optionsDecoratedMapperProvider;
     this.optionsDecoratedFilterProvider = optionsDecoratedFilterProvider;
     this.instrumentsMapperProvider = instrumentsMapperProvider;
@@ -77,13 +77,13 @@ public final class DepositFullRepositoryFactory implements Factory<DepositOption
     // instruments mapper, query params mapper, option mapper, limits mapper, local data source,
     // package name provider, session storage. Every provider is called once per get(), so scoped
     // dependencies are shared and unscoped ones are new each time.
-    return newInstance(networkProvider.get(), optionsDecoratedMapperProvider.get(), optionsDecoratedFilterProvider.get(), instrumentsMapperProvider.get(), queryParamsMapperProvider.get(), depositOptionMapperProvider.get(), accountLimitsMapperProvider.get(), localDataSourceProvider.get(), packageNameProvider.get(), sessionProvider.get());
+    return newInstance(cardApi.get(), optionsDecoratedMapperProvider.get(), optionsDecoratedFilterProvider.get(), instrumentsMapperProvider.get(), queryParamsMapperProvider.get(), depositOptionMapperProvider.get(), accountLimitsMapperProvider.get(), localDataSourceProvider.get(), packageNameProvider.get(), sessionProvider.get());
   }
 
   /**
    * Thin wrapper over the constructor; keep the parameter order identical to it.
    */
-  public static DepositFullRepositoryFactory create(Provider<CardApi> networkProvider,
+  public static DepositFullRepositoryFactory create(Provider<CardApi> cardApi,
       Provider<OptionsDecoratedMapper> optionsDecoratedMapperProvider,
       Provider<OptionsDecoratedFilter> optionsDecoratedFilterProvider,
       Provider<DepositInstrumentsMapper> instrumentsMapperProvider,
@@ -93,7 +93,7 @@ public final class DepositFullRepositoryFactory implements Factory<DepositOption
       Provider<DepositLocalDataSource> localDataSourceProvider,
       Provider<PackageNameProvider> packageNameProvider,
       Provider<SessionStorage> sessionProvider) {
-    return new DepositFullRepositoryFactory(networkProvider, optionsDecoratedMapperProvider, optionsDecoratedFilterProvider, instrumentsMapperProvider, queryParamsMapperProvider, depositOptionMapperProvider, accountLimitsMapperProvider, localDataSourceProvider, packageNameProvider, sessionProvider);
+    return new DepositFullRepositoryFactory(cardApi, optionsDecoratedMapperProvider, optionsDecoratedFilterProvider, instrumentsMapperProvider, queryParamsMapperProvider, depositOptionMapperProvider, accountLimitsMapperProvider, localDataSourceProvider, packageNameProvider, sessionProvider);
   }
 
   /**
@@ -101,7 +101,7 @@ public final class DepositFullRepositoryFactory implements Factory<DepositOption
    * match get() and the constructor exactly; several are mapper types, and reordering two of the
    * same type would compile silently.
    */
-  public static DepositOptionsRepository newInstance(CardApi networkProvider,
+  public static DepositOptionsRepository newInstance(CardApi cardApi,
       OptionsDecoratedMapper optionsDecoratedMapperProvider,
       OptionsDecoratedFilter optionsDecoratedFilterProvider,
       DepositInstrumentsMapper instrumentsMapperProvider,
@@ -110,6 +110,6 @@ public final class DepositFullRepositoryFactory implements Factory<DepositOption
       AccountLimitsMapper accountLimitsMapperProvider,
       DepositLocalDataSource localDataSourceProvider, PackageNameProvider packageNameProvider,
       SessionStorage sessionProvider) {
-    return new DepositOptionsRepository(networkProvider, optionsDecoratedMapperProvider, optionsDecoratedFilterProvider, instrumentsMapperProvider, queryParamsMapperProvider, depositOptionMapperProvider, accountLimitsMapperProvider, localDataSourceProvider, packageNameProvider, sessionProvider);
+    return new DepositOptionsRepository(cardApi, optionsDecoratedMapperProvider, optionsDecoratedFilterProvider, instrumentsMapperProvider, queryParamsMapperProvider, depositOptionMapperProvider, accountLimitsMapperProvider, localDataSourceProvider, packageNameProvider, sessionProvider);
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositMappedRepositoryFactory implements Factory<DepositPreviewRepository> {
-  private final Provider<DepositApi> networkProvider;
+  private final Provider<DepositApi> depositPreviewService;
 
   private final Provider<DepositPreviewMapper> previewMapperProvider;
 
@@ -27,11 +27,11 @@ public final class DepositMappedRepositoryFactory implements Factory<DepositPrev
 
   private final Provider<FundsResponseMapper> fundsResponseMapperProvider;
 
-  public DepositMappedRepositoryFactory(Provider<DepositApi> networkProvider,
+  public DepositMappedRepositoryFactory(Provider<DepositApi> depositPreviewService,
       Provider<DepositPreviewMapper> previewMapperProvider,
       Provider<DepositRequestMapper> requestMapperProvider,
       Provider<FundsResponseMapper> fundsResponseMapperProvider) {
-    this.networkProvider = networkProvider;
+    this.depositPreviewService = depositPreviewService;
     this.previewMapperProvider = previewMapperProvider;
     this.requestMapperProvider = requestMapperProvider;
     this.fundsResponseMapperProvider = fundsResponseMapperProvider;
@@ -41,26 +41,26 @@ public final class DepositMappedRepositoryFactory implements Factory<DepositPrev
   public DepositPreviewRepository get() {
     // Order must follow the repository constructor: API, preview mapper, request mapper, funds
     // response mapper.
-    return newInstance(networkProvider.get(), previewMapperProvider.get(), requestMapperProvider.get(), fundsResponseMapperProvider.get());
+    return newInstance(depositPreviewService.get(), previewMapperProvider.get(), requestMapperProvider.get(), fundsResponseMapperProvider.get());
   }
 
   /**
    * Stores the providers only; none is invoked until get() runs.
    */
-  public static DepositMappedRepositoryFactory create(Provider<DepositApi> networkProvider,
+  public static DepositMappedRepositoryFactory create(Provider<DepositApi> depositPreviewService,
       Provider<DepositPreviewMapper> previewMapperProvider,
       Provider<DepositRequestMapper> requestMapperProvider,
       Provider<FundsResponseMapper> fundsResponseMapperProvider) {
-    return new DepositMappedRepositoryFactory(networkProvider, previewMapperProvider, requestMapperProvider, fundsResponseMapperProvider);
+    return new DepositMappedRepositoryFactory(depositPreviewService, previewMapperProvider, requestMapperProvider, fundsResponseMapperProvider);
   }
 
   /**
    * Parameter names end in Provider yet hold resolved objects, handed on unchanged in the same
    * order.
    */
-  public static DepositPreviewRepository newInstance(DepositApi networkProvider,
+  public static DepositPreviewRepository newInstance(DepositApi depositPreviewService,
       DepositPreviewMapper previewMapperProvider, DepositRequestMapper requestMapperProvider,
       FundsResponseMapper fundsResponseMapperProvider) {
-    return new DepositPreviewRepository(networkProvider, previewMapperProvider, requestMapperProvider, fundsResponseMapperProvider);
+    return new DepositPreviewRepository(depositPreviewService, previewMapperProvider, requestMapperProvider, fundsResponseMapperProvider);
   }
 }

@@ -16,33 +16,33 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositRepositoryPairFactory implements Factory<DepositInstrumentRepository> {
-  private final Provider<CardApi> networkProvider;
+  private final Provider<CardApi> cardApi;
 
   private final Provider<CardValidationMapper> mapperProvider;
 
-  public DepositRepositoryPairFactory(Provider<CardApi> networkProvider,
+  public DepositRepositoryPairFactory(Provider<CardApi> cardApi,
       Provider<CardValidationMapper> mapperProvider) {
-    this.networkProvider = networkProvider;
+    this.cardApi = cardApi;
     this.mapperProvider = mapperProvider;
   }
 
   @Override
   public DepositInstrumentRepository get() {
     // The API comes first and the mapper second, matching the repository constructor.
-    return newInstance(networkProvider.get(), mapperProvider.get());
+    return newInstance(cardApi.get(), mapperProvider.get());
   }
 
-  public static DepositRepositoryPairFactory create(Provider<CardApi> networkProvider,
+  public static DepositRepositoryPairFactory create(Provider<CardApi> cardApi,
       Provider<CardValidationMapper> mapperProvider) {
-    return new DepositRepositoryPairFactory(networkProvider, mapperProvider);
+    return new DepositRepositoryPairFactory(cardApi, mapperProvider);
   }
 
   /**
    * Despite their names, these parameters are resolved instances, not providers; they are passed
    * straight into the constructor.
    */
-  public static DepositInstrumentRepository newInstance(CardApi networkProvider,
+  public static DepositInstrumentRepository newInstance(CardApi cardApi,
       CardValidationMapper mapperProvider) {
-    return new DepositInstrumentRepository(networkProvider, mapperProvider);
+    return new DepositInstrumentRepository(cardApi, mapperProvider);
   }
 }
