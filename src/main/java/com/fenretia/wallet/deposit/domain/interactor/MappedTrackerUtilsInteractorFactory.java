@@ -18,36 +18,36 @@ import javax.inject.Provider;
 public final class MappedTrackerUtilsInteractorFactory implements Factory<DepositPreviewUsageEventInteractor> {
   private final Provider<EventTracker> trackerProvider;
 
-  private final Provider<DepositUsageEventCurrencyResolver> repositoryProvider;
+  private final Provider<DepositUsageEventCurrencyResolver> depositUsageEventCurrencyResolverProvider;
 
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatchersProviderProvider;
 
   public MappedTrackerUtilsInteractorFactory(Provider<EventTracker> trackerProvider,
-      Provider<DepositUsageEventCurrencyResolver> repositoryProvider,
-      Provider<DispatcherProvider> utilsProvider) {
+      Provider<DepositUsageEventCurrencyResolver> depositUsageEventCurrencyResolverProvider,
+      Provider<DispatcherProvider> dispatchersProviderProvider) {
     this.trackerProvider = trackerProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.utilsProvider = utilsProvider;
+    this.depositUsageEventCurrencyResolverProvider = depositUsageEventCurrencyResolverProvider;
+    this.dispatchersProviderProvider = dispatchersProviderProvider;
   }
 
   @Override
   public DepositPreviewUsageEventInteractor get() {
     // All three providers are resolved on every call; the component is expected to wrap this
     // factory for the singleton scope.
-    return newInstance(trackerProvider.get(), repositoryProvider.get(), utilsProvider.get());
+    return newInstance(trackerProvider.get(), depositUsageEventCurrencyResolverProvider.get(), dispatchersProviderProvider.get());
   }
 
   public static MappedTrackerUtilsInteractorFactory create(Provider<EventTracker> trackerProvider,
-      Provider<DepositUsageEventCurrencyResolver> repositoryProvider,
-      Provider<DispatcherProvider> utilsProvider) {
-    return new MappedTrackerUtilsInteractorFactory(trackerProvider, repositoryProvider, utilsProvider);
+      Provider<DepositUsageEventCurrencyResolver> depositUsageEventCurrencyResolverProvider,
+      Provider<DispatcherProvider> dispatchersProviderProvider) {
+    return new MappedTrackerUtilsInteractorFactory(trackerProvider, depositUsageEventCurrencyResolverProvider, dispatchersProviderProvider);
   }
 
   /**
    * Order must match the constructor: tracker, currency resolver, then dispatcher provider.
    */
   public static DepositPreviewUsageEventInteractor newInstance(EventTracker tracker,
-      DepositUsageEventCurrencyResolver repository, DispatcherProvider utils) {
-    return new DepositPreviewUsageEventInteractor(tracker, repository, utils);
+      DepositUsageEventCurrencyResolver depositUsageEventCurrencyResolver, DispatcherProvider dispatchersProvider) {
+    return new DepositPreviewUsageEventInteractor(tracker, depositUsageEventCurrencyResolver, dispatchersProvider);
   }
 }
