@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class VerifyBankAccountListPresenterFactory implements Factory<VerifyBankAccountListPresenter> {
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<ExternalLinksRepository> linksRepository;
 
@@ -32,15 +32,15 @@ public final class VerifyBankAccountListPresenterFactory implements Factory<Veri
   private final Provider<WalletLinksRepository> walletLinksRepository;
 
   /**
-   * The order presenterFacade, links, account, deposit, wallet links must match newInstance() and
+   * The order trackerProvider, links, account, deposit, wallet links must match newInstance() and
    * the presenter constructor.
    */
-  public VerifyBankAccountListPresenterFactory(Provider<TrackerProvider> presenterFacade,
+  public VerifyBankAccountListPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<ExternalLinksRepository> linksRepository,
       Provider<AccountRepository> accountRepository,
       Provider<DepositMethodRepository> depositRepository,
       Provider<WalletLinksRepository> walletLinksRepository) {
-    this.presenterFacade = presenterFacade;
+    this.trackerProvider = trackerProvider;
     this.linksRepository = linksRepository;
     this.accountRepository = accountRepository;
     this.depositRepository = depositRepository;
@@ -48,22 +48,22 @@ public final class VerifyBankAccountListPresenterFactory implements Factory<Veri
   }
 
   public static VerifyBankAccountListPresenterFactory create(
-      Provider<TrackerProvider> presenterFacade,
+      Provider<TrackerProvider> trackerProvider,
       Provider<ExternalLinksRepository> linksRepository,
       Provider<AccountRepository> accountRepository,
       Provider<DepositMethodRepository> depositRepository,
       Provider<WalletLinksRepository> walletLinksRepository) {
-    return new VerifyBankAccountListPresenterFactory(presenterFacade, linksRepository, accountRepository, depositRepository, walletLinksRepository);
+    return new VerifyBankAccountListPresenterFactory(trackerProvider, linksRepository, accountRepository, depositRepository, walletLinksRepository);
   }
 
   /**
    * Constructs the presenter from already resolved dependencies, without going through the
    * providers.
    */
-  public static VerifyBankAccountListPresenter newInstance(TrackerProvider presenterFacade,
+  public static VerifyBankAccountListPresenter newInstance(TrackerProvider trackerProvider,
       ExternalLinksRepository linksRepository, AccountRepository accountRepository,
       DepositMethodRepository depositRepository, WalletLinksRepository walletLinksRepository) {
-    return new VerifyBankAccountListPresenter(presenterFacade, linksRepository, accountRepository, depositRepository, walletLinksRepository);
+    return new VerifyBankAccountListPresenter(trackerProvider, linksRepository, accountRepository, depositRepository, walletLinksRepository);
   }
 
   /**
@@ -71,6 +71,6 @@ public final class VerifyBankAccountListPresenterFactory implements Factory<Veri
    */
   @Override
   public VerifyBankAccountListPresenter get() {
-    return newInstance(presenterFacade.get(), linksRepository.get(), accountRepository.get(), depositRepository.get(), walletLinksRepository.get());
+    return newInstance(trackerProvider.get(), linksRepository.get(), accountRepository.get(), depositRepository.get(), walletLinksRepository.get());
   }
 }
