@@ -19,33 +19,33 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class AddingBankAccountPlaidPresenterFactory implements Factory<AddingBankAccountPlaidPresenter> {
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<PlaidRepository> plaidRepository;
 
   private final Provider<SessionStorage> sessionStorage;
 
-  public AddingBankAccountPlaidPresenterFactory(Provider<TrackerProvider> presenterFacade,
+  public AddingBankAccountPlaidPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<PlaidRepository> plaidRepository,
       Provider<SessionStorage> sessionStorage) {
-    this.presenterFacade = presenterFacade;
+    this.trackerProvider = trackerProvider;
     this.plaidRepository = plaidRepository;
     this.sessionStorage = sessionStorage;
   }
 
   public static AddingBankAccountPlaidPresenterFactory create(
-      Provider<TrackerProvider> presenterFacade,
+      Provider<TrackerProvider> trackerProvider,
       Provider<PlaidRepository> plaidRepository,
       Provider<SessionStorage> sessionStorage) {
-    return new AddingBankAccountPlaidPresenterFactory(presenterFacade, plaidRepository, sessionStorage);
+    return new AddingBankAccountPlaidPresenterFactory(trackerProvider, plaidRepository, sessionStorage);
   }
 
   /**
    * Direct construction path; the argument order must match the presenter constructor.
    */
-  public static AddingBankAccountPlaidPresenter newInstance(TrackerProvider presenterFacade,
+  public static AddingBankAccountPlaidPresenter newInstance(TrackerProvider trackerProvider,
       PlaidRepository plaidRepository, SessionStorage sessionStorage) {
-    return new AddingBankAccountPlaidPresenter(presenterFacade, plaidRepository, sessionStorage);
+    return new AddingBankAccountPlaidPresenter(trackerProvider, plaidRepository, sessionStorage);
   }
 
   /**
@@ -54,6 +54,6 @@ public final class AddingBankAccountPlaidPresenterFactory implements Factory<Add
    */
   @Override
   public AddingBankAccountPlaidPresenter get() {
-    return newInstance(presenterFacade.get(), plaidRepository.get(), sessionStorage.get());
+    return newInstance(trackerProvider.get(), plaidRepository.get(), sessionStorage.get());
   }
 }
