@@ -21,10 +21,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class EditWidgetsPresenterFactory implements Factory<EditWidgetsPresenter> {
   /**
-   * Despite the name, this supplies a TrackerProvider; it is passed first to the presenter
+   * This supplies a TrackerProvider; it is passed first to the presenter
    * constructor, so its position must stay first.
    */
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<HomeRepository> homeRepositoryProvider;
 
@@ -34,12 +34,12 @@ public final class EditWidgetsPresenterFactory implements Factory<EditWidgetsPre
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
-  public EditWidgetsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public EditWidgetsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<HomeRepository> homeRepositoryProvider,
       Provider<UploadWidgetsInteractor> uploadWidgetsInteractorProvider,
       Provider<WidgetUiMapper> editWidgetsUiModelMapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.homeRepositoryProvider = homeRepositoryProvider;
     this.uploadWidgetsInteractorProvider = uploadWidgetsInteractorProvider;
     this.editWidgetsUiModelMapperProvider = editWidgetsUiModelMapperProvider;
@@ -47,28 +47,28 @@ public final class EditWidgetsPresenterFactory implements Factory<EditWidgetsPre
   }
 
   public static EditWidgetsPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<HomeRepository> homeRepositoryProvider,
       Provider<UploadWidgetsInteractor> uploadWidgetsInteractorProvider,
       Provider<WidgetUiMapper> editWidgetsUiModelMapperProvider,
       Provider<SessionStorage> sessionStorageProvider) {
     // Argument order must match the constructor exactly; every provider has a distinct type, so a
     // mismatch fails to compile.
-    return new EditWidgetsPresenterFactory(presenterFacadeProvider, homeRepositoryProvider, uploadWidgetsInteractorProvider, editWidgetsUiModelMapperProvider, sessionStorageProvider);
+    return new EditWidgetsPresenterFactory(trackerProviderProvider, homeRepositoryProvider, uploadWidgetsInteractorProvider, editWidgetsUiModelMapperProvider, sessionStorageProvider);
   }
 
-  public static EditWidgetsPresenter newInstance(TrackerProvider presenterFacade,
+  public static EditWidgetsPresenter newInstance(TrackerProvider trackerProvider,
       HomeRepository homeRepository, UploadWidgetsInteractor uploadWidgetsInteractor,
       WidgetUiMapper editWidgetsUiModelMapper, SessionStorage sessionStorage) {
     // The constructor parameter order is fixed by EditWidgetsPresenter; reordering there requires
     // the same change here and in get().
-    return new EditWidgetsPresenter(presenterFacade, homeRepository, uploadWidgetsInteractor, editWidgetsUiModelMapper, sessionStorage);
+    return new EditWidgetsPresenter(trackerProvider, homeRepository, uploadWidgetsInteractor, editWidgetsUiModelMapper, sessionStorage);
   }
 
   @Override
   public EditWidgetsPresenter get() {
     // Each provider is asked once per call, in constructor order; providers that are not scoped
     // hand back new objects every time.
-    return newInstance(presenterFacadeProvider.get(), homeRepositoryProvider.get(), uploadWidgetsInteractorProvider.get(), editWidgetsUiModelMapperProvider.get(), sessionStorageProvider.get());
+    return newInstance(trackerProviderProvider.get(), homeRepositoryProvider.get(), uploadWidgetsInteractorProvider.get(), editWidgetsUiModelMapperProvider.get(), sessionStorageProvider.get());
   }
 }
