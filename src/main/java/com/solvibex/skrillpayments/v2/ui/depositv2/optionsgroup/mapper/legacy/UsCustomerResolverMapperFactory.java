@@ -13,24 +13,24 @@ import javax.inject.Provider;
 @dagger.internal.QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class UsCustomerResolverMapperFactory implements Factory<UsCustomerFieldMapper> {
-    private final Provider<DepositSessionChecker> usCustomerResolverProvider;
+    private final Provider<DepositSessionChecker> depositSessionCheckerProvider;
 
-    public UsCustomerResolverMapperFactory(Provider<DepositSessionChecker> usCustomerResolverProvider) {
-        this.usCustomerResolverProvider = usCustomerResolverProvider;
+    public UsCustomerResolverMapperFactory(Provider<DepositSessionChecker> depositSessionCheckerProvider) {
+        this.depositSessionCheckerProvider = depositSessionCheckerProvider;
     }
 
     @Override
     public UsCustomerFieldMapper get() {
         // The checker is fetched from its provider on every get(), so each new
         // UsCustomerFieldMapper receives whatever that provider returns at that moment.
-        return newInstance(this.usCustomerResolverProvider.get());
+        return newInstance(this.depositSessionCheckerProvider.get());
     }
 
-    public static UsCustomerResolverMapperFactory create(Provider<DepositSessionChecker> usCustomerResolverProvider) {
-        return new UsCustomerResolverMapperFactory(usCustomerResolverProvider);
+    public static UsCustomerResolverMapperFactory create(Provider<DepositSessionChecker> depositSessionCheckerProvider) {
+        return new UsCustomerResolverMapperFactory(depositSessionCheckerProvider);
     }
 
-    public static UsCustomerFieldMapper newInstance(DepositSessionChecker usCustomerResolver) {
-        return new UsCustomerFieldMapper(usCustomerResolver);
+    public static UsCustomerFieldMapper newInstance(DepositSessionChecker depositSessionChecker) {
+        return new UsCustomerFieldMapper(depositSessionChecker);
     }
 }
