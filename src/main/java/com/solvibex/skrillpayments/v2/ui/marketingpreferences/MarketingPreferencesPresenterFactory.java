@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MarketingPreferencesPresenterFactory implements Factory<MarketingPreferencesPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
@@ -36,12 +36,12 @@ public final class MarketingPreferencesPresenterFactory implements Factory<Marke
      */
     private final Provider<PushNotificationManager> notificationsSharedApiProvider;
 
-    public MarketingPreferencesPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public MarketingPreferencesPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
             Provider<UserProfileRepository> userProfileRepositoryProvider,
             Provider<MarketingRepository> marketingRepositoryProvider,
             Provider<SessionStorage> sessionStorageProvider,
             Provider<PushNotificationManager> notificationsSharedApiProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.userProfileRepositoryProvider = userProfileRepositoryProvider;
         this.marketingRepositoryProvider = marketingRepositoryProvider;
         this.sessionStorageProvider = sessionStorageProvider;
@@ -52,23 +52,23 @@ public final class MarketingPreferencesPresenterFactory implements Factory<Marke
      * Static entry point matching the constructor; arguments are passed through in the same order
      * and nothing is validated here.
      */
-    public static MarketingPreferencesPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static MarketingPreferencesPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
             Provider<UserProfileRepository> userProfileRepositoryProvider,
             Provider<MarketingRepository> marketingRepositoryProvider,
             Provider<SessionStorage> sessionStorageProvider,
             Provider<PushNotificationManager> notificationsSharedApiProvider) {
-        return new MarketingPreferencesPresenterFactory(presenterFacadeProvider, userProfileRepositoryProvider, marketingRepositoryProvider, sessionStorageProvider, notificationsSharedApiProvider);
+        return new MarketingPreferencesPresenterFactory(trackerProviderProvider, userProfileRepositoryProvider, marketingRepositoryProvider, sessionStorageProvider, notificationsSharedApiProvider);
     }
 
     /**
      * Builds the presenter directly from ready instances, so callers outside injection (tests,
      * manual wiring) get the same constructor order as get.
      */
-    public static MarketingPreferencesPresenter newInstance(TrackerProvider presenterFacade,
+    public static MarketingPreferencesPresenter newInstance(TrackerProvider trackerProvider,
             UserProfileRepository userProfileRepository,
             MarketingRepository marketingRepository, SessionStorage sessionStorage,
             PushNotificationManager notificationsSharedApi) {
-        return new MarketingPreferencesPresenter(presenterFacade, userProfileRepository, marketingRepository, sessionStorage, notificationsSharedApi);
+        return new MarketingPreferencesPresenter(trackerProvider, userProfileRepository, marketingRepository, sessionStorage, notificationsSharedApi);
     }
 
     /**
@@ -77,6 +77,6 @@ public final class MarketingPreferencesPresenterFactory implements Factory<Marke
      */
     @Override
     public MarketingPreferencesPresenter get() {
-        return newInstance(presenterFacadeProvider.get(), userProfileRepositoryProvider.get(), marketingRepositoryProvider.get(), sessionStorageProvider.get(), notificationsSharedApiProvider.get());
+        return newInstance(trackerProviderProvider.get(), userProfileRepositoryProvider.get(), marketingRepositoryProvider.get(), sessionStorageProvider.get(), notificationsSharedApiProvider.get());
     }
 }
