@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ScaLoginAttemptPresenterFactory implements Factory<ScaLoginAttemptPresenter> {
-    private final javax.inject.Provider<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> trackerProvider;
 
     private final javax.inject.Provider<ScaVerificationRepository> scaRepository;
 
@@ -28,22 +28,22 @@ public final class ScaLoginAttemptPresenterFactory implements Factory<ScaLoginAt
      * this.tokenProvider. A bare assignment here would only assign the parameter to itself and
      * leave the field null.
      */
-    public ScaLoginAttemptPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<ScaVerificationRepository> scaRepoProvider, javax.inject.Provider<AccessTokenStore> tokenProvider) {
-        presenterFacade = presenterFacadeProvider;
+    public ScaLoginAttemptPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<ScaVerificationRepository> scaRepoProvider, javax.inject.Provider<AccessTokenStore> tokenProvider) {
+        trackerProvider = trackerProviderProvider;
         scaRepository = scaRepoProvider;
         this.tokenProvider = tokenProvider;
     }
 
-    public static ScaLoginAttemptPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<ScaVerificationRepository> scaRepoProvider, javax.inject.Provider<AccessTokenStore> tokenProvider) {
-        return new ScaLoginAttemptPresenterFactory(presenterFacadeProvider, scaRepoProvider, tokenProvider);
+    public static ScaLoginAttemptPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<ScaVerificationRepository> scaRepoProvider, javax.inject.Provider<AccessTokenStore> tokenProvider) {
+        return new ScaLoginAttemptPresenterFactory(trackerProviderProvider, scaRepoProvider, tokenProvider);
     }
 
     /**
      * The argument order is tracker, repository, token store, and it must match the
      * ScaLoginAttemptPresenter constructor.
      */
-    public static ScaLoginAttemptPresenter newInstance(TrackerProvider presenterFacade, ScaVerificationRepository scaRepo, AccessTokenStore tokenProvider) {
-        return new ScaLoginAttemptPresenter(presenterFacade, scaRepo, tokenProvider);
+    public static ScaLoginAttemptPresenter newInstance(TrackerProvider trackerProvider, ScaVerificationRepository scaRepo, AccessTokenStore tokenProvider) {
+        return new ScaLoginAttemptPresenter(trackerProvider, scaRepo, tokenProvider);
     }
 
     /**
@@ -51,6 +51,6 @@ public final class ScaLoginAttemptPresenterFactory implements Factory<ScaLoginAt
      */
     @Override
     public ScaLoginAttemptPresenter get() {
-        return newInstance(presenterFacade.get(), scaRepository.get(), tokenProvider.get());
+        return newInstance(trackerProvider.get(), scaRepository.get(), tokenProvider.get());
     }
 }

@@ -24,7 +24,7 @@ public final class ScaPinVerificationPresenterFactory implements Factory<ScaPinV
      * Sources for each constructor argument, kept in the order the presenter's constructor expects
      * them.
      */
-    private final javax.inject.Provider<TrackerProvider> presenterFacade;
+    private final javax.inject.Provider<TrackerProvider> trackerProvider;
 
     private final javax.inject.Provider<ScaVerificationRepository> scaRepository;
 
@@ -34,27 +34,27 @@ public final class ScaPinVerificationPresenterFactory implements Factory<ScaPinV
 
     private final javax.inject.Provider<BiometricCrypto> biometrics;
 
-    private final javax.inject.Provider<DefaultAccountStorage> customerSharedPreferences;
+    private final javax.inject.Provider<DefaultAccountStorage> defaultAccountStorage;
 
     /**
      * Only stores the six sources. Nothing is resolved until get(), so building the factory has no
      * side effects on the dependencies.
      */
-    public ScaPinVerificationPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<ScaVerificationRepository> scaRepositoryProvider, javax.inject.Provider<WithdrawalRepository> withdrawalRepositoryProvider, javax.inject.Provider<PinRepository> pinRepositoryProvider, javax.inject.Provider<BiometricCrypto> biometricsProvider, javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider) {
-        presenterFacade = presenterFacadeProvider;
+    public ScaPinVerificationPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<ScaVerificationRepository> scaRepositoryProvider, javax.inject.Provider<WithdrawalRepository> withdrawalRepositoryProvider, javax.inject.Provider<PinRepository> pinRepositoryProvider, javax.inject.Provider<BiometricCrypto> biometricsProvider, javax.inject.Provider<DefaultAccountStorage> defaultAccountStorageProvider) {
+        trackerProvider = trackerProviderProvider;
         scaRepository = scaRepositoryProvider;
         withdrawalRepository = withdrawalRepositoryProvider;
         pinRepository = pinRepositoryProvider;
         biometrics = biometricsProvider;
-        customerSharedPreferences = customerSharedPreferencesProvider;
+        defaultAccountStorage = defaultAccountStorageProvider;
     }
 
     /**
      * Static entry point that mirrors the constructor, so callers never need to name the
      * constructor directly.
      */
-    public static ScaPinVerificationPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<ScaVerificationRepository> scaRepositoryProvider, javax.inject.Provider<WithdrawalRepository> withdrawalRepositoryProvider, javax.inject.Provider<PinRepository> pinRepositoryProvider, javax.inject.Provider<BiometricCrypto> biometricsProvider, javax.inject.Provider<DefaultAccountStorage> customerSharedPreferencesProvider) {
-        return new ScaPinVerificationPresenterFactory(presenterFacadeProvider, scaRepositoryProvider, withdrawalRepositoryProvider, pinRepositoryProvider, biometricsProvider, customerSharedPreferencesProvider);
+    public static ScaPinVerificationPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<ScaVerificationRepository> scaRepositoryProvider, javax.inject.Provider<WithdrawalRepository> withdrawalRepositoryProvider, javax.inject.Provider<PinRepository> pinRepositoryProvider, javax.inject.Provider<BiometricCrypto> biometricsProvider, javax.inject.Provider<DefaultAccountStorage> defaultAccountStorageProvider) {
+        return new ScaPinVerificationPresenterFactory(trackerProviderProvider, scaRepositoryProvider, withdrawalRepositoryProvider, pinRepositoryProvider, biometricsProvider, defaultAccountStorageProvider);
     }
 
     /**
@@ -62,8 +62,8 @@ public final class ScaPinVerificationPresenterFactory implements Factory<ScaPinV
      * The argument order must match the ScaPinVerificationPresenter constructor, because several
      * parameters are repositories and a swap would be easy to miss.
      */
-    public static ScaPinVerificationPresenter newInstance(TrackerProvider presenterFacade, ScaVerificationRepository scaRepository, WithdrawalRepository withdrawalRepository, PinRepository pinRepository, BiometricCrypto biometrics, DefaultAccountStorage customerSharedPreferences) {
-        return new ScaPinVerificationPresenter(presenterFacade, scaRepository, withdrawalRepository, pinRepository, biometrics, customerSharedPreferences);
+    public static ScaPinVerificationPresenter newInstance(TrackerProvider trackerProvider, ScaVerificationRepository scaRepository, WithdrawalRepository withdrawalRepository, PinRepository pinRepository, BiometricCrypto biometrics, DefaultAccountStorage defaultAccountStorage) {
+        return new ScaPinVerificationPresenter(trackerProvider, scaRepository, withdrawalRepository, pinRepository, biometrics, defaultAccountStorage);
     }
 
     /**
@@ -72,6 +72,6 @@ public final class ScaPinVerificationPresenterFactory implements Factory<ScaPinV
      */
     @Override
     public ScaPinVerificationPresenter get() {
-        return newInstance(presenterFacade.get(), scaRepository.get(), withdrawalRepository.get(), pinRepository.get(), biometrics.get(), customerSharedPreferences.get());
+        return newInstance(trackerProvider.get(), scaRepository.get(), withdrawalRepository.get(), pinRepository.get(), biometrics.get(), defaultAccountStorage.get());
     }
 }
