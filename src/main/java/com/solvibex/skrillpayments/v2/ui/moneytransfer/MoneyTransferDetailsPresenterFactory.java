@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoneyTransferDetailsPresenterFactory implements Factory<MoneyTransferDetailsPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -31,12 +31,12 @@ public final class MoneyTransferDetailsPresenterFactory implements Factory<Money
 
   private final Provider<KycStatusChecker> kycStatusHelperProvider;
 
-  public MoneyTransferDetailsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public MoneyTransferDetailsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<KycStatusRepository> kycSharedApiProvider,
       Provider<KycStatusChecker> kycStatusHelperProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.kycSharedApiProvider = kycSharedApiProvider;
@@ -47,19 +47,19 @@ public final class MoneyTransferDetailsPresenterFactory implements Factory<Money
   public MoneyTransferDetailsPresenter get() {
     // Each get() asks all five providers and builds a new presenter, so no instance is shared
     // unless a provider shares it.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), sessionStorageProvider.get(), kycSharedApiProvider.get(), kycStatusHelperProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), sessionStorageProvider.get(), kycSharedApiProvider.get(), kycStatusHelperProvider.get());
   }
 
   /**
    * Stores the providers and requests nothing until get() runs.
    */
   public static MoneyTransferDetailsPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<KycStatusRepository> kycSharedApiProvider,
       Provider<KycStatusChecker> kycStatusHelperProvider) {
-    return new MoneyTransferDetailsPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, sessionStorageProvider, kycSharedApiProvider, kycStatusHelperProvider);
+    return new MoneyTransferDetailsPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, sessionStorageProvider, kycSharedApiProvider, kycStatusHelperProvider);
   }
 
   /**
@@ -67,9 +67,9 @@ public final class MoneyTransferDetailsPresenterFactory implements Factory<Money
    * storage, KYC repository and KYC checker; since two of them are KYC types, swapping them would
    * not compile but reordering the others would go unnoticed only if their types matched.
    */
-  public static MoneyTransferDetailsPresenter newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferDetailsPresenter newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor, SessionStorage sessionStorage,
       KycStatusRepository kycSharedApi, KycStatusChecker kycStatusHelper) {
-    return new MoneyTransferDetailsPresenter(presenterFacade, screenRecordingInteractor, sessionStorage, kycSharedApi, kycStatusHelper);
+    return new MoneyTransferDetailsPresenter(trackerProvider, screenRecordingInteractor, sessionStorage, kycSharedApi, kycStatusHelper);
   }
 }
