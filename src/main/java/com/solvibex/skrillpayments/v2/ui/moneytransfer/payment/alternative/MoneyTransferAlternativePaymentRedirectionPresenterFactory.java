@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferAlternativePaymentRedirectionPresenterFactory implements Factory<MoneyTransferAlternativePaymentRedirectionPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -29,19 +29,19 @@ public final class MoneyTransferAlternativePaymentRedirectionPresenterFactory im
   private final Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider;
 
   public MoneyTransferAlternativePaymentRedirectionPresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.webViewSafeBrowsingAndroidHelperProvider = webViewSafeBrowsingAndroidHelperProvider;
   }
 
   public static MoneyTransferAlternativePaymentRedirectionPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<SafeBrowsingHelper> webViewSafeBrowsingAndroidHelperProvider) {
-    return new MoneyTransferAlternativePaymentRedirectionPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, webViewSafeBrowsingAndroidHelperProvider);
+    return new MoneyTransferAlternativePaymentRedirectionPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, webViewSafeBrowsingAndroidHelperProvider);
   }
 
   /**
@@ -49,15 +49,15 @@ public final class MoneyTransferAlternativePaymentRedirectionPresenterFactory im
    * presenter constructor.
    */
   public static MoneyTransferAlternativePaymentRedirectionPresenter newInstance(
-      TrackerProvider presenterFacade, ScreenRecordingInteractor screenRecordingInteractor,
+      TrackerProvider trackerProvider, ScreenRecordingInteractor screenRecordingInteractor,
       SafeBrowsingHelper webViewSafeBrowsingAndroidHelper) {
-    return new MoneyTransferAlternativePaymentRedirectionPresenter(presenterFacade, screenRecordingInteractor, webViewSafeBrowsingAndroidHelper);
+    return new MoneyTransferAlternativePaymentRedirectionPresenter(trackerProvider, screenRecordingInteractor, webViewSafeBrowsingAndroidHelper);
   }
 
   @Override
   public MoneyTransferAlternativePaymentRedirectionPresenter get() {
     // The three providers are resolved on each get(), and each call produces a separate presenter
     // instance.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), webViewSafeBrowsingAndroidHelperProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), webViewSafeBrowsingAndroidHelperProvider.get());
   }
 }
