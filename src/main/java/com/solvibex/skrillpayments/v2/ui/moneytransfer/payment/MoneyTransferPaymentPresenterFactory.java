@@ -21,7 +21,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferPaymentPresenterFactory implements Factory<MoneyTransferPaymentPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
@@ -35,12 +35,12 @@ public final class MoneyTransferPaymentPresenterFactory implements Factory<Money
    * The field names differ from the provider types; for example, paymentInteractorProvider
    * supplies a PaymentProcessorRouter. Match the two by type, not by name.
    */
-  public MoneyTransferPaymentPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public MoneyTransferPaymentPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<PaymentProcessorRouter> paymentInteractorProvider,
       Provider<TransactionStatusProcessor> paymentStatusInteractorProvider,
       Provider<PaymentThreeDsHandler> handle3dsResultInteractorProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     this.paymentInteractorProvider = paymentInteractorProvider;
     this.paymentStatusInteractorProvider = paymentStatusInteractorProvider;
@@ -48,12 +48,12 @@ public final class MoneyTransferPaymentPresenterFactory implements Factory<Money
   }
 
   public static MoneyTransferPaymentPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider,
       Provider<PaymentProcessorRouter> paymentInteractorProvider,
       Provider<TransactionStatusProcessor> paymentStatusInteractorProvider,
       Provider<PaymentThreeDsHandler> handle3dsResultInteractorProvider) {
-    return new MoneyTransferPaymentPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider, paymentInteractorProvider, paymentStatusInteractorProvider, handle3dsResultInteractorProvider);
+    return new MoneyTransferPaymentPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider, paymentInteractorProvider, paymentStatusInteractorProvider, handle3dsResultInteractorProvider);
   }
 
   /**
@@ -61,17 +61,17 @@ public final class MoneyTransferPaymentPresenterFactory implements Factory<Money
    * PaymentProcessorRouter, TransactionStatusProcessor and PaymentThreeDsHandler are distinct
    * types, so a swap among them fails to compile.
    */
-  public static MoneyTransferPaymentPresenter newInstance(TrackerProvider presenterFacade,
+  public static MoneyTransferPaymentPresenter newInstance(TrackerProvider trackerProvider,
       ScreenRecordingInteractor screenRecordingInteractor,
       PaymentProcessorRouter paymentInteractor, TransactionStatusProcessor paymentStatusInteractor,
       PaymentThreeDsHandler handle3dsResultInteractor) {
-    return new MoneyTransferPaymentPresenter(presenterFacade, screenRecordingInteractor, paymentInteractor, paymentStatusInteractor, handle3dsResultInteractor);
+    return new MoneyTransferPaymentPresenter(trackerProvider, screenRecordingInteractor, paymentInteractor, paymentStatusInteractor, handle3dsResultInteractor);
   }
 
   @Override
   public MoneyTransferPaymentPresenter get() {
     // Every dependency is fetched anew on each call, in declaration order; whether instances are
     // shared between presenters is decided by provider scoping.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get(), paymentInteractorProvider.get(), paymentStatusInteractorProvider.get(), handle3dsResultInteractorProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get(), paymentInteractorProvider.get(), paymentStatusInteractorProvider.get(), handle3dsResultInteractorProvider.get());
   }
 }
