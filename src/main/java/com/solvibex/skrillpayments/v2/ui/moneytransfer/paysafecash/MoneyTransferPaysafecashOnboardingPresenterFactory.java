@@ -12,20 +12,20 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for the onboarding presenter. The tracker is stored under the name
- * presenterFacadeProvider, matching the presenter's constructor parameter.
+ * trackerProviderProvider, after its TrackerProvider type.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferPaysafecashOnboardingPresenterFactory implements Factory<MoneyTransferPaysafecashOnboardingPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
   public MoneyTransferPaysafecashOnboardingPresenterFactory(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
   }
 
@@ -33,13 +33,13 @@ public final class MoneyTransferPaysafecashOnboardingPresenterFactory implements
   public MoneyTransferPaysafecashOnboardingPresenter get() {
     // Each call pulls fresh values from both providers and builds a new presenter, so any scoping
     // comes from the providers themselves.
-    return newInstance(presenterFacadeProvider.get(), screenRecordingInteractorProvider.get());
+    return newInstance(trackerProviderProvider.get(), screenRecordingInteractorProvider.get());
   }
 
   public static MoneyTransferPaysafecashOnboardingPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
-    return new MoneyTransferPaysafecashOnboardingPresenterFactory(presenterFacadeProvider, screenRecordingInteractorProvider);
+    return new MoneyTransferPaysafecashOnboardingPresenterFactory(trackerProviderProvider, screenRecordingInteractorProvider);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class MoneyTransferPaysafecashOnboardingPresenterFactory implements
    * the presenter's constructor takes them.
    */
   public static MoneyTransferPaysafecashOnboardingPresenter newInstance(
-      TrackerProvider presenterFacade, ScreenRecordingInteractor screenRecordingInteractor) {
-    return new MoneyTransferPaysafecashOnboardingPresenter(presenterFacade, screenRecordingInteractor);
+      TrackerProvider trackerProvider, ScreenRecordingInteractor screenRecordingInteractor) {
+    return new MoneyTransferPaysafecashOnboardingPresenter(trackerProvider, screenRecordingInteractor);
   }
 }
