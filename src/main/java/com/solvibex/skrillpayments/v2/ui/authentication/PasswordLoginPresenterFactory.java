@@ -33,7 +33,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PasswordLoginPresenterFactory implements Factory<PasswordLoginPresenter> {
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
   private final Provider<LoginFormValidatorInteractor> validator;
 
@@ -68,17 +68,13 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
 
   private final Provider<ActivationFlags> activationRemoteConfig;
 
-  /**
-   * Typed as DynamicDescriptorResolver; the name does not match the type, so go by the type when
-   * wiring.
-   */
-  private final Provider<DynamicDescriptorResolver> riskProviderSharedApi;
+  private final Provider<DynamicDescriptorResolver> dynamicDescriptorResolver;
 
   /**
    * Parameter order must match create() and newInstance(); several parameters share no type, but
    * swapping two of the same type would compile and silently miswire.
    */
-  public PasswordLoginPresenterFactory(Provider<TrackerProvider> presenterFacade,
+  public PasswordLoginPresenterFactory(Provider<TrackerProvider> trackerProvider,
       Provider<LoginFormValidatorInteractor> validator,
       Provider<RootCheckInteractor> checkForRootInteractor,
       Provider<FetchStoredCredentialsInteractor> fetchStoredCredentialsInteractor,
@@ -91,8 +87,8 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
       Provider<SignupUsageTracker> signupUsageEventInteractor,
       Provider<AppFlagPreferences> loginSharedPreferences,
       Provider<ActivationFlags> activationRemoteConfig,
-      Provider<DynamicDescriptorResolver> riskProviderSharedApi) {
-    this.presenterFacade = presenterFacade;
+      Provider<DynamicDescriptorResolver> dynamicDescriptorResolver) {
+    this.trackerProvider = trackerProvider;
     this.validator = validator;
     this.checkForRootInteractor = checkForRootInteractor;
     this.fetchStoredCredentialsInteractor = fetchStoredCredentialsInteractor;
@@ -106,7 +102,7 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
     this.signupUsageEventInteractor = signupUsageEventInteractor;
     this.loginSharedPreferences = loginSharedPreferences;
     this.activationRemoteConfig = activationRemoteConfig;
-    this.riskProviderSharedApi = riskProviderSharedApi;
+    this.dynamicDescriptorResolver = dynamicDescriptorResolver;
   }
 
   /**
@@ -114,7 +110,7 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
    * order.
    */
   public static PasswordLoginPresenterFactory create(
-      Provider<TrackerProvider> presenterFacade,
+      Provider<TrackerProvider> trackerProvider,
       Provider<LoginFormValidatorInteractor> validator,
       Provider<RootCheckInteractor> checkForRootInteractor,
       Provider<FetchStoredCredentialsInteractor> fetchStoredCredentialsInteractor,
@@ -127,15 +123,15 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
       Provider<SignupUsageTracker> signupUsageEventInteractor,
       Provider<AppFlagPreferences> loginSharedPreferences,
       Provider<ActivationFlags> activationRemoteConfig,
-      Provider<DynamicDescriptorResolver> riskProviderSharedApi) {
-    return new PasswordLoginPresenterFactory(presenterFacade, validator, checkForRootInteractor, fetchStoredCredentialsInteractor, loginWithUsernameAndPasswordInteractor, resetPasswordInteractor, twoFactorInteractor, preloadedDataHelper, sessionStorage, scaInteractor, token, signupUsageEventInteractor, loginSharedPreferences, activationRemoteConfig, riskProviderSharedApi);
+      Provider<DynamicDescriptorResolver> dynamicDescriptorResolver) {
+    return new PasswordLoginPresenterFactory(trackerProvider, validator, checkForRootInteractor, fetchStoredCredentialsInteractor, loginWithUsernameAndPasswordInteractor, resetPasswordInteractor, twoFactorInteractor, preloadedDataHelper, sessionStorage, scaInteractor, token, signupUsageEventInteractor, loginSharedPreferences, activationRemoteConfig, dynamicDescriptorResolver);
   }
 
   /**
    * Builds the presenter directly from resolved instances, bypassing the providers. The argument
    * order has to stay aligned with the PasswordLoginPresenter constructor.
    */
-  public static PasswordLoginPresenter newInstance(TrackerProvider presenterFacade,
+  public static PasswordLoginPresenter newInstance(TrackerProvider trackerProvider,
       LoginFormValidatorInteractor validator, RootCheckInteractor checkForRootInteractor,
       FetchStoredCredentialsInteractor fetchStoredCredentialsInteractor,
       LoginInteractor loginWithUsernameAndPasswordInteractor,
@@ -144,8 +140,8 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
       SessionStorage sessionStorage, ScaChallengeInteractor scaInteractor,
       AccessTokenStore tokenProvider, SignupUsageTracker signupUsageEventInteractor,
       AppFlagPreferences loginSharedPreferences, ActivationFlags activationRemoteConfig,
-      DynamicDescriptorResolver riskProviderSharedApi) {
-    return new PasswordLoginPresenter(presenterFacade, validator, checkForRootInteractor, fetchStoredCredentialsInteractor, loginWithUsernameAndPasswordInteractor, resetPasswordInteractor, twoFactorInteractor, preloadedDataHelper, sessionStorage, scaInteractor, tokenProvider, signupUsageEventInteractor, loginSharedPreferences, activationRemoteConfig, riskProviderSharedApi);
+      DynamicDescriptorResolver dynamicDescriptorResolver) {
+    return new PasswordLoginPresenter(trackerProvider, validator, checkForRootInteractor, fetchStoredCredentialsInteractor, loginWithUsernameAndPasswordInteractor, resetPasswordInteractor, twoFactorInteractor, preloadedDataHelper, sessionStorage, scaInteractor, tokenProvider, signupUsageEventInteractor, loginSharedPreferences, activationRemoteConfig, dynamicDescriptorResolver);
   }
 
   /**
@@ -154,6 +150,6 @@ public final class PasswordLoginPresenterFactory implements Factory<PasswordLogi
    */
   @Override
   public PasswordLoginPresenter get() {
-    return newInstance(presenterFacade.get(), validator.get(), checkForRootInteractor.get(), fetchStoredCredentialsInteractor.get(), loginWithUsernameAndPasswordInteractor.get(), resetPasswordInteractor.get(), twoFactorInteractor.get(), preloadedDataHelper.get(), sessionStorage.get(), scaInteractor.get(), token.get(), signupUsageEventInteractor.get(), loginSharedPreferences.get(), activationRemoteConfig.get(), riskProviderSharedApi.get());
+    return newInstance(trackerProvider.get(), validator.get(), checkForRootInteractor.get(), fetchStoredCredentialsInteractor.get(), loginWithUsernameAndPasswordInteractor.get(), resetPasswordInteractor.get(), twoFactorInteractor.get(), preloadedDataHelper.get(), sessionStorage.get(), scaInteractor.get(), token.get(), signupUsageEventInteractor.get(), loginSharedPreferences.get(), activationRemoteConfig.get(), dynamicDescriptorResolver.get());
   }
 }
