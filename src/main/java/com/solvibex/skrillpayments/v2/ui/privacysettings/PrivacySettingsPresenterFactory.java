@@ -28,26 +28,26 @@ public final class PrivacySettingsPresenterFactory implements Factory<PrivacySet
 
     private final Provider<SessionStorage> sessionStorageProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     public PrivacySettingsPresenterFactory(
             Provider<UserProfileRepository> userProfileRepositoryProvider,
             Provider<SendMoneySettings> sendMoneyHelperProvider,
             Provider<P2pEligibilityChecker> p2pConfigProvider,
             Provider<SessionStorage> sessionStorageProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         this.userProfileRepositoryProvider = userProfileRepositoryProvider;
         this.sendMoneyHelperProvider = sendMoneyHelperProvider;
         this.p2pConfigProvider = p2pConfigProvider;
         this.sessionStorageProvider = sessionStorageProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     @Override
     public PrivacySettingsPresenter get() {
         // Argument order must match the PrivacySettingsPresenter constructor. The binding follows
         // each type, not the parameter names, which differ from their types.
-        return newInstance(userProfileRepositoryProvider.get(), sendMoneyHelperProvider.get(), p2pConfigProvider.get(), sessionStorageProvider.get(), presenterFacadeProvider.get());
+        return newInstance(userProfileRepositoryProvider.get(), sendMoneyHelperProvider.get(), p2pConfigProvider.get(), sessionStorageProvider.get(), trackerProviderProvider.get());
     }
 
     public static PrivacySettingsPresenterFactory create(
@@ -55,8 +55,8 @@ public final class PrivacySettingsPresenterFactory implements Factory<PrivacySet
             Provider<SendMoneySettings> sendMoneyHelperProvider,
             Provider<P2pEligibilityChecker> p2pConfigProvider,
             Provider<SessionStorage> sessionStorageProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
-        return new PrivacySettingsPresenterFactory(userProfileRepositoryProvider, sendMoneyHelperProvider, p2pConfigProvider, sessionStorageProvider, presenterFacadeProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new PrivacySettingsPresenterFactory(userProfileRepositoryProvider, sendMoneyHelperProvider, p2pConfigProvider, sessionStorageProvider, trackerProviderProvider);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class PrivacySettingsPresenterFactory implements Factory<PrivacySet
      */
     public static PrivacySettingsPresenter newInstance(UserProfileRepository userProfileRepository,
             SendMoneySettings sendMoneyHelper, P2pEligibilityChecker p2pConfig,
-            SessionStorage sessionStorage, TrackerProvider presenterFacade) {
-        return new PrivacySettingsPresenter(userProfileRepository, sendMoneyHelper, p2pConfig, sessionStorage, presenterFacade);
+            SessionStorage sessionStorage, TrackerProvider trackerProvider) {
+        return new PrivacySettingsPresenter(userProfileRepository, sendMoneyHelper, p2pConfig, sessionStorage, trackerProvider);
     }
 }
