@@ -15,9 +15,7 @@ import app.flags.FlagSource;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for WalletDashboardPresenter. Field names do not match their types, for example
- * exchangeSharedApi holds a FlagSource and presenterFacade holds a TrackerProvider, so wiring
- * follows parameter position rather than name.
+ * Dagger factory for WalletDashboardPresenter.
  */
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata
@@ -35,15 +33,15 @@ public final class WalletDashboardPresenterFactory implements dagger.internal.Fa
 
   private final Provider<LiteOnboardingStartedFromFlowResolver> liteDashResolver;
 
-  private final Provider<ContentSource> prepaidCardSharedApi;
+  private final Provider<ContentSource> contentSource;
 
-  private final Provider<FlagSource> exchangeSharedApi;
+  private final Provider<FlagSource> flagSource;
 
   private final Provider<FlowAccessChecker> disabledFlows;
 
   private final Provider<DepositFeatureFlags> depositRemoteConfig;
 
-  private final Provider<TrackerProvider> presenterFacade;
+  private final Provider<TrackerProvider> trackerProvider;
 
   /**
    * The parameter order must match the WalletDashboardPresenter constructor, because the values
@@ -56,22 +54,22 @@ public final class WalletDashboardPresenterFactory implements dagger.internal.Fa
       Provider<PushNotificationManager> notificationsSharedApiProvider,
       Provider<PrepaidCardFlowInteractor> prepaidCardFlowInteractorProvider,
       Provider<LiteOnboardingStartedFromFlowResolver> liteDashResolverProvider,
-      Provider<ContentSource> prepaidCardSharedApiProvider,
-      Provider<FlagSource> exchangeSharedApiProvider,
+      Provider<ContentSource> contentSourceProvider,
+      Provider<FlagSource> flagSourceProvider,
       Provider<FlowAccessChecker> disabledFlowsProvider,
       Provider<DepositFeatureFlags> depositRemoteConfigProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
+      Provider<TrackerProvider> trackerProviderProvider) {
     this.launcherSharedPreferences = launcherSharedPreferencesProvider;
     this.sessionStorage = sessionStorageProvider;
     this.accountRepository = accountRepositoryProvider;
     this.notificationsSharedApi = notificationsSharedApiProvider;
     this.prepaidCardFlowInteractor = prepaidCardFlowInteractorProvider;
     this.liteDashResolver = liteDashResolverProvider;
-    this.prepaidCardSharedApi = prepaidCardSharedApiProvider;
-    this.exchangeSharedApi = exchangeSharedApiProvider;
+    this.contentSource = contentSourceProvider;
+    this.flagSource = flagSourceProvider;
     this.disabledFlows = disabledFlowsProvider;
     this.depositRemoteConfig = depositRemoteConfigProvider;
-    this.presenterFacade = presenterFacadeProvider;
+    this.trackerProvider = trackerProviderProvider;
   }
 
   public static WalletDashboardPresenterFactory create(
@@ -81,12 +79,12 @@ public final class WalletDashboardPresenterFactory implements dagger.internal.Fa
       Provider<PushNotificationManager> notificationsSharedApiProvider,
       Provider<PrepaidCardFlowInteractor> prepaidCardFlowInteractorProvider,
       Provider<LiteOnboardingStartedFromFlowResolver> liteDashResolverProvider,
-      Provider<ContentSource> prepaidCardSharedApiProvider,
-      Provider<FlagSource> exchangeSharedApiProvider,
+      Provider<ContentSource> contentSourceProvider,
+      Provider<FlagSource> flagSourceProvider,
       Provider<FlowAccessChecker> disabledFlowsProvider,
       Provider<DepositFeatureFlags> depositRemoteConfigProvider,
-      Provider<TrackerProvider> presenterFacadeProvider) {
-    return new WalletDashboardPresenterFactory(launcherSharedPreferencesProvider, sessionStorageProvider, accountRepositoryProvider, notificationsSharedApiProvider, prepaidCardFlowInteractorProvider, liteDashResolverProvider, prepaidCardSharedApiProvider, exchangeSharedApiProvider, disabledFlowsProvider, depositRemoteConfigProvider, presenterFacadeProvider);
+      Provider<TrackerProvider> trackerProviderProvider) {
+    return new WalletDashboardPresenterFactory(launcherSharedPreferencesProvider, sessionStorageProvider, accountRepositoryProvider, notificationsSharedApiProvider, prepaidCardFlowInteractorProvider, liteDashResolverProvider, contentSourceProvider, flagSourceProvider, disabledFlowsProvider, depositRemoteConfigProvider, trackerProviderProvider);
   }
 
   /**
@@ -97,16 +95,16 @@ public final class WalletDashboardPresenterFactory implements dagger.internal.Fa
       OnboardingPreferences launcherSharedPreferences, SessionStorage sessionStorage,
       AccountRepository accountRepository, PushNotificationManager notificationsSharedApi,
       PrepaidCardFlowInteractor prepaidCardFlowInteractor,
-      LiteOnboardingStartedFromFlowResolver liteDashResolver, ContentSource prepaidCardSharedApi,
-      FlagSource exchangeSharedApi, FlowAccessChecker disabledFlowsProvider,
-      DepositFeatureFlags depositRemoteConfig, TrackerProvider presenterFacade) {
-    return new WalletDashboardPresenter(launcherSharedPreferences, sessionStorage, accountRepository, notificationsSharedApi, prepaidCardFlowInteractor, liteDashResolver, prepaidCardSharedApi, exchangeSharedApi, disabledFlowsProvider, depositRemoteConfig, presenterFacade);
+      LiteOnboardingStartedFromFlowResolver liteDashResolver, ContentSource contentSource,
+      FlagSource flagSource, FlowAccessChecker disabledFlowsProvider,
+      DepositFeatureFlags depositRemoteConfig, TrackerProvider trackerProvider) {
+    return new WalletDashboardPresenter(launcherSharedPreferences, sessionStorage, accountRepository, notificationsSharedApi, prepaidCardFlowInteractor, liteDashResolver, contentSource, flagSource, disabledFlowsProvider, depositRemoteConfig, trackerProvider);
   }
 
   @Override
   public WalletDashboardPresenter get() {
     // Calls every provider on each get, so the presenter is new each time unless the providers are
     // scoped.
-    return newInstance(launcherSharedPreferences.get(), sessionStorage.get(), accountRepository.get(), notificationsSharedApi.get(), prepaidCardFlowInteractor.get(), liteDashResolver.get(), prepaidCardSharedApi.get(), exchangeSharedApi.get(), disabledFlows.get(), depositRemoteConfig.get(), presenterFacade.get());
+    return newInstance(launcherSharedPreferences.get(), sessionStorage.get(), accountRepository.get(), notificationsSharedApi.get(), prepaidCardFlowInteractor.get(), liteDashResolver.get(), contentSource.get(), flagSource.get(), disabledFlows.get(), depositRemoteConfig.get(), trackerProvider.get());
   }
 }
