@@ -23,26 +23,26 @@ public final class RequestMoneyContactsPresenterFactory implements Factory<Reque
      */
     private final Provider<P2pEligibilityChecker> p2pConfigProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     public RequestMoneyContactsPresenterFactory(Provider<P2pEligibilityChecker> p2pConfigProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         this.p2pConfigProvider = p2pConfigProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static RequestMoneyContactsPresenterFactory create(
             Provider<P2pEligibilityChecker> p2pConfigProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
-        return new RequestMoneyContactsPresenterFactory(p2pConfigProvider, presenterFacadeProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new RequestMoneyContactsPresenterFactory(p2pConfigProvider, trackerProviderProvider);
     }
 
     /**
      * The checker comes first and the tracker second, matching the presenter constructor.
      */
     public static RequestMoneyContactsPresenter newInstance(P2pEligibilityChecker p2pConfig,
-            TrackerProvider presenterFacade) {
-        return new RequestMoneyContactsPresenter(p2pConfig, presenterFacade);
+            TrackerProvider trackerProvider) {
+        return new RequestMoneyContactsPresenter(p2pConfig, trackerProvider);
     }
 
     /**
@@ -51,6 +51,6 @@ public final class RequestMoneyContactsPresenterFactory implements Factory<Reque
      */
     @Override
     public RequestMoneyContactsPresenter get() {
-        return newInstance(p2pConfigProvider.get(), presenterFacadeProvider.get());
+        return newInstance(p2pConfigProvider.get(), trackerProviderProvider.get());
     }
 }
