@@ -30,7 +30,7 @@ public final class RequestMoneyHistoryPresenterFactory implements Factory<Reques
 
     private final Provider<RequestMoneyMapper> requestMoneyMapperProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * Only stores the four providers; resolution waits until get(), so construction of this
@@ -39,19 +39,19 @@ public final class RequestMoneyHistoryPresenterFactory implements Factory<Reques
     public RequestMoneyHistoryPresenterFactory(Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
             Provider<SendMoneySettings> sendMoneyHelperProvider,
             Provider<RequestMoneyMapper> requestMoneyMapperProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         this.requestMoneyRepositoryProvider = requestMoneyRepositoryProvider;
         this.sendMoneyHelperProvider = sendMoneyHelperProvider;
         this.requestMoneyMapperProvider = requestMoneyMapperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static RequestMoneyHistoryPresenterFactory create(
             Provider<RequestMoneyRepository> requestMoneyRepositoryProvider,
             Provider<SendMoneySettings> sendMoneyHelperProvider,
             Provider<RequestMoneyMapper> requestMoneyMapperProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
-        return new RequestMoneyHistoryPresenterFactory(requestMoneyRepositoryProvider, sendMoneyHelperProvider, requestMoneyMapperProvider, presenterFacadeProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new RequestMoneyHistoryPresenterFactory(requestMoneyRepositoryProvider, sendMoneyHelperProvider, requestMoneyMapperProvider, trackerProviderProvider);
     }
 
     /**
@@ -60,8 +60,8 @@ public final class RequestMoneyHistoryPresenterFactory implements Factory<Reques
      */
     public static RequestMoneyHistoryPresenter newInstance(RequestMoneyRepository requestMoneyRepository,
             SendMoneySettings sendMoneyHelper, RequestMoneyMapper requestMoneyMapper,
-            TrackerProvider presenterFacade) {
-        return new RequestMoneyHistoryPresenter(requestMoneyRepository, sendMoneyHelper, requestMoneyMapper, presenterFacade);
+            TrackerProvider trackerProvider) {
+        return new RequestMoneyHistoryPresenter(requestMoneyRepository, sendMoneyHelper, requestMoneyMapper, trackerProvider);
     }
 
     /**
@@ -70,6 +70,6 @@ public final class RequestMoneyHistoryPresenterFactory implements Factory<Reques
      */
     @Override
     public RequestMoneyHistoryPresenter get() {
-        return newInstance(requestMoneyRepositoryProvider.get(), sendMoneyHelperProvider.get(), requestMoneyMapperProvider.get(), presenterFacadeProvider.get());
+        return newInstance(requestMoneyRepositoryProvider.get(), sendMoneyHelperProvider.get(), requestMoneyMapperProvider.get(), trackerProviderProvider.get());
     }
 }
