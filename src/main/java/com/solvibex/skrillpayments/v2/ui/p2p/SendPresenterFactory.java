@@ -26,11 +26,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class SendPresenterFactory implements Factory<SendPresenter> {
-    /**
-     * The field name says facade but the type is TrackerProvider; the newInstance parameter keeps
-     * the same name, so go by the type.
-     */
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -52,13 +48,13 @@ public final class SendPresenterFactory implements Factory<SendPresenter> {
 
     private final Provider<VipLevelRepository> levelsSharedApiProvider;
 
-    private final Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider;
+    private final Provider<MaintenanceMessageFormatter> maintenanceMessageFormatterProvider;
 
     /**
      * Only stores the providers; nothing is resolved here, so a provider whose target cannot be
      * built fails only later, in get().
      */
-    public SendPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public SendPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
             Provider<SessionStorage> sessionStorageProvider, Provider<AccountRepository> accountRepoProvider,
             Provider<TordeTroRepository> tordeTroRepoProvider,
             Provider<CryptoExchangeOptionsRepository> optionsRepoProvider,
@@ -66,8 +62,8 @@ public final class SendPresenterFactory implements Factory<SendPresenter> {
             Provider<SendMoneyLegacyRepository> sendMoneyLegacyRepositoryProvider,
             Provider<SendMoneySettings> sendMoneyHelperProvider,
             Provider<VipLevelRepository> levelsSharedApiProvider,
-            Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+            Provider<MaintenanceMessageFormatter> maintenanceMessageFormatterProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.accountRepoProvider = accountRepoProvider;
         this.tordeTroRepoProvider = tordeTroRepoProvider;
@@ -76,14 +72,14 @@ public final class SendPresenterFactory implements Factory<SendPresenter> {
         this.sendMoneyLegacyRepositoryProvider = sendMoneyLegacyRepositoryProvider;
         this.sendMoneyHelperProvider = sendMoneyHelperProvider;
         this.levelsSharedApiProvider = levelsSharedApiProvider;
-        this.tordeTroUiMapperProvider = tordeTroUiMapperProvider;
+        this.maintenanceMessageFormatterProvider = maintenanceMessageFormatterProvider;
     }
 
     /**
      * Static alternative to the constructor; the argument order must match the constructor
      * exactly, since several providers share the c_2 wrapper type.
      */
-    public static SendPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static SendPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
             Provider<SessionStorage> sessionStorageProvider, Provider<AccountRepository> accountRepoProvider,
             Provider<TordeTroRepository> tordeTroRepoProvider,
             Provider<CryptoExchangeOptionsRepository> optionsRepoProvider,
@@ -91,8 +87,8 @@ public final class SendPresenterFactory implements Factory<SendPresenter> {
             Provider<SendMoneyLegacyRepository> sendMoneyLegacyRepositoryProvider,
             Provider<SendMoneySettings> sendMoneyHelperProvider,
             Provider<VipLevelRepository> levelsSharedApiProvider,
-            Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider) {
-        return new SendPresenterFactory(presenterFacadeProvider, sessionStorageProvider, accountRepoProvider, tordeTroRepoProvider, optionsRepoProvider, moneyTransferEligibilityResolverProvider, sendMoneyLegacyRepositoryProvider, sendMoneyHelperProvider, levelsSharedApiProvider, tordeTroUiMapperProvider);
+            Provider<MaintenanceMessageFormatter> maintenanceMessageFormatterProvider) {
+        return new SendPresenterFactory(trackerProviderProvider, sessionStorageProvider, accountRepoProvider, tordeTroRepoProvider, optionsRepoProvider, moneyTransferEligibilityResolverProvider, sendMoneyLegacyRepositoryProvider, sendMoneyHelperProvider, levelsSharedApiProvider, maintenanceMessageFormatterProvider);
     }
 
     /**
@@ -101,13 +97,13 @@ public final class SendPresenterFactory implements Factory<SendPresenter> {
      * two crypto repositories sit next to each other, so a swap would not be caught by type alone
      * only if their types matched.
      */
-    public static SendPresenter newInstance(TrackerProvider presenterFacade, SessionStorage sessionStorage,
+    public static SendPresenter newInstance(TrackerProvider trackerProvider, SessionStorage sessionStorage,
             AccountRepository accountRepo, TordeTroRepository tordeTroRepo,
             CryptoExchangeOptionsRepository optionsRepo,
             MoneyTransferEligibilityResolver moneyTransferEligibilityResolver,
             SendMoneyLegacyRepository sendMoneyLegacyRepository, SendMoneySettings sendMoneyHelper,
-            VipLevelRepository levelsSharedApi, MaintenanceMessageFormatter tordeTroUiMapper) {
-        return new SendPresenter(presenterFacade, sessionStorage, accountRepo, tordeTroRepo, optionsRepo, moneyTransferEligibilityResolver, sendMoneyLegacyRepository, sendMoneyHelper, levelsSharedApi, tordeTroUiMapper);
+            VipLevelRepository levelsSharedApi, MaintenanceMessageFormatter maintenanceMessageFormatter) {
+        return new SendPresenter(trackerProvider, sessionStorage, accountRepo, tordeTroRepo, optionsRepo, moneyTransferEligibilityResolver, sendMoneyLegacyRepository, sendMoneyHelper, levelsSharedApi, maintenanceMessageFormatter);
     }
 
     /**
@@ -116,6 +112,6 @@ public final class SendPresenterFactory implements Factory<SendPresenter> {
      */
     @Override
     public SendPresenter get() {
-        return newInstance(presenterFacadeProvider.get(), sessionStorageProvider.get(), accountRepoProvider.get(), tordeTroRepoProvider.get(), optionsRepoProvider.get(), moneyTransferEligibilityResolverProvider.get(), sendMoneyLegacyRepositoryProvider.get(), sendMoneyHelperProvider.get(), levelsSharedApiProvider.get(), tordeTroUiMapperProvider.get());
+        return newInstance(trackerProviderProvider.get(), sessionStorageProvider.get(), accountRepoProvider.get(), tordeTroRepoProvider.get(), optionsRepoProvider.get(), moneyTransferEligibilityResolverProvider.get(), sendMoneyLegacyRepositoryProvider.get(), sendMoneyHelperProvider.get(), levelsSharedApiProvider.get(), maintenanceMessageFormatterProvider.get());
     }
 }
