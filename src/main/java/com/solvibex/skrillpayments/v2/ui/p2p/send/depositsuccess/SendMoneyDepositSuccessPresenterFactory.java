@@ -14,18 +14,18 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class SendMoneyDepositSuccessPresenterFactory implements Factory<SendMoneyDepositSuccessPresenter> {
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public SendMoneyDepositSuccessPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public SendMoneyDepositSuccessPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static SendMoneyDepositSuccessPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider) {
-        return new SendMoneyDepositSuccessPresenterFactory(presenterFacadeProvider);
+    public static SendMoneyDepositSuccessPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+        return new SendMoneyDepositSuccessPresenterFactory(trackerProviderProvider);
     }
 
-    public static SendMoneyDepositSuccessPresenter newInstance(TrackerProvider presenterFacade) {
-        return new SendMoneyDepositSuccessPresenter(presenterFacade);
+    public static SendMoneyDepositSuccessPresenter newInstance(TrackerProvider trackerProvider) {
+        return new SendMoneyDepositSuccessPresenter(trackerProvider);
     }
 
     /**
@@ -33,6 +33,6 @@ public final class SendMoneyDepositSuccessPresenterFactory implements Factory<Se
      */
     @Override
     public SendMoneyDepositSuccessPresenter get() {
-        return newInstance(presenterFacadeProvider.get());
+        return newInstance(trackerProviderProvider.get());
     }
 }
