@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class SendMoneyCvvPresenterFactory implements Factory<SendMoneyCvvPresenter> {
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<DepositMethodIcons> iconDrawableProvider;
 
@@ -25,21 +25,21 @@ public final class SendMoneyCvvPresenterFactory implements Factory<SendMoneyCvvP
 
     private final Provider<CardLabelMapper> obvaNorMapperProvider;
 
-    public SendMoneyCvvPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public SendMoneyCvvPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                         Provider<DepositMethodIcons> iconDrawableProvider,
                                         Provider<CardUtils> creditCardValidatorProvider,
                                         Provider<CardLabelMapper> obvaNorMapperProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.iconDrawableProvider = iconDrawableProvider;
         this.creditCardValidatorProvider = creditCardValidatorProvider;
         this.obvaNorMapperProvider = obvaNorMapperProvider;
     }
 
-    public static SendMoneyCvvPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static SendMoneyCvvPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
                                                       Provider<DepositMethodIcons> iconDrawableProvider,
                                                       Provider<CardUtils> creditCardValidatorProvider,
                                                       Provider<CardLabelMapper> obvaNorMapperProvider) {
-        return new SendMoneyCvvPresenterFactory(presenterFacadeProvider,
+        return new SendMoneyCvvPresenterFactory(trackerProviderProvider,
                 iconDrawableProvider,
                 creditCardValidatorProvider,
                 obvaNorMapperProvider);
@@ -49,11 +49,11 @@ public final class SendMoneyCvvPresenterFactory implements Factory<SendMoneyCvvP
      * The second parameter is a DepositMethodIcons value despite its provider-like name; it is
      * passed straight into the presenter constructor.
      */
-    public static SendMoneyCvvPresenter newInstance(TrackerProvider presenterFacade,
+    public static SendMoneyCvvPresenter newInstance(TrackerProvider trackerProvider,
                                                     DepositMethodIcons iconDrawableProvider,
                                                     CardUtils creditCardValidator,
                                                     CardLabelMapper obvaNorMapper) {
-        return new SendMoneyCvvPresenter(presenterFacade, iconDrawableProvider, creditCardValidator, obvaNorMapper);
+        return new SendMoneyCvvPresenter(trackerProvider, iconDrawableProvider, creditCardValidator, obvaNorMapper);
     }
 
     /**
@@ -62,6 +62,6 @@ public final class SendMoneyCvvPresenterFactory implements Factory<SendMoneyCvvP
      */
     @Override
     public SendMoneyCvvPresenter get() {
-        return newInstance(presenterFacadeProvider.get(), iconDrawableProvider.get(), creditCardValidatorProvider.get(), obvaNorMapperProvider.get());
+        return newInstance(trackerProviderProvider.get(), iconDrawableProvider.get(), creditCardValidatorProvider.get(), obvaNorMapperProvider.get());
     }
 }
