@@ -20,24 +20,24 @@ public final class SendMoneyS3dPresenterFactory implements Factory<SendMoneyS3dP
      */
     private final Provider<AccessTokenStore> tokenProvider;
 
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public SendMoneyS3dPresenterFactory(Provider<AccessTokenStore> tokenProvider, Provider<TrackerProvider> presenterFacadeProvider) {
+    public SendMoneyS3dPresenterFactory(Provider<AccessTokenStore> tokenProvider, Provider<TrackerProvider> trackerProviderProvider) {
         this.tokenProvider = tokenProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static SendMoneyS3dPresenterFactory create(Provider<AccessTokenStore> tokenProvider, Provider<TrackerProvider> presenterFacadeProvider) {
-        return new SendMoneyS3dPresenterFactory(tokenProvider, presenterFacadeProvider);
+    public static SendMoneyS3dPresenterFactory create(Provider<AccessTokenStore> tokenProvider, Provider<TrackerProvider> trackerProviderProvider) {
+        return new SendMoneyS3dPresenterFactory(tokenProvider, trackerProviderProvider);
     }
 
-    public static SendMoneyS3dPresenter newInstance(AccessTokenStore tokenProvider, TrackerProvider presenterFacade) {
-        return new SendMoneyS3dPresenter(tokenProvider, presenterFacade);
+    public static SendMoneyS3dPresenter newInstance(AccessTokenStore tokenProvider, TrackerProvider trackerProvider) {
+        return new SendMoneyS3dPresenter(tokenProvider, trackerProvider);
     }
 
     @Override
     public SendMoneyS3dPresenter get() {
         // The token store is resolved first and the facade second, matching the constructor order.
-        return newInstance(tokenProvider.get(), presenterFacadeProvider.get());
+        return newInstance(tokenProvider.get(), trackerProviderProvider.get());
     }
 }
