@@ -26,7 +26,7 @@ public final class SendMoneySelectRecipientFiatPresenterFactory implements Facto
      * Builds a new SendMoneySelectRecipientFiatPresenter on each get() call. It has the same ten
      * dependencies, in the same order, as the crypto variant.
      */
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<CountryRepository> countryRepositoryProvider;
 
@@ -54,8 +54,8 @@ public final class SendMoneySelectRecipientFiatPresenterFactory implements Facto
 
     private final Provider<DispatcherProvider> dispatchersProvider;
 
-    public SendMoneySelectRecipientFiatPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public SendMoneySelectRecipientFiatPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.contactsRepositoryProvider = contactsRepositoryProvider;
         this.sendMoneyRepositoryProvider = sendMoneyRepositoryProvider;
@@ -71,22 +71,22 @@ public final class SendMoneySelectRecipientFiatPresenterFactory implements Facto
      * Static entry point that wraps the providers without resolving them. It has the same
      * parameter order as the constructor, so any reordering must be applied to both.
      */
-    public static SendMoneySelectRecipientFiatPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
-        return new SendMoneySelectRecipientFiatPresenterFactory(presenterFacadeProvider, countryRepositoryProvider, contactsRepositoryProvider, sendMoneyRepositoryProvider, moneyTransferEligibilityResolverProvider, loadFriendsInteractorProvider, searchFriendsInLocalContactsInteractorProvider, sessionStorageProvider, p2pConfigProvider, dispatchersProvider);
+    public static SendMoneySelectRecipientFiatPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
+        return new SendMoneySelectRecipientFiatPresenterFactory(trackerProviderProvider, countryRepositoryProvider, contactsRepositoryProvider, sendMoneyRepositoryProvider, moneyTransferEligibilityResolverProvider, loadFriendsInteractorProvider, searchFriendsInLocalContactsInteractorProvider, sessionStorageProvider, p2pConfigProvider, dispatchersProvider);
     }
 
     /**
      * Calls the presenter constructor with already resolved values, bypassing the providers.
      * Argument order must track the presenter constructor exactly.
      */
-    public static SendMoneySelectRecipientFiatPresenter newInstance(TrackerProvider presenterFacade, CountryRepository countryRepository, ContactsRepository contactsRepository, SendMoneyRepository sendMoneyRepository, MoneyTransferEligibilityResolver moneyTransferEligibilityResolver, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, SessionStorage sessionStorage, P2pEligibilityChecker p2pConfig, DispatcherProvider dispatchersProvider) {
-        return new SendMoneySelectRecipientFiatPresenter(presenterFacade, countryRepository, contactsRepository, sendMoneyRepository, moneyTransferEligibilityResolver, loadFriendsInteractor, searchFriendsInLocalContactsInteractor, sessionStorage, p2pConfig, dispatchersProvider);
+    public static SendMoneySelectRecipientFiatPresenter newInstance(TrackerProvider trackerProvider, CountryRepository countryRepository, ContactsRepository contactsRepository, SendMoneyRepository sendMoneyRepository, MoneyTransferEligibilityResolver moneyTransferEligibilityResolver, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, SessionStorage sessionStorage, P2pEligibilityChecker p2pConfig, DispatcherProvider dispatchersProvider) {
+        return new SendMoneySelectRecipientFiatPresenter(trackerProvider, countryRepository, contactsRepository, sendMoneyRepository, moneyTransferEligibilityResolver, loadFriendsInteractor, searchFriendsInLocalContactsInteractor, sessionStorage, p2pConfig, dispatchersProvider);
     }
 
     @Override
     public SendMoneySelectRecipientFiatPresenter get() {
         // Resolves every provider once per call. Sharing of instances between presenters comes
         // only from the providers' own scoping.
-        return newInstance(presenterFacadeProvider.get(), countryRepositoryProvider.get(), contactsRepositoryProvider.get(), sendMoneyRepositoryProvider.get(), moneyTransferEligibilityResolverProvider.get(), loadFriendsInteractorProvider.get(), searchFriendsInLocalContactsInteractorProvider.get(), sessionStorageProvider.get(), p2pConfigProvider.get(), dispatchersProvider.get());
+        return newInstance(trackerProviderProvider.get(), countryRepositoryProvider.get(), contactsRepositoryProvider.get(), sendMoneyRepositoryProvider.get(), moneyTransferEligibilityResolverProvider.get(), loadFriendsInteractorProvider.get(), searchFriendsInLocalContactsInteractorProvider.get(), sessionStorageProvider.get(), p2pConfigProvider.get(), dispatchersProvider.get());
     }
 }
