@@ -26,7 +26,7 @@ public final class SendMoneySelectRecipientCryptoPresenterFactory implements Fac
      * Builds a new SendMoneySelectRecipientCryptoPresenter on each get() call. The providers are
      * only stored here, so nothing is resolved until get() runs.
      */
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<CountryRepository> countryRepositoryProvider;
 
@@ -54,8 +54,8 @@ public final class SendMoneySelectRecipientCryptoPresenterFactory implements Fac
 
     private final Provider<DispatcherProvider> dispatchersProvider;
 
-    public SendMoneySelectRecipientCryptoPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public SendMoneySelectRecipientCryptoPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.contactsRepositoryProvider = contactsRepositoryProvider;
         this.sendMoneyRepositoryProvider = sendMoneyRepositoryProvider;
@@ -71,8 +71,8 @@ public final class SendMoneySelectRecipientCryptoPresenterFactory implements Fac
      * Static entry point that wraps the providers without resolving them. It has the same
      * parameter order as the constructor, so any reordering must be applied to both.
      */
-    public static SendMoneySelectRecipientCryptoPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
-        return new SendMoneySelectRecipientCryptoPresenterFactory(presenterFacadeProvider, countryRepositoryProvider, contactsRepositoryProvider, sendMoneyRepositoryProvider, moneyTransferEligibilityResolverProvider, loadFriendsInteractorProvider, searchFriendsInLocalContactsInteractorProvider, sessionStorageProvider, p2pConfigProvider, dispatchersProvider);
+    public static SendMoneySelectRecipientCryptoPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<CountryRepository> countryRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider, Provider<LoadFriendsInteractor> loadFriendsInteractorProvider, Provider<ContactsSplitter> searchFriendsInLocalContactsInteractorProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pEligibilityChecker> p2pConfigProvider, Provider<DispatcherProvider> dispatchersProvider) {
+        return new SendMoneySelectRecipientCryptoPresenterFactory(trackerProviderProvider, countryRepositoryProvider, contactsRepositoryProvider, sendMoneyRepositoryProvider, moneyTransferEligibilityResolverProvider, loadFriendsInteractorProvider, searchFriendsInLocalContactsInteractorProvider, sessionStorageProvider, p2pConfigProvider, dispatchersProvider);
     }
 
     /**
@@ -80,14 +80,14 @@ public final class SendMoneySelectRecipientCryptoPresenterFactory implements Fac
      * Arguments are passed in the exact order the presenter constructor declares. Swapping two of
      * the same type would still compile but wire the wrong dependency.
      */
-    public static SendMoneySelectRecipientCryptoPresenter newInstance(TrackerProvider presenterFacade, CountryRepository countryRepository, ContactsRepository contactsRepository, SendMoneyRepository sendMoneyRepository, MoneyTransferEligibilityResolver moneyTransferEligibilityResolver, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, SessionStorage sessionStorage, P2pEligibilityChecker p2pConfig, DispatcherProvider dispatchersProvider) {
-        return new SendMoneySelectRecipientCryptoPresenter(presenterFacade, countryRepository, contactsRepository, sendMoneyRepository, moneyTransferEligibilityResolver, loadFriendsInteractor, searchFriendsInLocalContactsInteractor, sessionStorage, p2pConfig, dispatchersProvider);
+    public static SendMoneySelectRecipientCryptoPresenter newInstance(TrackerProvider trackerProvider, CountryRepository countryRepository, ContactsRepository contactsRepository, SendMoneyRepository sendMoneyRepository, MoneyTransferEligibilityResolver moneyTransferEligibilityResolver, LoadFriendsInteractor loadFriendsInteractor, ContactsSplitter searchFriendsInLocalContactsInteractor, SessionStorage sessionStorage, P2pEligibilityChecker p2pConfig, DispatcherProvider dispatchersProvider) {
+        return new SendMoneySelectRecipientCryptoPresenter(trackerProvider, countryRepository, contactsRepository, sendMoneyRepository, moneyTransferEligibilityResolver, loadFriendsInteractor, searchFriendsInLocalContactsInteractor, sessionStorage, p2pConfig, dispatchersProvider);
     }
 
     @Override
     public SendMoneySelectRecipientCryptoPresenter get() {
         // Each provider is asked once per call, in parameter order. Whether two presenters share a
         // dependency depends only on how that provider is scoped, not on this factory.
-        return newInstance(presenterFacadeProvider.get(), countryRepositoryProvider.get(), contactsRepositoryProvider.get(), sendMoneyRepositoryProvider.get(), moneyTransferEligibilityResolverProvider.get(), loadFriendsInteractorProvider.get(), searchFriendsInLocalContactsInteractorProvider.get(), sessionStorageProvider.get(), p2pConfigProvider.get(), dispatchersProvider.get());
+        return newInstance(trackerProviderProvider.get(), countryRepositoryProvider.get(), contactsRepositoryProvider.get(), sendMoneyRepositoryProvider.get(), moneyTransferEligibilityResolverProvider.get(), loadFriendsInteractorProvider.get(), searchFriendsInLocalContactsInteractorProvider.get(), sessionStorageProvider.get(), p2pConfigProvider.get(), dispatchersProvider.get());
     }
 }
