@@ -28,7 +28,7 @@ public final class SendMoneyAmountContentCryptoPresenterFactory implements Facto
      * Seven providers kept lazily; the crypto repositories and the maintenance formatter are
      * resolved only when get() is called.
      */
-    private final Provider<TrackerProvider> presenterFacade;
+    private final Provider<TrackerProvider> trackerProvider;
 
     private final Provider<SendMoneyRepository> sendMoneyRepo;
 
@@ -44,70 +44,66 @@ public final class SendMoneyAmountContentCryptoPresenterFactory implements Facto
 
     private final Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepo;
 
-    /**
-     * The field is named as a UI mapper but holds a MaintenanceMessageFormatter; its type is what
-     * gets injected.
-     */
-    private final Provider<MaintenanceMessageFormatter> tordeTroUiMapper;
+    private final Provider<MaintenanceMessageFormatter> maintenanceMessageFormatter;
 
     /**
      * The constructor parameter order has to match SendMoneyAmountContentCryptoPresenter exactly,
      * since get() and newInstance() pass arguments purely by position.
      */
-    public SendMoneyAmountContentCryptoPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public SendMoneyAmountContentCryptoPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                                         Provider<SendMoneyRepository> sendMoneyRepoProvider,
                                                         Provider<SessionStorage> sessionStorageProvider,
                                                         Provider<AccountRepository> accountRepoProvider,
                                                         Provider<TordeTroRepository> tordeTroRepoProvider,
                                                         Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepoProvider,
-                                                        Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider) {
-        this.presenterFacade = presenterFacadeProvider;
+                                                        Provider<MaintenanceMessageFormatter> maintenanceMessageFormatterProvider) {
+        this.trackerProvider = trackerProviderProvider;
         this.sendMoneyRepo = sendMoneyRepoProvider;
         this.sessionStorage = sessionStorageProvider;
         this.accountRepo = accountRepoProvider;
         this.tordeTroRepo = tordeTroRepoProvider;
         this.cryptoExchangeOptionsRepo = cryptoExchangeOptionsRepoProvider;
-        this.tordeTroUiMapper = tordeTroUiMapperProvider;
+        this.maintenanceMessageFormatter = maintenanceMessageFormatterProvider;
     }
 
     /**
      * Static wrapper that only stores the providers and resolves nothing; failures in a binding
      * appear later, when get() runs.
      */
-    public static SendMoneyAmountContentCryptoPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static SendMoneyAmountContentCryptoPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
                                                                       Provider<SendMoneyRepository> sendMoneyRepoProvider,
                                                                       Provider<SessionStorage> sessionStorageProvider,
                                                                       Provider<AccountRepository> accountRepoProvider,
                                                                       Provider<TordeTroRepository> tordeTroRepoProvider,
                                                                       Provider<CryptoExchangeOptionsRepository> cryptoExchangeOptionsRepoProvider,
-                                                                      Provider<MaintenanceMessageFormatter> tordeTroUiMapperProvider) {
-        return new SendMoneyAmountContentCryptoPresenterFactory(presenterFacadeProvider,
+                                                                      Provider<MaintenanceMessageFormatter> maintenanceMessageFormatterProvider) {
+        return new SendMoneyAmountContentCryptoPresenterFactory(trackerProviderProvider,
                 sendMoneyRepoProvider,
                 sessionStorageProvider,
                 accountRepoProvider,
                 tordeTroRepoProvider,
                 cryptoExchangeOptionsRepoProvider,
-                tordeTroUiMapperProvider);
+                maintenanceMessageFormatterProvider);
     }
 
     /**
      * Builds the presenter from ready instances without touching providers, so the arguments must
      * be in the same order as in get().
      */
-    public static SendMoneyAmountContentCryptoPresenter newInstance(TrackerProvider presenterFacade,
+    public static SendMoneyAmountContentCryptoPresenter newInstance(TrackerProvider trackerProvider,
                                                                     SendMoneyRepository sendMoneyRepo,
                                                                     SessionStorage sessionStorage,
                                                                     AccountRepository accountRepo,
                                                                     TordeTroRepository tordeTroRepo,
                                                                     CryptoExchangeOptionsRepository cryptoExchangeOptionsRepo,
-                                                                    MaintenanceMessageFormatter tordeTroUiMapper) {
-        return new SendMoneyAmountContentCryptoPresenter(presenterFacade,
+                                                                    MaintenanceMessageFormatter maintenanceMessageFormatter) {
+        return new SendMoneyAmountContentCryptoPresenter(trackerProvider,
                 sendMoneyRepo,
                 sessionStorage,
                 accountRepo,
                 tordeTroRepo,
                 cryptoExchangeOptionsRepo,
-                tordeTroUiMapper);
+                maintenanceMessageFormatter);
     }
 
     /**
@@ -116,12 +112,12 @@ public final class SendMoneyAmountContentCryptoPresenterFactory implements Facto
      */
     @Override
     public SendMoneyAmountContentCryptoPresenter get() {
-        return newInstance(presenterFacade.get(),
+        return newInstance(trackerProvider.get(),
                 sendMoneyRepo.get(),
                 sessionStorage.get(),
                 accountRepo.get(),
                 tordeTroRepo.get(),
                 cryptoExchangeOptionsRepo.get(),
-                tordeTroUiMapper.get());
+                maintenanceMessageFormatter.get());
     }
 }
