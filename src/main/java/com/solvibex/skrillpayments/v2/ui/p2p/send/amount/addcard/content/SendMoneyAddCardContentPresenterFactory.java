@@ -36,7 +36,7 @@ public final class SendMoneyAddCardContentPresenterFactory implements Factory<Se
      * CardNumberValidator, addCreditCardValidator holds CardUtils, obvaNorMapper holds a
      * CardLabelMapper).
      */
-    private final Provider<TrackerProvider> presenterFacade;
+    private final Provider<TrackerProvider> trackerProvider;
 
     private final Provider<CardNumberValidator> creditCardValidator;
 
@@ -48,7 +48,7 @@ public final class SendMoneyAddCardContentPresenterFactory implements Factory<Se
 
     private final Provider<SessionStorage> sessionStorage;
 
-    private final Provider<DepositFeatureFlags> remoteConfigRepository;
+    private final Provider<DepositFeatureFlags> depositFeatureFlags;
 
     private final Provider<CardLabelMapper> obvaNorMapper;
 
@@ -75,11 +75,11 @@ public final class SendMoneyAddCardContentPresenterFactory implements Factory<Se
      * types, and swapping two that share a type compiles but silently feeds the wrong
      * collaborator.
      */
-    public SendMoneyAddCardContentPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public SendMoneyAddCardContentPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                                    Provider<CardNumberValidator> creditCardValidatorProvider,
                                                    Provider<DepositMethodRepository> depositMethodsRepositoryProvider,
                                                    Provider<SessionStorage> sessionStorageProvider,
-                                                   Provider<DepositFeatureFlags> remoteConfigRepositoryProvider,
+                                                   Provider<DepositFeatureFlags> depositFeatureFlagsProvider,
                                                    Provider<CardLabelMapper> obvaNorMapperProvider,
                                                    Provider<CardUtils> addCreditCardValidatorProvider,
                                                    Provider<CreditCardInfoProvider> creditCardInfoProvider,
@@ -88,11 +88,11 @@ public final class SendMoneyAddCardContentPresenterFactory implements Factory<Se
                                                    Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider,
                                                    Provider<CardTypeIconMapper> cardIconMapperProvider,
                                                    Provider<P2pUiStateHolder> p2pSessionStorageProvider) {
-        this.presenterFacade = presenterFacadeProvider;
+        this.trackerProvider = trackerProviderProvider;
         this.creditCardValidator = creditCardValidatorProvider;
         this.depositMethodsRepository = depositMethodsRepositoryProvider;
         this.sessionStorage = sessionStorageProvider;
-        this.remoteConfigRepository = remoteConfigRepositoryProvider;
+        this.depositFeatureFlags = depositFeatureFlagsProvider;
         this.obvaNorMapper = obvaNorMapperProvider;
         this.addCreditCardValidator = addCreditCardValidatorProvider;
         this.creditCardInfo = creditCardInfoProvider;
@@ -107,11 +107,11 @@ public final class SendMoneyAddCardContentPresenterFactory implements Factory<Se
      * Only wraps the providers; no dependency is created here, so binding errors show only when
      * get() is first called.
      */
-    public static SendMoneyAddCardContentPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static SendMoneyAddCardContentPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
                                                                  Provider<CardNumberValidator> creditCardValidatorProvider,
                                                                  Provider<DepositMethodRepository> depositMethodsRepositoryProvider,
                                                                  Provider<SessionStorage> sessionStorageProvider,
-                                                                 Provider<DepositFeatureFlags> remoteConfigRepositoryProvider,
+                                                                 Provider<DepositFeatureFlags> depositFeatureFlagsProvider,
                                                                  Provider<CardLabelMapper> obvaNorMapperProvider,
                                                                  Provider<CardUtils> addCreditCardValidatorProvider,
                                                                  Provider<CreditCardInfoProvider> creditCardInfoProvider,
@@ -120,11 +120,11 @@ public final class SendMoneyAddCardContentPresenterFactory implements Factory<Se
                                                                  Provider<PaymentInstrumentApi> addPaymentInstrumentServiceProvider,
                                                                  Provider<CardTypeIconMapper> cardIconMapperProvider,
                                                                  Provider<P2pUiStateHolder> p2pSessionStorageProvider) {
-        return new SendMoneyAddCardContentPresenterFactory(presenterFacadeProvider,
+        return new SendMoneyAddCardContentPresenterFactory(trackerProviderProvider,
                 creditCardValidatorProvider,
                 depositMethodsRepositoryProvider,
                 sessionStorageProvider,
-                remoteConfigRepositoryProvider,
+                depositFeatureFlagsProvider,
                 obvaNorMapperProvider,
                 addCreditCardValidatorProvider,
                 creditCardInfoProvider,
@@ -139,11 +139,11 @@ public final class SendMoneyAddCardContentPresenterFactory implements Factory<Se
      * Direct construction path for callers holding concrete values; it must list the arguments in
      * the same order as get(), or the two paths would build differently wired presenters.
      */
-    public static SendMoneyAddCardContentPresenter newInstance(TrackerProvider presenterFacade,
+    public static SendMoneyAddCardContentPresenter newInstance(TrackerProvider trackerProvider,
                                                                CardNumberValidator creditCardValidator,
                                                                DepositMethodRepository depositMethodsRepository,
                                                                SessionStorage sessionStorage,
-                                                               DepositFeatureFlags remoteConfigRepository,
+                                                               DepositFeatureFlags depositFeatureFlags,
                                                                CardLabelMapper obvaNorMapper,
                                                                CardUtils addCreditCardValidator,
                                                                CreditCardInfoProvider creditCardInfoProvider,
@@ -152,11 +152,11 @@ public final class SendMoneyAddCardContentPresenterFactory implements Factory<Se
                                                                PaymentInstrumentApi addPaymentInstrumentService,
                                                                CardTypeIconMapper cardIconMapper,
                                                                P2pUiStateHolder p2pSessionStorage) {
-        return new SendMoneyAddCardContentPresenter(presenterFacade,
+        return new SendMoneyAddCardContentPresenter(trackerProvider,
                 creditCardValidator,
                 depositMethodsRepository,
                 sessionStorage,
-                remoteConfigRepository,
+                depositFeatureFlags,
                 obvaNorMapper,
                 addCreditCardValidator,
                 creditCardInfoProvider,
@@ -175,11 +175,11 @@ public final class SendMoneyAddCardContentPresenterFactory implements Factory<Se
     public SendMoneyAddCardContentPresenter get() {
         // creditCardInfo is the field behind the creditCardInfoProvider argument; it is passed in
         // the eighth position, between CardUtils and Resources.
-        return newInstance(presenterFacade.get(),
+        return newInstance(trackerProvider.get(),
                 creditCardValidator.get(),
                 depositMethodsRepository.get(),
                 sessionStorage.get(),
-                remoteConfigRepository.get(),
+                depositFeatureFlags.get(),
                 obvaNorMapper.get(),
                 addCreditCardValidator.get(),
                 creditCardInfo.get(),
