@@ -34,11 +34,7 @@ public final class SendMoneyAmountPresenterFactory implements Factory<SendMoneyA
 
     private final Provider<P2pUiStateHolder> p2pSessionStorage;
 
-    /**
-     * The field names here differ from their types (presenterFacade holds a TrackerProvider), so
-     * match constructor arguments by type and position, not by name.
-     */
-    private final Provider<TrackerProvider> presenterFacade;
+    private final Provider<TrackerProvider> trackerProvider;
     private final Provider<LinkErrorHandler> sendMoneyErrorHandler;
 
     /**
@@ -49,13 +45,13 @@ public final class SendMoneyAmountPresenterFactory implements Factory<SendMoneyA
                                            Provider<RequestMoneyRepository> requestMoneyRepoProvider,
                                            Provider<CurrencyRepository> currencyRepositoryProvider,
                                            Provider<P2pUiStateHolder> p2pSessionStorageProvider,
-                                           Provider<TrackerProvider> presenterFacadeProvider,
+                                           Provider<TrackerProvider> trackerProviderProvider,
                                            Provider<LinkErrorHandler> sendMoneyErrorHandlerProvider) {
         this.accountRepository = accountRepositoryProvider;
         this.requestMoneyRepository = requestMoneyRepoProvider;
         this.currencyRepository = currencyRepositoryProvider;
         this.p2pSessionStorage = p2pSessionStorageProvider;
-        this.presenterFacade = presenterFacadeProvider;
+        this.trackerProvider = trackerProviderProvider;
         this.sendMoneyErrorHandler = sendMoneyErrorHandlerProvider;
     }
 
@@ -67,13 +63,13 @@ public final class SendMoneyAmountPresenterFactory implements Factory<SendMoneyA
                                                          Provider<RequestMoneyRepository> requestMoneyRepoProvider,
                                                          Provider<CurrencyRepository> currencyRepositoryProvider,
                                                          Provider<P2pUiStateHolder> p2pSessionStorageProvider,
-                                                         Provider<TrackerProvider> presenterFacadeProvider,
+                                                         Provider<TrackerProvider> trackerProviderProvider,
                                                          Provider<LinkErrorHandler> sendMoneyErrorHandlerProvider) {
         return new SendMoneyAmountPresenterFactory(accountRepositoryProvider,
                 requestMoneyRepoProvider,
                 currencyRepositoryProvider,
                 p2pSessionStorageProvider,
-                presenterFacadeProvider,
+                trackerProviderProvider,
                 sendMoneyErrorHandlerProvider);
     }
 
@@ -85,13 +81,13 @@ public final class SendMoneyAmountPresenterFactory implements Factory<SendMoneyA
                                                        RequestMoneyRepository requestMoneyRepo,
                                                        CurrencyRepository currencyRepository,
                                                        P2pUiStateHolder p2pSessionStorage,
-                                                       TrackerProvider presenterFacade,
+                                                       TrackerProvider trackerProvider,
                                                        LinkErrorHandler sendMoneyErrorHandler) {
         return new SendMoneyAmountPresenter(accountRepository,
                 requestMoneyRepo,
                 currencyRepository,
                 p2pSessionStorage,
-                presenterFacade,
+                trackerProvider,
                 sendMoneyErrorHandler);
     }
 
@@ -106,7 +102,7 @@ public final class SendMoneyAmountPresenterFactory implements Factory<SendMoneyA
                 requestMoneyRepository.get(),
                 currencyRepository.get(),
                 p2pSessionStorage.get(),
-                presenterFacade.get(),
+                trackerProvider.get(),
                 sendMoneyErrorHandler.get());
     }
 
