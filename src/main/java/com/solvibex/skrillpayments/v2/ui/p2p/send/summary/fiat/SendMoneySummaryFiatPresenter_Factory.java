@@ -35,14 +35,14 @@ public final class SendMoneySummaryFiatPresenter_Factory implements Factory<Send
     private final Provider<VipLevelRepository> levelsSharedApiProvider;
     private final Provider<DisclaimerMapper> p2pMapperProvider;
     private final Provider<CardTypeMapper> cardTypeMapperProvider;
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     /**
      * This is the one dependency the crypto factory does not have. Adding or removing it has to
      * stay in step with the presenter constructor, create, newInstance and get.
      */
     private final Provider<SendMoneyS3dHelper> sendMoneyS3dHelperProvider;
 
-    public SendMoneySummaryFiatPresenter_Factory(Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pUiStateHolder> p2pSessionStorageProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<VipLevelRepository> levelsSharedApiProvider, Provider<DisclaimerMapper> p2pMapperProvider, Provider<CardTypeMapper> cardTypeMapperProvider, Provider<TrackerProvider> presenterFacadeProvider, Provider<SendMoneyS3dHelper> sendMoneyS3dHelperProvider) {
+    public SendMoneySummaryFiatPresenter_Factory(Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pUiStateHolder> p2pSessionStorageProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<VipLevelRepository> levelsSharedApiProvider, Provider<DisclaimerMapper> p2pMapperProvider, Provider<CardTypeMapper> cardTypeMapperProvider, Provider<TrackerProvider> trackerProviderProvider, Provider<SendMoneyS3dHelper> sendMoneyS3dHelperProvider) {
         this.sendMoneyRepositoryProvider = sendMoneyRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.sessionStorageProvider = sessionStorageProvider;
@@ -51,29 +51,29 @@ public final class SendMoneySummaryFiatPresenter_Factory implements Factory<Send
         this.levelsSharedApiProvider = levelsSharedApiProvider;
         this.p2pMapperProvider = p2pMapperProvider;
         this.cardTypeMapperProvider = cardTypeMapperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.sendMoneyS3dHelperProvider = sendMoneyS3dHelperProvider;
     }
 
     /**
      * Only keeps the providers, and no dependency is resolved here.
      */
-    public static SendMoneySummaryFiatPresenter_Factory create(Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pUiStateHolder> p2pSessionStorageProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<VipLevelRepository> levelsSharedApiProvider, Provider<DisclaimerMapper> p2pMapperProvider, Provider<CardTypeMapper> cardTypeMapperProvider, Provider<TrackerProvider> presenterFacadeProvider, Provider<SendMoneyS3dHelper> sendMoneyS3dHelperProvider) {
-        return new SendMoneySummaryFiatPresenter_Factory(sendMoneyRepositoryProvider, currencyRepositoryProvider, sessionStorageProvider, p2pSessionStorageProvider, accountRepositoryProvider, levelsSharedApiProvider, p2pMapperProvider, cardTypeMapperProvider, presenterFacadeProvider, sendMoneyS3dHelperProvider);
+    public static SendMoneySummaryFiatPresenter_Factory create(Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pUiStateHolder> p2pSessionStorageProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<VipLevelRepository> levelsSharedApiProvider, Provider<DisclaimerMapper> p2pMapperProvider, Provider<CardTypeMapper> cardTypeMapperProvider, Provider<TrackerProvider> trackerProviderProvider, Provider<SendMoneyS3dHelper> sendMoneyS3dHelperProvider) {
+        return new SendMoneySummaryFiatPresenter_Factory(sendMoneyRepositoryProvider, currencyRepositoryProvider, sessionStorageProvider, p2pSessionStorageProvider, accountRepositoryProvider, levelsSharedApiProvider, p2pMapperProvider, cardTypeMapperProvider, trackerProviderProvider, sendMoneyS3dHelperProvider);
     }
 
     /**
      * Arguments are passed positionally in constructor order. The S3d helper goes last, and
      * reordering parameters of the same type would compile without any error.
      */
-    public static SendMoneySummaryFiatPresenter newInstance(SendMoneyRepository sendMoneyRepository, CurrencyRepository currencyRepository, SessionStorage sessionStorage, P2pUiStateHolder p2pSessionStorage, AccountRepository accountRepository, VipLevelRepository levelsSharedApi, DisclaimerMapper p2pMapper, CardTypeMapper cardTypeMapper, TrackerProvider presenterFacade, SendMoneyS3dHelper sendMoneyS3dHelper) {
-        return new SendMoneySummaryFiatPresenter(sendMoneyRepository, currencyRepository, sessionStorage, p2pSessionStorage, accountRepository, levelsSharedApi, p2pMapper, cardTypeMapper, presenterFacade, sendMoneyS3dHelper);
+    public static SendMoneySummaryFiatPresenter newInstance(SendMoneyRepository sendMoneyRepository, CurrencyRepository currencyRepository, SessionStorage sessionStorage, P2pUiStateHolder p2pSessionStorage, AccountRepository accountRepository, VipLevelRepository levelsSharedApi, DisclaimerMapper p2pMapper, CardTypeMapper cardTypeMapper, TrackerProvider trackerProvider, SendMoneyS3dHelper sendMoneyS3dHelper) {
+        return new SendMoneySummaryFiatPresenter(sendMoneyRepository, currencyRepository, sessionStorage, p2pSessionStorage, accountRepository, levelsSharedApi, p2pMapper, cardTypeMapper, trackerProvider, sendMoneyS3dHelper);
     }
 
     @Override
     public SendMoneySummaryFiatPresenter get() {
         // Resolves all ten providers on every call, so each get() builds a new presenter with
         // whatever each provider returns at that moment.
-        return newInstance(this.sendMoneyRepositoryProvider.get(), this.currencyRepositoryProvider.get(), this.sessionStorageProvider.get(), this.p2pSessionStorageProvider.get(), this.accountRepositoryProvider.get(), this.levelsSharedApiProvider.get(), this.p2pMapperProvider.get(), this.cardTypeMapperProvider.get(), this.presenterFacadeProvider.get(), this.sendMoneyS3dHelperProvider.get());
+        return newInstance(this.sendMoneyRepositoryProvider.get(), this.currencyRepositoryProvider.get(), this.sessionStorageProvider.get(), this.p2pSessionStorageProvider.get(), this.accountRepositoryProvider.get(), this.levelsSharedApiProvider.get(), this.p2pMapperProvider.get(), this.cardTypeMapperProvider.get(), this.trackerProviderProvider.get(), this.sendMoneyS3dHelperProvider.get());
     }
 }
