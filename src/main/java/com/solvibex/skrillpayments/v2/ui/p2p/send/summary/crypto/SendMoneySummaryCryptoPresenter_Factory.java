@@ -38,9 +38,9 @@ public final class SendMoneySummaryCryptoPresenter_Factory implements Factory<Se
     private final Provider<VipLevelRepository> levelsSharedApiProvider;
     private final Provider<DisclaimerMapper> p2pMapperProvider;
     private final Provider<CardTypeMapper> cardTypeMapperProvider;
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public SendMoneySummaryCryptoPresenter_Factory(Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pUiStateHolder> p2pSessionStorageProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<VipLevelRepository> levelsSharedApiProvider, Provider<DisclaimerMapper> p2pMapperProvider, Provider<CardTypeMapper> cardTypeMapperProvider, Provider<TrackerProvider> presenterFacadeProvider) {
+    public SendMoneySummaryCryptoPresenter_Factory(Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pUiStateHolder> p2pSessionStorageProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<VipLevelRepository> levelsSharedApiProvider, Provider<DisclaimerMapper> p2pMapperProvider, Provider<CardTypeMapper> cardTypeMapperProvider, Provider<TrackerProvider> trackerProviderProvider) {
         this.sendMoneyRepositoryProvider = sendMoneyRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.sessionStorageProvider = sessionStorageProvider;
@@ -49,15 +49,15 @@ public final class SendMoneySummaryCryptoPresenter_Factory implements Factory<Se
         this.levelsSharedApiProvider = levelsSharedApiProvider;
         this.p2pMapperProvider = p2pMapperProvider;
         this.cardTypeMapperProvider = cardTypeMapperProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     /**
      * Only stores the providers and resolves nothing yet, so it is cheap to call when the graph is
      * wired.
      */
-    public static SendMoneySummaryCryptoPresenter_Factory create(Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pUiStateHolder> p2pSessionStorageProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<VipLevelRepository> levelsSharedApiProvider, Provider<DisclaimerMapper> p2pMapperProvider, Provider<CardTypeMapper> cardTypeMapperProvider, Provider<TrackerProvider> presenterFacadeProvider) {
-        return new SendMoneySummaryCryptoPresenter_Factory(sendMoneyRepositoryProvider, currencyRepositoryProvider, sessionStorageProvider, p2pSessionStorageProvider, accountRepositoryProvider, levelsSharedApiProvider, p2pMapperProvider, cardTypeMapperProvider, presenterFacadeProvider);
+    public static SendMoneySummaryCryptoPresenter_Factory create(Provider<SendMoneyRepository> sendMoneyRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SessionStorage> sessionStorageProvider, Provider<P2pUiStateHolder> p2pSessionStorageProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<VipLevelRepository> levelsSharedApiProvider, Provider<DisclaimerMapper> p2pMapperProvider, Provider<CardTypeMapper> cardTypeMapperProvider, Provider<TrackerProvider> trackerProviderProvider) {
+        return new SendMoneySummaryCryptoPresenter_Factory(sendMoneyRepositoryProvider, currencyRepositoryProvider, sessionStorageProvider, p2pSessionStorageProvider, accountRepositoryProvider, levelsSharedApiProvider, p2pMapperProvider, cardTypeMapperProvider, trackerProviderProvider);
     }
 
     /**
@@ -65,14 +65,14 @@ public final class SendMoneySummaryCryptoPresenter_Factory implements Factory<Se
      * Several of them share a role, such as the two session-related stores, so a swapped pair of
      * parameters would still compile but wire the wrong object.
      */
-    public static SendMoneySummaryCryptoPresenter newInstance(SendMoneyRepository sendMoneyRepository, CurrencyRepository currencyRepository, SessionStorage sessionStorage, P2pUiStateHolder p2pSessionStorage, AccountRepository accountRepository, VipLevelRepository levelsSharedApi, DisclaimerMapper p2pMapper, CardTypeMapper cardTypeMapper, TrackerProvider presenterFacade) {
-        return new SendMoneySummaryCryptoPresenter(sendMoneyRepository, currencyRepository, sessionStorage, p2pSessionStorage, accountRepository, levelsSharedApi, p2pMapper, cardTypeMapper, presenterFacade);
+    public static SendMoneySummaryCryptoPresenter newInstance(SendMoneyRepository sendMoneyRepository, CurrencyRepository currencyRepository, SessionStorage sessionStorage, P2pUiStateHolder p2pSessionStorage, AccountRepository accountRepository, VipLevelRepository levelsSharedApi, DisclaimerMapper p2pMapper, CardTypeMapper cardTypeMapper, TrackerProvider trackerProvider) {
+        return new SendMoneySummaryCryptoPresenter(sendMoneyRepository, currencyRepository, sessionStorage, p2pSessionStorage, accountRepository, levelsSharedApi, p2pMapper, cardTypeMapper, trackerProvider);
     }
 
     @Override
     public SendMoneySummaryCryptoPresenter get() {
         // All nine providers are resolved anew on every call, in declaration order. Whether the
         // objects they return are shared depends on each provider's own scoping.
-        return newInstance(this.sendMoneyRepositoryProvider.get(), this.currencyRepositoryProvider.get(), this.sessionStorageProvider.get(), this.p2pSessionStorageProvider.get(), this.accountRepositoryProvider.get(), this.levelsSharedApiProvider.get(), this.p2pMapperProvider.get(), this.cardTypeMapperProvider.get(), this.presenterFacadeProvider.get());
+        return newInstance(this.sendMoneyRepositoryProvider.get(), this.currencyRepositoryProvider.get(), this.sessionStorageProvider.get(), this.p2pSessionStorageProvider.get(), this.accountRepositoryProvider.get(), this.levelsSharedApiProvider.get(), this.p2pMapperProvider.get(), this.cardTypeMapperProvider.get(), this.trackerProviderProvider.get());
     }
 }
