@@ -21,30 +21,30 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class SendMoneyUtilsFactory implements Factory<SendMoneySettings> {
     private final Provider<SessionStorage> sessionStorageProvider;
-    private final Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider;
-    private final Provider<FriendsCallStore> sendMoneySharedPrefsProvider;
+    private final Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider;
+    private final Provider<FriendsCallStore> friendsCallStoreProvider;
 
-    public SendMoneyUtilsFactory(Provider<SessionStorage> sessionStorageProvider, Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider, Provider<FriendsCallStore> sendMoneySharedPrefsProvider) {
+    public SendMoneyUtilsFactory(Provider<SessionStorage> sessionStorageProvider, Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider, Provider<FriendsCallStore> friendsCallStoreProvider) {
         this.sessionStorageProvider = sessionStorageProvider;
-        this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
-        this.sendMoneySharedPrefsProvider = sendMoneySharedPrefsProvider;
+        this.paymentFeatureFlagsProvider = paymentFeatureFlagsProvider;
+        this.friendsCallStoreProvider = friendsCallStoreProvider;
     }
 
-    public static SendMoneyUtilsFactory create(Provider<SessionStorage> sessionStorageProvider, Provider<PaymentFeatureFlags> remoteConfigRepositoryProvider, Provider<FriendsCallStore> sendMoneySharedPrefsProvider) {
-        return new SendMoneyUtilsFactory(sessionStorageProvider, remoteConfigRepositoryProvider, sendMoneySharedPrefsProvider);
+    public static SendMoneyUtilsFactory create(Provider<SessionStorage> sessionStorageProvider, Provider<PaymentFeatureFlags> paymentFeatureFlagsProvider, Provider<FriendsCallStore> friendsCallStoreProvider) {
+        return new SendMoneyUtilsFactory(sessionStorageProvider, paymentFeatureFlagsProvider, friendsCallStoreProvider);
     }
 
     /**
      * The arguments go to the SendMoneySettings constructor in the order session storage, feature
      * flags, then the friends call store.
      */
-    public static SendMoneySettings newInstance(SessionStorage sessionStorage, PaymentFeatureFlags remoteConfigRepository, FriendsCallStore sendMoneySharedPrefs) {
-        return new SendMoneySettings(sessionStorage, remoteConfigRepository, sendMoneySharedPrefs);
+    public static SendMoneySettings newInstance(SessionStorage sessionStorage, PaymentFeatureFlags paymentFeatureFlags, FriendsCallStore friendsCallStore) {
+        return new SendMoneySettings(sessionStorage, paymentFeatureFlags, friendsCallStore);
     }
 
     @Override
     public SendMoneySettings get() {
         // All three providers are resolved on each call, in declaration order.
-        return newInstance(this.sessionStorageProvider.get(), this.remoteConfigRepositoryProvider.get(), this.sendMoneySharedPrefsProvider.get());
+        return newInstance(this.sessionStorageProvider.get(), this.paymentFeatureFlagsProvider.get(), this.friendsCallStoreProvider.get());
     }
 }
