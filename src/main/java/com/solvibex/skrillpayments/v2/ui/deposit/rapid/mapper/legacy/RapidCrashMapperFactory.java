@@ -14,24 +14,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class RapidCrashMapperFactory implements Factory<OptionTypeMapper> {
-    private final Provider<ErrorLogger> crashTrackerProvider;
+    private final Provider<ErrorLogger> errorLoggerProvider;
 
-    public RapidCrashMapperFactory(Provider<ErrorLogger> crashTrackerProvider) {
-        this.crashTrackerProvider = crashTrackerProvider;
+    public RapidCrashMapperFactory(Provider<ErrorLogger> errorLoggerProvider) {
+        this.errorLoggerProvider = errorLoggerProvider;
     }
 
     @Override
     public OptionTypeMapper get() {
         // The ErrorLogger is fetched from its provider on every get(), so each OptionTypeMapper
         // receives whatever instance that provider hands out.
-        return newInstance(this.crashTrackerProvider.get());
+        return newInstance(this.errorLoggerProvider.get());
     }
 
-    public static RapidCrashMapperFactory create(Provider<ErrorLogger> crashTrackerProvider) {
-        return new RapidCrashMapperFactory(crashTrackerProvider);
+    public static RapidCrashMapperFactory create(Provider<ErrorLogger> errorLoggerProvider) {
+        return new RapidCrashMapperFactory(errorLoggerProvider);
     }
 
-    public static OptionTypeMapper newInstance(ErrorLogger crashTracker) {
-        return new OptionTypeMapper(crashTracker);
+    public static OptionTypeMapper newInstance(ErrorLogger errorLogger) {
+        return new OptionTypeMapper(errorLogger);
     }
 }
