@@ -32,12 +32,12 @@ public final class DepositSuccessPresenterFactory implements Factory<DepositSucc
      * Field names do not match their types; the type, not the name, decides what each provider
      * supplies.
      */
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<SessionStorage> sessionProvider;
     private final Provider<VipLevelRepository> levelsSharedApiProvider;
     private final Provider<KycStatusRepository> kycSharedApiProvider;
     private final Provider<KycStatusChecker> kycStatusHelperProvider;
-    private final Provider<VipLimitsProvider> referFriendSharedApiProvider;
+    private final Provider<VipLimitsProvider> vipLimitsProviderProvider;
     /**
      * Android Resources are injected, which ties the presenter to the configuration the component
      * was built with.
@@ -52,18 +52,18 @@ public final class DepositSuccessPresenterFactory implements Factory<DepositSucc
      * Parameter order is the contract with create() and newInstance(); reordering here without the
      * others still compiles only where types differ.
      */
-    public DepositSuccessPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider, Provider<SessionStorage> sessionProvider,
+    public DepositSuccessPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<SessionStorage> sessionProvider,
             Provider<VipLevelRepository> levelsSharedApiProvider, Provider<KycStatusRepository> kycSharedApiProvider,
-            Provider<KycStatusChecker> kycStatusHelperProvider, Provider<VipLimitsProvider> referFriendSharedApiProvider,
+            Provider<KycStatusChecker> kycStatusHelperProvider, Provider<VipLimitsProvider> vipLimitsProviderProvider,
             Provider<Resources> resourcesProvider, Provider<InAppReviewPolicy> inAppReviewHelperProvider,
             Provider<PrideRiaRepository> prideRiaRepositoryProvider, Provider<DepositOptionsRepository> depositOptionsRepositoryProvider,
             Provider<DepositInstrumentFilter> depositInstrumentUtilsProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.sessionProvider = sessionProvider;
         this.levelsSharedApiProvider = levelsSharedApiProvider;
         this.kycSharedApiProvider = kycSharedApiProvider;
         this.kycStatusHelperProvider = kycStatusHelperProvider;
-        this.referFriendSharedApiProvider = referFriendSharedApiProvider;
+        this.vipLimitsProviderProvider = vipLimitsProviderProvider;
         this.resourcesProvider = resourcesProvider;
         this.inAppReviewHelperProvider = inAppReviewHelperProvider;
         this.prideRiaRepositoryProvider = prideRiaRepositoryProvider;
@@ -71,14 +71,14 @@ public final class DepositSuccessPresenterFactory implements Factory<DepositSucc
         this.depositInstrumentUtilsProvider = depositInstrumentUtilsProvider;
     }
 
-    public static DepositSuccessPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider, Provider<SessionStorage> sessionProvider,
+    public static DepositSuccessPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<SessionStorage> sessionProvider,
             Provider<VipLevelRepository> levelsSharedApiProvider, Provider<KycStatusRepository> kycSharedApiProvider,
-            Provider<KycStatusChecker> kycStatusHelperProvider, Provider<VipLimitsProvider> referFriendSharedApiProvider,
+            Provider<KycStatusChecker> kycStatusHelperProvider, Provider<VipLimitsProvider> vipLimitsProviderProvider,
             Provider<Resources> resourcesProvider, Provider<InAppReviewPolicy> inAppReviewHelperProvider,
             Provider<PrideRiaRepository> prideRiaRepositoryProvider, Provider<DepositOptionsRepository> depositOptionsRepositoryProvider,
             Provider<DepositInstrumentFilter> depositInstrumentUtilsProvider) {
-        return new DepositSuccessPresenterFactory(presenterFacadeProvider, sessionProvider, levelsSharedApiProvider, kycSharedApiProvider,
-                kycStatusHelperProvider, referFriendSharedApiProvider, resourcesProvider, inAppReviewHelperProvider, prideRiaRepositoryProvider,
+        return new DepositSuccessPresenterFactory(trackerProviderProvider, sessionProvider, levelsSharedApiProvider, kycSharedApiProvider,
+                kycStatusHelperProvider, vipLimitsProviderProvider, resourcesProvider, inAppReviewHelperProvider, prideRiaRepositoryProvider,
                 depositOptionsRepositoryProvider, depositInstrumentUtilsProvider);
     }
 
@@ -87,11 +87,11 @@ public final class DepositSuccessPresenterFactory implements Factory<DepositSucc
      * KycStatusRepository and KycStatusChecker are distinct types, so a swap between them is
      * caught at compile time.
      */
-    public static DepositSuccessPresenter newInstance(TrackerProvider presenterFacade, SessionStorage session, VipLevelRepository levelsSharedApi,
-            KycStatusRepository kycSharedApi, KycStatusChecker kycStatusHelper, VipLimitsProvider referFriendSharedApi, Resources resources,
+    public static DepositSuccessPresenter newInstance(TrackerProvider trackerProvider, SessionStorage session, VipLevelRepository levelsSharedApi,
+            KycStatusRepository kycSharedApi, KycStatusChecker kycStatusHelper, VipLimitsProvider vipLimitsProvider, Resources resources,
             InAppReviewPolicy inAppReviewHelper, PrideRiaRepository prideRiaRepository, DepositOptionsRepository depositOptionsRepository,
             DepositInstrumentFilter depositInstrumentUtils) {
-        return new DepositSuccessPresenter(presenterFacade, session, levelsSharedApi, kycSharedApi, kycStatusHelper, referFriendSharedApi, resources,
+        return new DepositSuccessPresenter(trackerProvider, session, levelsSharedApi, kycSharedApi, kycStatusHelper, vipLimitsProvider, resources,
                 inAppReviewHelper, prideRiaRepository, depositOptionsRepository, depositInstrumentUtils);
     }
 
@@ -99,8 +99,8 @@ public final class DepositSuccessPresenterFactory implements Factory<DepositSucc
     public DepositSuccessPresenter get() {
         // All eleven providers are resolved on every call, in constructor order; an exception from
         // any one prevents construction and skips the providers after it.
-        return newInstance(this.presenterFacadeProvider.get(), this.sessionProvider.get(), this.levelsSharedApiProvider.get(),
-                this.kycSharedApiProvider.get(), this.kycStatusHelperProvider.get(), this.referFriendSharedApiProvider.get(),
+        return newInstance(this.trackerProviderProvider.get(), this.sessionProvider.get(), this.levelsSharedApiProvider.get(),
+                this.kycSharedApiProvider.get(), this.kycStatusHelperProvider.get(), this.vipLimitsProviderProvider.get(),
                 this.resourcesProvider.get(), this.inAppReviewHelperProvider.get(), this.prideRiaRepositoryProvider.get(),
                 this.depositOptionsRepositoryProvider.get(), this.depositInstrumentUtilsProvider.get());
     }
