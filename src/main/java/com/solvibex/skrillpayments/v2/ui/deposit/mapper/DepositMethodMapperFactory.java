@@ -19,32 +19,32 @@ import javax.inject.Provider;
 @QualifierMetadata
 public final class DepositMethodMapperFactory implements Factory<DepositMethodMapper> {
     private final Provider<Resources> resourcesProvider;
-    private final Provider<DepositSessionChecker> usCustomerResolverProvider;
+    private final Provider<DepositSessionChecker> depositSessionCheckerProvider;
 
     /**
      * The constructor parameter is named resources but holds a provider; it is assigned to
      * resourcesProvider.
      */
     public DepositMethodMapperFactory(Provider<Resources> resources,
-            Provider<DepositSessionChecker> usCustomerResolverProvider) {
+            Provider<DepositSessionChecker> depositSessionCheckerProvider) {
         this.resourcesProvider = resources;
-        this.usCustomerResolverProvider = usCustomerResolverProvider;
+        this.depositSessionCheckerProvider = depositSessionCheckerProvider;
     }
 
     public static DepositMethodMapperFactory create(Provider<Resources> resources,
-            Provider<DepositSessionChecker> usCustomerResolverProvider) {
-        return new DepositMethodMapperFactory(resources, usCustomerResolverProvider);
+            Provider<DepositSessionChecker> depositSessionCheckerProvider) {
+        return new DepositMethodMapperFactory(resources, depositSessionCheckerProvider);
     }
 
     public static DepositMethodMapper newInstance(Resources resources,
-            DepositSessionChecker usCustomerResolver) {
+            DepositSessionChecker depositSessionChecker) {
         // Order is Resources then DepositSessionChecker, matching the mapper constructor.
-        return new DepositMethodMapper(resources, usCustomerResolver);
+        return new DepositMethodMapper(resources, depositSessionChecker);
     }
 
     @Override
     public DepositMethodMapper get() {
         // Both providers are resolved on each call, so shared instances depend on their own scope.
-        return newInstance(resourcesProvider.get(), usCustomerResolverProvider.get());
+        return newInstance(resourcesProvider.get(), depositSessionCheckerProvider.get());
     }
 }
