@@ -18,7 +18,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MerchantsPresenterFactory implements Factory<MerchantsPresenter> {
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<MerchantsRepository> merchantsRepositoryProvider;
 
@@ -27,32 +27,32 @@ public final class MerchantsPresenterFactory implements Factory<MerchantsPresent
      */
     private final Provider<MerchantItemMapper> merchantsMapperProvider;
 
-    public MerchantsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+    public MerchantsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
             Provider<MerchantsRepository> merchantsRepositoryProvider,
             Provider<MerchantItemMapper> merchantsMapperProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.merchantsRepositoryProvider = merchantsRepositoryProvider;
         this.merchantsMapperProvider = merchantsMapperProvider;
     }
 
-    public static MerchantsPresenterFactory create(Provider<TrackerProvider> presenterFacadeProvider,
+    public static MerchantsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
             Provider<MerchantsRepository> merchantsRepositoryProvider,
             Provider<MerchantItemMapper> merchantsMapperProvider) {
-        return new MerchantsPresenterFactory(presenterFacadeProvider, merchantsRepositoryProvider, merchantsMapperProvider);
+        return new MerchantsPresenterFactory(trackerProviderProvider, merchantsRepositoryProvider, merchantsMapperProvider);
     }
 
     /**
      * Argument order must match MerchantsPresenter's constructor exactly, since get forwards
      * provider results positionally.
      */
-    public static MerchantsPresenter newInstance(TrackerProvider presenterFacade,
+    public static MerchantsPresenter newInstance(TrackerProvider trackerProvider,
             MerchantsRepository merchantsRepository,
             MerchantItemMapper merchantsMapper) {
-        return new MerchantsPresenter(presenterFacade, merchantsRepository, merchantsMapper);
+        return new MerchantsPresenter(trackerProvider, merchantsRepository, merchantsMapper);
     }
 
     @Override
     public MerchantsPresenter get() {
-        return newInstance(presenterFacadeProvider.get(), merchantsRepositoryProvider.get(), merchantsMapperProvider.get());
+        return newInstance(trackerProviderProvider.get(), merchantsRepositoryProvider.get(), merchantsMapperProvider.get());
     }
 }
