@@ -32,14 +32,13 @@ import vip.VipLimitsProvider;
 /**
  * Assembles HomeCardsPresenter from eighteen dependencies. The constructor, create, newInstance
  * and get must all list them in the same order, and several field names differ from their types,
- * for example levelsSharedApiProvider supplies a VipLevelRepository and
- * referFriendSharedApiProvider supplies a VipLimitsProvider.
+ * for example levelsSharedApiProvider supplies a VipLevelRepository.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class HomeCardsPresenterFactory implements Factory<HomeCardsPresenter> {
-  private final Provider<TrackerProvider> presenterFacadeProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider;
 
@@ -52,7 +51,7 @@ public final class HomeCardsPresenterFactory implements Factory<HomeCardsPresent
    */
   private final Provider<InviteFriendFeatureFlags> referFriendRemoteConfigProvider;
 
-  private final Provider<VipLimitsProvider> referFriendSharedApiProvider;
+  private final Provider<VipLimitsProvider> vipLimitsProviderProvider;
 
   private final Provider<PrideRiaRepository> prideRiaRepositoryProvider;
 
@@ -69,7 +68,7 @@ public final class HomeCardsPresenterFactory implements Factory<HomeCardsPresent
   /**
    * This supplies a DefaultAccountStorage.
    */
-  private final Provider<DefaultAccountStorage> customerSharedPreferencesProvider;
+  private final Provider<DefaultAccountStorage> defaultAccountStorageProvider;
 
   private final Provider<InfoCardsStorage> infoCardsSharedPreferencesProvider;
 
@@ -92,17 +91,17 @@ public final class HomeCardsPresenterFactory implements Factory<HomeCardsPresent
    */
   private final Provider<KycStatusChecker> kycStatusHelperProvider;
 
-  public HomeCardsPresenterFactory(Provider<TrackerProvider> presenterFacadeProvider,
+  public HomeCardsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<VipLevelRepository> levelsSharedApiProvider,
       Provider<InviteFriendFeatureFlags> referFriendRemoteConfigProvider,
-      Provider<VipLimitsProvider> referFriendSharedApiProvider,
+      Provider<VipLimitsProvider> vipLimitsProviderProvider,
       Provider<PrideRiaRepository> prideRiaRepositoryProvider,
       Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
       Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
       Provider<InfoCardsProvider> dashboardInfoCardsRepositoryProvider,
-      Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      Provider<DefaultAccountStorage> defaultAccountStorageProvider,
       Provider<InfoCardsStorage> infoCardsSharedPreferencesProvider,
       Provider<MoneyTransferEligibilityResolver>  moneyTransferEligibilityResolverProvider,
       Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider,
@@ -110,17 +109,17 @@ public final class HomeCardsPresenterFactory implements Factory<HomeCardsPresent
       Provider<SystemClockAndroidHelper> systemClockAndroidHelperProvider,
       Provider<CustomerRepository> accountDataRepositoryProvider,
       Provider<KycStatusChecker> kycStatusHelperProvider) {
-    this.presenterFacadeProvider = presenterFacadeProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.marketingCampaignsRepositoryProvider = marketingCampaignsRepositoryProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.levelsSharedApiProvider = levelsSharedApiProvider;
     this.referFriendRemoteConfigProvider = referFriendRemoteConfigProvider;
-    this.referFriendSharedApiProvider = referFriendSharedApiProvider;
+    this.vipLimitsProviderProvider = vipLimitsProviderProvider;
     this.prideRiaRepositoryProvider = prideRiaRepositoryProvider;
     this.checkCryptoBonusStatusInteractorProvider = checkCryptoBonusStatusInteractorProvider;
     this.cryptoBonusMapperProvider = cryptoBonusMapperProvider;
     this.dashboardInfoCardsRepositoryProvider = dashboardInfoCardsRepositoryProvider;
-    this.customerSharedPreferencesProvider = customerSharedPreferencesProvider;
+    this.defaultAccountStorageProvider = defaultAccountStorageProvider;
     this.infoCardsSharedPreferencesProvider = infoCardsSharedPreferencesProvider;
     this.moneyTransferEligibilityResolverProvider = moneyTransferEligibilityResolverProvider;
     this.transactionHistoryRepositoryProvider = transactionHistoryRepositoryProvider;
@@ -131,17 +130,17 @@ public final class HomeCardsPresenterFactory implements Factory<HomeCardsPresent
   }
 
   public static HomeCardsPresenterFactory create(
-      Provider<TrackerProvider> presenterFacadeProvider,
+      Provider<TrackerProvider> trackerProviderProvider,
       Provider<MarketingCampaignsRepository> marketingCampaignsRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<VipLevelRepository> levelsSharedApiProvider,
       Provider<InviteFriendFeatureFlags> referFriendRemoteConfigProvider,
-      Provider<VipLimitsProvider> referFriendSharedApiProvider,
+      Provider<VipLimitsProvider> vipLimitsProviderProvider,
       Provider<PrideRiaRepository> prideRiaRepositoryProvider,
       Provider<CheckCryptoBonusStatusInteractor> checkCryptoBonusStatusInteractorProvider,
       Provider<CryptoBonusCardMapper> cryptoBonusMapperProvider,
       Provider<InfoCardsProvider> dashboardInfoCardsRepositoryProvider,
-      Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      Provider<DefaultAccountStorage> defaultAccountStorageProvider,
       Provider<InfoCardsStorage> infoCardsSharedPreferencesProvider,
       Provider<MoneyTransferEligibilityResolver> moneyTransferEligibilityResolverProvider,
       Provider<TransactionHistoryRepository> transactionHistoryRepositoryProvider,
@@ -151,16 +150,16 @@ public final class HomeCardsPresenterFactory implements Factory<HomeCardsPresent
       Provider<KycStatusChecker> kycStatusHelperProvider) {
     // Eighteen positional arguments; the three repository-like types are distinct, so swapping two
     // of them will not compile, but keep the order in sync anyway.
-    return new HomeCardsPresenterFactory(presenterFacadeProvider, marketingCampaignsRepositoryProvider, sessionStorageProvider, levelsSharedApiProvider, referFriendRemoteConfigProvider, referFriendSharedApiProvider, prideRiaRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider, dashboardInfoCardsRepositoryProvider, customerSharedPreferencesProvider, infoCardsSharedPreferencesProvider, moneyTransferEligibilityResolverProvider, transactionHistoryRepositoryProvider, accountRepositoryProvider, systemClockAndroidHelperProvider, accountDataRepositoryProvider, kycStatusHelperProvider);
+    return new HomeCardsPresenterFactory(trackerProviderProvider, marketingCampaignsRepositoryProvider, sessionStorageProvider, levelsSharedApiProvider, referFriendRemoteConfigProvider, vipLimitsProviderProvider, prideRiaRepositoryProvider, checkCryptoBonusStatusInteractorProvider, cryptoBonusMapperProvider, dashboardInfoCardsRepositoryProvider, defaultAccountStorageProvider, infoCardsSharedPreferencesProvider, moneyTransferEligibilityResolverProvider, transactionHistoryRepositoryProvider, accountRepositoryProvider, systemClockAndroidHelperProvider, accountDataRepositoryProvider, kycStatusHelperProvider);
   }
 
-  public static HomeCardsPresenter newInstance(TrackerProvider presenterFacade,
+  public static HomeCardsPresenter newInstance(TrackerProvider trackerProvider,
       MarketingCampaignsRepository marketingCampaignsRepository, SessionStorage sessionStorage,
       VipLevelRepository levelsSharedApi, InviteFriendFeatureFlags referFriendRemoteConfig,
-      VipLimitsProvider referFriendSharedApi, PrideRiaRepository prideRiaRepository,
+      VipLimitsProvider vipLimitsProvider, PrideRiaRepository prideRiaRepository,
       CheckCryptoBonusStatusInteractor checkCryptoBonusStatusInteractor,
       CryptoBonusCardMapper cryptoBonusMapper, InfoCardsProvider dashboardInfoCardsRepository,
-      DefaultAccountStorage customerSharedPreferences,
+      DefaultAccountStorage defaultAccountStorage,
       InfoCardsStorage infoCardsSharedPreferences,
       MoneyTransferEligibilityResolver moneyTransferEligibilityResolver,
       TransactionHistoryRepository transactionHistoryRepository,
@@ -168,13 +167,13 @@ public final class HomeCardsPresenterFactory implements Factory<HomeCardsPresent
       CustomerRepository accountDataRepository, KycStatusChecker kycStatusHelper) {
     // Any constructor change in HomeCardsPresenter must be mirrored in this parameter list, in
     // create and in get.
-    return new HomeCardsPresenter(presenterFacade, marketingCampaignsRepository, sessionStorage, levelsSharedApi, referFriendRemoteConfig, referFriendSharedApi, prideRiaRepository, checkCryptoBonusStatusInteractor, cryptoBonusMapper, dashboardInfoCardsRepository, customerSharedPreferences, infoCardsSharedPreferences, moneyTransferEligibilityResolver, transactionHistoryRepository, accountRepository, systemClockAndroidHelper, accountDataRepository, kycStatusHelper);
+    return new HomeCardsPresenter(trackerProvider, marketingCampaignsRepository, sessionStorage, levelsSharedApi, referFriendRemoteConfig, vipLimitsProvider, prideRiaRepository, checkCryptoBonusStatusInteractor, cryptoBonusMapper, dashboardInfoCardsRepository, defaultAccountStorage, infoCardsSharedPreferences, moneyTransferEligibilityResolver, transactionHistoryRepository, accountRepository, systemClockAndroidHelper, accountDataRepository, kycStatusHelper);
   }
 
   @Override
   public HomeCardsPresenter get() {
     // Every dependency is resolved anew on each get(), so an unscoped provider yields a fresh
     // object per presenter.
-    return newInstance(presenterFacadeProvider.get(), marketingCampaignsRepositoryProvider.get(), sessionStorageProvider.get(), levelsSharedApiProvider.get(), referFriendRemoteConfigProvider.get(), referFriendSharedApiProvider.get(), prideRiaRepositoryProvider.get(), checkCryptoBonusStatusInteractorProvider.get(), cryptoBonusMapperProvider.get(), dashboardInfoCardsRepositoryProvider.get(), customerSharedPreferencesProvider.get(), infoCardsSharedPreferencesProvider.get(), moneyTransferEligibilityResolverProvider.get(), transactionHistoryRepositoryProvider.get(), accountRepositoryProvider.get(), systemClockAndroidHelperProvider.get(), accountDataRepositoryProvider.get(), kycStatusHelperProvider.get());
+    return newInstance(trackerProviderProvider.get(), marketingCampaignsRepositoryProvider.get(), sessionStorageProvider.get(), levelsSharedApiProvider.get(), referFriendRemoteConfigProvider.get(), vipLimitsProviderProvider.get(), prideRiaRepositoryProvider.get(), checkCryptoBonusStatusInteractorProvider.get(), cryptoBonusMapperProvider.get(), dashboardInfoCardsRepositoryProvider.get(), defaultAccountStorageProvider.get(), infoCardsSharedPreferencesProvider.get(), moneyTransferEligibilityResolverProvider.get(), transactionHistoryRepositoryProvider.get(), accountRepositoryProvider.get(), systemClockAndroidHelperProvider.get(), accountDataRepositoryProvider.get(), kycStatusHelperProvider.get());
   }
 }
