@@ -24,10 +24,10 @@ public final class MarketingCampaignsInteractorFactory implements Factory<AdsAna
 
   private final Provider<CustomerRepository> accountDataRepository;
 
-  public MarketingCampaignsInteractorFactory(Provider<ValueSupplier> appLanguageProvider,
+  public MarketingCampaignsInteractorFactory(Provider<ValueSupplier> valueSupplier,
       Provider<AppVersionProvider> appVersionProvider,
       Provider<CustomerRepository> accountDataRepositoryProvider) {
-    this.appLanguage = appLanguageProvider;
+    this.appLanguage = valueSupplier;
     this.appVersion = appVersionProvider;
     this.accountDataRepository = accountDataRepositoryProvider;
   }
@@ -39,18 +39,18 @@ public final class MarketingCampaignsInteractorFactory implements Factory<AdsAna
     return newInstance(appLanguage.get(), appVersion.get(), accountDataRepository.get());
   }
 
-  public static MarketingCampaignsInteractorFactory create(Provider<ValueSupplier> appLanguageProvider,
+  public static MarketingCampaignsInteractorFactory create(Provider<ValueSupplier> valueSupplier,
       Provider<AppVersionProvider> appVersionProvider,
       Provider<CustomerRepository> accountDataRepositoryProvider) {
-    return new MarketingCampaignsInteractorFactory(appLanguageProvider, appVersionProvider, accountDataRepositoryProvider);
+    return new MarketingCampaignsInteractorFactory(valueSupplier, appVersionProvider, accountDataRepositoryProvider);
   }
 
   /**
    * Argument order must stay language, version, customer repository to match the
    * AdsAnalyticsMapper constructor.
    */
-  public static AdsAnalyticsMapper newInstance(ValueSupplier appLanguageProvider,
+  public static AdsAnalyticsMapper newInstance(ValueSupplier valueSupplier,
       AppVersionProvider appVersionProvider, CustomerRepository accountDataRepository) {
-    return new AdsAnalyticsMapper(appLanguageProvider, appVersionProvider, accountDataRepository);
+    return new AdsAnalyticsMapper(valueSupplier, appVersionProvider, accountDataRepository);
   }
 }
