@@ -33,7 +33,7 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
     private final Provider<MobileVerificationRepository> mobileVerificationRepositoryProvider;
 
     /**
-     * Several field names differ from their types (SignupScaTracker, PreferenceStore,
+     * Several field names differ from their types (SignupScaTracker,
      * AppFlagPreferences, ConnectivityChecker, AccessTokenStore, ActivationFlags); the names
      * follow the presenter's parameters, so match by type when editing.
      */
@@ -47,7 +47,7 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
 
     private final Provider<AuthenticationRepository> authRepositoryProvider;
 
-    private final Provider<PreferenceStore> customerSharedApiProvider;
+    private final Provider<PreferenceStore> preferenceStoreProvider;
 
     private final Provider<AppFlagPreferences> loginSharedPreferencesProvider;
 
@@ -64,10 +64,10 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
     private final Provider<ActivationFlags> activationRemoteConfigProvider;
 
     /**
-     * The presenter facade comes last here, unlike the other presenter factories where it is
+     * The tracker provider comes last here, unlike the other presenter factories where it is
      * first; keep it last to match the constructor.
      */
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * All fifteen providers are stored as given, with no null checks; a null provider fails only
@@ -79,7 +79,7 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
             Provider<DeviceProfileRepository> deviceProfileRepoProvider,
             Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
             Provider<AuthenticationRepository> authRepositoryProvider,
-            Provider<PreferenceStore> customerSharedApiProvider,
+            Provider<PreferenceStore> preferenceStoreProvider,
             Provider<AppFlagPreferences> loginSharedPreferencesProvider,
             Provider<RootCheckHelper> rootCheckHelperProvider,
             Provider<ConnectivityChecker> connectivityInfoProvider,
@@ -87,14 +87,14 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
             Provider<SessionStorage> sessionStorageProvider,
             Provider<ScaVerificationRepository> scaRepositoryProvider,
             Provider<ActivationFlags> activationRemoteConfigProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
+            Provider<TrackerProvider> trackerProviderProvider) {
         this.mobileVerificationRepositoryProvider = mobileVerificationRepositoryProvider;
         this.scaSetupEventInteractorProvider = scaSetupEventInteractorProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.deviceProfileRepoProvider = deviceProfileRepoProvider;
         this.resetPasswordInteractorProvider = resetPasswordInteractorProvider;
         this.authRepositoryProvider = authRepositoryProvider;
-        this.customerSharedApiProvider = customerSharedApiProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
         this.loginSharedPreferencesProvider = loginSharedPreferencesProvider;
         this.rootCheckHelperProvider = rootCheckHelperProvider;
         this.connectivityInfoProvider = connectivityInfoProvider;
@@ -102,7 +102,7 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
         this.sessionStorageProvider = sessionStorageProvider;
         this.scaRepositoryProvider = scaRepositoryProvider;
         this.activationRemoteConfigProvider = activationRemoteConfigProvider;
-        this.presenterFacadeProvider = presenterFacadeProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     /**
@@ -116,7 +116,7 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
             Provider<DeviceProfileRepository> deviceProfileRepoProvider,
             Provider<ResetPasswordInteractor> resetPasswordInteractorProvider,
             Provider<AuthenticationRepository> authRepositoryProvider,
-            Provider<PreferenceStore> customerSharedApiProvider,
+            Provider<PreferenceStore> preferenceStoreProvider,
             Provider<AppFlagPreferences> loginSharedPreferencesProvider,
             Provider<RootCheckHelper> rootCheckHelperProvider,
             Provider<ConnectivityChecker> connectivityInfoProvider,
@@ -124,8 +124,8 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
             Provider<SessionStorage> sessionStorageProvider,
             Provider<ScaVerificationRepository> scaRepositoryProvider,
             Provider<ActivationFlags> activationRemoteConfigProvider,
-            Provider<TrackerProvider> presenterFacadeProvider) {
-        return new CodeVerificationPresenterFactory(mobileVerificationRepositoryProvider, scaSetupEventInteractorProvider, dispatchersProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, authRepositoryProvider, customerSharedApiProvider, loginSharedPreferencesProvider, rootCheckHelperProvider, connectivityInfoProvider, tokenProvider, sessionStorageProvider, scaRepositoryProvider, activationRemoteConfigProvider, presenterFacadeProvider);
+            Provider<TrackerProvider> trackerProviderProvider) {
+        return new CodeVerificationPresenterFactory(mobileVerificationRepositoryProvider, scaSetupEventInteractorProvider, dispatchersProvider, deviceProfileRepoProvider, resetPasswordInteractorProvider, authRepositoryProvider, preferenceStoreProvider, loginSharedPreferencesProvider, rootCheckHelperProvider, connectivityInfoProvider, tokenProvider, sessionStorageProvider, scaRepositoryProvider, activationRemoteConfigProvider, trackerProviderProvider);
     }
 
     /**
@@ -137,12 +137,12 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
             SignupScaTracker scaSetupEventInteractor,
             DispatcherProvider dispatchersProvider, DeviceProfileRepository deviceProfileRepo,
             ResetPasswordInteractor resetPasswordInteractor,
-            AuthenticationRepository authRepository, PreferenceStore customerSharedApi,
+            AuthenticationRepository authRepository, PreferenceStore preferenceStore,
             AppFlagPreferences loginSharedPreferences, RootCheckHelper rootCheckHelper,
             ConnectivityChecker connectivityInfoProvider, AccessTokenStore tokenProvider,
             SessionStorage sessionStorage, ScaVerificationRepository scaRepository,
-            ActivationFlags activationRemoteConfig, TrackerProvider presenterFacade) {
-        return new CodeVerificationPresenter(mobileVerificationRepository, scaSetupEventInteractor, dispatchersProvider, deviceProfileRepo, resetPasswordInteractor, authRepository, customerSharedApi, loginSharedPreferences, rootCheckHelper, connectivityInfoProvider, tokenProvider, sessionStorage, scaRepository, activationRemoteConfig, presenterFacade);
+            ActivationFlags activationRemoteConfig, TrackerProvider trackerProvider) {
+        return new CodeVerificationPresenter(mobileVerificationRepository, scaSetupEventInteractor, dispatchersProvider, deviceProfileRepo, resetPasswordInteractor, authRepository, preferenceStore, loginSharedPreferences, rootCheckHelper, connectivityInfoProvider, tokenProvider, sessionStorage, scaRepository, activationRemoteConfig, trackerProvider);
     }
 
     /**
@@ -151,6 +151,6 @@ public final class CodeVerificationPresenterFactory implements Factory<CodeVerif
      */
     @Override
     public CodeVerificationPresenter get() {
-        return newInstance(mobileVerificationRepositoryProvider.get(), scaSetupEventInteractorProvider.get(), dispatchersProvider.get(), deviceProfileRepoProvider.get(), resetPasswordInteractorProvider.get(), authRepositoryProvider.get(), customerSharedApiProvider.get(), loginSharedPreferencesProvider.get(), rootCheckHelperProvider.get(), connectivityInfoProvider.get(), tokenProvider.get(), sessionStorageProvider.get(), scaRepositoryProvider.get(), activationRemoteConfigProvider.get(), presenterFacadeProvider.get());
+        return newInstance(mobileVerificationRepositoryProvider.get(), scaSetupEventInteractorProvider.get(), dispatchersProvider.get(), deviceProfileRepoProvider.get(), resetPasswordInteractorProvider.get(), authRepositoryProvider.get(), preferenceStoreProvider.get(), loginSharedPreferencesProvider.get(), rootCheckHelperProvider.get(), connectivityInfoProvider.get(), tokenProvider.get(), sessionStorageProvider.get(), scaRepositoryProvider.get(), activationRemoteConfigProvider.get(), trackerProviderProvider.get());
     }
 }
