@@ -26,24 +26,24 @@ public final class MarketingCampaignsRepositoryFactory implements Factory<Market
    * Field names follow the constructor parameter names of the built class, not the provided types,
    * so they differ from the type names.
    */
-  private final Provider<TestAndTargetRepository> marketingCampaignsHelperProvider;
+  private final Provider<TestAndTargetRepository> testAndTargetRepositoryProvider;
 
   private final Provider<CustomerRepository> accountDataRepoProvider;
 
-  private final Provider<DefaultAccountStorage> customerSharedPreferencesProvider;
+  private final Provider<DefaultAccountStorage> defaultAccountStorageProvider;
 
   private final Provider<CampaignEventTracker> marketingCampaignsEventInteractorProvider;
 
   public MarketingCampaignsRepositoryFactory(
       Provider<AdsInfoRepository> adsInfoRepositoryProvider,
-      Provider<TestAndTargetRepository> marketingCampaignsHelperProvider,
+      Provider<TestAndTargetRepository> testAndTargetRepositoryProvider,
       Provider<CustomerRepository> accountDataRepoProvider,
-      Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      Provider<DefaultAccountStorage> defaultAccountStorageProvider,
       Provider<CampaignEventTracker> marketingCampaignsEventInteractorProvider) {
     this.adsInfoRepositoryProvider = adsInfoRepositoryProvider;
-    this.marketingCampaignsHelperProvider = marketingCampaignsHelperProvider;
+    this.testAndTargetRepositoryProvider = testAndTargetRepositoryProvider;
     this.accountDataRepoProvider = accountDataRepoProvider;
-    this.customerSharedPreferencesProvider = customerSharedPreferencesProvider;
+    this.defaultAccountStorageProvider = defaultAccountStorageProvider;
     this.marketingCampaignsEventInteractorProvider = marketingCampaignsEventInteractorProvider;
   }
 
@@ -53,16 +53,16 @@ public final class MarketingCampaignsRepositoryFactory implements Factory<Market
    */
   @Override
   public MarketingCampaignsRepository get() {
-    return newInstance(adsInfoRepositoryProvider.get(), marketingCampaignsHelperProvider.get(), accountDataRepoProvider.get(), customerSharedPreferencesProvider.get(), marketingCampaignsEventInteractorProvider.get());
+    return newInstance(adsInfoRepositoryProvider.get(), testAndTargetRepositoryProvider.get(), accountDataRepoProvider.get(), defaultAccountStorageProvider.get(), marketingCampaignsEventInteractorProvider.get());
   }
 
   public static MarketingCampaignsRepositoryFactory create(
       Provider<AdsInfoRepository> adsInfoRepositoryProvider,
-      Provider<TestAndTargetRepository> marketingCampaignsHelperProvider,
+      Provider<TestAndTargetRepository> testAndTargetRepositoryProvider,
       Provider<CustomerRepository> accountDataRepoProvider,
-      Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      Provider<DefaultAccountStorage> defaultAccountStorageProvider,
       Provider<CampaignEventTracker> marketingCampaignsEventInteractorProvider) {
-    return new MarketingCampaignsRepositoryFactory(adsInfoRepositoryProvider, marketingCampaignsHelperProvider, accountDataRepoProvider, customerSharedPreferencesProvider, marketingCampaignsEventInteractorProvider);
+    return new MarketingCampaignsRepositoryFactory(adsInfoRepositoryProvider, testAndTargetRepositoryProvider, accountDataRepoProvider, defaultAccountStorageProvider, marketingCampaignsEventInteractorProvider);
   }
 
   /**
@@ -70,9 +70,9 @@ public final class MarketingCampaignsRepositoryFactory implements Factory<Market
    * the MarketingCampaignsRepository constructor.
    */
   public static MarketingCampaignsRepository newInstance(AdsInfoRepository adsInfoRepository,
-      TestAndTargetRepository marketingCampaignsHelper, CustomerRepository accountDataRepo,
-      DefaultAccountStorage customerSharedPreferences,
+      TestAndTargetRepository testAndTargetRepository, CustomerRepository accountDataRepo,
+      DefaultAccountStorage defaultAccountStorage,
       CampaignEventTracker marketingCampaignsEventInteractor) {
-    return new MarketingCampaignsRepository(adsInfoRepository, marketingCampaignsHelper, accountDataRepo, customerSharedPreferences, marketingCampaignsEventInteractor);
+    return new MarketingCampaignsRepository(adsInfoRepository, testAndTargetRepository, accountDataRepo, defaultAccountStorage, marketingCampaignsEventInteractor);
   }
 }
