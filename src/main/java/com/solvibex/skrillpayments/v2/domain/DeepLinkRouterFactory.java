@@ -14,18 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeepLinkRouterFactory implements Factory<NavigationMapper> {
-  private final Provider<DestinationResolver> deepLinkProcessorProvider;
+  private final Provider<DestinationResolver> destinationResolverProvider;
 
-  /**
-   * The AccountStateResolver is supplied under the dashboardRepresentationProcessor name used by
-   * NavigationMapper.
-   */
-  private final Provider<AccountStateResolver> dashboardRepresentationProcessorProvider;
+  private final Provider<AccountStateResolver> accountStateResolverProvider;
 
-  public DeepLinkRouterFactory(Provider<DestinationResolver> deepLinkProcessorProvider,
-      Provider<AccountStateResolver> dashboardRepresentationProcessorProvider) {
-    this.deepLinkProcessorProvider = deepLinkProcessorProvider;
-    this.dashboardRepresentationProcessorProvider = dashboardRepresentationProcessorProvider;
+  public DeepLinkRouterFactory(Provider<DestinationResolver> destinationResolverProvider,
+      Provider<AccountStateResolver> accountStateResolverProvider) {
+    this.destinationResolverProvider = destinationResolverProvider;
+    this.accountStateResolverProvider = accountStateResolverProvider;
   }
 
   /**
@@ -34,17 +30,17 @@ public final class DeepLinkRouterFactory implements Factory<NavigationMapper> {
    */
   @Override
   public NavigationMapper get() {
-    return newInstance(deepLinkProcessorProvider.get(), dashboardRepresentationProcessorProvider.get());
+    return newInstance(destinationResolverProvider.get(), accountStateResolverProvider.get());
   }
 
   public static DeepLinkRouterFactory create(
-      Provider<DestinationResolver> deepLinkProcessorProvider,
-      Provider<AccountStateResolver> dashboardRepresentationProcessorProvider) {
-    return new DeepLinkRouterFactory(deepLinkProcessorProvider, dashboardRepresentationProcessorProvider);
+      Provider<DestinationResolver> destinationResolverProvider,
+      Provider<AccountStateResolver> accountStateResolverProvider) {
+    return new DeepLinkRouterFactory(destinationResolverProvider, accountStateResolverProvider);
   }
 
-  public static NavigationMapper newInstance(DestinationResolver deepLinkProcessor,
-      AccountStateResolver dashboardRepresentationProcessor) {
-    return new NavigationMapper(deepLinkProcessor, dashboardRepresentationProcessor);
+  public static NavigationMapper newInstance(DestinationResolver destinationResolver,
+      AccountStateResolver accountStateResolver) {
+    return new NavigationMapper(destinationResolver, accountStateResolver);
   }
 }

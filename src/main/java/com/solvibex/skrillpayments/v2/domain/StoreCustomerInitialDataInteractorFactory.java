@@ -29,7 +29,7 @@ public final class StoreCustomerInitialDataInteractorFactory implements Factory<
    */
   private final Provider<CustomerRepository> accountDataRepositoryProvider;
 
-  private final Provider<DefaultAccountStorage> customerSharedPreferencesProvider;
+  private final Provider<DefaultAccountStorage> defaultAccountStorageProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -41,13 +41,13 @@ public final class StoreCustomerInitialDataInteractorFactory implements Factory<
 
   public StoreCustomerInitialDataInteractorFactory(
       Provider<CustomerRepository> accountDataRepositoryProvider,
-      Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      Provider<DefaultAccountStorage> defaultAccountStorageProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<PushNotificationManager> notificationsSharedApiProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<AccountStatusResolver> accountStatusHelperProvider) {
     this.accountDataRepositoryProvider = accountDataRepositoryProvider;
-    this.customerSharedPreferencesProvider = customerSharedPreferencesProvider;
+    this.defaultAccountStorageProvider = defaultAccountStorageProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.notificationsSharedApiProvider = notificationsSharedApiProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -58,17 +58,17 @@ public final class StoreCustomerInitialDataInteractorFactory implements Factory<
   public CustomerSessionUpdater get() {
     // Resolves all six suppliers on every call, in the order CustomerSessionUpdater's constructor
     // expects them.
-    return newInstance(accountDataRepositoryProvider.get(), customerSharedPreferencesProvider.get(), sessionStorageProvider.get(), notificationsSharedApiProvider.get(), analyticsTrackerProvider.get(), accountStatusHelperProvider.get());
+    return newInstance(accountDataRepositoryProvider.get(), defaultAccountStorageProvider.get(), sessionStorageProvider.get(), notificationsSharedApiProvider.get(), analyticsTrackerProvider.get(), accountStatusHelperProvider.get());
   }
 
   public static StoreCustomerInitialDataInteractorFactory create(
       Provider<CustomerRepository> accountDataRepositoryProvider,
-      Provider<DefaultAccountStorage> customerSharedPreferencesProvider,
+      Provider<DefaultAccountStorage> defaultAccountStorageProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<PushNotificationManager> notificationsSharedApiProvider,
       Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<AccountStatusResolver> accountStatusHelperProvider) {
-    return new StoreCustomerInitialDataInteractorFactory(accountDataRepositoryProvider, customerSharedPreferencesProvider, sessionStorageProvider, notificationsSharedApiProvider, analyticsTrackerProvider, accountStatusHelperProvider);
+    return new StoreCustomerInitialDataInteractorFactory(accountDataRepositoryProvider, defaultAccountStorageProvider, sessionStorageProvider, notificationsSharedApiProvider, analyticsTrackerProvider, accountStatusHelperProvider);
   }
 
   /**
@@ -76,9 +76,9 @@ public final class StoreCustomerInitialDataInteractorFactory implements Factory<
    * CustomerSessionUpdater constructor.
    */
   public static CustomerSessionUpdater newInstance(CustomerRepository accountDataRepository,
-      DefaultAccountStorage customerSharedPreferences, SessionStorage sessionStorage,
+      DefaultAccountStorage defaultAccountStorage, SessionStorage sessionStorage,
       PushNotificationManager notificationsSharedApi, AnalyticsTracker analyticsTracker,
       AccountStatusResolver accountStatusHelper) {
-    return new CustomerSessionUpdater(accountDataRepository, customerSharedPreferences, sessionStorage, notificationsSharedApi, analyticsTracker, accountStatusHelper);
+    return new CustomerSessionUpdater(accountDataRepository, defaultAccountStorage, sessionStorage, notificationsSharedApi, analyticsTracker, accountStatusHelper);
   }
 }
