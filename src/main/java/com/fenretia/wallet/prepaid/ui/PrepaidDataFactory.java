@@ -20,15 +20,15 @@ import javax.inject.Provider;
 public final class PrepaidDataFactory implements Factory<PrepaidCardGooglePayGate> {
     private final Provider<ExpressDeliveryRepository> repository;
 
-    private final Provider<DeviceSecurityChecker> util;
+    private final Provider<DeviceSecurityChecker> deviceSecurityChecker;
 
-    public PrepaidDataFactory(Provider<ExpressDeliveryRepository> provider, Provider<DeviceSecurityChecker> provider2) {
-        this.repository = provider;
-        this.util = provider2;
+    public PrepaidDataFactory(Provider<ExpressDeliveryRepository> repository, Provider<DeviceSecurityChecker> deviceSecurityChecker) {
+        this.repository = repository;
+        this.deviceSecurityChecker = deviceSecurityChecker;
     }
 
-    public static PrepaidDataFactory create(Provider<ExpressDeliveryRepository> provider, Provider<DeviceSecurityChecker> provider2) {
-        return new PrepaidDataFactory(provider, provider2);
+    public static PrepaidDataFactory create(Provider<ExpressDeliveryRepository> repository, Provider<DeviceSecurityChecker> deviceSecurityChecker) {
+        return new PrepaidDataFactory(repository, deviceSecurityChecker);
     }
 
     public static PrepaidCardGooglePayGate newInstance(ExpressDeliveryRepository expressDeliveryRepository, DeviceSecurityChecker deviceSecurityChecker) {
@@ -39,6 +39,6 @@ public final class PrepaidDataFactory implements Factory<PrepaidCardGooglePayGat
     public PrepaidCardGooglePayGate get() {
         // Providers are read in constructor order, repository first, so a change to the gate's
         // constructor must be matched here and in newInstance.
-        return newInstance(this.repository.get(), this.util.get());
+        return newInstance(this.repository.get(), this.deviceSecurityChecker.get());
     }
 }

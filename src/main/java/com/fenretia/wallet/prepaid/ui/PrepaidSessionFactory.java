@@ -20,15 +20,15 @@ import javax.inject.Provider;
 public final class PrepaidSessionFactory implements Factory<PrepaidCardFlowInteractor> {
     private final Provider<SessionStorage> sessionStorage;
 
-    private final Provider<PrepaidCardDashboardPrefs> repository;
+    private final Provider<PrepaidCardDashboardPrefs> cardDashboardPrefs;
 
-    public PrepaidSessionFactory(Provider<SessionStorage> provider, Provider<PrepaidCardDashboardPrefs> provider2) {
-        this.sessionStorage = provider;
-        this.repository = provider2;
+    public PrepaidSessionFactory(Provider<SessionStorage> sessionStorage, Provider<PrepaidCardDashboardPrefs> cardDashboardPrefs) {
+        this.sessionStorage = sessionStorage;
+        this.cardDashboardPrefs = cardDashboardPrefs;
     }
 
-    public static PrepaidSessionFactory create(Provider<SessionStorage> provider, Provider<PrepaidCardDashboardPrefs> provider2) {
-        return new PrepaidSessionFactory(provider, provider2);
+    public static PrepaidSessionFactory create(Provider<SessionStorage> sessionStorage, Provider<PrepaidCardDashboardPrefs> cardDashboardPrefs) {
+        return new PrepaidSessionFactory(sessionStorage, cardDashboardPrefs);
     }
 
     public static PrepaidCardFlowInteractor newInstance(SessionStorage sessionStorage, PrepaidCardDashboardPrefs cardDashboardPrefs) {
@@ -39,6 +39,6 @@ public final class PrepaidSessionFactory implements Factory<PrepaidCardFlowInter
     public PrepaidCardFlowInteractor get() {
         // Argument order must match the interactor constructor: session storage first, then the
         // prefs.
-        return newInstance(this.sessionStorage.get(), this.repository.get());
+        return newInstance(this.sessionStorage.get(), this.cardDashboardPrefs.get());
     }
 }

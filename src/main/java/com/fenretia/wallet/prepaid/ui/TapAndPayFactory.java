@@ -19,12 +19,12 @@ import javax.inject.Provider;
 public final class TapAndPayFactory implements Factory<PrepaidCardPushProvisioningAndroidHelper> {
     private final Provider<TapAndPayClient> tapAndPayClient;
 
-    public TapAndPayFactory(Provider<TapAndPayClient> provider) {
-        this.tapAndPayClient = provider;
+    public TapAndPayFactory(Provider<TapAndPayClient> tapAndPayClient) {
+        this.tapAndPayClient = tapAndPayClient;
     }
 
-    public static TapAndPayFactory create(Provider<TapAndPayClient> provider) {
-        return new TapAndPayFactory(provider);
+    public static TapAndPayFactory create(Provider<TapAndPayClient> tapAndPayClient) {
+        return new TapAndPayFactory(tapAndPayClient);
     }
 
     public static PrepaidCardPushProvisioningAndroidHelper newInstance(TapAndPayClient tapAndPayClient) {
