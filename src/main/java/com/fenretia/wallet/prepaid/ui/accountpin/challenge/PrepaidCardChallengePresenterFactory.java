@@ -26,16 +26,15 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class PrepaidCardChallengePresenterFactory implements Factory<PrepaidCardChallengePresenter> {
     /**
-     * Field names do not match their types (view holds a TrackerProvider, pinValidator a
-     * SessionSource, securityManager a SecurityStatus); go by the type when rewiring.
+     * securityManager holds a SecurityStatus; go by the type when rewiring.
      */
-    private final Provider<TrackerProvider> view;
+    private final Provider<TrackerProvider> trackerProvider;
 
     private final Provider<PrepaidCardRepository> repository;
 
     private final Provider<PrepaidCardDetailsMapper> mapper;
 
-    private final Provider<SessionSource> pinValidator;
+    private final Provider<SessionSource> sessionSource;
 
     private final Provider<SecurityStatus> securityManager;
 
@@ -44,21 +43,21 @@ public final class PrepaidCardChallengePresenterFactory implements Factory<Prepa
     private final Provider<Resources> resources;
 
     /**
-     * Parameters are positional: provider through provider7 feed the fields in declaration order,
+     * Parameters are positional and feed the fields in declaration order,
      * and create passes them through unchanged.
      */
-    public PrepaidCardChallengePresenterFactory(Provider<TrackerProvider> provider, Provider<PrepaidCardRepository> provider2, Provider<PrepaidCardDetailsMapper> provider3, Provider<SessionSource> provider4, Provider<SecurityStatus> provider5, Provider<SessionStorage> provider6, Provider<Resources> provider7) {
-        this.view = provider;
-        this.repository = provider2;
-        this.mapper = provider3;
-        this.pinValidator = provider4;
-        this.securityManager = provider5;
-        this.sessionStorage = provider6;
-        this.resources = provider7;
+    public PrepaidCardChallengePresenterFactory(Provider<TrackerProvider> trackerProvider, Provider<PrepaidCardRepository> repository, Provider<PrepaidCardDetailsMapper> mapper, Provider<SessionSource> sessionSource, Provider<SecurityStatus> securityManager, Provider<SessionStorage> sessionStorage, Provider<Resources> resources) {
+        this.trackerProvider = trackerProvider;
+        this.repository = repository;
+        this.mapper = mapper;
+        this.sessionSource = sessionSource;
+        this.securityManager = securityManager;
+        this.sessionStorage = sessionStorage;
+        this.resources = resources;
     }
 
-    public static PrepaidCardChallengePresenterFactory create(Provider<TrackerProvider> provider, Provider<PrepaidCardRepository> provider2, Provider<PrepaidCardDetailsMapper> provider3, Provider<SessionSource> provider4, Provider<SecurityStatus> provider5, Provider<SessionStorage> provider6, Provider<Resources> provider7) {
-        return new PrepaidCardChallengePresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static PrepaidCardChallengePresenterFactory create(Provider<TrackerProvider> trackerProvider, Provider<PrepaidCardRepository> repository, Provider<PrepaidCardDetailsMapper> mapper, Provider<SessionSource> sessionSource, Provider<SecurityStatus> securityManager, Provider<SessionStorage> sessionStorage, Provider<Resources> resources) {
+        return new PrepaidCardChallengePresenterFactory(trackerProvider, repository, mapper, sessionSource, securityManager, sessionStorage, resources);
     }
 
     public static PrepaidCardChallengePresenter newInstance(TrackerProvider trackerProvider, PrepaidCardRepository prepaidCardRepository, PrepaidCardDetailsMapper prepaidCardDetailsMapper, SessionSource sessionSource, SecurityStatus securityStatus, SessionStorage sessionStorage, Resources resources) {
@@ -69,6 +68,6 @@ public final class PrepaidCardChallengePresenterFactory implements Factory<Prepa
     public PrepaidCardChallengePresenter get() {
         // Each provider is asked once per call, in field order, and the values go straight into
         // the presenter constructor; reordering either side without the other swaps dependencies.
-        return newInstance(this.view.get(), this.repository.get(), this.mapper.get(), this.pinValidator.get(), this.securityManager.get(), this.sessionStorage.get(), this.resources.get());
+        return newInstance(this.trackerProvider.get(), this.repository.get(), this.mapper.get(), this.sessionSource.get(), this.securityManager.get(), this.sessionStorage.get(), this.resources.get());
     }
 }
