@@ -25,23 +25,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardApplyPhysicalPresenterFactory implements Factory<PrepaidCardApplyPhysicalPresenter> {
-    private final Provider<TrackerProvider> view;
+    private final Provider<TrackerProvider> trackerProvider;
 
     private final Provider<CountryRepository> countryRepository;
 
     private final Provider<SessionStorage> sessionStorage;
 
-    /**
-     * addressModel holds the CustomerRepository, and formatter on the next fields holds the
-     * PhoneNumberValidator; the names do not follow the types.
-     */
-    private final Provider<CustomerRepository> addressModel;
+    private final Provider<CustomerRepository> customerRepository;
 
     private final Provider<DeliveryAddressMapper> mapper;
 
-    private final Provider<PhoneNumberValidator> formatter;
+    private final Provider<PhoneNumberValidator> phoneNumberValidator;
 
-    private final Provider<DispatcherProvider> utils;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
     /**
      * The ExpressDeliveryRepository comes last, matching its position as the final constructor
@@ -50,22 +46,22 @@ public final class PrepaidCardApplyPhysicalPresenterFactory implements Factory<P
     private final Provider<ExpressDeliveryRepository> repository;
 
     /**
-     * provider through provider8 map one-to-one onto the fields in declaration order; create and
+     * The parameters map one-to-one onto the fields in declaration order; create and
      * newInstance use the same order.
      */
-    public PrepaidCardApplyPhysicalPresenterFactory(Provider<TrackerProvider> provider, Provider<CountryRepository> provider2, Provider<SessionStorage> provider3, Provider<CustomerRepository> provider4, Provider<DeliveryAddressMapper> provider5, Provider<PhoneNumberValidator> provider6, Provider<DispatcherProvider> provider7, Provider<ExpressDeliveryRepository> provider8) {
-        this.view = provider;
-        this.countryRepository = provider2;
-        this.sessionStorage = provider3;
-        this.addressModel = provider4;
-        this.mapper = provider5;
-        this.formatter = provider6;
-        this.utils = provider7;
-        this.repository = provider8;
+    public PrepaidCardApplyPhysicalPresenterFactory(Provider<TrackerProvider> trackerProvider, Provider<CountryRepository> countryRepository, Provider<SessionStorage> sessionStorage, Provider<CustomerRepository> customerRepository, Provider<DeliveryAddressMapper> mapper, Provider<PhoneNumberValidator> phoneNumberValidator, Provider<DispatcherProvider> dispatcherProvider, Provider<ExpressDeliveryRepository> repository) {
+        this.trackerProvider = trackerProvider;
+        this.countryRepository = countryRepository;
+        this.sessionStorage = sessionStorage;
+        this.customerRepository = customerRepository;
+        this.mapper = mapper;
+        this.phoneNumberValidator = phoneNumberValidator;
+        this.dispatcherProvider = dispatcherProvider;
+        this.repository = repository;
     }
 
-    public static PrepaidCardApplyPhysicalPresenterFactory create(Provider<TrackerProvider> provider, Provider<CountryRepository> provider2, Provider<SessionStorage> provider3, Provider<CustomerRepository> provider4, Provider<DeliveryAddressMapper> provider5, Provider<PhoneNumberValidator> provider6, Provider<DispatcherProvider> provider7, Provider<ExpressDeliveryRepository> provider8) {
-        return new PrepaidCardApplyPhysicalPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+    public static PrepaidCardApplyPhysicalPresenterFactory create(Provider<TrackerProvider> trackerProvider, Provider<CountryRepository> countryRepository, Provider<SessionStorage> sessionStorage, Provider<CustomerRepository> customerRepository, Provider<DeliveryAddressMapper> mapper, Provider<PhoneNumberValidator> phoneNumberValidator, Provider<DispatcherProvider> dispatcherProvider, Provider<ExpressDeliveryRepository> repository) {
+        return new PrepaidCardApplyPhysicalPresenterFactory(trackerProvider, countryRepository, sessionStorage, customerRepository, mapper, phoneNumberValidator, dispatcherProvider, repository);
     }
 
     public static PrepaidCardApplyPhysicalPresenter newInstance(TrackerProvider trackerProvider, CountryRepository countryRepository, SessionStorage sessionStorage, CustomerRepository customerRepository, DeliveryAddressMapper deliveryAddressMapper, PhoneNumberValidator phoneNumberValidator, DispatcherProvider dispatcherProvider, ExpressDeliveryRepository expressDeliveryRepository) {
@@ -77,6 +73,6 @@ public final class PrepaidCardApplyPhysicalPresenterFactory implements Factory<P
         // Argument order must mirror the presenter constructor exactly, and several types sit
         // close together, so a swap may still compile without error if two neighbours ever share a
         // type.
-        return newInstance(this.view.get(), this.countryRepository.get(), this.sessionStorage.get(), this.addressModel.get(), this.mapper.get(), this.formatter.get(), this.utils.get(), this.repository.get());
+        return newInstance(this.trackerProvider.get(), this.countryRepository.get(), this.sessionStorage.get(), this.customerRepository.get(), this.mapper.get(), this.phoneNumberValidator.get(), this.dispatcherProvider.get(), this.repository.get());
     }
 }
