@@ -19,22 +19,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardActionPresenterFactory implements Factory<PrepaidCardActionPresenter> {
-    /**
-     * Names are misleading here: view holds a TrackerProvider, repository a PrepaidCardDraft, and
-     * helper a LoadAccountPrimaryWalletInteractor.
-     */
-    private final Provider<TrackerProvider> view;
-    private final Provider<PrepaidCardDraft> repository;
-    private final Provider<LoadAccountPrimaryWalletInteractor> helper;
+    private final Provider<TrackerProvider> trackerProvider;
+    private final Provider<PrepaidCardDraft> prepaidCardDraft;
+    private final Provider<LoadAccountPrimaryWalletInteractor> loadAccountPrimaryWalletInteractor;
 
-    public PrepaidCardActionPresenterFactory(Provider<TrackerProvider> provider, Provider<PrepaidCardDraft> provider2, Provider<LoadAccountPrimaryWalletInteractor> provider3) {
-        this.view = provider;
-        this.repository = provider2;
-        this.helper = provider3;
+    public PrepaidCardActionPresenterFactory(Provider<TrackerProvider> trackerProvider, Provider<PrepaidCardDraft> prepaidCardDraft, Provider<LoadAccountPrimaryWalletInteractor> loadAccountPrimaryWalletInteractor) {
+        this.trackerProvider = trackerProvider;
+        this.prepaidCardDraft = prepaidCardDraft;
+        this.loadAccountPrimaryWalletInteractor = loadAccountPrimaryWalletInteractor;
     }
 
-    public static PrepaidCardActionPresenterFactory create(Provider<TrackerProvider> provider, Provider<PrepaidCardDraft> provider2, Provider<LoadAccountPrimaryWalletInteractor> provider3) {
-        return new PrepaidCardActionPresenterFactory(provider, provider2, provider3);
+    public static PrepaidCardActionPresenterFactory create(Provider<TrackerProvider> trackerProvider, Provider<PrepaidCardDraft> prepaidCardDraft, Provider<LoadAccountPrimaryWalletInteractor> loadAccountPrimaryWalletInteractor) {
+        return new PrepaidCardActionPresenterFactory(trackerProvider, prepaidCardDraft, loadAccountPrimaryWalletInteractor);
     }
 
     public static PrepaidCardActionPresenter newInstance(TrackerProvider trackerProvider, PrepaidCardDraft prepaidCardDraft, LoadAccountPrimaryWalletInteractor loadAccountPrimaryWalletInteractor) {
@@ -45,6 +41,6 @@ public final class PrepaidCardActionPresenterFactory implements Factory<PrepaidC
     public PrepaidCardActionPresenter get() {
         // Argument order must stay tracker, draft, interactor to match newInstance and the
         // presenter constructor.
-        return newInstance(this.view.get(), this.repository.get(), this.helper.get());
+        return newInstance(this.trackerProvider.get(), this.prepaidCardDraft.get(), this.loadAccountPrimaryWalletInteractor.get());
     }
 }
