@@ -14,30 +14,30 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds a PrepaidCardActivatePresenter; the DispatcherProvider is held in the field named utils.
+ * Builds a PrepaidCardActivatePresenter.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardActivatePresenterFactory implements Factory<PrepaidCardActivatePresenter> {
-    private final Provider<TrackerProvider> view;
+    private final Provider<TrackerProvider> trackerProvider;
     private final Provider<Resources> resources;
     private final Provider<PrepaidCardRepository> repository;
-    private final Provider<DispatcherProvider> utils;
+    private final Provider<DispatcherProvider> dispatcherProvider;
 
     /**
      * Resources come second and the repository third, unlike the challenge factory, where the
      * repository comes before resources.
      */
-    public PrepaidCardActivatePresenterFactory(Provider<TrackerProvider> provider, Provider<Resources> provider2, Provider<PrepaidCardRepository> provider3, Provider<DispatcherProvider> provider4) {
-        this.view = provider;
-        this.resources = provider2;
-        this.repository = provider3;
-        this.utils = provider4;
+    public PrepaidCardActivatePresenterFactory(Provider<TrackerProvider> trackerProvider, Provider<Resources> resources, Provider<PrepaidCardRepository> repository, Provider<DispatcherProvider> dispatcherProvider) {
+        this.trackerProvider = trackerProvider;
+        this.resources = resources;
+        this.repository = repository;
+        this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static PrepaidCardActivatePresenterFactory create(Provider<TrackerProvider> provider, Provider<Resources> provider2, Provider<PrepaidCardRepository> provider3, Provider<DispatcherProvider> provider4) {
-        return new PrepaidCardActivatePresenterFactory(provider, provider2, provider3, provider4);
+    public static PrepaidCardActivatePresenterFactory create(Provider<TrackerProvider> trackerProvider, Provider<Resources> resources, Provider<PrepaidCardRepository> repository, Provider<DispatcherProvider> dispatcherProvider) {
+        return new PrepaidCardActivatePresenterFactory(trackerProvider, resources, repository, dispatcherProvider);
     }
 
     public static PrepaidCardActivatePresenter newInstance(TrackerProvider trackerProvider, Resources resources, PrepaidCardRepository prepaidCardRepository, DispatcherProvider dispatcherProvider) {
@@ -48,6 +48,6 @@ public final class PrepaidCardActivatePresenterFactory implements Factory<Prepai
     public PrepaidCardActivatePresenter get() {
         // Every get() reads all four providers again and builds a new presenter, so any scoping
         // must come from the providers themselves.
-        return newInstance(this.view.get(), this.resources.get(), this.repository.get(), this.utils.get());
+        return newInstance(this.trackerProvider.get(), this.resources.get(), this.repository.get(), this.dispatcherProvider.get());
     }
 }
