@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NfcEducationalPresenterFactory implements Factory<NfcEducationalPresenter> {
-    private final Provider<TrackerProvider> viewProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public NfcEducationalPresenterFactory(Provider<TrackerProvider> provider) {
-        this.viewProvider = provider;
+    public NfcEducationalPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static NfcEducationalPresenterFactory create(Provider<TrackerProvider> provider) {
-        return new NfcEducationalPresenterFactory(provider);
+    public static NfcEducationalPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+        return new NfcEducationalPresenterFactory(trackerProviderProvider);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class NfcEducationalPresenterFactory implements Factory<NfcEducatio
     public NfcEducationalPresenter get() {
         // The provider is asked again on every call, so each presenter gets whatever instance it
         // returns at that moment.
-        return newInstance(this.viewProvider.get());
+        return newInstance(this.trackerProviderProvider.get());
     }
 }
