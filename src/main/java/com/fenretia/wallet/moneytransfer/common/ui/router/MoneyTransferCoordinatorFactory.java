@@ -14,9 +14,9 @@ public final class MoneyTransferCoordinatorFactory implements Factory<MoneyTrans
     private final Provider<MoneyTransferGateway> moneyTransferGatewayProvider;
     private final Provider<MoneyTransferNavigation> moneyTransferNavigationProvider;
 
-    public MoneyTransferCoordinatorFactory(Provider<MoneyTransferNavigation> provider, Provider<MoneyTransferGateway> provider2) {
-        this.moneyTransferNavigationProvider = provider;
-        this.moneyTransferGatewayProvider = provider2;
+    public MoneyTransferCoordinatorFactory(Provider<MoneyTransferNavigation> moneyTransferNavigationProvider, Provider<MoneyTransferGateway> moneyTransferGatewayProvider) {
+        this.moneyTransferNavigationProvider = moneyTransferNavigationProvider;
+        this.moneyTransferGatewayProvider = moneyTransferGatewayProvider;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class MoneyTransferCoordinatorFactory implements Factory<MoneyTrans
         return newInstance(this.moneyTransferNavigationProvider.get(), this.moneyTransferGatewayProvider.get());
     }
 
-    public static MoneyTransferCoordinatorFactory create(Provider<MoneyTransferNavigation> provider, Provider<MoneyTransferGateway> provider2) {
-        return new MoneyTransferCoordinatorFactory(provider, provider2);
+    public static MoneyTransferCoordinatorFactory create(Provider<MoneyTransferNavigation> moneyTransferNavigationProvider, Provider<MoneyTransferGateway> moneyTransferGatewayProvider) {
+        return new MoneyTransferCoordinatorFactory(moneyTransferNavigationProvider, moneyTransferGatewayProvider);
     }
 
     public static MoneyTransferLauncher newInstance(MoneyTransferNavigation moneyTransferNavigation, MoneyTransferGateway moneyTransferGateway) {

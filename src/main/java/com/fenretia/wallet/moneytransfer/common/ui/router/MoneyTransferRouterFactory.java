@@ -14,9 +14,9 @@ public final class MoneyTransferRouterFactory implements Factory<MoneyTransferRo
     private final Provider<MoneyTransferGateway> moneyTransferGatewayProvider;
     private final Provider<MoneyTransferNavigation> moneyTransferNavigationProvider;
 
-    public MoneyTransferRouterFactory(Provider<MoneyTransferNavigation> provider, Provider<MoneyTransferGateway> provider2) {
-        this.moneyTransferNavigationProvider = provider;
-        this.moneyTransferGatewayProvider = provider2;
+    public MoneyTransferRouterFactory(Provider<MoneyTransferNavigation> moneyTransferNavigationProvider, Provider<MoneyTransferGateway> moneyTransferGatewayProvider) {
+        this.moneyTransferNavigationProvider = moneyTransferNavigationProvider;
+        this.moneyTransferGatewayProvider = moneyTransferGatewayProvider;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class MoneyTransferRouterFactory implements Factory<MoneyTransferRo
         return newInstance(this.moneyTransferNavigationProvider.get(), this.moneyTransferGatewayProvider.get());
     }
 
-    public static MoneyTransferRouterFactory create(Provider<MoneyTransferNavigation> provider, Provider<MoneyTransferGateway> provider2) {
-        return new MoneyTransferRouterFactory(provider, provider2);
+    public static MoneyTransferRouterFactory create(Provider<MoneyTransferNavigation> moneyTransferNavigationProvider, Provider<MoneyTransferGateway> moneyTransferGatewayProvider) {
+        return new MoneyTransferRouterFactory(moneyTransferNavigationProvider, moneyTransferGatewayProvider);
     }
 
     /**
