@@ -16,28 +16,28 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class SmtCurrencySearchPresenterFactory implements Factory<SmtCurrencySearchPresenter> {
     private final Provider<CurrencyRepository> currencyRepoProvider;
-    private final Provider<TrackerProvider> presenterFacadeProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
     private final Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider;
 
     /**
      * The parameter order is tracker, then currency repository, then screen recording, and it
      * differs from the field order; create and newInstance use this same order.
      */
-    public SmtCurrencySearchPresenterFactory(Provider<TrackerProvider> provider, Provider<CurrencyRepository> provider2, Provider<ScreenRecordingInteractor> provider3) {
-        this.presenterFacadeProvider = provider;
-        this.currencyRepoProvider = provider2;
-        this.screenRecordingInteractorProvider = provider3;
+    public SmtCurrencySearchPresenterFactory(Provider<TrackerProvider> trackerProviderProvider, Provider<CurrencyRepository> currencyRepoProvider, Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
+        this.currencyRepoProvider = currencyRepoProvider;
+        this.screenRecordingInteractorProvider = screenRecordingInteractorProvider;
     }
 
     @Override
     public SmtCurrencySearchPresenter get() {
         // All three dependencies are read fresh per call, so no presenter instance is shared
         // between calls.
-        return newInstance(this.presenterFacadeProvider.get(), this.currencyRepoProvider.get(), this.screenRecordingInteractorProvider.get());
+        return newInstance(this.trackerProviderProvider.get(), this.currencyRepoProvider.get(), this.screenRecordingInteractorProvider.get());
     }
 
-    public static SmtCurrencySearchPresenterFactory create(Provider<TrackerProvider> provider, Provider<CurrencyRepository> provider2, Provider<ScreenRecordingInteractor> provider3) {
-        return new SmtCurrencySearchPresenterFactory(provider, provider2, provider3);
+    public static SmtCurrencySearchPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider, Provider<CurrencyRepository> currencyRepoProvider, Provider<ScreenRecordingInteractor> screenRecordingInteractorProvider) {
+        return new SmtCurrencySearchPresenterFactory(trackerProviderProvider, currencyRepoProvider, screenRecordingInteractorProvider);
     }
 
     public static SmtCurrencySearchPresenter newInstance(TrackerProvider trackerProvider, CurrencyRepository currencyRepository, ScreenRecordingInteractor screenRecordingInteractor) {
