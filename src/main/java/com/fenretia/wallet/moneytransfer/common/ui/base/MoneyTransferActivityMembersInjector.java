@@ -23,19 +23,19 @@ public final class MoneyTransferActivityMembersInjector<V extends MoneyTransferC
     private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
     private final Provider<MoneyTransferLauncher> moneyTransferRouterProvider;
 
-    public MoneyTransferActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<AppFlows> provider3, Provider<MoneyTransferLauncher> provider4) {
-        this.androidInjectorProvider = provider;
-        this.injectedPresenterFactoryProvider = provider2;
-        this.flowRouterProvider = provider3;
-        this.moneyTransferRouterProvider = provider4;
+    public MoneyTransferActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<MoneyTransferLauncher> moneyTransferRouterProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.injectedPresenterFactoryProvider = injectedPresenterFactoryProvider;
+        this.flowRouterProvider = flowRouterProvider;
+        this.moneyTransferRouterProvider = moneyTransferRouterProvider;
     }
 
     /**
      * The type parameters only carry the activity's generic view and presenter types through;
      * injection does not depend on them.
      */
-    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> MembersInjector<BaseMoneyTransferActivity<V, P>> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<AppFlows> provider3, Provider<MoneyTransferLauncher> provider4) {
-        return new MoneyTransferActivityMembersInjector<>(provider, provider2, provider3, provider4);
+    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>> MembersInjector<BaseMoneyTransferActivity<V, P>> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<MoneyTransferLauncher> moneyTransferRouterProvider) {
+        return new MoneyTransferActivityMembersInjector<>(androidInjectorProvider, injectedPresenterFactoryProvider, flowRouterProvider, moneyTransferRouterProvider);
     }
 
     @Override

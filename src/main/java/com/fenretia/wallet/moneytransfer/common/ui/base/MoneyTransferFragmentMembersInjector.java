@@ -25,19 +25,19 @@ public final class MoneyTransferFragmentMembersInjector<V extends MoneyTransferC
     private final Provider<PresenterFactory> injectedPresenterFactoryProvider;
     private final Provider<MoneyTransferLauncher> moneyTransferRouterProvider;
 
-    public MoneyTransferFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<AppFlows> provider3, Provider<MoneyTransferLauncher> provider4) {
-        this.androidInjectorProvider = provider;
-        this.injectedPresenterFactoryProvider = provider2;
-        this.flowRouterProvider = provider3;
-        this.moneyTransferRouterProvider = provider4;
+    public MoneyTransferFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<MoneyTransferLauncher> moneyTransferRouterProvider) {
+        this.androidInjectorProvider = androidInjectorProvider;
+        this.injectedPresenterFactoryProvider = injectedPresenterFactoryProvider;
+        this.flowRouterProvider = flowRouterProvider;
+        this.moneyTransferRouterProvider = moneyTransferRouterProvider;
     }
 
     /**
      * VDB is the fragment's data binding type; it is passed through unchanged and plays no part in
      * injection.
      */
-    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>, VDB extends ViewDataBinding> MembersInjector<MoneyTransferFragment<V, P, VDB>> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<PresenterFactory> provider2, Provider<AppFlows> provider3, Provider<MoneyTransferLauncher> provider4) {
-        return new MoneyTransferFragmentMembersInjector<>(provider, provider2, provider3, provider4);
+    public static <V extends MoneyTransferContract.MoneyTransferView, P extends MoneyTransferContract.MoneyTransferPresentation<V>, VDB extends ViewDataBinding> MembersInjector<MoneyTransferFragment<V, P, VDB>> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<PresenterFactory> injectedPresenterFactoryProvider, Provider<AppFlows> flowRouterProvider, Provider<MoneyTransferLauncher> moneyTransferRouterProvider) {
+        return new MoneyTransferFragmentMembersInjector<>(androidInjectorProvider, injectedPresenterFactoryProvider, flowRouterProvider, moneyTransferRouterProvider);
     }
 
     @Override
