@@ -15,25 +15,25 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MoneyTransferUserEligibilityHelperFactory implements Factory<MoneyTransferUserEligibilityHelper> {
-    private final Provider<SmtRemoteConfigReader> disabledTerritoriesRepositoryProvider;
+    private final Provider<SmtRemoteConfigReader> smtRemoteConfigReaderProvider;
     private final Provider<SessionStorage> sessionStorageProvider;
 
     /**
      * The constructor takes the session storage first, but the fields are declared in the other
      * order, so positional callers must follow this signature.
      */
-    public MoneyTransferUserEligibilityHelperFactory(Provider<SessionStorage> provider, Provider<SmtRemoteConfigReader> provider2) {
-        this.sessionStorageProvider = provider;
-        this.disabledTerritoriesRepositoryProvider = provider2;
+    public MoneyTransferUserEligibilityHelperFactory(Provider<SessionStorage> sessionStorageProvider, Provider<SmtRemoteConfigReader> smtRemoteConfigReaderProvider) {
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.smtRemoteConfigReaderProvider = smtRemoteConfigReaderProvider;
     }
 
     @Override
     public MoneyTransferUserEligibilityHelper get() {
-        return newInstance(this.sessionStorageProvider.get(), this.disabledTerritoriesRepositoryProvider.get());
+        return newInstance(this.sessionStorageProvider.get(), this.smtRemoteConfigReaderProvider.get());
     }
 
-    public static MoneyTransferUserEligibilityHelperFactory create(Provider<SessionStorage> provider, Provider<SmtRemoteConfigReader> provider2) {
-        return new MoneyTransferUserEligibilityHelperFactory(provider, provider2);
+    public static MoneyTransferUserEligibilityHelperFactory create(Provider<SessionStorage> sessionStorageProvider, Provider<SmtRemoteConfigReader> smtRemoteConfigReaderProvider) {
+        return new MoneyTransferUserEligibilityHelperFactory(sessionStorageProvider, smtRemoteConfigReaderProvider);
     }
 
     /**

@@ -16,9 +16,9 @@ public final class RepresentationEligibilityHelperFactory implements Factory<Rep
     private final Provider<MoneyTransferUserEligibilityHelper> moneyTransferUserEligibilityHelperProvider;
     private final Provider<SmtRemoteConfig> remoteConfigRepositoryProvider;
 
-    public RepresentationEligibilityHelperFactory(Provider<MoneyTransferUserEligibilityHelper> provider, Provider<SmtRemoteConfig> provider2) {
-        this.moneyTransferUserEligibilityHelperProvider = provider;
-        this.remoteConfigRepositoryProvider = provider2;
+    public RepresentationEligibilityHelperFactory(Provider<MoneyTransferUserEligibilityHelper> moneyTransferUserEligibilityHelperProvider, Provider<SmtRemoteConfig> remoteConfigRepositoryProvider) {
+        this.moneyTransferUserEligibilityHelperProvider = moneyTransferUserEligibilityHelperProvider;
+        this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class RepresentationEligibilityHelperFactory implements Factory<Rep
         return newInstance(this.moneyTransferUserEligibilityHelperProvider.get(), this.remoteConfigRepositoryProvider.get());
     }
 
-    public static RepresentationEligibilityHelperFactory create(Provider<MoneyTransferUserEligibilityHelper> provider, Provider<SmtRemoteConfig> provider2) {
-        return new RepresentationEligibilityHelperFactory(provider, provider2);
+    public static RepresentationEligibilityHelperFactory create(Provider<MoneyTransferUserEligibilityHelper> moneyTransferUserEligibilityHelperProvider, Provider<SmtRemoteConfig> remoteConfigRepositoryProvider) {
+        return new RepresentationEligibilityHelperFactory(moneyTransferUserEligibilityHelperProvider, remoteConfigRepositoryProvider);
     }
 
     /**
