@@ -16,20 +16,20 @@ import javax.inject.Provider;
 public final class DependencyMapperFactory implements Factory<DepositRequestMapper> {
   // The provider is read on every get(), not at construction, so the mapper is fetched only when a
   // DepositRequestMapper is built.
-  private final Provider<InstrumentTypeMapper> provider;
+  private final Provider<InstrumentTypeMapper> paymentInstrumentMapper;
 
-  public DependencyMapperFactory(Provider<InstrumentTypeMapper> provider) {
-    this.provider = provider;
+  public DependencyMapperFactory(Provider<InstrumentTypeMapper> paymentInstrumentMapper) {
+    this.paymentInstrumentMapper = paymentInstrumentMapper;
   }
 
   @Override
   public DepositRequestMapper get() {
-    return newInstance(provider.get());
+    return newInstance(paymentInstrumentMapper.get());
   }
 
   // This factory holds a provider, so each create() returns a new factory instead of a shared one.
-  public static DependencyMapperFactory create(Provider<InstrumentTypeMapper> provider) {
-    return new DependencyMapperFactory(provider);
+  public static DependencyMapperFactory create(Provider<InstrumentTypeMapper> paymentInstrumentMapper) {
+    return new DependencyMapperFactory(paymentInstrumentMapper);
   }
 
   public static DepositRequestMapper newInstance(InstrumentTypeMapper paymentInstrumentMapper) {
