@@ -13,21 +13,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountLimitsMapperFactory implements Factory<AccountLimitsMapper> {
-  private final Provider<InstrumentAmountMapper> provider;
+  private final Provider<InstrumentAmountMapper> instrumentAmountMapper;
 
-  public AccountLimitsMapperFactory(Provider<InstrumentAmountMapper> provider) {
-    this.provider = provider;
+  public AccountLimitsMapperFactory(Provider<InstrumentAmountMapper> instrumentAmountMapper) {
+    this.instrumentAmountMapper = instrumentAmountMapper;
   }
 
   @Override
   public AccountLimitsMapper get() {
     // The InstrumentAmountMapper provider is queried on each call, so any scoping of that mapper
     // is decided by the provider.
-    return newInstance(provider.get());
+    return newInstance(instrumentAmountMapper.get());
   }
 
-  public static AccountLimitsMapperFactory create(Provider<InstrumentAmountMapper> provider) {
-    return new AccountLimitsMapperFactory(provider);
+  public static AccountLimitsMapperFactory create(Provider<InstrumentAmountMapper> instrumentAmountMapper) {
+    return new AccountLimitsMapperFactory(instrumentAmountMapper);
   }
 
   public static AccountLimitsMapper newInstance(InstrumentAmountMapper instrumentAmountMapper) {

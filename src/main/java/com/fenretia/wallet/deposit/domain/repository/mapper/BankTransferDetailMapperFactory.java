@@ -13,20 +13,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankTransferDetailMapperFactory implements Factory<BankTransferDetailMapper> {
-  private final Provider<DisclaimerMapper> provider;
+  private final Provider<DisclaimerMapper> disclaimerMapper;
 
-  public BankTransferDetailMapperFactory(Provider<DisclaimerMapper> provider) {
-    this.provider = provider;
+  public BankTransferDetailMapperFactory(Provider<DisclaimerMapper> disclaimerMapper) {
+    this.disclaimerMapper = disclaimerMapper;
   }
 
   @Override
   public BankTransferDetailMapper get() {
     // DisclaimerMapper is resolved per call; sharing depends on how the provider is scoped.
-    return newInstance(provider.get());
+    return newInstance(disclaimerMapper.get());
   }
 
-  public static BankTransferDetailMapperFactory create(Provider<DisclaimerMapper> provider) {
-    return new BankTransferDetailMapperFactory(provider);
+  public static BankTransferDetailMapperFactory create(Provider<DisclaimerMapper> disclaimerMapper) {
+    return new BankTransferDetailMapperFactory(disclaimerMapper);
   }
 
   public static BankTransferDetailMapper newInstance(DisclaimerMapper disclaimerMapper) {

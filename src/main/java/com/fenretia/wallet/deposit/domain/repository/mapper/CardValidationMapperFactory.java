@@ -13,21 +13,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CardValidationMapperFactory implements Factory<CardValidationMapper> {
-  private final Provider<DisclaimerMapper> provider;
+  private final Provider<DisclaimerMapper> disclaimerMapper;
 
-  public CardValidationMapperFactory(Provider<DisclaimerMapper> provider) {
-    this.provider = provider;
+  public CardValidationMapperFactory(Provider<DisclaimerMapper> disclaimerMapper) {
+    this.disclaimerMapper = disclaimerMapper;
   }
 
   @Override
   public CardValidationMapper get() {
     // DisclaimerMapper is resolved per call, so the mapper shares it only if the provider returns
     // a shared instance.
-    return newInstance(provider.get());
+    return newInstance(disclaimerMapper.get());
   }
 
-  public static CardValidationMapperFactory create(Provider<DisclaimerMapper> provider) {
-    return new CardValidationMapperFactory(provider);
+  public static CardValidationMapperFactory create(Provider<DisclaimerMapper> disclaimerMapper) {
+    return new CardValidationMapperFactory(disclaimerMapper);
   }
 
   public static CardValidationMapper newInstance(DisclaimerMapper disclaimerMapper) {

@@ -13,20 +13,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GarroLorAuthMapperFactory implements Factory<GarroLorAuthMapper> {
-  private final Provider<LinkResponseMapper> provider;
+  private final Provider<LinkResponseMapper> linkResponseMapper;
 
-  public GarroLorAuthMapperFactory(Provider<LinkResponseMapper> provider) {
-    this.provider = provider;
+  public GarroLorAuthMapperFactory(Provider<LinkResponseMapper> linkResponseMapper) {
+    this.linkResponseMapper = linkResponseMapper;
   }
 
   @Override
   public GarroLorAuthMapper get() {
     // LinkResponseMapper is fetched per call from the provider.
-    return newInstance(provider.get());
+    return newInstance(linkResponseMapper.get());
   }
 
-  public static GarroLorAuthMapperFactory create(Provider<LinkResponseMapper> provider) {
-    return new GarroLorAuthMapperFactory(provider);
+  public static GarroLorAuthMapperFactory create(Provider<LinkResponseMapper> linkResponseMapper) {
+    return new GarroLorAuthMapperFactory(linkResponseMapper);
   }
 
   public static GarroLorAuthMapper newInstance(LinkResponseMapper linkResponseMapper) {

@@ -13,21 +13,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OptionsDecoratedMapperFactory implements Factory<OptionsDecoratedMapper> {
-  private final Provider<OptionsGroupsMapper> provider;
+  private final Provider<OptionsGroupsMapper> optionsGroupsMapper;
 
-  public OptionsDecoratedMapperFactory(Provider<OptionsGroupsMapper> provider) {
-    this.provider = provider;
+  public OptionsDecoratedMapperFactory(Provider<OptionsGroupsMapper> optionsGroupsMapper) {
+    this.optionsGroupsMapper = optionsGroupsMapper;
   }
 
   @Override
   public OptionsDecoratedMapper get() {
     // Resolving OptionsGroupsMapper pulls the whole chain through DepositOptionMapper and its nine
     // dependencies.
-    return newInstance(provider.get());
+    return newInstance(optionsGroupsMapper.get());
   }
 
-  public static OptionsDecoratedMapperFactory create(Provider<OptionsGroupsMapper> provider) {
-    return new OptionsDecoratedMapperFactory(provider);
+  public static OptionsDecoratedMapperFactory create(Provider<OptionsGroupsMapper> optionsGroupsMapper) {
+    return new OptionsDecoratedMapperFactory(optionsGroupsMapper);
   }
 
     public static OptionsDecoratedMapper newInstance(OptionsGroupsMapper optionsGroupsMapper) {

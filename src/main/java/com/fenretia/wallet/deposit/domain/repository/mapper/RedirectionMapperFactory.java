@@ -14,21 +14,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RedirectionMapperFactory implements Factory<RedirectionMapper> {
-  private final Provider<LinkResponseMapper> provider;
+  private final Provider<LinkResponseMapper> linkResponseMapper;
 
-  public RedirectionMapperFactory(Provider<LinkResponseMapper> provider) {
-    this.provider = provider;
+  public RedirectionMapperFactory(Provider<LinkResponseMapper> linkResponseMapper) {
+    this.linkResponseMapper = linkResponseMapper;
   }
 
   @Override
   public RedirectionMapper get() {
     // The dependency is fetched at call time, not at construction, so the provider may be bound
     // later.
-    return newInstance(provider.get());
+    return newInstance(linkResponseMapper.get());
   }
 
-  public static RedirectionMapperFactory create(Provider<LinkResponseMapper> provider) {
-    return new RedirectionMapperFactory(provider);
+  public static RedirectionMapperFactory create(Provider<LinkResponseMapper> linkResponseMapper) {
+    return new RedirectionMapperFactory(linkResponseMapper);
   }
 
   public static RedirectionMapper newInstance(LinkResponseMapper linkResponseMapper) {

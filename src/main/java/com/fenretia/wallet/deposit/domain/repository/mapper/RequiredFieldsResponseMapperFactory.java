@@ -13,21 +13,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RequiredFieldsResponseMapperFactory implements Factory<RequiredFieldsResponseMapper> {
-  private final Provider<AllowedValueMapper> provider;
+  private final Provider<AllowedValueMapper> allowedValueMapper;
 
-  public RequiredFieldsResponseMapperFactory(Provider<AllowedValueMapper> provider) {
-    this.provider = provider;
+  public RequiredFieldsResponseMapperFactory(Provider<AllowedValueMapper> allowedValueMapper) {
+    this.allowedValueMapper = allowedValueMapper;
   }
 
   @Override
   public RequiredFieldsResponseMapper get() {
     // AllowedValueMapper is resolved per call; since that factory is unscoped, each result gets
     // its own AllowedValueMapper unless the provider caches.
-    return newInstance(provider.get());
+    return newInstance(allowedValueMapper.get());
   }
 
-  public static RequiredFieldsResponseMapperFactory create(Provider<AllowedValueMapper> provider) {
-    return new RequiredFieldsResponseMapperFactory(provider);
+  public static RequiredFieldsResponseMapperFactory create(Provider<AllowedValueMapper> allowedValueMapper) {
+    return new RequiredFieldsResponseMapperFactory(allowedValueMapper);
   }
 
   public static RequiredFieldsResponseMapper newInstance(AllowedValueMapper allowedValueMapper) {

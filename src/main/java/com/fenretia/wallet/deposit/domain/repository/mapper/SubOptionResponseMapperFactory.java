@@ -13,21 +13,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SubOptionResponseMapperFactory implements Factory<SubOptionResponseMapper> {
-  private final Provider<RequiredFieldsResponseMapper> provider;
+  private final Provider<RequiredFieldsResponseMapper> requiredFieldsResponseMapper;
 
-  public SubOptionResponseMapperFactory(Provider<RequiredFieldsResponseMapper> provider) {
-    this.provider = provider;
+  public SubOptionResponseMapperFactory(Provider<RequiredFieldsResponseMapper> requiredFieldsResponseMapper) {
+    this.requiredFieldsResponseMapper = requiredFieldsResponseMapper;
   }
 
   @Override
   public SubOptionResponseMapper get() {
     // The RequiredFieldsResponseMapper provider is resolved per call, which in turn may pull a new
     // AllowedValueMapper.
-    return newInstance(provider.get());
+    return newInstance(requiredFieldsResponseMapper.get());
   }
 
-  public static SubOptionResponseMapperFactory create(Provider<RequiredFieldsResponseMapper> provider) {
-    return new SubOptionResponseMapperFactory(provider);
+  public static SubOptionResponseMapperFactory create(Provider<RequiredFieldsResponseMapper> requiredFieldsResponseMapper) {
+    return new SubOptionResponseMapperFactory(requiredFieldsResponseMapper);
   }
 
   public static SubOptionResponseMapper newInstance(
