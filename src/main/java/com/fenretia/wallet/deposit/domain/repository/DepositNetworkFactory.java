@@ -16,20 +16,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositNetworkFactory implements Factory<DepositMonitorRepository> {
-  private final Provider<BannerEventApi> provider;
+  private final Provider<BannerEventApi> bannerEventApi;
 
-  public DepositNetworkFactory(Provider<BannerEventApi> provider) {
-    this.provider = provider;
+  public DepositNetworkFactory(Provider<BannerEventApi> bannerEventApi) {
+    this.bannerEventApi = bannerEventApi;
   }
 
   @Override
   public DepositMonitorRepository get() {
     // The single provider is resolved on every call.
-    return newInstance(provider.get());
+    return newInstance(bannerEventApi.get());
   }
 
-  public static DepositNetworkFactory create(Provider<BannerEventApi> provider) {
-    return new DepositNetworkFactory(provider);
+  public static DepositNetworkFactory create(Provider<BannerEventApi> bannerEventApi) {
+    return new DepositNetworkFactory(bannerEventApi);
   }
 
   /**
