@@ -32,14 +32,12 @@ public final class TransactionDetailsPresenterFactory implements Factory<Transac
                                               Provider<TransactionHistoryRepository> transactionRepositoryProvider,
                                               Provider<CurrencyRepository> currencyRepositoryProvider,
                                               Provider<TransactionDetailsFeatureFlags> transactionProvider,
-                                              Provider<KycStatusRepository> provider) {
+                                              Provider<KycStatusRepository> kycProvider) {
         this.trackerProviderProvider = trackerProviderProvider;
         this.transactionRepositoryProvider = transactionRepositoryProvider;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.transactionProvider = transactionProvider;
-        // The constructor parameter is named provider but holds KycStatusRepository; stored as
-        // kycProvider.
-        this.kycProvider = provider;
+        this.kycProvider = kycProvider;
     }
 
     public static TransactionDetailsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
