@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelsPresenterFactory implements Factory<LevelsPresenter> {
-  private final Provider<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<LevelsRepository> repositoryProvider;
 
@@ -39,12 +39,12 @@ public final class LevelsPresenterFactory implements Factory<LevelsPresenter> {
    * Field order here fixes the argument order in get(). Two suppliers of the same type swapped
    * here would still compile but would wire the wrong objects.
    */
-  public LevelsPresenterFactory(Provider<TrackerProvider> schedulersProvider,
+  public LevelsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<LevelsRepository> repositoryProvider, Provider<LevelsMapper> mapperProvider,
       Provider<KycStatusRepository> kycStatusProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<VipLimitsProvider> vipLimitsProviderProvider) {
-    this.schedulersProvider = schedulersProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.kycStatusProvider = kycStatusProvider;
@@ -54,23 +54,23 @@ public final class LevelsPresenterFactory implements Factory<LevelsPresenter> {
 
   @Override
   public LevelsPresenter get() {
-    return newInstance(schedulersProvider.get(), repositoryProvider.get(), mapperProvider.get(), kycStatusProvider.get(), sessionStorageProvider.get(), vipLimitsProviderProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), mapperProvider.get(), kycStatusProvider.get(), sessionStorageProvider.get(), vipLimitsProviderProvider.get());
   }
 
-  public static LevelsPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
+  public static LevelsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<LevelsRepository> repositoryProvider, Provider<LevelsMapper> mapperProvider,
       Provider<KycStatusRepository> kycStatusProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<VipLimitsProvider> vipLimitsProviderProvider) {
-    return new LevelsPresenterFactory(schedulersProvider, repositoryProvider, mapperProvider, kycStatusProvider, sessionStorageProvider, vipLimitsProviderProvider);
+    return new LevelsPresenterFactory(trackerProviderProvider, repositoryProvider, mapperProvider, kycStatusProvider, sessionStorageProvider, vipLimitsProviderProvider);
   }
 
   /**
    * The parameter named kycStatusProvider takes a KycStatusRepository instance, not a supplier.
    */
-  public static LevelsPresenter newInstance(TrackerProvider schedulers,
+  public static LevelsPresenter newInstance(TrackerProvider trackerProvider,
       LevelsRepository repository, LevelsMapper mapper, KycStatusRepository kycStatusProvider,
       SessionStorage sessionStorage, VipLimitsProvider vipLimitsProvider) {
-    return new LevelsPresenter(schedulers, repository, mapper, kycStatusProvider, sessionStorage, vipLimitsProvider);
+    return new LevelsPresenter(trackerProvider, repository, mapper, kycStatusProvider, sessionStorage, vipLimitsProvider);
   }
 }
