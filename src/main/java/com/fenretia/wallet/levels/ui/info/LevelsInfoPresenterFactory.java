@@ -19,7 +19,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LevelsInfoPresenterFactory implements Factory<LevelsInfoPresenter> {
-  private final Provider<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ContentSource> contentSourceProvider;
 
@@ -31,10 +31,10 @@ public final class LevelsInfoPresenterFactory implements Factory<LevelsInfoPrese
 
   private final Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider;
 
-  public LevelsInfoPresenterFactory(Provider<TrackerProvider> schedulersProvider,
+  public LevelsInfoPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ContentSource> contentSourceProvider, Provider<AsyncFetcher> asyncFetcherProvider,
       Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider) {
-    this.schedulersProvider = schedulersProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.contentSourceProvider = contentSourceProvider;
     this.asyncFetcherProvider = asyncFetcherProvider;
     this.externalLinksSharedApiProvider = externalLinksSharedApiProvider;
@@ -42,21 +42,21 @@ public final class LevelsInfoPresenterFactory implements Factory<LevelsInfoPrese
 
   @Override
   public LevelsInfoPresenter get() {
-    return newInstance(schedulersProvider.get(), contentSourceProvider.get(), asyncFetcherProvider.get(), externalLinksSharedApiProvider.get());
+    return newInstance(trackerProviderProvider.get(), contentSourceProvider.get(), asyncFetcherProvider.get(), externalLinksSharedApiProvider.get());
   }
 
-  public static LevelsInfoPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
+  public static LevelsInfoPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ContentSource> contentSourceProvider, Provider<AsyncFetcher> asyncFetcherProvider,
       Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider) {
-    return new LevelsInfoPresenterFactory(schedulersProvider, contentSourceProvider, asyncFetcherProvider, externalLinksSharedApiProvider);
+    return new LevelsInfoPresenterFactory(trackerProviderProvider, contentSourceProvider, asyncFetcherProvider, externalLinksSharedApiProvider);
   }
 
   /**
    * Parameter order must match the LevelsInfoPresenter constructor. All four parameter types
    * differ, so a wrong order fails to compile.
    */
-  public static LevelsInfoPresenter newInstance(TrackerProvider schedulers, ContentSource contentSource,
+  public static LevelsInfoPresenter newInstance(TrackerProvider trackerProvider, ContentSource contentSource,
       AsyncFetcher asyncFetcher, ExternalLinksSharedApi externalLinksSharedApi) {
-    return new LevelsInfoPresenter(schedulers, contentSource, asyncFetcher, externalLinksSharedApi);
+    return new LevelsInfoPresenter(trackerProvider, contentSource, asyncFetcher, externalLinksSharedApi);
   }
 }
