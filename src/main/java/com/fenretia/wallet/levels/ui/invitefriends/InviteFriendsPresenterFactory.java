@@ -25,7 +25,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InviteFriendsPresenterFactory implements Factory<InviteFriendsPresenter> {
-  private final Provider<TrackerProvider> schedulersProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<ContentSource> contentSourceProvider;
 
@@ -55,13 +55,13 @@ public final class InviteFriendsPresenterFactory implements Factory<InviteFriend
    * The eight parameters are stored in order. get() and newInstance rely on that same order to
    * reach the presenter constructor.
    */
-  public InviteFriendsPresenterFactory(Provider<TrackerProvider> schedulersProvider,
+  public InviteFriendsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ContentSource> contentSourceProvider, Provider<AsyncFetcher> asyncFetcherProvider,
       Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider,
       Provider<ReferFriendRepository> inviteFriendsUseCaseProvider,
       Provider<Resources> resourcesProvider, Provider<VipLimitsProvider> vipLimitsProviderProvider,
       Provider<LevelsRepository> repositoryProvider) {
-    this.schedulersProvider = schedulersProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.contentSourceProvider = contentSourceProvider;
     this.asyncFetcherProvider = asyncFetcherProvider;
     this.externalLinksSharedApiProvider = externalLinksSharedApiProvider;
@@ -73,26 +73,26 @@ public final class InviteFriendsPresenterFactory implements Factory<InviteFriend
 
   @Override
   public InviteFriendsPresenter get() {
-    return newInstance(schedulersProvider.get(), contentSourceProvider.get(), asyncFetcherProvider.get(), externalLinksSharedApiProvider.get(), inviteFriendsUseCaseProvider.get(), resourcesProvider.get(), vipLimitsProviderProvider.get(), repositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), contentSourceProvider.get(), asyncFetcherProvider.get(), externalLinksSharedApiProvider.get(), inviteFriendsUseCaseProvider.get(), resourcesProvider.get(), vipLimitsProviderProvider.get(), repositoryProvider.get());
   }
 
-  public static InviteFriendsPresenterFactory create(Provider<TrackerProvider> schedulersProvider,
+  public static InviteFriendsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<ContentSource> contentSourceProvider, Provider<AsyncFetcher> asyncFetcherProvider,
       Provider<ExternalLinksSharedApi> externalLinksSharedApiProvider,
       Provider<ReferFriendRepository> inviteFriendsUseCaseProvider,
       Provider<Resources> resourcesProvider, Provider<VipLimitsProvider> vipLimitsProviderProvider,
       Provider<LevelsRepository> repositoryProvider) {
-    return new InviteFriendsPresenterFactory(schedulersProvider, contentSourceProvider, asyncFetcherProvider, externalLinksSharedApiProvider, inviteFriendsUseCaseProvider, resourcesProvider, vipLimitsProviderProvider, repositoryProvider);
+    return new InviteFriendsPresenterFactory(trackerProviderProvider, contentSourceProvider, asyncFetcherProvider, externalLinksSharedApiProvider, inviteFriendsUseCaseProvider, resourcesProvider, vipLimitsProviderProvider, repositoryProvider);
   }
 
   /**
    * Argument order must match the InviteFriendsPresenter constructor. Each type appears once, so a
    * mismatch is a compile error rather than silent miswiring.
    */
-  public static InviteFriendsPresenter newInstance(TrackerProvider schedulers,
+  public static InviteFriendsPresenter newInstance(TrackerProvider trackerProvider,
       ContentSource contentSource, AsyncFetcher asyncFetcher, ExternalLinksSharedApi externalLinksSharedApi,
       ReferFriendRepository inviteFriendsUseCase, Resources resources,
       VipLimitsProvider vipLimitsProvider, LevelsRepository repository) {
-    return new InviteFriendsPresenter(schedulers, contentSource, asyncFetcher, externalLinksSharedApi, inviteFriendsUseCase, resources, vipLimitsProvider, repository);
+    return new InviteFriendsPresenter(trackerProvider, contentSource, asyncFetcher, externalLinksSharedApi, inviteFriendsUseCase, resources, vipLimitsProvider, repository);
   }
 }
