@@ -28,7 +28,7 @@ public final class VipLevelPresenter_Factory implements Factory<VipLevelPresente
   /**
    * The order of constructor arguments decides which dependency goes where.
    */
-  private final Provider<TrackerProvider> viewProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<VipLevelRepository> levelsSharedApiProvider;
 
@@ -40,11 +40,11 @@ public final class VipLevelPresenter_Factory implements Factory<VipLevelPresente
 
   private final Provider<VipLevelTextFormatter> vipLevelResolverProvider;
 
-  public VipLevelPresenter_Factory(Provider<TrackerProvider> viewProvider,
+  public VipLevelPresenter_Factory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<VipLevelRepository> levelsSharedApiProvider,
       Provider<SessionStorage> sessionStorageProvider, Provider<Resources> resourcesProvider,
       Provider<VipLevelUiMapper> levelProgressUiModelMapperProvider, Provider<VipLevelTextFormatter> vipLevelResolverProvider) {
-    this.viewProvider = viewProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.levelsSharedApiProvider = levelsSharedApiProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.resourcesProvider = resourcesProvider;
@@ -59,23 +59,23 @@ public final class VipLevelPresenter_Factory implements Factory<VipLevelPresente
   public VipLevelPresenter get() {
     // The argument order must match newInstance and the VipLevelPresenter constructor: tracker
     // provider, repository, session storage, resources, UI mapper, text formatter.
-    return newInstance(viewProvider.get(), levelsSharedApiProvider.get(), sessionStorageProvider.get(), resourcesProvider.get(), levelProgressUiModelMapperProvider.get(), vipLevelResolverProvider.get());
+    return newInstance(trackerProviderProvider.get(), levelsSharedApiProvider.get(), sessionStorageProvider.get(), resourcesProvider.get(), levelProgressUiModelMapperProvider.get(), vipLevelResolverProvider.get());
   }
 
-  public static VipLevelPresenter_Factory create(Provider<TrackerProvider> viewProvider,
+  public static VipLevelPresenter_Factory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<VipLevelRepository> levelsSharedApiProvider,
       Provider<SessionStorage> sessionStorageProvider, Provider<Resources> resourcesProvider,
       Provider<VipLevelUiMapper> levelProgressUiModelMapperProvider, Provider<VipLevelTextFormatter> vipLevelResolverProvider) {
-    return new VipLevelPresenter_Factory(viewProvider, levelsSharedApiProvider, sessionStorageProvider, resourcesProvider, levelProgressUiModelMapperProvider, vipLevelResolverProvider);
+    return new VipLevelPresenter_Factory(trackerProviderProvider, levelsSharedApiProvider, sessionStorageProvider, resourcesProvider, levelProgressUiModelMapperProvider, vipLevelResolverProvider);
   }
 
   /**
    * Builds a presenter from already-resolved values without providers. The component can call this
    * directly when it holds the instances.
    */
-  public static VipLevelPresenter newInstance(TrackerProvider view,
+  public static VipLevelPresenter newInstance(TrackerProvider trackerProvider,
       VipLevelRepository levelsSharedApi, SessionStorage sessionStorage, Resources resources,
       VipLevelUiMapper levelProgressUiModelMapper, VipLevelTextFormatter vipLevelResolver) {
-    return new VipLevelPresenter(view, levelsSharedApi, sessionStorage, resources, levelProgressUiModelMapper, vipLevelResolver);
+    return new VipLevelPresenter(trackerProvider, levelsSharedApi, sessionStorage, resources, levelProgressUiModelMapper, vipLevelResolver);
   }
 }
