@@ -33,7 +33,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class PrepaidCardDashboardPresenterFactory implements Factory<PrepaidCardDashboardPresenter> {
-  private final Provider<TrackerProvider> baseProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<PrepaidCardRepository> repositoryProvider;
 
@@ -61,7 +61,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
 
   /**
    * Holds an ErrorLogger; it is the presenter's error
-   * logging dependency, separate from the TrackerProvider in baseProvider.
+   * logging dependency, separate from the TrackerProvider in trackerProviderProvider.
    */
   private final Provider<ErrorLogger> errorLoggerProvider;
 
@@ -75,7 +75,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
    * Stores all fifteen providers without calling any, so building the factory does not create
    * mappers or touch the repository.
    */
-  public PrepaidCardDashboardPresenterFactory(Provider<TrackerProvider> baseProvider,
+  public PrepaidCardDashboardPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<PrepaidCardRepository> repositoryProvider,
       Provider<PrepaidCardOnTheWayMapper> prepaidCardOnTheWayMapperProvider,
       Provider<PrepaidCardInfoMapper> prepaidCardInfoMapperProvider,
@@ -87,7 +87,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
       Provider<ReplacementInformationMapper> replacementInformationMapperProvider,
       Provider<DeliveryAddressMapper> deliveryAddressMapperProvider, Provider<ErrorLogger> errorLoggerProvider,
       Provider<PrepaidCardDraft> cardRepositoryProvider) {
-    this.baseProvider = baseProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.prepaidCardOnTheWayMapperProvider = prepaidCardOnTheWayMapperProvider;
     this.prepaidCardInfoMapperProvider = prepaidCardInfoMapperProvider;
@@ -108,14 +108,14 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
   public PrepaidCardDashboardPresenter get() {
     // Resolves all fifteen providers on each call, in exact constructor order. Adding a presenter
     // dependency means updating this call, create, newInstance and the constructor together.
-    return newInstance(baseProvider.get(), repositoryProvider.get(), prepaidCardOnTheWayMapperProvider.get(), prepaidCardInfoMapperProvider.get(), cardViewStateMapperProvider.get(), addressActionResolverProvider.get(), applyInfoMapperProvider.get(), cardInfoMapperProvider.get(), prepaidCardConfigurableViewMapperProvider.get(), reissueFeeMapperProvider.get(), amountMapperProvider.get(), replacementInformationMapperProvider.get(), deliveryAddressMapperProvider.get(), errorLoggerProvider.get(), cardRepositoryProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), prepaidCardOnTheWayMapperProvider.get(), prepaidCardInfoMapperProvider.get(), cardViewStateMapperProvider.get(), addressActionResolverProvider.get(), applyInfoMapperProvider.get(), cardInfoMapperProvider.get(), prepaidCardConfigurableViewMapperProvider.get(), reissueFeeMapperProvider.get(), amountMapperProvider.get(), replacementInformationMapperProvider.get(), deliveryAddressMapperProvider.get(), errorLoggerProvider.get(), cardRepositoryProvider.get());
   }
 
   /**
    * Static entry point used to build the factory; it takes the same fifteen providers in the same
    * order as the constructor.
    */
-  public static PrepaidCardDashboardPresenterFactory create(Provider<TrackerProvider> baseProvider,
+  public static PrepaidCardDashboardPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<PrepaidCardRepository> repositoryProvider,
       Provider<PrepaidCardOnTheWayMapper> prepaidCardOnTheWayMapperProvider,
       Provider<PrepaidCardInfoMapper> prepaidCardInfoMapperProvider,
@@ -127,7 +127,7 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
       Provider<ReplacementInformationMapper> replacementInformationMapperProvider,
       Provider<DeliveryAddressMapper> deliveryAddressMapperProvider, Provider<ErrorLogger> errorLoggerProvider,
       Provider<PrepaidCardDraft> cardRepositoryProvider) {
-    return new PrepaidCardDashboardPresenterFactory(baseProvider, repositoryProvider, prepaidCardOnTheWayMapperProvider, prepaidCardInfoMapperProvider, cardViewStateMapperProvider, addressActionResolverProvider, applyInfoMapperProvider, cardInfoMapperProvider, prepaidCardConfigurableViewMapperProvider, reissueFeeMapperProvider, amountMapperProvider, replacementInformationMapperProvider, deliveryAddressMapperProvider, errorLoggerProvider, cardRepositoryProvider);
+    return new PrepaidCardDashboardPresenterFactory(trackerProviderProvider, repositoryProvider, prepaidCardOnTheWayMapperProvider, prepaidCardInfoMapperProvider, cardViewStateMapperProvider, addressActionResolverProvider, applyInfoMapperProvider, cardInfoMapperProvider, prepaidCardConfigurableViewMapperProvider, reissueFeeMapperProvider, amountMapperProvider, replacementInformationMapperProvider, deliveryAddressMapperProvider, errorLoggerProvider, cardRepositoryProvider);
   }
 
   /**
@@ -135,13 +135,13 @@ public final class PrepaidCardDashboardPresenterFactory implements Factory<Prepa
    * prepaidCardConfigurableViewMapper, the error logger as errorLogger and the draft as cardRepository,
    * matching the presenter's parameter names.
    */
-  public static PrepaidCardDashboardPresenter newInstance(TrackerProvider base,
+  public static PrepaidCardDashboardPresenter newInstance(TrackerProvider trackerProvider,
       PrepaidCardRepository repository, PrepaidCardOnTheWayMapper prepaidCardOnTheWayMapper,
       PrepaidCardInfoMapper prepaidCardInfoMapper, CardViewStateMapper cardViewStateMapper,
       AddressActionResolver addressActionResolver, PrepaidCardApplyInfoMapper applyInfoMapper, CardInfoMapper cardInfoMapper,
       PrepaidCardUiMapper prepaidCardConfigurableViewMapper, ReissueFeeMapper reissueFeeMapper, PrepaidCardAmountMapper amountMapper,
       ReplacementInformationMapper replacementInformationMapper, DeliveryAddressMapper deliveryAddressMapper, ErrorLogger errorLogger,
       PrepaidCardDraft cardRepository) {
-    return new PrepaidCardDashboardPresenter(base, repository, prepaidCardOnTheWayMapper, prepaidCardInfoMapper, cardViewStateMapper, addressActionResolver, applyInfoMapper, cardInfoMapper, prepaidCardConfigurableViewMapper, reissueFeeMapper, amountMapper, replacementInformationMapper, deliveryAddressMapper, errorLogger, cardRepository);
+    return new PrepaidCardDashboardPresenter(trackerProvider, repository, prepaidCardOnTheWayMapper, prepaidCardInfoMapper, cardViewStateMapper, addressActionResolver, applyInfoMapper, cardInfoMapper, prepaidCardConfigurableViewMapper, reissueFeeMapper, amountMapper, replacementInformationMapper, deliveryAddressMapper, errorLogger, cardRepository);
   }
 }
