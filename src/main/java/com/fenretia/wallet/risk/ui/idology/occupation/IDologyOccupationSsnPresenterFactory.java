@@ -27,7 +27,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class IDologyOccupationSsnPresenterFactory implements Factory<IDologyOccupationSsnPresenter> {
-  private final Provider<TrackerProvider> baseUiProvider;
+  private final Provider<TrackerProvider> trackerProviderProvider;
 
   private final Provider<KycRepository> repositoryProvider;
 
@@ -49,14 +49,14 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
 
   private final Provider<SessionController> sessionControllerProvider;
 
-  public IDologyOccupationSsnPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+  public IDologyOccupationSsnPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<KycRepository> repositoryProvider, Provider<LiteOnboardingSharedApi> liteOnBoardingSharedApiProvider,
       Provider<PrideRiaRepository> ssnRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider, Provider<DispatcherProvider> dispatchersProviderProvider,
       Provider<IdologyResponseMapper> idologyUiMapperProvider,
       Provider<CustomerRepository> customerRepositoryProvider, Provider<RiskUtils> riskUtilsProvider,
       Provider<KycStatusChecker> kycProvider, Provider<SessionController> sessionControllerProvider) {
-    this.baseUiProvider = baseUiProvider;
+    this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.liteOnBoardingSharedApiProvider = liteOnBoardingSharedApiProvider;
     this.ssnRepositoryProvider = ssnRepositoryProvider;
@@ -71,9 +71,8 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
 
   @Override
   public IDologyOccupationSsnPresenter get() {
-    // The eleven values are read in constructor order. Some field names differ from the types they
-    // hold, so when reordering, match the type of each slot, not its name.
-    return newInstance(baseUiProvider.get(), repositoryProvider.get(), liteOnBoardingSharedApiProvider.get(), ssnRepositoryProvider.get(), sessionStorageProvider.get(), dispatchersProviderProvider.get(), idologyUiMapperProvider.get(), customerRepositoryProvider.get(), riskUtilsProvider.get(), kycProvider.get(), sessionControllerProvider.get());
+    // The eleven values are read in constructor order.
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), liteOnBoardingSharedApiProvider.get(), ssnRepositoryProvider.get(), sessionStorageProvider.get(), dispatchersProviderProvider.get(), idologyUiMapperProvider.get(), customerRepositoryProvider.get(), riskUtilsProvider.get(), kycProvider.get(), sessionControllerProvider.get());
   }
 
   /**
@@ -81,25 +80,25 @@ public final class IDologyOccupationSsnPresenterFactory implements Factory<IDolo
    * provider that fails only surfaces at that point.
    */
   public static IDologyOccupationSsnPresenterFactory create(
-      Provider<TrackerProvider> baseUiProvider, Provider<KycRepository> repositoryProvider,
+      Provider<TrackerProvider> trackerProviderProvider, Provider<KycRepository> repositoryProvider,
       Provider<LiteOnboardingSharedApi> liteOnBoardingSharedApiProvider,
       Provider<PrideRiaRepository> ssnRepositoryProvider,
       Provider<SessionStorage> sessionStorageProvider, Provider<DispatcherProvider> dispatchersProviderProvider,
       Provider<IdologyResponseMapper> idologyUiMapperProvider,
       Provider<CustomerRepository> customerRepositoryProvider, Provider<RiskUtils> riskUtilsProvider,
       Provider<KycStatusChecker> kycProvider, Provider<SessionController> sessionControllerProvider) {
-    return new IDologyOccupationSsnPresenterFactory(baseUiProvider, repositoryProvider, liteOnBoardingSharedApiProvider, ssnRepositoryProvider, sessionStorageProvider, dispatchersProviderProvider, idologyUiMapperProvider, customerRepositoryProvider, riskUtilsProvider, kycProvider, sessionControllerProvider);
+    return new IDologyOccupationSsnPresenterFactory(trackerProviderProvider, repositoryProvider, liteOnBoardingSharedApiProvider, ssnRepositoryProvider, sessionStorageProvider, dispatchersProviderProvider, idologyUiMapperProvider, customerRepositoryProvider, riskUtilsProvider, kycProvider, sessionControllerProvider);
   }
 
   /**
    * Builds the presenter from values already resolved. The caller must supply all eleven arguments
    * in exactly this order, because it matches the presenter constructor.
    */
-  public static IDologyOccupationSsnPresenter newInstance(TrackerProvider baseUi,
+  public static IDologyOccupationSsnPresenter newInstance(TrackerProvider trackerProvider,
       KycRepository repository, LiteOnboardingSharedApi liteOnBoardingSharedApi, PrideRiaRepository ssnRepository,
       SessionStorage sessionStorage, DispatcherProvider dispatchersProvider, IdologyResponseMapper idologyUiMapper,
       CustomerRepository customerRepository, RiskUtils riskUtils, KycStatusChecker kyc,
       SessionController sessionController) {
-    return new IDologyOccupationSsnPresenter(baseUi, repository, liteOnBoardingSharedApi, ssnRepository, sessionStorage, dispatchersProvider, idologyUiMapper, customerRepository, riskUtils, kyc, sessionController);
+    return new IDologyOccupationSsnPresenter(trackerProvider, repository, liteOnBoardingSharedApi, ssnRepository, sessionStorage, dispatchersProvider, idologyUiMapper, customerRepository, riskUtils, kyc, sessionController);
   }
 }
