@@ -20,23 +20,23 @@ import javax.inject.Provider;
 public final class LevelsProviderFactory implements Factory<LevelsFlow> {
   private final LevelsModule module;
 
-  private final Provider<LevelsInfoRouter> commonProvider;
+  private final Provider<LevelsInfoRouter> levelsInfoRouterProvider;
 
   public LevelsProviderFactory(
-      LevelsModule module, Provider<LevelsInfoRouter> commonProvider) {
+      LevelsModule module, Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
     this.module = module;
-    this.commonProvider = commonProvider;
+    this.levelsInfoRouterProvider = levelsInfoRouterProvider;
   }
 
   @Override
   public LevelsFlow get() {
     // The router is resolved fresh from its provider on each call.
-    return provideInstance(module, commonProvider.get());
+    return provideInstance(module, levelsInfoRouterProvider.get());
   }
 
   public static LevelsProviderFactory create(
-      LevelsModule module, Provider<LevelsInfoRouter> commonProvider) {
-    return new LevelsProviderFactory(module, commonProvider);
+      LevelsModule module, Provider<LevelsInfoRouter> levelsInfoRouterProvider) {
+    return new LevelsProviderFactory(module, levelsInfoRouterProvider);
   }
 
   public static LevelsFlow provideInstance(

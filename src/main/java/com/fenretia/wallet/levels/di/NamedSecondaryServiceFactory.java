@@ -21,30 +21,30 @@ import javax.inject.Provider;
 public final class NamedSecondaryServiceFactory implements Factory<ReferralApi> {
   private final LevelsModule module;
 
-  private final Provider<RetrofitProvider> dependencyProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
 
   private final Provider<Moshi> moshiProvider;
 
   public NamedSecondaryServiceFactory(
       LevelsModule module,
-      Provider<RetrofitProvider> dependencyProvider,
+      Provider<RetrofitProvider> retrofitProviderProvider,
       Provider<Moshi> moshiProvider) {
     this.module = module;
-    this.dependencyProvider = dependencyProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
     this.moshiProvider = moshiProvider;
   }
 
   @Override
   public ReferralApi get() {
     // A new service is created per get unless the component caches it under singleton scope.
-    return provideInstance(module, dependencyProvider.get(), moshiProvider.get());
+    return provideInstance(module, retrofitProviderProvider.get(), moshiProvider.get());
   }
 
   public static NamedSecondaryServiceFactory create(
       LevelsModule module,
-      Provider<RetrofitProvider> dependencyProvider,
+      Provider<RetrofitProvider> retrofitProviderProvider,
       Provider<Moshi> moshiProvider) {
-    return new NamedSecondaryServiceFactory(module, dependencyProvider, moshiProvider);
+    return new NamedSecondaryServiceFactory(module, retrofitProviderProvider, moshiProvider);
   }
 
   public static ReferralApi provideInstance(
