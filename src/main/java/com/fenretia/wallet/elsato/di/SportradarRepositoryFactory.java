@@ -26,16 +26,16 @@ public final class SportradarRepositoryFactory implements Factory<SportRadarNoti
 
   private final Provider<SRSDK> srsdkProvider;
 
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
   public SportradarRepositoryFactory(ElsaToModule module, Provider<SRSDK> srsdkProvider,
-      Provider<ErrorLogger> trackerProvider, Provider<DispatcherProvider> utilsProvider) {
+      Provider<ErrorLogger> errorLoggerProvider, Provider<DispatcherProvider> dispatcherProviderProvider) {
     this.module = module;
     this.srsdkProvider = srsdkProvider;
-    this.trackerProvider = trackerProvider;
-    this.utilsProvider = utilsProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
   }
 
   /**
@@ -44,13 +44,13 @@ public final class SportradarRepositoryFactory implements Factory<SportRadarNoti
    */
   @Override
   public SportRadarNotificationsApi get() {
-    return provideSportradarRepository(module, srsdkProvider.get(), trackerProvider.get(), utilsProvider.get());
+    return provideSportradarRepository(module, srsdkProvider.get(), errorLoggerProvider.get(), dispatcherProviderProvider.get());
   }
 
   public static SportradarRepositoryFactory create(ElsaToModule module,
-      Provider<SRSDK> srsdkProvider, Provider<ErrorLogger> trackerProvider,
-      Provider<DispatcherProvider> utilsProvider) {
-    return new SportradarRepositoryFactory(module, srsdkProvider, trackerProvider, utilsProvider);
+      Provider<SRSDK> srsdkProvider, Provider<ErrorLogger> errorLoggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider) {
+    return new SportradarRepositoryFactory(module, srsdkProvider, errorLoggerProvider, dispatcherProviderProvider);
   }
 
   /**
