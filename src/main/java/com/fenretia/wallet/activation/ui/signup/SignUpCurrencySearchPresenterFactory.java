@@ -23,24 +23,24 @@ public final class SignUpCurrencySearchPresenterFactory implements Factory<SignU
 
     private final Provider<SignUpCurrencyMapper> mapperProvider;
 
-    private final Provider<TrackerProvider> baseUiProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     /**
      * The argument order here differs from the other presenter factories. Keep it in step with the
      * SignUpCurrencySearchPresenter constructor.
      */
     public SignUpCurrencySearchPresenterFactory(Provider<CurrencyRepository> currencyRepositoryProvider,
-                                                Provider<SignUpCurrencyMapper> mapperProvider, Provider<TrackerProvider> baseUiProvider) {
+                                                Provider<SignUpCurrencyMapper> mapperProvider, Provider<TrackerProvider> trackerProviderProvider) {
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         this.mapperProvider = mapperProvider;
-        this.baseUiProvider = baseUiProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
     public static SignUpCurrencySearchPresenterFactory create(
             Provider<CurrencyRepository> currencyRepositoryProvider,
-            Provider<SignUpCurrencyMapper> mapperProvider, Provider<TrackerProvider> baseUiProvider) {
+            Provider<SignUpCurrencyMapper> mapperProvider, Provider<TrackerProvider> trackerProviderProvider) {
         return new SignUpCurrencySearchPresenterFactory(currencyRepositoryProvider, mapperProvider,
-                baseUiProvider);
+                trackerProviderProvider);
     }
 
     public static SignUpCurrencySearchPresenter newInstance(
@@ -55,6 +55,6 @@ public final class SignUpCurrencySearchPresenterFactory implements Factory<SignU
         // The mapper provider is resolved on each call. If it is SignUpCurrencyMapperFactory,
         // every presenter gets its own SignUpCurrencyMapper.
         return newInstance(currencyRepositoryProvider.get(), mapperProvider.get(),
-                baseUiProvider.get());
+                trackerProviderProvider.get());
     }
 }
