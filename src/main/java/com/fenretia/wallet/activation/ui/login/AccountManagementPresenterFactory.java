@@ -26,7 +26,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class AccountManagementPresenterFactory implements Factory<AccountManagementPresenter> {
-    private final Provider<TrackerProvider> baseUiProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<CustomerRepository> accountRepositoryProvider;
 
@@ -49,12 +49,12 @@ public final class AccountManagementPresenterFactory implements Factory<AccountM
      * constructor. Swapping two providers of the same type would compile but would wire the wrong
      * dependency.
      */
-    public AccountManagementPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+    public AccountManagementPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                              Provider<CustomerRepository> accountRepositoryProvider, Provider<AccountRepository> walletAccountRepositoryProvider,
                                              Provider<CredentialManager> credentialManager, Provider<PreferenceStore> preferenceStore, Provider<SessionStorage> sessionStorageProvider,
                                              Provider<AccessTokenStore> tokenProvider, Provider<PushNotificationManager> pushNotificationManagerProvider,
                                              Provider<BiometricCrypto> biometricsProvider) {
-        this.baseUiProvider = baseUiProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.walletAccountRepositoryProvider = walletAccountRepositoryProvider;
         this.credentialManager = credentialManager;
@@ -65,12 +65,12 @@ public final class AccountManagementPresenterFactory implements Factory<AccountM
         this.biometricsProvider = biometricsProvider;
     }
 
-    public static AccountManagementPresenterFactory create(Provider<TrackerProvider> baseUiProvider,
+    public static AccountManagementPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
                                                          Provider<CustomerRepository> accountRepositoryProvider, Provider<AccountRepository> walletAccountRepositoryProvider,
                                                          Provider<CredentialManager> credentialManager, Provider<PreferenceStore> preferenceStore, Provider<SessionStorage> sessionStorageProvider,
                                                          Provider<AccessTokenStore> tokenProvider, Provider<PushNotificationManager> pushNotificationManagerProvider,
                                                          Provider<BiometricCrypto> biometricsProvider) {
-        return new AccountManagementPresenterFactory(baseUiProvider, accountRepositoryProvider,
+        return new AccountManagementPresenterFactory(trackerProviderProvider, accountRepositoryProvider,
                 walletAccountRepositoryProvider, credentialManager, preferenceStore, sessionStorageProvider,
                 tokenProvider, pushNotificationManagerProvider, biometricsProvider);
     }
@@ -93,7 +93,7 @@ public final class AccountManagementPresenterFactory implements Factory<AccountM
     public AccountManagementPresenter get() {
         // Every provider is resolved again on each call. Any dependency without its own scope is
         // therefore new for every presenter.
-        return newInstance(baseUiProvider.get(), accountRepositoryProvider.get(),
+        return newInstance(trackerProviderProvider.get(), accountRepositoryProvider.get(),
                 walletAccountRepositoryProvider.get(), credentialManager.get(), preferenceStore.get(), sessionStorageProvider.get(),
                 tokenProvider.get(), pushNotificationManagerProvider.get(), biometricsProvider.get());
     }
