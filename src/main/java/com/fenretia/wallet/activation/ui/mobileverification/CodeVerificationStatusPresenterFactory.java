@@ -17,14 +17,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class CodeVerificationStatusPresenterFactory implements Factory<CodeVerificationStatusPresenter> {
-    private final Provider<TrackerProvider> baseUiProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
-    public CodeVerificationStatusPresenterFactory(Provider<TrackerProvider> baseUiProvider) {
-        this.baseUiProvider = baseUiProvider;
+    public CodeVerificationStatusPresenterFactory(Provider<TrackerProvider> trackerProviderProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
     }
 
-    public static CodeVerificationStatusPresenterFactory create(Provider<TrackerProvider> baseUiProvider) {
-        return new CodeVerificationStatusPresenterFactory(baseUiProvider);
+    public static CodeVerificationStatusPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider) {
+        return new CodeVerificationStatusPresenterFactory(trackerProviderProvider);
     }
 
     public static CodeVerificationStatusPresenter newInstance(TrackerProvider baseUiProvider) {
@@ -34,6 +34,6 @@ public final class CodeVerificationStatusPresenterFactory implements Factory<Cod
     @Override
     public CodeVerificationStatusPresenter get() {
         // The tracker is resolved on each call, so no presenter instance is cached here.
-        return newInstance(baseUiProvider.get());
+        return newInstance(trackerProviderProvider.get());
     }
 }

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MobileVerificationPresenterFactory implements Factory<MobileVerificationPresenter> {
-    private final Provider<TrackerProvider> baseUiProvider;
+    private final Provider<TrackerProvider> trackerProviderProvider;
 
     private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -43,12 +43,12 @@ public final class MobileVerificationPresenterFactory implements Factory<MobileV
     /**
      * The parameter order must match the presenter's constructor.
      */
-    public MobileVerificationPresenterFactory(Provider<TrackerProvider> baseUiProvider,
+    public MobileVerificationPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
                                               Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepositoryProvider,
                                               Provider<MobileVerificationRepository> dataRepositoryProvider,
                                               Provider<ScaVerificationRepository> domainRepositoryProvider, Provider<DebouncedSignal> debouncedSignal,
                                               Provider<SignupScaTracker> trackerPresenterProvider, Provider<CountryHelper> countryMapper) {
-        this.baseUiProvider = baseUiProvider;
+        this.trackerProviderProvider = trackerProviderProvider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.countryRepositoryProvider = countryRepositoryProvider;
         this.dataRepositoryProvider = dataRepositoryProvider;
@@ -58,12 +58,12 @@ public final class MobileVerificationPresenterFactory implements Factory<MobileV
         this.countryMapper = countryMapper;
     }
 
-    public static MobileVerificationPresenterFactory create(Provider<TrackerProvider> baseUiProvider,
+    public static MobileVerificationPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
                                                           Provider<SessionStorage> sessionStorageProvider, Provider<CountryRepository> countryRepositoryProvider,
                                                           Provider<MobileVerificationRepository> dataRepositoryProvider,
                                                           Provider<ScaVerificationRepository> domainRepositoryProvider, Provider<DebouncedSignal> debouncedSignal,
                                                           Provider<SignupScaTracker> trackerPresenterProvider, Provider<CountryHelper> countryMapper) {
-        return new MobileVerificationPresenterFactory(baseUiProvider, sessionStorageProvider,
+        return new MobileVerificationPresenterFactory(trackerProviderProvider, sessionStorageProvider,
                 countryRepositoryProvider, dataRepositoryProvider, domainRepositoryProvider, debouncedSignal,
                 trackerPresenterProvider, countryMapper);
     }
@@ -85,7 +85,7 @@ public final class MobileVerificationPresenterFactory implements Factory<MobileV
     public MobileVerificationPresenter get() {
         // All eight dependencies are resolved again on each call. The SignupScaTracker is shared
         // only because its own factory declares Singleton scope.
-        return newInstance(baseUiProvider.get(), sessionStorageProvider.get(),
+        return newInstance(trackerProviderProvider.get(), sessionStorageProvider.get(),
                 countryRepositoryProvider.get(), dataRepositoryProvider.get(),
                 domainRepositoryProvider.get(), debouncedSignal.get(), trackerPresenterProvider.get(),
                 countryMapper.get());
