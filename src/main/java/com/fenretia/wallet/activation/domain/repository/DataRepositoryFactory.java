@@ -20,22 +20,22 @@ import javax.inject.Provider;
 public final class DataRepositoryFactory implements Factory<RegistrationRepository> {
   private final Provider<RegistrationApi> registrationServiceProvider;
 
-  private final Provider<ClientIdProvider> utilsProvider;
+  private final Provider<ClientIdProvider> clientIdProviderProvider;
 
   public DataRepositoryFactory(Provider<RegistrationApi> registrationServiceProvider,
-      Provider<ClientIdProvider> utilsProvider) {
+      Provider<ClientIdProvider> clientIdProviderProvider) {
     this.registrationServiceProvider = registrationServiceProvider;
-    this.utilsProvider = utilsProvider;
+    this.clientIdProviderProvider = clientIdProviderProvider;
   }
 
   @Override
   public RegistrationRepository get() {
-    return newInstance(registrationServiceProvider.get(), utilsProvider.get());
+    return newInstance(registrationServiceProvider.get(), clientIdProviderProvider.get());
   }
 
   public static DataRepositoryFactory create(Provider<RegistrationApi> registrationServiceProvider,
-      Provider<ClientIdProvider> utilsProvider) {
-    return new DataRepositoryFactory(registrationServiceProvider, utilsProvider);
+      Provider<ClientIdProvider> clientIdProviderProvider) {
+    return new DataRepositoryFactory(registrationServiceProvider, clientIdProviderProvider);
   }
 
   /**
