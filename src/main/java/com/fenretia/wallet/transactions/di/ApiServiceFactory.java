@@ -24,14 +24,14 @@ import app.network.RetrofitProvider;
 public final class ApiServiceFactory implements Factory<TransactionsApi> {
   private final TransactionsModule module;
 
-  private final Provider<RetrofitProvider> gatewayProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
 
   private final Provider<Moshi> moshiProvider;
 
   public ApiServiceFactory(TransactionsModule module,
-      Provider<RetrofitProvider> gatewayProvider, Provider<Moshi> moshiProvider) {
+      Provider<RetrofitProvider> retrofitProviderProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
-    this.gatewayProvider = gatewayProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
     this.moshiProvider = moshiProvider;
   }
 
@@ -39,12 +39,12 @@ public final class ApiServiceFactory implements Factory<TransactionsApi> {
   public TransactionsApi get() {
     // Each call asks both providers afresh, so any reuse depends on how those providers are
     // scoped.
-    return provideService(module, gatewayProvider.get(), moshiProvider.get());
+    return provideService(module, retrofitProviderProvider.get(), moshiProvider.get());
   }
 
   public static ApiServiceFactory create(TransactionsModule module,
-      Provider<RetrofitProvider> gatewayProvider, Provider<Moshi> moshiProvider) {
-    return new ApiServiceFactory(module, gatewayProvider, moshiProvider);
+      Provider<RetrofitProvider> retrofitProviderProvider, Provider<Moshi> moshiProvider) {
+    return new ApiServiceFactory(module, retrofitProviderProvider, moshiProvider);
   }
 
   public static TransactionsApi provideService(TransactionsModule instance,
