@@ -19,26 +19,26 @@ import javax.inject.Provider;
 public final class RentaNexModuleProvideNamedFactory implements Factory<RentaNexService> {
   private final RentaNexModule module;
 
-  private final Provider<RetrofitProvider> dependencyProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
 
   private final Provider<Moshi> moshiProvider;
 
   public RentaNexModuleProvideNamedFactory(RentaNexModule module,
-      Provider<RetrofitProvider> dependencyProvider, Provider<Moshi> moshiProvider) {
+      Provider<RetrofitProvider> retrofitProviderProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
-    this.dependencyProvider = dependencyProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
     this.moshiProvider = moshiProvider;
   }
 
   @Override
   public RentaNexService get() {
     // Each call pulls fresh values from both providers; reuse comes only from their own scopes.
-    return provide(module, dependencyProvider.get(), moshiProvider.get());
+    return provide(module, retrofitProviderProvider.get(), moshiProvider.get());
   }
 
   public static RentaNexModuleProvideNamedFactory create(RentaNexModule module,
-      Provider<RetrofitProvider> dependencyProvider, Provider<Moshi> moshiProvider) {
-    return new RentaNexModuleProvideNamedFactory(module, dependencyProvider, moshiProvider);
+      Provider<RetrofitProvider> retrofitProviderProvider, Provider<Moshi> moshiProvider) {
+    return new RentaNexModuleProvideNamedFactory(module, retrofitProviderProvider, moshiProvider);
   }
 
   /**
