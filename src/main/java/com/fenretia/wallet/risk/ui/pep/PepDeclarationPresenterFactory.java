@@ -28,7 +28,7 @@ import javax.inject.Provider;
 public final class PepDeclarationPresenterFactory implements Factory<PepDeclarationPresenter> {
   private final Provider<TrackerProvider> trackerProviderProvider;
 
-  private final Provider<DispatcherProvider> utilsProvider;
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
   private final Provider<PepRepository> repositoryProvider;
 
@@ -37,10 +37,10 @@ public final class PepDeclarationPresenterFactory implements Factory<PepDeclarat
   private final Provider<SessionStorage> sessionStorageProvider;
 
   public PepDeclarationPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
-      Provider<DispatcherProvider> utilsProvider, Provider<PepRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider, Provider<PepRepository> repositoryProvider,
       Provider<PepFormsMapper> pepDataProvider, Provider<SessionStorage> sessionStorageProvider) {
     this.trackerProviderProvider = trackerProviderProvider;
-    this.utilsProvider = utilsProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
     this.repositoryProvider = repositoryProvider;
     this.pepDataProvider = pepDataProvider;
     this.sessionStorageProvider = sessionStorageProvider;
@@ -50,13 +50,13 @@ public final class PepDeclarationPresenterFactory implements Factory<PepDeclarat
   public PepDeclarationPresenter get() {
     // Provider order here must stay aligned with both the newInstance parameters and the presenter
     // constructor.
-    return newInstance(trackerProviderProvider.get(), utilsProvider.get(), repositoryProvider.get(), pepDataProvider.get(), sessionStorageProvider.get());
+    return newInstance(trackerProviderProvider.get(), dispatcherProviderProvider.get(), repositoryProvider.get(), pepDataProvider.get(), sessionStorageProvider.get());
   }
 
   public static PepDeclarationPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
-      Provider<DispatcherProvider> utilsProvider, Provider<PepRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider, Provider<PepRepository> repositoryProvider,
       Provider<PepFormsMapper> pepDataProvider, Provider<SessionStorage> sessionStorageProvider) {
-    return new PepDeclarationPresenterFactory(trackerProviderProvider, utilsProvider, repositoryProvider, pepDataProvider, sessionStorageProvider);
+    return new PepDeclarationPresenterFactory(trackerProviderProvider, dispatcherProviderProvider, repositoryProvider, pepDataProvider, sessionStorageProvider);
   }
 
   // The parameters carry "Provider" names but receive resolved instances, not Provider objects.
