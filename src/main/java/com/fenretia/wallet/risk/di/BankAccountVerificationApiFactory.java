@@ -20,14 +20,14 @@ import app.network.RetrofitProvider;
 public final class BankAccountVerificationApiFactory implements Factory<BankAccountVerificationApi> {
   private final RiskModule module;
 
-  private final Provider<RetrofitProvider> dataProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
 
   private final Provider<Moshi> moshiProvider;
 
-  public BankAccountVerificationApiFactory(RiskModule module, Provider<RetrofitProvider> dataProvider,
+  public BankAccountVerificationApiFactory(RiskModule module, Provider<RetrofitProvider> retrofitProviderProvider,
       Provider<Moshi> moshiProvider) {
     this.module = module;
-    this.dataProvider = dataProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
     this.moshiProvider = moshiProvider;
   }
 
@@ -37,7 +37,7 @@ public final class BankAccountVerificationApiFactory implements Factory<BankAcco
    */
   @Override
   public BankAccountVerificationApi get() {
-    return provideBankAccountVerificationApi(module, dataProvider.get(), moshiProvider.get());
+    return provideBankAccountVerificationApi(module, retrofitProviderProvider.get(), moshiProvider.get());
   }
 
   /**
@@ -45,8 +45,8 @@ public final class BankAccountVerificationApiFactory implements Factory<BankAcco
    * get() runs.
    */
   public static BankAccountVerificationApiFactory create(RiskModule module,
-      Provider<RetrofitProvider> dataProvider, Provider<Moshi> moshiProvider) {
-    return new BankAccountVerificationApiFactory(module, dataProvider, moshiProvider);
+      Provider<RetrofitProvider> retrofitProviderProvider, Provider<Moshi> moshiProvider) {
+    return new BankAccountVerificationApiFactory(module, retrofitProviderProvider, moshiProvider);
   }
 
   /**

@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class KycHelperFactory implements Factory<KycFlow> {
   private final RiskModule module;
 
-  private final Provider<FlowAccessChecker> utilsProvider;
+  private final Provider<FlowAccessChecker> flowAccessCheckerProvider;
 
   private final Provider<KycFlowAndroidHelper> helpersProvider;
 
@@ -30,10 +30,10 @@ public final class KycHelperFactory implements Factory<KycFlow> {
    * The providers are stored unresolved; none of the three dependencies is created until get()
    * runs.
    */
-  public KycHelperFactory(RiskModule module, Provider<FlowAccessChecker> utilsProvider,
+  public KycHelperFactory(RiskModule module, Provider<FlowAccessChecker> flowAccessCheckerProvider,
       Provider<KycFlowAndroidHelper> helpersProvider, Provider<KycStatusChecker> kycProvider) {
     this.module = module;
-    this.utilsProvider = utilsProvider;
+    this.flowAccessCheckerProvider = flowAccessCheckerProvider;
     this.helpersProvider = helpersProvider;
     this.kycProvider = kycProvider;
   }
@@ -44,13 +44,13 @@ public final class KycHelperFactory implements Factory<KycFlow> {
    */
   @Override
   public KycFlow get() {
-    return provideKycHelper(module, utilsProvider.get(), helpersProvider.get(), kycProvider.get());
+    return provideKycHelper(module, flowAccessCheckerProvider.get(), helpersProvider.get(), kycProvider.get());
   }
 
   public static KycHelperFactory create(RiskModule module,
-      Provider<FlowAccessChecker> utilsProvider, Provider<KycFlowAndroidHelper> helpersProvider,
+      Provider<FlowAccessChecker> flowAccessCheckerProvider, Provider<KycFlowAndroidHelper> helpersProvider,
       Provider<KycStatusChecker> kycProvider) {
-    return new KycHelperFactory(module, utilsProvider, helpersProvider, kycProvider);
+    return new KycHelperFactory(module, flowAccessCheckerProvider, helpersProvider, kycProvider);
   }
 
   /**

@@ -22,16 +22,16 @@ import javax.inject.Provider;
 public final class ProvideRiskServiceFactory implements Factory<PepApi> {
   private final RiskModule module;
 
-  private final Provider<RetrofitProvider> configProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
 
   private final Provider<Moshi> moshiProvider;
 
   public ProvideRiskServiceFactory(
       RiskModule module,
-      Provider<RetrofitProvider> configProvider,
+      Provider<RetrofitProvider> retrofitProviderProvider,
       Provider<Moshi> moshiProvider) {
     this.module = module;
-    this.configProvider = configProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
     this.moshiProvider = moshiProvider;
   }
 
@@ -39,14 +39,14 @@ public final class ProvideRiskServiceFactory implements Factory<PepApi> {
   public PepApi get() {
     // The Moshi instance comes from its own provider, so this factory depends on the Moshi binding
     // being resolvable in the same graph.
-    return provideRiskService(module, configProvider.get(), moshiProvider.get());
+    return provideRiskService(module, retrofitProviderProvider.get(), moshiProvider.get());
   }
 
   public static ProvideRiskServiceFactory create(
       RiskModule module,
-      Provider<RetrofitProvider> configProvider,
+      Provider<RetrofitProvider> retrofitProviderProvider,
       Provider<Moshi> moshiProvider) {
-    return new ProvideRiskServiceFactory(module, configProvider, moshiProvider);
+    return new ProvideRiskServiceFactory(module, retrofitProviderProvider, moshiProvider);
   }
 
   public static PepApi provideRiskService(

@@ -24,14 +24,14 @@ public final class RiskModule_ProvideRiskPrimaryApiFactory implements Factory<Re
    * Providers are stored rather than resolved values, so each dependency is fetched lazily, at the
    * time get() runs.
    */
-  private final Provider<RetrofitProvider> configProvider;
+  private final Provider<RetrofitProvider> retrofitProviderProvider;
 
   private final Provider<Moshi> moshiProvider;
 
   public RiskModule_ProvideRiskPrimaryApiFactory(RiskModule module,
-      Provider<RetrofitProvider> configProvider, Provider<Moshi> moshiProvider) {
+      Provider<RetrofitProvider> retrofitProviderProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
-    this.configProvider = configProvider;
+    this.retrofitProviderProvider = retrofitProviderProvider;
     this.moshiProvider = moshiProvider;
   }
 
@@ -41,15 +41,15 @@ public final class RiskModule_ProvideRiskPrimaryApiFactory implements Factory<Re
    */
   @Override
   public RestrictionsApi get() {
-    return provideRiskPrimaryApi(module, configProvider.get(), moshiProvider.get());
+    return provideRiskPrimaryApi(module, retrofitProviderProvider.get(), moshiProvider.get());
   }
 
   /**
    * Component code builds the factory through this method rather than calling the constructor.
    */
   public static RiskModule_ProvideRiskPrimaryApiFactory create(RiskModule module,
-      Provider<RetrofitProvider> configProvider, Provider<Moshi> moshiProvider) {
-    return new RiskModule_ProvideRiskPrimaryApiFactory(module, configProvider, moshiProvider);
+      Provider<RetrofitProvider> retrofitProviderProvider, Provider<Moshi> moshiProvider) {
+    return new RiskModule_ProvideRiskPrimaryApiFactory(module, retrofitProviderProvider, moshiProvider);
   }
 
   /**
