@@ -14,23 +14,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ProductMapperFactory implements Factory<PendingOobAuthMapper> {
-    private final Provider<PrepaidCardUiMapper> libraryProvider;
+    private final Provider<PrepaidCardUiMapper> prepaidCardUiMapperProvider;
 
-    public ProductMapperFactory(Provider<PrepaidCardUiMapper> libraryProvider) {
-        this.libraryProvider = libraryProvider;
+    public ProductMapperFactory(Provider<PrepaidCardUiMapper> prepaidCardUiMapperProvider) {
+        this.prepaidCardUiMapperProvider = prepaidCardUiMapperProvider;
     }
 
     @Override
     public PendingOobAuthMapper get() {
         // The provider is resolved on every call, so each get() returns a new mapper.
-        return newInstance(libraryProvider.get());
+        return newInstance(prepaidCardUiMapperProvider.get());
     }
 
     /**
      * Returns a new factory on every call.
      */
-    public static ProductMapperFactory create(Provider<PrepaidCardUiMapper> libraryProvider) {
-        return new ProductMapperFactory(libraryProvider);
+    public static ProductMapperFactory create(Provider<PrepaidCardUiMapper> prepaidCardUiMapperProvider) {
+        return new ProductMapperFactory(prepaidCardUiMapperProvider);
     }
 
     /**
