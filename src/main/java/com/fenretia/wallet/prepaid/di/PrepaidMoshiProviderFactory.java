@@ -22,25 +22,25 @@ public final class PrepaidMoshiProviderFactory implements Factory<Moshi> {
 
   private final Provider<Moshi.Builder> moshiBuilderProvider;
 
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   public PrepaidMoshiProviderFactory(PrepaidModule module,
-      Provider<Moshi.Builder> moshiBuilderProvider, Provider<ErrorLogger> trackerProvider) {
+      Provider<Moshi.Builder> moshiBuilderProvider, Provider<ErrorLogger> errorLoggerProvider) {
     this.module = module;
     this.moshiBuilderProvider = moshiBuilderProvider;
-    this.trackerProvider = trackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public Moshi get() {
     // Builder and logger are fetched fresh on each call. Any caching depends on the scope applied
     // by the component.
-    return provideMoshi(module, moshiBuilderProvider.get(), trackerProvider.get());
+    return provideMoshi(module, moshiBuilderProvider.get(), errorLoggerProvider.get());
   }
 
   public static PrepaidMoshiProviderFactory create(PrepaidModule module,
-      Provider<Moshi.Builder> moshiBuilderProvider, Provider<ErrorLogger> trackerProvider) {
-    return new PrepaidMoshiProviderFactory(module, moshiBuilderProvider, trackerProvider);
+      Provider<Moshi.Builder> moshiBuilderProvider, Provider<ErrorLogger> errorLoggerProvider) {
+    return new PrepaidMoshiProviderFactory(module, moshiBuilderProvider, errorLoggerProvider);
   }
 
   public static Moshi provideMoshi(PrepaidModule instance, Moshi.Builder moshiBuilder,
