@@ -19,21 +19,21 @@ import prepaidcard.network.PrepaidCardApi;
     "rawtypes"
 })
 public final class DataRepositoryFactory implements Factory<PrepaidCardRepository> {
-  private final Provider<PrepaidCardApi> dataSourceProvider;
+  private final Provider<PrepaidCardApi> prepaidCardServiceProvider;
 
-  public DataRepositoryFactory(Provider<PrepaidCardApi> dataSourceProvider) {
-    this.dataSourceProvider = dataSourceProvider;
+  public DataRepositoryFactory(Provider<PrepaidCardApi> prepaidCardServiceProvider) {
+    this.prepaidCardServiceProvider = prepaidCardServiceProvider;
   }
 
   @Override
   public PrepaidCardRepository get() {
     // Pulls the api from the provider on each call rather than holding one, so provider scoping
     // decides sharing.
-    return newInstance(dataSourceProvider.get());
+    return newInstance(prepaidCardServiceProvider.get());
   }
 
-  public static DataRepositoryFactory create(Provider<PrepaidCardApi> dataSourceProvider) {
-    return new DataRepositoryFactory(dataSourceProvider);
+  public static DataRepositoryFactory create(Provider<PrepaidCardApi> prepaidCardServiceProvider) {
+    return new DataRepositoryFactory(prepaidCardServiceProvider);
   }
 
   public static PrepaidCardRepository newInstance(PrepaidCardApi prepaidCardService) {
