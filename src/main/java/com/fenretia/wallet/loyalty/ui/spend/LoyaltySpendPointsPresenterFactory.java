@@ -23,7 +23,7 @@ public final class LoyaltySpendPointsPresenterFactory implements Factory<Loyalty
 
   private final Provider<LoyaltyRepository> repositoryProvider;
 
-  private final Provider<PurchaseItemGroupMapper> schedulerProvider;
+  private final Provider<PurchaseItemGroupMapper> purchaseItemGroupMapperProvider;
 
   private final Provider<SessionStorage> sessionStorageProvider;
 
@@ -37,13 +37,13 @@ public final class LoyaltySpendPointsPresenterFactory implements Factory<Loyalty
    */
   public LoyaltySpendPointsPresenterFactory(Provider<TrackerProvider> trackerProviderProvider,
       Provider<LoyaltyRepository> repositoryProvider,
-      Provider<PurchaseItemGroupMapper> schedulerProvider,
+      Provider<PurchaseItemGroupMapper> purchaseItemGroupMapperProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<LoyaltyAnalytics> loyaltyTrackingInteractorProvider) {
     this.trackerProviderProvider = trackerProviderProvider;
     this.repositoryProvider = repositoryProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.purchaseItemGroupMapperProvider = purchaseItemGroupMapperProvider;
     this.sessionStorageProvider = sessionStorageProvider;
     this.currencyRepositoryProvider = currencyRepositoryProvider;
     this.loyaltyTrackingInteractorProvider = loyaltyTrackingInteractorProvider;
@@ -53,18 +53,18 @@ public final class LoyaltySpendPointsPresenterFactory implements Factory<Loyalty
   public LoyaltySpendPointsPresenter get() {
     // Each provider is read once per call, from left to right; if one throws, construction stops
     // and no presenter is returned.
-    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), schedulerProvider.get(), sessionStorageProvider.get(), currencyRepositoryProvider.get(), loyaltyTrackingInteractorProvider.get());
+    return newInstance(trackerProviderProvider.get(), repositoryProvider.get(), purchaseItemGroupMapperProvider.get(), sessionStorageProvider.get(), currencyRepositoryProvider.get(), loyaltyTrackingInteractorProvider.get());
   }
 
   public static LoyaltySpendPointsPresenterFactory create(Provider<TrackerProvider> trackerProviderProvider,
       Provider<LoyaltyRepository> repositoryProvider,
-      Provider<PurchaseItemGroupMapper> schedulerProvider,
+      Provider<PurchaseItemGroupMapper> purchaseItemGroupMapperProvider,
       Provider<SessionStorage> sessionStorageProvider,
       Provider<CurrencyRepository> currencyRepositoryProvider,
       Provider<LoyaltyAnalytics> loyaltyTrackingInteractorProvider) {
     // Argument order must match the constructor; each parameter has a distinct type, so a wrong
     // order fails to compile.
-    return new LoyaltySpendPointsPresenterFactory(trackerProviderProvider, repositoryProvider, schedulerProvider, sessionStorageProvider, currencyRepositoryProvider, loyaltyTrackingInteractorProvider);
+    return new LoyaltySpendPointsPresenterFactory(trackerProviderProvider, repositoryProvider, purchaseItemGroupMapperProvider, sessionStorageProvider, currencyRepositoryProvider, loyaltyTrackingInteractorProvider);
   }
 
   /**
