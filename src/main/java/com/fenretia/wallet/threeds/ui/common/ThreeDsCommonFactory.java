@@ -20,17 +20,17 @@ import javax.inject.Provider;
 public final class ThreeDsCommonFactory implements Factory<ThreeDsCardinalManager> {
   private final Provider<CompositeTracker> trackerProvider;
 
-  private final Provider<ThreeDsServiceFactory> domainProvider;
+  private final Provider<ThreeDsServiceFactory> threeDsServiceFactoryProvider;
 
   public ThreeDsCommonFactory(Provider<CompositeTracker> trackerProvider,
-      Provider<ThreeDsServiceFactory> domainProvider) {
+      Provider<ThreeDsServiceFactory> threeDsServiceFactoryProvider) {
     this.trackerProvider = trackerProvider;
-    this.domainProvider = domainProvider;
+    this.threeDsServiceFactoryProvider = threeDsServiceFactoryProvider;
   }
 
   public static ThreeDsCommonFactory create(Provider<CompositeTracker> trackerProvider,
-      Provider<ThreeDsServiceFactory> domainProvider) {
-    return new ThreeDsCommonFactory(trackerProvider, domainProvider);
+      Provider<ThreeDsServiceFactory> threeDsServiceFactoryProvider) {
+    return new ThreeDsCommonFactory(trackerProvider, threeDsServiceFactoryProvider);
   }
 
   /**
@@ -45,6 +45,6 @@ public final class ThreeDsCommonFactory implements Factory<ThreeDsCardinalManage
   public ThreeDsCardinalManager get() {
     // Each call pulls fresh values from both providers in constructor order: tracker first, then
     // service factory.
-    return newInstance(trackerProvider.get(), domainProvider.get());
+    return newInstance(trackerProvider.get(), threeDsServiceFactoryProvider.get());
   }
 }
