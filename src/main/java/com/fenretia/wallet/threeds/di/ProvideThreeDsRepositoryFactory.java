@@ -28,36 +28,36 @@ public final class ProvideThreeDsRepositoryFactory implements Factory<ThreeDsSdk
     /**
      * Dependencies are held as providers and resolved only when get runs, not at construction.
      */
-    private final Provider<ThreeDsWebviewGate> presenterProvider;
+    private final Provider<ThreeDsWebviewGate> threeDsWebviewGateProvider;
 
     private final Provider<ThreeDsChallengeHelper> challengeProvider;
 
-    private final Provider<ThreeDsServiceFactory> domainProvider;
+    private final Provider<ThreeDsServiceFactory> threeDsServiceFactoryProvider;
 
     private final Provider<ThreeDsResultMapper> mapperProvider;
 
     public ProvideThreeDsRepositoryFactory(
             ThreeDsModule module,
-            Provider<ThreeDsWebviewGate> presenterProvider,
+            Provider<ThreeDsWebviewGate> threeDsWebviewGateProvider,
             Provider<ThreeDsChallengeHelper> challengeProvider,
-            Provider<ThreeDsServiceFactory> domainProvider,
+            Provider<ThreeDsServiceFactory> threeDsServiceFactoryProvider,
             Provider<ThreeDsResultMapper> mapperProvider
     ) {
         this.module = module;
-        this.presenterProvider = presenterProvider;
+        this.threeDsWebviewGateProvider = threeDsWebviewGateProvider;
         this.challengeProvider = challengeProvider;
-        this.domainProvider = domainProvider;
+        this.threeDsServiceFactoryProvider = threeDsServiceFactoryProvider;
         this.mapperProvider = mapperProvider;
     }
 
     public static ProvideThreeDsRepositoryFactory create(
             ThreeDsModule module,
-            Provider<ThreeDsWebviewGate> presenterProvider,
+            Provider<ThreeDsWebviewGate> threeDsWebviewGateProvider,
             Provider<ThreeDsChallengeHelper> challengeProvider,
-            Provider<ThreeDsServiceFactory> domainProvider,
+            Provider<ThreeDsServiceFactory> threeDsServiceFactoryProvider,
             Provider<ThreeDsResultMapper> mapperProvider
     ) {
-        return new ProvideThreeDsRepositoryFactory(module, presenterProvider, challengeProvider, domainProvider, mapperProvider);
+        return new ProvideThreeDsRepositoryFactory(module, threeDsWebviewGateProvider, challengeProvider, threeDsServiceFactoryProvider, mapperProvider);
     }
 
     /**
@@ -80,6 +80,6 @@ public final class ProvideThreeDsRepositoryFactory implements Factory<ThreeDsSdk
     public ThreeDsSdk get() {
         // Each provider is asked once per call; since the binding is singleton-scoped, the
         // enclosing component normally calls this only once.
-        return provideThreeDsRepository(module, presenterProvider.get(), challengeProvider.get(), domainProvider.get(), mapperProvider.get());
+        return provideThreeDsRepository(module, threeDsWebviewGateProvider.get(), challengeProvider.get(), threeDsServiceFactoryProvider.get(), mapperProvider.get());
     }
 }
