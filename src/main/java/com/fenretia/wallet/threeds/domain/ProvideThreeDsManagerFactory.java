@@ -25,31 +25,31 @@ public final class ProvideThreeDsManagerFactory implements Factory<ThreeDsServic
      */
     private final Provider<Context> contextProvider;
 
-    private final Provider<DeviceFingerprintRepository> dataProvider;
+    private final Provider<DeviceFingerprintRepository> deviceFingerprintRepositoryProvider;
 
-    private final Provider<Base64Codec> utilsProvider;
+    private final Provider<Base64Codec> base64CodecProvider;
 
-    private final Provider<ThreeDsSdkFactory> frameworkProvider;
+    private final Provider<ThreeDsSdkFactory> threeDsSdkFactoryProvider;
 
     public ProvideThreeDsManagerFactory(
             Provider<Context> contextProvider,
-            Provider<DeviceFingerprintRepository> dataProvider,
-            Provider<Base64Codec> utilsProvider,
-            Provider<ThreeDsSdkFactory> frameworkProvider
+            Provider<DeviceFingerprintRepository> deviceFingerprintRepositoryProvider,
+            Provider<Base64Codec> base64CodecProvider,
+            Provider<ThreeDsSdkFactory> threeDsSdkFactoryProvider
     ) {
         this.contextProvider = contextProvider;
-        this.dataProvider = dataProvider;
-        this.utilsProvider = utilsProvider;
-        this.frameworkProvider = frameworkProvider;
+        this.deviceFingerprintRepositoryProvider = deviceFingerprintRepositoryProvider;
+        this.base64CodecProvider = base64CodecProvider;
+        this.threeDsSdkFactoryProvider = threeDsSdkFactoryProvider;
     }
 
     public static ProvideThreeDsManagerFactory create(
             Provider<Context> contextProvider,
-            Provider<DeviceFingerprintRepository> dataProvider,
-            Provider<Base64Codec> utilsProvider,
-            Provider<ThreeDsSdkFactory> frameworkProvider
+            Provider<DeviceFingerprintRepository> deviceFingerprintRepositoryProvider,
+            Provider<Base64Codec> base64CodecProvider,
+            Provider<ThreeDsSdkFactory> threeDsSdkFactoryProvider
     ) {
-        return new ProvideThreeDsManagerFactory(contextProvider, dataProvider, utilsProvider, frameworkProvider);
+        return new ProvideThreeDsManagerFactory(contextProvider, deviceFingerprintRepositoryProvider, base64CodecProvider, threeDsSdkFactoryProvider);
     }
 
     /**
@@ -67,6 +67,6 @@ public final class ProvideThreeDsManagerFactory implements Factory<ThreeDsServic
     @Override
     public ThreeDsServiceFactory get() {
         // The four providers are resolved in declaration order on every call.
-        return provideThreeDsManager(contextProvider.get(), dataProvider.get(), utilsProvider.get(), frameworkProvider.get());
+        return provideThreeDsManager(contextProvider.get(), deviceFingerprintRepositoryProvider.get(), base64CodecProvider.get(), threeDsSdkFactoryProvider.get());
     }
 }
