@@ -25,26 +25,26 @@ public final class ThreeDsInteractorFactory implements Factory<CardinalInteracto
      * The service factory comes through its provider; that binding is unscoped, so each get here
      * may receive a fresh one.
      */
-    private final Provider<ThreeDsServiceFactory> managerProvider;
+    private final Provider<ThreeDsServiceFactory> threeDsServiceFactoryProvider;
 
-    private final Provider<DispatcherProvider> utilsProvider;
+    private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
     public ThreeDsInteractorFactory(
             Provider<Context> contextProvider,
-            Provider<ThreeDsServiceFactory> managerProvider,
-            Provider<DispatcherProvider> utilsProvider
+            Provider<ThreeDsServiceFactory> threeDsServiceFactoryProvider,
+            Provider<DispatcherProvider> dispatcherProviderProvider
     ) {
         this.contextProvider = contextProvider;
-        this.managerProvider = managerProvider;
-        this.utilsProvider = utilsProvider;
+        this.threeDsServiceFactoryProvider = threeDsServiceFactoryProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
     }
 
     public static ThreeDsInteractorFactory create(
             Provider<Context> contextProvider,
-            Provider<ThreeDsServiceFactory> managerProvider,
-            Provider<DispatcherProvider> utilsProvider
+            Provider<ThreeDsServiceFactory> threeDsServiceFactoryProvider,
+            Provider<DispatcherProvider> dispatcherProviderProvider
     ) {
-        return new ThreeDsInteractorFactory(contextProvider, managerProvider, utilsProvider);
+        return new ThreeDsInteractorFactory(contextProvider, threeDsServiceFactoryProvider, dispatcherProviderProvider);
     }
 
     /**
@@ -61,6 +61,6 @@ public final class ThreeDsInteractorFactory implements Factory<CardinalInteracto
 
     @Override
     public CardinalInteractor get() {
-        return provideThreeDsInteractor(contextProvider.get(), managerProvider.get(), utilsProvider.get());
+        return provideThreeDsInteractor(contextProvider.get(), threeDsServiceFactoryProvider.get(), dispatcherProviderProvider.get());
     }
 }
