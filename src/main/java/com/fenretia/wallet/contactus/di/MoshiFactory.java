@@ -23,25 +23,25 @@ public final class MoshiFactory implements Factory<Moshi> {
 
   private final Provider<Moshi.Builder> moshiBuilderProvider;
 
-  private final Provider<ErrorLogger> crashTrackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   public MoshiFactory(ContactUsModule module, Provider<Moshi.Builder> moshiBuilderProvider,
-      Provider<ErrorLogger> crashTrackerProvider) {
+      Provider<ErrorLogger> errorLoggerProvider) {
     this.module = module;
     this.moshiBuilderProvider = moshiBuilderProvider;
-    this.crashTrackerProvider = crashTrackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public Moshi get() {
     // The dependencies are fetched before delegating; a failure in either provider propagates from
     // this call.
-    return provideMoshi(module, moshiBuilderProvider.get(), crashTrackerProvider.get());
+    return provideMoshi(module, moshiBuilderProvider.get(), errorLoggerProvider.get());
   }
 
   public static MoshiFactory create(ContactUsModule module,
-      Provider<Moshi.Builder> moshiBuilderProvider, Provider<ErrorLogger> crashTrackerProvider) {
-    return new MoshiFactory(module, moshiBuilderProvider, crashTrackerProvider);
+      Provider<Moshi.Builder> moshiBuilderProvider, Provider<ErrorLogger> errorLoggerProvider) {
+    return new MoshiFactory(module, moshiBuilderProvider, errorLoggerProvider);
   }
 
   /**
