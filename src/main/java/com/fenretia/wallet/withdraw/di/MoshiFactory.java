@@ -23,25 +23,25 @@ public final class MoshiFactory implements Factory<Moshi> {
 
   private final Provider<Moshi.Builder> builderProvider;
 
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   public MoshiFactory(WithdrawModule module, Provider<Moshi.Builder> builderProvider,
-      Provider<ErrorLogger> trackerProvider) {
+      Provider<ErrorLogger> errorLoggerProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
-    this.trackerProvider = trackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public Moshi get() {
     // The builder comes from a provider, so whether it is shared with other modules depends on
     // that provider's scope.
-    return provideMoshi(module, builderProvider.get(), trackerProvider.get());
+    return provideMoshi(module, builderProvider.get(), errorLoggerProvider.get());
   }
 
   public static MoshiFactory create(WithdrawModule module,
-      Provider<Moshi.Builder> builderProvider, Provider<ErrorLogger> trackerProvider) {
-    return new MoshiFactory(module, builderProvider, trackerProvider);
+      Provider<Moshi.Builder> builderProvider, Provider<ErrorLogger> errorLoggerProvider) {
+    return new MoshiFactory(module, builderProvider, errorLoggerProvider);
   }
 
   public static Moshi provideMoshi(WithdrawModule instance, Moshi.Builder builder,
