@@ -21,29 +21,29 @@ public final class ProvideMoshiFactory implements Factory<Moshi> {
 
   private final Provider<Moshi.Builder> moshiBuilderProvider;
 
-  private final Provider<ErrorLogger> crashTrackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   public ProvideMoshiFactory(
       P2pModule module,
       Provider<Moshi.Builder> moshiBuilderProvider,
-      Provider<ErrorLogger> crashTrackerProvider) {
+      Provider<ErrorLogger> errorLoggerProvider) {
     this.module = module;
     this.moshiBuilderProvider = moshiBuilderProvider;
-    this.crashTrackerProvider = crashTrackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public Moshi get() {
     // The builder and error logger are fetched fresh on each call; reuse of the result depends on
     // the component's scoping.
-    return proxyProvideMoshi(module, moshiBuilderProvider.get(), crashTrackerProvider.get());
+    return proxyProvideMoshi(module, moshiBuilderProvider.get(), errorLoggerProvider.get());
   }
 
   public static ProvideMoshiFactory create(
       P2pModule module,
       Provider<Moshi.Builder> moshiBuilderProvider,
-      Provider<ErrorLogger> crashTrackerProvider) {
-    return new ProvideMoshiFactory(module, moshiBuilderProvider, crashTrackerProvider);
+      Provider<ErrorLogger> errorLoggerProvider) {
+    return new ProvideMoshiFactory(module, moshiBuilderProvider, errorLoggerProvider);
   }
 
   public static Moshi proxyProvideMoshi(
