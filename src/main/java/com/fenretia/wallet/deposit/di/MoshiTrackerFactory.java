@@ -21,23 +21,23 @@ public final class MoshiTrackerFactory implements Factory<Moshi> {
 
   private final Provider<Moshi.Builder> builderProvider;
 
-  private final Provider<ErrorLogger> trackerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   public MoshiTrackerFactory(DepositModule module, Provider<Moshi.Builder> builderProvider,
-      Provider<ErrorLogger> trackerProvider) {
+      Provider<ErrorLogger> errorLoggerProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
-    this.trackerProvider = trackerProvider;
+    this.errorLoggerProvider = errorLoggerProvider;
   }
 
   @Override
   public Moshi get() {
-    return provideMoshi(module, builderProvider.get(), trackerProvider.get());
+    return provideMoshi(module, builderProvider.get(), errorLoggerProvider.get());
   }
 
   public static MoshiTrackerFactory create(DepositModule module,
-      Provider<Moshi.Builder> builderProvider, Provider<ErrorLogger> trackerProvider) {
-    return new MoshiTrackerFactory(module, builderProvider, trackerProvider);
+      Provider<Moshi.Builder> builderProvider, Provider<ErrorLogger> errorLoggerProvider) {
+    return new MoshiTrackerFactory(module, builderProvider, errorLoggerProvider);
   }
 
   public static Moshi provideMoshi(DepositModule instance, Moshi.Builder builder,
