@@ -15,37 +15,37 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositInstrumentsMapperFactory implements Factory<DepositInstrumentsMapper> {
-  private final Provider<DisclaimerMapper> firstProvider;
+  private final Provider<DisclaimerMapper> disclaimerMapperProvider;
 
-  private final Provider<DepositLimitsMapper> secondProvider;
+  private final Provider<DepositLimitsMapper> depositLimitsMapperProvider;
 
-  private final Provider<DepositPurposeMapper> thirdProvider;
+  private final Provider<DepositPurposeMapper> depositPurposeMapperProvider;
 
-  private final Provider<CardBrandMapper> fourthProvider;
+  private final Provider<CardBrandMapper> cardBrandMapperProvider;
 
-  private final Provider<InstrumentAmountMapper> fifthProvider;
+  private final Provider<InstrumentAmountMapper> instrumentAmountMapperProvider;
 
-  public DepositInstrumentsMapperFactory(Provider<DisclaimerMapper> firstProvider,
-      Provider<DepositLimitsMapper> secondProvider, Provider<DepositPurposeMapper> thirdProvider,
-      Provider<CardBrandMapper> fourthProvider, Provider<InstrumentAmountMapper> fifthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
-    this.fifthProvider = fifthProvider;
+  public DepositInstrumentsMapperFactory(Provider<DisclaimerMapper> disclaimerMapperProvider,
+      Provider<DepositLimitsMapper> depositLimitsMapperProvider, Provider<DepositPurposeMapper> depositPurposeMapperProvider,
+      Provider<CardBrandMapper> cardBrandMapperProvider, Provider<InstrumentAmountMapper> instrumentAmountMapperProvider) {
+    this.disclaimerMapperProvider = disclaimerMapperProvider;
+    this.depositLimitsMapperProvider = depositLimitsMapperProvider;
+    this.depositPurposeMapperProvider = depositPurposeMapperProvider;
+    this.cardBrandMapperProvider = cardBrandMapperProvider;
+    this.instrumentAmountMapperProvider = instrumentAmountMapperProvider;
   }
 
   @Override
   public DepositInstrumentsMapper get() {
     // Each provider is asked once per call, in constructor-parameter order; reordering would pass
     // mappers into the wrong DepositInstrumentsMapper slots.
-    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get());
+    return newInstance(disclaimerMapperProvider.get(), depositLimitsMapperProvider.get(), depositPurposeMapperProvider.get(), cardBrandMapperProvider.get(), instrumentAmountMapperProvider.get());
   }
 
-  public static DepositInstrumentsMapperFactory create(Provider<DisclaimerMapper> firstProvider,
-      Provider<DepositLimitsMapper> secondProvider, Provider<DepositPurposeMapper> thirdProvider,
-      Provider<CardBrandMapper> fourthProvider, Provider<InstrumentAmountMapper> fifthProvider) {
-    return new DepositInstrumentsMapperFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
+  public static DepositInstrumentsMapperFactory create(Provider<DisclaimerMapper> disclaimerMapperProvider,
+      Provider<DepositLimitsMapper> depositLimitsMapperProvider, Provider<DepositPurposeMapper> depositPurposeMapperProvider,
+      Provider<CardBrandMapper> cardBrandMapperProvider, Provider<InstrumentAmountMapper> instrumentAmountMapperProvider) {
+    return new DepositInstrumentsMapperFactory(disclaimerMapperProvider, depositLimitsMapperProvider, depositPurposeMapperProvider, cardBrandMapperProvider, instrumentAmountMapperProvider);
   }
 
   /**

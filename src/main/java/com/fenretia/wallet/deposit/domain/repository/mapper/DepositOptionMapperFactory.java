@@ -15,40 +15,40 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositOptionMapperFactory implements Factory<DepositOptionMapper> {
-  private final Provider<DepositInstrumentsMapper> firstProvider;
+  private final Provider<DepositInstrumentsMapper> depositInstrumentsMapperProvider;
 
-  private final Provider<DisclaimerMapper> secondProvider;
+  private final Provider<DisclaimerMapper> disclaimerMapperProvider;
 
-  private final Provider<DepositLimitsMapper> thirdProvider;
+  private final Provider<DepositLimitsMapper> depositLimitsMapperProvider;
 
-  private final Provider<BankMapper> fourthProvider;
+  private final Provider<BankMapper> bankMapperProvider;
 
-  private final Provider<IssuerMapper> fifthProvider;
+  private final Provider<IssuerMapper> issuerMapperProvider;
 
-  private final Provider<SubOptionResponseMapper> sixthProvider;
+  private final Provider<SubOptionResponseMapper> subOptionResponseMapperProvider;
 
-  private final Provider<ProcessingTimeMapper> seventhProvider;
+  private final Provider<ProcessingTimeMapper> processingTimeMapperProvider;
 
-  private final Provider<DepositPurposeMapper> eighthProvider;
+  private final Provider<DepositPurposeMapper> depositPurposeMapperProvider;
 
-  private final Provider<PersonalIdSubOptionMapper> ninthProvider;
+  private final Provider<PersonalIdSubOptionMapper> personalIdSubOptionMapperProvider;
 
-  public DepositOptionMapperFactory(Provider<DepositInstrumentsMapper> firstProvider,
-      Provider<DisclaimerMapper> secondProvider, Provider<DepositLimitsMapper> thirdProvider,
-      Provider<BankMapper> fourthProvider, Provider<IssuerMapper> fifthProvider,
-      Provider<SubOptionResponseMapper> sixthProvider,
-      Provider<ProcessingTimeMapper> seventhProvider,
-      Provider<DepositPurposeMapper> eighthProvider,
-      Provider<PersonalIdSubOptionMapper> ninthProvider) {
-    this.firstProvider = firstProvider;
-    this.secondProvider = secondProvider;
-    this.thirdProvider = thirdProvider;
-    this.fourthProvider = fourthProvider;
-    this.fifthProvider = fifthProvider;
-    this.sixthProvider = sixthProvider;
-    this.seventhProvider = seventhProvider;
-    this.eighthProvider = eighthProvider;
-    this.ninthProvider = ninthProvider;
+  public DepositOptionMapperFactory(Provider<DepositInstrumentsMapper> depositInstrumentsMapperProvider,
+      Provider<DisclaimerMapper> disclaimerMapperProvider, Provider<DepositLimitsMapper> depositLimitsMapperProvider,
+      Provider<BankMapper> bankMapperProvider, Provider<IssuerMapper> issuerMapperProvider,
+      Provider<SubOptionResponseMapper> subOptionResponseMapperProvider,
+      Provider<ProcessingTimeMapper> processingTimeMapperProvider,
+      Provider<DepositPurposeMapper> depositPurposeMapperProvider,
+      Provider<PersonalIdSubOptionMapper> personalIdSubOptionMapperProvider) {
+    this.depositInstrumentsMapperProvider = depositInstrumentsMapperProvider;
+    this.disclaimerMapperProvider = disclaimerMapperProvider;
+    this.depositLimitsMapperProvider = depositLimitsMapperProvider;
+    this.bankMapperProvider = bankMapperProvider;
+    this.issuerMapperProvider = issuerMapperProvider;
+    this.subOptionResponseMapperProvider = subOptionResponseMapperProvider;
+    this.processingTimeMapperProvider = processingTimeMapperProvider;
+    this.depositPurposeMapperProvider = depositPurposeMapperProvider;
+    this.personalIdSubOptionMapperProvider = personalIdSubOptionMapperProvider;
   }
 
   @Override
@@ -56,17 +56,17 @@ public final class DepositOptionMapperFactory implements Factory<DepositOptionMa
     // Providers are resolved left to right on each call; the order must match the
     // DepositOptionMapper constructor exactly, since several slots are distinct mapper types and
     // any mismatch breaks compilation rather than silently misrouting.
-    return newInstance(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get(), fifthProvider.get(), sixthProvider.get(), seventhProvider.get(), eighthProvider.get(), ninthProvider.get());
+    return newInstance(depositInstrumentsMapperProvider.get(), disclaimerMapperProvider.get(), depositLimitsMapperProvider.get(), bankMapperProvider.get(), issuerMapperProvider.get(), subOptionResponseMapperProvider.get(), processingTimeMapperProvider.get(), depositPurposeMapperProvider.get(), personalIdSubOptionMapperProvider.get());
   }
 
-  public static DepositOptionMapperFactory create(Provider<DepositInstrumentsMapper> firstProvider,
-      Provider<DisclaimerMapper> secondProvider, Provider<DepositLimitsMapper> thirdProvider,
-      Provider<BankMapper> fourthProvider, Provider<IssuerMapper> fifthProvider,
-      Provider<SubOptionResponseMapper> sixthProvider,
-      Provider<ProcessingTimeMapper> seventhProvider,
-      Provider<DepositPurposeMapper> eighthProvider,
-      Provider<PersonalIdSubOptionMapper> ninthProvider) {
-    return new DepositOptionMapperFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, seventhProvider, eighthProvider, ninthProvider);
+  public static DepositOptionMapperFactory create(Provider<DepositInstrumentsMapper> depositInstrumentsMapperProvider,
+      Provider<DisclaimerMapper> disclaimerMapperProvider, Provider<DepositLimitsMapper> depositLimitsMapperProvider,
+      Provider<BankMapper> bankMapperProvider, Provider<IssuerMapper> issuerMapperProvider,
+      Provider<SubOptionResponseMapper> subOptionResponseMapperProvider,
+      Provider<ProcessingTimeMapper> processingTimeMapperProvider,
+      Provider<DepositPurposeMapper> depositPurposeMapperProvider,
+      Provider<PersonalIdSubOptionMapper> personalIdSubOptionMapperProvider) {
+    return new DepositOptionMapperFactory(depositInstrumentsMapperProvider, disclaimerMapperProvider, depositLimitsMapperProvider, bankMapperProvider, issuerMapperProvider, subOptionResponseMapperProvider, processingTimeMapperProvider, depositPurposeMapperProvider, personalIdSubOptionMapperProvider);
   }
 
   /**
