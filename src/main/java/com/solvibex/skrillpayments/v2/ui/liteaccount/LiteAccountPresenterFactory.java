@@ -13,14 +13,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class LiteAccountPresenterFactory implements Factory<LiteAccountPresenter> {
-    private final javax.inject.Provider<TrackerProvider> presenterFacadeProvider;
+    private final javax.inject.Provider<TrackerProvider> trackerProviderProvider;
 
     private final javax.inject.Provider<SessionStorage> sessionStorageProvider;
 
     private final javax.inject.Provider<AccountStatusResolver> accountStatusHelperProvider;
 
-    public LiteAccountPresenterFactory(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider, javax.inject.Provider<AccountStatusResolver> accountStatusHelperProvider) {
-        this.presenterFacadeProvider = presenterFacadeProvider;
+    public LiteAccountPresenterFactory(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider, javax.inject.Provider<AccountStatusResolver> accountStatusHelperProvider) {
+        this.trackerProviderProvider = trackerProviderProvider;
         this.sessionStorageProvider = sessionStorageProvider;
         this.accountStatusHelperProvider = accountStatusHelperProvider;
     }
@@ -31,11 +31,11 @@ public final class LiteAccountPresenterFactory implements Factory<LiteAccountPre
      */
     @Override
     public LiteAccountPresenter get() {
-        return newLiteAccountPresenter(presenterFacadeProvider.get(), sessionStorageProvider.get(), accountStatusHelperProvider.get());
+        return newLiteAccountPresenter(trackerProviderProvider.get(), sessionStorageProvider.get(), accountStatusHelperProvider.get());
     }
 
-    public static LiteAccountPresenterFactory create(javax.inject.Provider<TrackerProvider> presenterFacadeProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider, javax.inject.Provider<AccountStatusResolver> accountStatusHelperProvider) {
-        return new LiteAccountPresenterFactory(presenterFacadeProvider, sessionStorageProvider, accountStatusHelperProvider);
+    public static LiteAccountPresenterFactory create(javax.inject.Provider<TrackerProvider> trackerProviderProvider, javax.inject.Provider<SessionStorage> sessionStorageProvider, javax.inject.Provider<AccountStatusResolver> accountStatusHelperProvider) {
+        return new LiteAccountPresenterFactory(trackerProviderProvider, sessionStorageProvider, accountStatusHelperProvider);
     }
 
     /**
