@@ -78,20 +78,20 @@ class ScaLoginAttemptPresenter @Inject constructor(
         // If the date cannot be parsed or formatted, no title is shown and the rest of the screen
         // still renders.
         formatLoginDate(loginDate)?.also {
-            withView { view2 ->
-                view2.showTitle(it)
+            withView { view ->
+                view.showTitle(it)
             }
         }
 
         errorMessage?.also {
-            withView { view2 ->
-                view2.showErrorMessage(it)
+            withView { view ->
+                view.showErrorMessage(it)
             }
         }
 
         subtitle?.also {
-            withView { view2 ->
-                view2.showSubtitle(it)
+            withView { view ->
+                view.showSubtitle(it)
             }
         }
 
