@@ -41,8 +41,8 @@ class LiteOnboardingActivity : BaseActivity<View, Presenter>(), View {
             // The fill-in intent is null and the flags, mask and extra flags are all zero, so the
             // pending intent is sent exactly as it was built.
             startIntentSenderForResult(intent.getIntentSender(), requestCode, null, 0, 0, 0)
-        } catch (e2: IntentSender.SendIntentException) {
-            presenter.onSendIntentError(e2)
+        } catch (e: IntentSender.SendIntentException) {
+            presenter.onSendIntentError(e)
         }
     }
 
