@@ -49,15 +49,15 @@ public interface MoneyTransferAddCardContract {
          * presenter.
          */
         void showSavedCard(
-            @NonNull String num,
-            @NonNull String s,
+            @NonNull String cardNumber,
+            @NonNull String expiryDate,
             @DrawableRes int cardIconRes,
             @NonNull String id,
             @NonNull String brand);
 
         void setExpiryDate(@Nullable String expiryDate);
 
-        void setSubmitEnabled(boolean b);
+        void setSubmitEnabled(boolean isEnabled);
 
         void showSessionExpired();
     }
