@@ -153,11 +153,11 @@ public class PlaidOnboardingActivity
         finish();
     }
 
-    private void onTermsClicked(String b) {
+    private void onTermsClicked(String text) {
         getPresenter().openLink(termsUrl, R.string.terms_and_conditions);
     }
 
-    private void onPrivacyClicked(String b) {
+    private void onPrivacyClicked(String text) {
         getPresenter().openLink(privacyUrl, R.string.privacy_policy);
     }
 
