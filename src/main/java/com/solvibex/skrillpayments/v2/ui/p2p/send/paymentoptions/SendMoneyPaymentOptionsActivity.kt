@@ -96,8 +96,8 @@ class SendMoneyPaymentOptionsActivity :
         setupToolbar(R.id.toolbar, true)
         title = getString(com.solvibex.skrillpayments.neteller.R.string.p2p_summary_pay_with)
         // Uses a close icon instead of the default back arrow for the up button.
-        val d = ContextCompat.getDrawable(this, com.fenretia.wallet.gui.components.R.drawable.ic_ab_close)
-        supportActionBar?.setHomeAsUpIndicator(d)
+        val closeIcon = ContextCompat.getDrawable(this, com.fenretia.wallet.gui.components.R.drawable.ic_ab_close)
+        supportActionBar?.setHomeAsUpIndicator(closeIcon)
     }
 
     override fun showError(paymentOption: String, paymentInstrument: String) {
