@@ -127,7 +127,7 @@ public class MoneyTransferSummaryPresenter extends MoneyTransferPresenter<Transf
     public void loadSummary(@NonNull MoneyTransferData moneyTransferData, @Nullable SummaryResponse summaryData) {
         // recipientId is read without getRequiredParam so that a missing id can be tracked as an
         // error. When it is missing the method returns quietly, before any loading is shown.
-        final String recipientId = (String) moneyTransferData.getParams().get("recipientId");
+        final String recipientId = moneyTransferData.getParams().get("recipientId");
         final String recipientCountry = moneyTransferData.getRequiredParam("recipientCountry");
         final String recipientCurrency = moneyTransferData.getRequiredParam("recipientCurrency");
         final String deliveryMethodType = moneyTransferData.getRequiredParam("deliveryMethodType");
@@ -365,7 +365,7 @@ public class MoneyTransferSummaryPresenter extends MoneyTransferPresenter<Transf
         // valueOf throws IllegalArgumentException if the stored value is not a TransferType
         // constant name, and throws NullPointerException if the key maps to null.
         if (moneyTransferData.getParams().containsKey("type")) {
-            return TransferType.valueOf((String) moneyTransferData.getParams().get("type"));
+            return TransferType.valueOf(moneyTransferData.getParams().get("type"));
         }
         return null;
     }

@@ -50,7 +50,7 @@ public class MoneyTransferTransferDetailsPresenter
     public void onSummaryLoaded(@NotNull MoneyTransferData moneyTransferData) {
         // The recipient id is read from the raw recipient data map and cast, so a missing entry
         // gives null here rather than failing like the getRequiredParam reads below.
-        final String recipientId = (String) moneyTransferData.getRecipientData().get("recipientId");
+        final String recipientId = moneyTransferData.getRecipientData().get("recipientId");
         final String recipientCountry = moneyTransferData.getRequiredParam("recipientCountry");
         final String recipientCurrency = moneyTransferData.getRequiredParam("recipientCurrency");
         final String deliveryMethod = moneyTransferData.getRequiredParam("deliveryMethodType");
