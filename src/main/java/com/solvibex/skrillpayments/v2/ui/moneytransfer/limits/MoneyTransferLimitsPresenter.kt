@@ -35,7 +35,7 @@ class MoneyTransferLimitsPresenter @Inject constructor(
     private fun loadLimits(senderCurrency: String, request: LimitsInfoRequest) {
         val disposable = Single.zip(
             currencyRepository.findWalletCurrencyById(senderCurrency).toSingle(),
-            limitsRepository.getLimitsInfo(request), BiFunction { t1: CurrencyInformation, t2: LimitsInfoResponse -> Pair(t1, t2) }
+            limitsRepository.getLimitsInfo(request), BiFunction { currency: CurrencyInformation, limitsInfo: LimitsInfoResponse -> Pair(currency, limitsInfo) }
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
