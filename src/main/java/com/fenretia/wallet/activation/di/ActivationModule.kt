@@ -309,8 +309,7 @@ open class ActivationModule {
 
     @Provides
     fun provideTmxProfiling(): TMXProfiling {
-        val imxProfiling: TMXProfiling = TMXProfiling.getInstance()
-        return imxProfiling
+        return TMXProfiling.getInstance()
     }
 
     companion object {
