@@ -143,8 +143,7 @@ class WithdrawalRepository @Inject constructor(
         withdrawalService.createFundsWithdrawal(params)
 
     suspend fun listCryptoCurrencies(): List<WithdrawCryptoCurrency> {
-        val resp = withdrawalService.getCryptoCurrencies()
-        return resp
+        return withdrawalService.getCryptoCurrencies()
     }
 
     suspend fun loadCryptoLimits(accountId: String): WithdrawCryptoLimitsResponse {
