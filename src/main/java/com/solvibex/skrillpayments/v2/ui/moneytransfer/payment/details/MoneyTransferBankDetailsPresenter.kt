@@ -90,8 +90,7 @@ class MoneyTransferBankDetailsPresenter @Inject constructor(
         // Throws if the total amount is missing, and the next step throws if "senderCurrency" is
         // missing, so this must only run once both are set.
         val amount = moneyTransferData.requireTotalAmount()
-        val formattedAmount = amount.formatCurrency(getSenderCurrency(moneyTransferData))
-        return formattedAmount
+        return amount.formatCurrency(getSenderCurrency(moneyTransferData))
     }
 
     private fun getSenderCurrency(moneyTransferData: MoneyTransferData): String {
