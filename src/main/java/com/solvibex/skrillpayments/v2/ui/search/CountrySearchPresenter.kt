@@ -16,8 +16,7 @@ class CountrySearchPresenter @Inject constructor(
 
     private fun loadCountries(onlyAllowedCountries: Boolean): Single<List<Country>> {
         // true loads only allowed countries; false loads the full list.
-        val countrySingle = if (onlyAllowedCountries) countryRepo.loadAllowedCountries() else countryRepo.loadAllCountries()
-        return countrySingle
+        return if (onlyAllowedCountries) countryRepo.loadAllowedCountries() else countryRepo.loadAllCountries()
     }
 
     override fun showProgress(onlyAllowed: Boolean) {
