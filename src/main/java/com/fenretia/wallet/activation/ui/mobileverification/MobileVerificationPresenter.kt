@@ -176,8 +176,8 @@ class MobileVerificationPresenter @Inject constructor(
 				{
 					applyOnView(ShowVerificationSentAction(mobileNumber, isSca))
 				},
-				{ e1 ->
-					handleSendError(e1)
+				{ throwable ->
+					handleSendError(throwable)
 				}
 			).also(::addDisposable)
 
@@ -198,17 +198,17 @@ class MobileVerificationPresenter @Inject constructor(
 	 * Shared by registering and storing the number: known DataException reasons map to specific
 	 * view states, and any other error goes to the generic onError.
 	 */
-	private fun handleSendError(e1: Throwable) {
+	private fun handleSendError(throwable: Throwable) {
 		applyOnView(HideLoadingOnResultAction)
-		if (e1 is DataException) {
-			when (e1.reason) {
+		if (throwable is DataException) {
+			when (throwable.reason) {
 				ErrorReason.MOBILE_NUMBER_ALREADY_EXISTS -> applyOnView(ShowUnknownErrorAction)
 				ErrorReason.INVALID_PARAMETER_MOBILE_NUMBER -> applyOnView(View::showRetry)
 				ErrorReason.VERIFICATION_CODE_ISSUE_FAILURE -> applyOnView(ReportSmsFailureRetryAction)
-				else -> onError(e1)
+				else -> onError(throwable)
 			}
 		} else {
-			onError(e1)
+			onError(throwable)
 		}
 	}
 
@@ -223,14 +223,14 @@ class MobileVerificationPresenter @Inject constructor(
 			}
 		}
 
-	private fun handleVerificationError(e1: Throwable) {
+	private fun handleVerificationError(throwable: Throwable) {
 		applyOnView { hideLoading() }
 		// Only a code-issue failure gets its own message here; unlike handleSendError,
 		// number-related reasons fall through to onError.
-		if (e1 is DataException && e1.reason == ErrorReason.VERIFICATION_CODE_ISSUE_FAILURE) {
+		if (throwable is DataException && throwable.reason == ErrorReason.VERIFICATION_CODE_ISSUE_FAILURE) {
 			applyOnView(ReportSmsFailureAction)
 		} else {
-			onError(e1)
+			onError(throwable)
 		}
 	}
 
