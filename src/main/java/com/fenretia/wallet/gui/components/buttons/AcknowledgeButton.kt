@@ -72,9 +72,9 @@ class AcknowledgeButton @JsonCreator @JvmOverloads constructor(
 
     fun setButtonTitle(text: String?) {
         // A null title leaves the current button title unchanged.
-        text?.let { text1 ->
+        text?.let { title ->
             binding.acknowledgeButton.apply {
-                setButtonTitle(text1)
+                setButtonTitle(title)
             }
         }
 
