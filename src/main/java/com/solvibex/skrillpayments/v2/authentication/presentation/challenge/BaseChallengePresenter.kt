@@ -38,7 +38,7 @@ abstract class BaseChallengePresenter<V : ChallengeContract.View2>(
         ) {
             // The disposable is registered so the presenter's disposal cancels the retry together
             // with the first request.
-            val d = resetPasswordInteractor
+            val disposable = resetPasswordInteractor
                 .resetPasswordWithCaptcha(email)
                 .subscribe(
                     { passwordRetrievalResponse -> applyChallengeType(passwordRetrievalResponse) },
@@ -50,7 +50,7 @@ abstract class BaseChallengePresenter<V : ChallengeContract.View2>(
                     }
                 )
 
-            addDisposable(d)
+            addDisposable(disposable)
         } else {
             applyOnView {
                 showRetry()
