@@ -48,15 +48,15 @@ public final class MoneyTransferUtils {
         }
 
         String newDate;
-        final Calendar c = Calendar.getInstance();
+        final Calendar calendar = Calendar.getInstance();
         try {
             // Parsing and formatting follow the device's default locale, and the calendar uses the
             // default time zone.
             SimpleDateFormat inputDateFormat = new SimpleDateFormat(sourceFormat, Locale.getDefault());
-            c.setTime(inputDateFormat.parse(date));
+            calendar.setTime(inputDateFormat.parse(date));
 
             SimpleDateFormat outputDateFormat = new SimpleDateFormat(destinationFormat, Locale.getDefault());
-            newDate = outputDateFormat.format(c.getTime());
+            newDate = outputDateFormat.format(calendar.getTime());
         } catch (ParseException e) {
             return  null;
         }
