@@ -276,14 +276,14 @@ class AttestInformationActivity :
 
     // Clears focus when the user touches outside the focused view, unless it is an input view
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        val v = currentFocus
+        val focusedView = currentFocus
 
-        if (v != null && event.action == MotionEvent.ACTION_DOWN && v !is InputView) {
+        if (focusedView != null && event.action == MotionEvent.ACTION_DOWN && focusedView !is InputView) {
             val dst = Rect()
-            v.getGlobalVisibleRect(dst)
+            focusedView.getGlobalVisibleRect(dst)
 
             if (!dst.contains(event.rawX.toInt(), event.rawY.toInt())) {
-                v.clearFocus()
+                focusedView.clearFocus()
             }
         }
 
