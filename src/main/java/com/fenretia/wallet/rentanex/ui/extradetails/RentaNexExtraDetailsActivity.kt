@@ -111,11 +111,11 @@ class RentaNexExtraDetailsActivity : BaseActivity<RentaNexExtraDetailsContract.V
                 fromActivity,
                 RentaNexExtraDetailsActivity::class.java
             ).apply {
-                val b = bundleOf(
+                val extrasBundle = bundleOf(
                     EXTRA_ITEM_ID_KEY to extraItemId,
                     PROMO_CALENDAR_TITLE_KEY to rentaNexTitle
                 )
-                putExtras(b)
+                putExtras(extrasBundle)
             }.also { intent ->
                 fromActivity.startActivity(intent)
                 // Called straight after startActivity so the custom enter/exit animation replaces
