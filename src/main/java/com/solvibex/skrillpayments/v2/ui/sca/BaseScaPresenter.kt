@@ -108,16 +108,16 @@ open class BaseScaPresenter<V : ScaContract.View> constructor(
         }
     }
 
-    private fun handleWrongPassword(s: String) {
-        tracker.trackNamedEvent(s)
+    private fun handleWrongPassword(eventName: String) {
+        tracker.trackNamedEvent(eventName)
         applyOnView {
             showRetry()
             showLockedAccountDialog()
         }
     }
 
-    private fun handleTooManyAttempts(s: String) {
-        tracker.trackNamedEvent(s)
+    private fun handleTooManyAttempts(eventName: String) {
+        tracker.trackNamedEvent(eventName)
         applyOnView {
             showRetry()
             // An empty string is passed when the session storage holds no access token, so the
@@ -130,8 +130,8 @@ open class BaseScaPresenter<V : ScaContract.View> constructor(
      * A failed verification only tracks the event and resets the view to allow a retry; no dialog
      * is shown.
      */
-    private fun handleVerificationFailure(s: String) {
-        tracker.trackNamedEvent(s)
+    private fun handleVerificationFailure(eventName: String) {
+        tracker.trackNamedEvent(eventName)
         applyOnView {
             showRetry()
             hideProgress()
