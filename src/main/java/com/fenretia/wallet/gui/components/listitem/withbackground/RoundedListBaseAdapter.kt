@@ -64,7 +64,7 @@ abstract class RoundedListBaseAdapter : RecyclerView.Adapter<RoundedListBaseAdap
         /**
          * A null subText clears the old value, so recycled rows do not show stale text.
          */
-        private fun setupSubText(s: String?) = binding.ltvItem.setSubText(s ?: "")
+        private fun setupSubText(subText: String?) = binding.ltvItem.setSubText(subText ?: "")
     }
 
     private var onItemClickListener: OnRoundedListItemClickListener? = null
