@@ -201,9 +201,9 @@ class MoneyTransferCalculatorPresenter @Inject constructor(
         moneyTransferRepository.fetchConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ c ->
+            .subscribe({ fetchedConfig ->
                 applyOnView { showRetry() }
-                applyPreviewData(data, c)
+                applyPreviewData(data, fetchedConfig)
             }, {
                 onError(it)
             })
@@ -351,10 +351,10 @@ class MoneyTransferCalculatorPresenter @Inject constructor(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ c ->
-                applySenderCountryToPreview(c, data)
-                applyPayWithMethods(c, data)
-                applyPreviewAmount(c, data)
+            .subscribe({ senderCountry ->
+                applySenderCountryToPreview(senderCountry, data)
+                applyPayWithMethods(senderCountry, data)
+                applyPreviewAmount(senderCountry, data)
 
                 applyOnView { this@MoneyTransferCalculatorPresenter.onAmountChanged("S", getAmount()) }
             }, {
@@ -422,9 +422,9 @@ class MoneyTransferCalculatorPresenter @Inject constructor(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ c ->
-                applyRecipientCountryToPreview(c, data)
-                applyDeliveryMethods(c, data)
+            .subscribe({ recipientCountry ->
+                applyRecipientCountryToPreview(recipientCountry, data)
+                applyDeliveryMethods(recipientCountry, data)
             }, {
                 tracker.logException(IllegalStateException("Failed to load recipient country with data: $recipientCountryCode $currency ${sharedPreferences.getRecipientCountry()}"))
             })
