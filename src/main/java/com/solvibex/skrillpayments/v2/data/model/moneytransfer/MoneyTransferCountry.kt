@@ -60,7 +60,7 @@ data class MoneyTransferCountry(
         deliveryMethods?.let {
             parcel.writeInt(1)
             parcel.writeInt(it.size)
-            it.forEach { dm -> dm.writeToParcel(parcel, 0) }
+            it.forEach { deliveryMethod -> deliveryMethod.writeToParcel(parcel, 0) }
         } ?: parcel.writeInt(0)
     }
 
