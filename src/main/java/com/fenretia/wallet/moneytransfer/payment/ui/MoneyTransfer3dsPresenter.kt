@@ -86,15 +86,15 @@ class MoneyTransfer3dsPresenter @Inject constructor(
     }
 
     private fun getPaReq(redirection: Redirection): String? {
-        return redirection.parameters[PA_REQ_KEY] as String?
+        return redirection.parameters[PA_REQ_KEY]
     }
 
     private fun getTermUrl(redirection: Redirection): String? {
-        return redirection.parameters[TERM_URL_KEY] as String?
+        return redirection.parameters[TERM_URL_KEY]
     }
 
     private fun getMd(redirection: Redirection): String? {
-        return redirection.parameters[MD_KEY] as String?
+        return redirection.parameters[MD_KEY]
     }
 
     companion object {
