@@ -87,7 +87,7 @@ public interface MoneyTransferAddCardContract {
 
         void stopRecording();
 
-        void startRecording(@NonNull String text2);
+        void startRecording(@NonNull String name);
 
         /**
          * Forwards every change to the shared card validation and also re-checks whether submit
