@@ -196,32 +196,32 @@ public class InfoCardData {
             return false;
         }
 
-        InfoCardData infoCard2 = (InfoCardData) o;
+        InfoCardData that = (InfoCardData) o;
 
-        if (iconRes != infoCard2.iconRes) {
+        if (iconRes != that.iconRes) {
             return false;
         }
-        if (messageRes != infoCard2.messageRes) {
+        if (messageRes != that.messageRes) {
             return false;
         }
-        if (backgroundRes != infoCard2.backgroundRes) {
+        if (backgroundRes != that.backgroundRes) {
             return false;
         }
-        if (dismissible != infoCard2.dismissible) {
+        if (dismissible != that.dismissible) {
             return false;
         }
         // Title and type are left out, so two cards that differ only in style or title count as
         // equal. hashCode leaves out the same two fields, so the contract still holds.
-        if (!Objects.equals(heading, infoCard2.heading)) {
+        if (!Objects.equals(heading, that.heading)) {
             return false;
         }
-        if (!Objects.equals(body, infoCard2.body)) {
+        if (!Objects.equals(body, that.body)) {
             return false;
         }
-        if (!Objects.equals(action, infoCard2.action)) {
+        if (!Objects.equals(action, that.action)) {
             return false;
         }
-        return Objects.equals(messageInfo, infoCard2.messageInfo);
+        return Objects.equals(messageInfo, that.messageInfo);
     }
 
     @Override
