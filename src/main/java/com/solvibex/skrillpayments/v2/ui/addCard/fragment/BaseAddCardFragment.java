@@ -106,12 +106,12 @@ public abstract class BaseAddCardFragment<V extends AddCardView, P extends AddCa
 
     protected final TextWatcher cvvTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             // no op
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // no op
         }
 
