@@ -102,12 +102,11 @@ public class MoneyTransferAddCardPresenter
             throw new IllegalStateException("Expiry date for payment with existing card is missing!");
         }
         final String brand = paymentInstrument.getBrand();
-        final String paymentOptionType = brand;
         // The card details are shown before the payment check, so the view already holds the card
         // when submit is enabled or disabled.
         runOrQueue(view -> showInstrumentDetails(paymentInstrument, expiryDate, brand, cvv, view));
         // Saved cards are passed as not new, so the credit-card warning never applies to them.
-        resolveCardPayment(moneyTransferData, paymentOptionType, false);
+        resolveCardPayment(moneyTransferData, brand, false);
     }
 
     private void resolveCardPayment(
@@ -327,10 +326,9 @@ public class MoneyTransferAddCardPresenter
         final String brand = addCardResponse.getBrand();
         // The response id is stored as text, because transfer parameters hold strings.
         final String instrument = String.valueOf(addCardResponse.getId());
-        final String cvv = enteredCvv;
         data.putParam("paymentOption", brand);
         data.putParam("paymentInstrument", instrument);
-        data.putParam("cvv", cvv);
+        data.putParam("cvv", enteredCvv);
         // Throws if the entered number has fewer than six characters; the BIN is taken from the
         // submitted parameters, not from the response.
         data.setCardBin(params.getNumber().substring(0, NO_CARD_BIN));
