@@ -259,17 +259,16 @@ class MoneyTransferPaymentPresenter @Inject internal constructor(
     }
 
     private fun handlePaymentOptionRedirect(moneyTransferData: MoneyTransferData, redirection: Redirection?) {
-        val data = redirection
         // A redirection state without redirection data is logged and ends on the transfer details
         // screen.
-        if (data == null) {
+        if (redirection == null) {
             tracker.logException(IllegalStateException("Customer redirected with missing required data!"))
             showTransferFailure(moneyTransferData)
         } else {
             // The payment option type is read as a required param, so it must already be set on
             // the transfer data.
             val requiredParam = moneyTransferData.getRequiredParam("paymentOptionType")
-            applyOnView { showRedirection(data, requiredParam, REQUEST_BANK_PAYMENT) }
+            applyOnView { showRedirection(redirection, requiredParam, REQUEST_BANK_PAYMENT) }
         }
     }
 
