@@ -123,8 +123,7 @@ class MoneyTransferAddBankAccountPresenter @Inject constructor(
 
         // The field id is the position in the list returned for this country; onFieldTextChanged
         // uses the same index, so the view and the interactor must keep this order.
-        val itemsToValidate = data.mapIndexed { index, instrumentField ->
-            val fieldId = index
+        val itemsToValidate = data.mapIndexed { fieldId, instrumentField ->
             AlviLorFormInteractor.InstrumentFieldModel(fieldId, instrumentField).also {
                 addFormField(it.id, it.paymentInstrumentField, moneyTransferData)
             }
