@@ -49,15 +49,15 @@ public interface MoneyTransferAddCardContract {
          * presenter.
          */
         void showSavedCard(
-            @NonNull String num,
-            @NonNull String s,
+            @NonNull String cardNumber,
+            @NonNull String expiryDate,
             @DrawableRes int cardIconRes,
             @NonNull String id,
             @NonNull String brand);
 
         void setExpiryDate(@Nullable String expiryDate);
 
-        void setSubmitEnabled(boolean b);
+        void setSubmitEnabled(boolean isEnabled);
 
         void showSessionExpired();
     }
@@ -87,7 +87,7 @@ public interface MoneyTransferAddCardContract {
 
         void stopRecording();
 
-        void startRecording(@NonNull String text2);
+        void startRecording(@NonNull String name);
 
         /**
          * Forwards every change to the shared card validation and also re-checks whether submit
