@@ -27,12 +27,12 @@ internal class ScoreParserMapToPeriodScoresMappingClosure2x1<T : Team<*>>(
         sport
       ) ?: return null
 
-    // Any winner value other than "home", including "away" or a tie marker, makes team2 the
-    // winner.
+    // Only "home" and "away" select a winner. Any other value, such as a tie marker, or a
+    // missing value leaves no winner.
     return type to FishnetTeamIntContestScore<T>(
       team1 to periodScoreObj.optInt("home"),
       team2 to periodScoreObj.optInt("away"),
-      if (periodScoreObj.getString("winner") == "home") team1 else team2
+      when (periodScoreObj.getString("winner")) { "home" -> team1; "away" -> team2; else -> null }
     )
   }
 }
