@@ -288,7 +288,7 @@ object MotorsportRaceParser {
                                     raceDriversStatistics[driver] = stats
                                 }
                             }
-                    }
+                    }.orEmpty()
 
                     // Positions use only the statistics parsed from this child, not the
                     // stage-level ones.
@@ -308,7 +308,7 @@ object MotorsportRaceParser {
                     val raceWinner = eventPartObj.optJsonObject("winner")?.let {
                         MotorsportCompetitorParser.mapToDriver(it, sportType) as MotorsportDriver?
                     }
-                    // racePositions is null when the child has no "competitors" array.
+                    // A child without a "competitors" array has no drivers and no positions.
                     val raceScore = FishnetFormulaOneRaceScore(
                         raceWinner as? FormulaOneDriver,
                         *(racePositions as List<Pair<FormulaOneDriver, RacePosition>>).toTypedArray()
@@ -410,7 +410,7 @@ object MotorsportRaceParser {
                                     raceDriversStatistics[driver] = stats
                                 }
                             }
-                    }
+                    }.orEmpty()
 
                     val racePositions = raceDrivers?.mapNotNull { driver ->
                         raceDriversStatistics[driver]?.let {
