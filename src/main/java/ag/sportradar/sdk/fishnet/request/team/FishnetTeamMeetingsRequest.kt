@@ -51,7 +51,7 @@ internal class FishnetTeamMeetingsRequest<T : Match<*, *, *, *, *>>(
         // No matches means the categories and tournaments are never parsed.
         if (matchesArrayOfObjects.isNullOrEmpty()) return ContestsResponse(emptyList())
 
-        // Categories are keyed by their feed key and looked up below by each tournament's "_id".
+        // Categories are keyed by their feed key and looked up below by each tournament's "_rcid".
         val categories = parsedModel?.dataObj?.get("realcategories")?.asJsonObject()
             ?.toMap { key, obj ->
                 key.toLong() to
@@ -66,7 +66,7 @@ internal class FishnetTeamMeetingsRequest<T : Match<*, *, *, *, *>>(
                     obj = tournamentValue,
                     sport = sport,
                     parent = null,
-                    parentCategory = categories?.get(tournamentValue["_id"].asLong),
+                    parentCategory = categories?.get(tournamentValue["_rcid"].asLong),
                     modelResolver = modelResolver
                 )
             }
