@@ -52,6 +52,10 @@ data class MDPSearch(
                                 }
                             } catch (e: ClassCastException) {
                                 // Should not happen really, no action needed
+                            } catch (e: NumberFormatException) {
+                                // A non-numeric string, no action needed
+                            } catch (e: UnsupportedOperationException) {
+                                // A JSON null or object, no action needed
                             }
                         }
                         tournamentIds = parsedIds
