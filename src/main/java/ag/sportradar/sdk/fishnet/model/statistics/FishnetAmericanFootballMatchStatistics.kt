@@ -26,7 +26,7 @@ class FishnetAmericanFootballMatchStatistics(
      * only on these flags will silently skip unknown stat kinds.
      */
     override val isPassingYards: Boolean = statType == MatchStatType.PASSING_YARDS
-    override val isPassingAverageYards: Boolean = statType == MatchStatType.PASSING_YARDS
+    override val isPassingAverageYards: Boolean = statType == MatchStatType.PASSING_AVERAGE_YARDS
     override val isRushingYards: Boolean = statType == MatchStatType.RUSHING_YARDS
     override val isRushingAverage: Boolean = statType == MatchStatType.RUSHING_AVERAGE
     override val isExtraPointsTotalAttempted: Boolean = statType == MatchStatType.EXTRA_POINTS_ATTEMPTED

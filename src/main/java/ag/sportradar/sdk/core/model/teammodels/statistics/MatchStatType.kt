@@ -213,6 +213,7 @@ enum class MatchStatType(val valueType: StatValueType, val unit: ValueUnit) {
     OVERTIME_GOALS(StatValueType.Number, ValueUnit.Seconds),
     OVERTIME_LOSSES_TOTAL(StatValueType.Number, ValueUnit.Seconds),
     PASSED_BALLS(StatValueType.Number, ValueUnit.Count),
+    PASSING_AVERAGE_YARDS(StatValueType.Number, ValueUnit.Factor),
     PASSING_YARDS(StatValueType.Number, ValueUnit.Count),
     PENALTIES(StatValueType.Number, ValueUnit.Count),
     PENALTIES_CONCEDED(StatValueType.Number, ValueUnit.Count),
