@@ -15,9 +15,9 @@ class FishnetTennisMatchStatistics(
     valueUnit: ValueUnit
 ) : FishnetMatchStatistics(statType, name, statisticsValue, valueUnit), TennisMatchStatistics {
     /**
-     * isMatchesWon is true for MATCH_PLAYED, as written.
+     * isMatchesWon is true for MATCHES_WON only; MATCH_PLAYED sets no flag.
      */
-    override val isMatchesWon = statType == MatchStatType.MATCH_PLAYED
+    override val isMatchesWon = statType == MatchStatType.MATCHES_WON
     override val isAces = statType == MatchStatType.ACES
     override val isDoubleFaults = statType == MatchStatType.DOUBLE_FAULTS
     override val isMaxPointsInRow = statType == MatchStatType.MAX_POINTS

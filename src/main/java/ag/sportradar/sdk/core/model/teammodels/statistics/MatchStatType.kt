@@ -161,6 +161,7 @@ enum class MatchStatType(val valueType: StatValueType, val unit: ValueUnit) {
     LINE_OUT_IN_DOUBLE_PLAY(StatValueType.Number, ValueUnit.Count),
     LOSSES(StatValueType.Number, ValueUnit.Count),
     LOSSES_TOTAL(StatValueType.Number, ValueUnit.Count),
+    MATCHES_WON(StatValueType.Number, ValueUnit.Count),
     MATCH_PLAYED(StatValueType.Number, ValueUnit.Count),
     MATCH_POINTS(StatValueType.Number, ValueUnit.Count),
     MAX_GAMES(StatValueType.Number, ValueUnit.Count),
