@@ -14,6 +14,7 @@ import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.concurrent.Callable
@@ -85,6 +86,22 @@ class SoccerParserTest {
         assertEquals(MatchStatusType.NOT_STARTED, match.status?.type)
         assertTrue(match.status!!.isNotStarted)
         assertEquals(kickOff * 1000, match.startTime?.timeInMillis)
+    }
+
+    @Test
+    fun leavesALevelPeriodWithoutWinner() {
+        val match = parse(
+            """
+            {"_id": 4713, "_tid": 55, "matchstatus": "result",
+             "_dt": {"uts": 1500000000, "tz": "UTC", "tzoffset": 0},
+             "teams": {"home": {"_id": 10, "name": "Home FC"}, "away": {"_id": 20, "name": "Away FC"}},
+             "result": {"home": 1, "away": 1},
+             "periods": {"p1": {"home": 1, "away": 1}}}
+            """
+        )
+
+        val firstHalf = match.score!!.periodScores.single { it.type.type == MatchStatusType.FIRST_HALF }.score
+        assertNull(firstHalf.winner)
     }
 
     /** Runs submitted work at once on the calling thread; parsing submits none. */
