@@ -6,9 +6,13 @@ import ag.sportradar.sdk.core.loadable.CallbackCaller
 import ag.sportradar.sdk.core.loadable.FailCallback
 import ag.sportradar.sdk.core.loadable.LoadableEnvironment
 import ag.sportradar.sdk.core.loadable.ValueChangeCallback
+import ag.sportradar.sdk.core.model.IntStatisticsValue
+import ag.sportradar.sdk.core.model.ValueUnit
 import ag.sportradar.sdk.core.model.teammodels.MatchStatusType
 import ag.sportradar.sdk.core.util.AccurateTimeProvider
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
+import ag.sportradar.sdk.fishnet.mapping.StatisticsMapping
+import ag.sportradar.sdk.fishnet.model.statistics.FishnetAmericanFootballMatchStatistics
 import ag.sportradar.sdk.sports.model.soccer.Soccer
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
@@ -102,6 +106,16 @@ class SoccerParserTest {
 
         val firstHalf = match.score!!.periodScores.single { it.type.type == MatchStatusType.FIRST_HALF }.score
         assertNull(firstHalf.winner)
+    }
+
+    @Test
+    fun flagsAveragePassingYardsByItsOwnKey() {
+        fun stat(key: String) = FishnetAmericanFootballMatchStatistics(
+            StatisticsMapping.parseStatType(key), key, IntStatisticsValue(7), ValueUnit.Count
+        )
+
+        assertFalse(stat("passing_yards").isPassingAverageYards)
+        assertTrue(stat("passing_average_yards").isPassingAverageYards)
     }
 
     /** Runs submitted work at once on the calling thread; parsing submits none. */
