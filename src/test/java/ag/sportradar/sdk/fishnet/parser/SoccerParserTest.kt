@@ -13,6 +13,7 @@ import ag.sportradar.sdk.core.util.AccurateTimeProvider
 import ag.sportradar.sdk.fishnet.FishnetConfiguration
 import ag.sportradar.sdk.fishnet.mapping.StatisticsMapping
 import ag.sportradar.sdk.fishnet.model.statistics.FishnetAmericanFootballMatchStatistics
+import ag.sportradar.sdk.fishnet.model.statistics.FishnetTennisMatchStatistics
 import ag.sportradar.sdk.sports.model.soccer.Soccer
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
@@ -116,6 +117,16 @@ class SoccerParserTest {
 
         assertFalse(stat("passing_yards").isPassingAverageYards)
         assertTrue(stat("passing_average_yards").isPassingAverageYards)
+    }
+
+    @Test
+    fun flagsTennisMatchesWonButNotMatchesPlayed() {
+        fun stat(key: String) = FishnetTennisMatchStatistics(
+            StatisticsMapping.parseStatType(key), key, IntStatisticsValue(3), ValueUnit.Count
+        )
+
+        assertFalse(stat("match_played").isMatchesWon)
+        assertTrue(stat("matches_won").isMatchesWon)
     }
 
     /** Runs submitted work at once on the calling thread; parsing submits none. */
