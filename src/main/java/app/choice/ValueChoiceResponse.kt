@@ -12,10 +12,9 @@ data class ValueChoiceResponse(
     @SerializedName("filter") val filter: FilterResponse?
 ) : Parcelable, Comparable<ValueChoiceResponse> {
     /**
-     * Titles are compared first, and a non-null title sorts after a null one. If this title is
-     * null, values are compared instead, even when the other title is set. Null values sort before
-     * everything.
+     * Titles are compared first, and a non-null title sorts after a null one. If neither has a
+     * title, values are compared instead; a null value sorts before any other.
      */
     override fun compareTo(other: ValueChoiceResponse): Int =
-        this.title?.let { title -> other.title?.let { otherTitle -> title.compareTo(otherTitle) } ?: 1 } ?: value?.let { value -> other.value?.let { otherValue -> value.compareTo(otherValue) } ?: 1 } ?: -1
+        if (title != null || other.title != null) compareValues(title, other.title) else compareValues(value, other.value)
 }
