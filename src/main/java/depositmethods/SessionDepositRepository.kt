@@ -20,7 +20,7 @@ class SessionDepositRepository(
     private val depositMethods = mutableListOf<DepositMethod>()
     private val depositOptions = mutableListOf<DepositOptionWithRequiredFields>()
     private val methodsWithOptions = mutableListOf<DepositMethodWithOptions>()
-    private val userId = sessionStorage.compositeBalance.toString()
+    private val userId get() = sessionStorage.compositeBalance.toString()
 
     override fun clear() {
         depositMethods.clear()

@@ -15,10 +15,9 @@ class DaoDepositRepository(
     private val depositMethodsDao: DepositMethodDao,
 ) : DepositRepository {
     /**
-     * Read once when the repository is built; every query and update uses this value, so later
-     * session changes are not seen.
+     * Read from the session on each query and update, so a later session change is seen.
      */
-    private val userId = sessionStorage.compositeBalance.toString()
+    private val userId get() = sessionStorage.compositeBalance.toString()
 
     override fun clear() {
         depositMethodsDao.deleteAllDepositMethods()
