@@ -94,13 +94,12 @@ class PendingTransactionMapper {
 
 
     /**
-     * Reads [PendingTransactionParams] from notification data, or null if a key is missing.
+     * Reads [PendingTransactionParams] from notification data, or null if a key is missing or the
+     * amount is not a number.
      */
     fun parseParams(data: Map<String, String?>): PendingTransactionParams? {
         val initiatorName = data[KEY_NAME] ?: return null
-        // A malformed amount throws NumberFormatException here rather than returning null; only a
-        // missing key yields null.
-        val amountDecimal = data[KEY_AMOUNT]?.toBigDecimal() ?: return null
+        val amountDecimal = data[KEY_AMOUNT]?.toBigDecimalOrNull() ?: return null
         val currencyCode = data[KEY_CURRENCY] ?: return null
         val slipId = data[KEY_SLIP_ID] ?: return null
 
