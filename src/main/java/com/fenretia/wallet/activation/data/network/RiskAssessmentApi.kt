@@ -16,12 +16,12 @@ import retrofit2.http.Tag
 interface RiskAssessmentApi {
     /**
      * Sent without authentication; the registration token in the path identifies the customer. The
-     * header map may hold null values.
+     * header map may hold no null values.
      */
     @Headers("No-Authentication: true")
     @POST("onboarding/v1/registrations/{token}/risk-assessment")
     suspend fun retryRiskAssessment(
-        @HeaderMap headers: Map<String, String?>,
+        @HeaderMap headers: Map<String, String>,
         @Path("token") token: String,
         @Body request: SuppressAccountRequest,
         @Tag packageNameHeaderRequired: EmptyPayload = EmptyPayload,
