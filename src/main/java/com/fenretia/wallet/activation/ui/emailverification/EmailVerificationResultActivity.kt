@@ -39,8 +39,9 @@ class EmailVerificationResultActivity : BaseActivity<EmailVerificationResultView
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // The new intent's data is used here, while the click handler in showSuccessMessage reads
-        // the activity's intent property, which this method does not replace.
+        // The new intent replaces the activity's intent, so the click handler in showSuccessMessage
+        // reads the new link's data too.
+        setIntent(intent)
         presenter.onPhotoSelected(intent.data)
     }
 
