@@ -48,11 +48,11 @@ public class AddCardSummaryBindingImpl extends AddCardSummaryBinding {
   private AddCardSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, so onFieldChange is never asked to track an observable.
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears the root's tag so it does not keep the layout tag used to find it during mapping.
