@@ -62,6 +62,17 @@ class CryptoTest {
     }
 
     @Test
+    fun fiveHundredDollarsShowEveryDecimalOfTheBitcoinTheyBuy() {
+        open()
+
+        // crypto.txt's buy (the consent already given) with 500 USD: 500 / 30000 = 0.0166666…, to the coin's 8 places.
+        AppDriver.run(File("src/test/resources/steps/crypto.txt").readLines().filter { it.isNotBlank() && !it.startsWith("#") }
+            .filter { it != "tap Accept" }.takeWhile { !it.startsWith("type #etFromAmount") } + "type #etFromAmount 500")
+
+        assertTrue(screens().any { it.contains("ExchangeCalculatorActivity") && it.contains("500\n  0.01666667\n  USD") })
+    }
+
+    @Test
     fun thePortfolioShowsTheHoldingsAndSellingAddsTheProceedsLessTheFee() {
         val (usd, btc) = open()
 

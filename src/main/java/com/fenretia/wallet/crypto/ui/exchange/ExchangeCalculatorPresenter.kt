@@ -899,13 +899,12 @@ class ExchangeCalculatorPresenter @Inject constructor(
         const val DELAY_MILLIS = 400L
 
         /**
-         * Six significant digits with HALF_UP, not six decimal places. For example 123456.789 ×
-         * 0.25 gives 30864.2, and dividing by a rate keeps only six digits of the quotient.
-         * Amounts derived here are therefore coarser than a currency with many decimal places can
-         * show.
+         * 34 significant digits with HALF_UP, not decimal places: enough that an amount derived
+         * here keeps every decimal its currency shows, e.g. 500 / 30000 gives 0.01666667 BTC. The
+         * shown amount is then rounded to the currency's decimal places.
          */
         private val ROUNDING_CONTEXT = MathContext(
-            6, RoundingMode.HALF_UP
+            34, RoundingMode.HALF_UP
         )
 
     }

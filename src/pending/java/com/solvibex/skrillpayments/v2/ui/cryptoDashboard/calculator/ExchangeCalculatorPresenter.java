@@ -47,10 +47,10 @@ import java.util.concurrent.TimeUnit;
 
 public class ExchangeCalculatorPresenter extends BasePresenter<ExchangeCalculatorView> implements ExchangeCalculatorContract {
     /**
-     * Six significant digits with HALF_UP; every conversion below rounds to this, so 1.2345678
-     * becomes 1.23457 and large fiat results also lose digits beyond six.
+     * 34 significant digits with HALF_UP; every conversion below rounds to this, so 1.2345678
+     * stays 1.2345678 and large fiat results keep their cents.
      */
-    private static final MathContext mathContext = new MathContext(6, RoundingMode.HALF_UP);
+    private static final MathContext mathContext = new MathContext(34, RoundingMode.HALF_UP);
 
     /**
      * Minimum and maximum amount a preview accepts; a null maximum marks the range as unusable, so
