@@ -7,6 +7,7 @@ import com.fenretia.wallet.utils.formatCurrency
 import com.fenretia.wallet.utils.formatPercent
 import app.portfolio.GainLossDataUiModel
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -29,7 +30,7 @@ internal class CryptoProfitMapper @Inject constructor(private val resources: Res
         return if (cryptoProfit.avgBuyPrice > BigDecimal.ZERO) {
             val percentageDifference =
                 difference
-                    .divide(cryptoProfit.avgBuyPrice, decimalPlaces, RoundingMode.HALF_UP)
+                    .divide(cryptoProfit.avgBuyPrice, MathContext(6, RoundingMode.HALF_UP))
                     .multiply(BigDecimal(100))
             resources.getString(
                 R.string.crypto_profit_with_percent,
