@@ -42,8 +42,8 @@ class ItemsContainerView : FrameLayout {
         }
 
     /**
-     * Each call builds a new adapter and adds a new divider decoration without removing earlier
-     * ones, so repeated calls stack icon dividers.
+     * Each call builds a new adapter and replaces any earlier divider decoration with one for the
+     * given icon size.
      */
     fun setListItems(items: List<Int>, iconsSize: IconsSize) {
         val iconDivider = when(iconsSize){
@@ -57,6 +57,7 @@ class ItemsContainerView : FrameLayout {
             adapter = ItemsContainerAdapter(iconsSize).apply {
                 setItems(items)
             }
+            while (itemDecorationCount > 0) removeItemDecorationAt(0)
             addItemDecoration(
                 FlexboxItemDecoration(context).apply {
                     setDrawable(iconDivider)
@@ -75,9 +76,9 @@ class ItemsContainerView : FrameLayout {
                 setTags(tags)
             }
 
-            // Removing before adding keeps the single shared tag divider from being added twice
-            // when tags are set again.
-            removeItemDecoration(flexboxItemDecoration)
+            // Removing every earlier divider (icon or tag) before adding keeps a single tag divider
+            // when tags or items were set before.
+            while (itemDecorationCount > 0) removeItemDecorationAt(0)
             addItemDecoration(flexboxItemDecoration)
             // Same frozen layout as for icons; the list is meant to be static once shown.
             suppressLayout(true)
