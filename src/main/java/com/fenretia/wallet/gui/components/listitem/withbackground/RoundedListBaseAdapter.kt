@@ -39,13 +39,16 @@ abstract class RoundedListBaseAdapter : RecyclerView.Adapter<RoundedListBaseAdap
             model: RoundedListViewUiModel,
             listener: OnRoundedListItemClickListener?,
         ) = with(model) {
-            // Icon and click handler are set only when actionIcon is non-null; a recycled holder
-            // keeps the previous row's icon and listener otherwise.
+            // Icon and click handler are set only when actionIcon is non-null; otherwise both are
+            // cleared, so a recycled holder keeps neither the previous row's icon nor its listener.
             actionIcon?.let {
                 binding.ltvItem.setActionIcon(model.actionIcon)
                 binding.ltvItem.setOnClickListener {
                     listener?.onItemClicked(model)
                 }
+            } ?: run {
+                binding.ltvItem.setActionIcon(null)
+                binding.ltvItem.setOnClickListener(null)
             }
         }
 
