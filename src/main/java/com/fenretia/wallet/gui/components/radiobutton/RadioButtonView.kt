@@ -34,6 +34,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // Needed so this view's own SavedState is written; checked and enabled come back from it
         // rather than from the child.
         isSaveEnabled = true
+        // The inner button's own state is not saved, so restore comes only through this view's
+        // SavedState.
+        binding.rbButton.isSaveEnabled = false
         applyAttributes(context, attrs)
     }
 
