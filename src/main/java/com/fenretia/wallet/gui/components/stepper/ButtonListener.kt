@@ -5,7 +5,7 @@ import android.view.View
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelable so a click action can travel inside a saved StepperUiModel.
+ * Parcelable so StepperUiModel stays Parcelable; the steppers save their models without it.
  */
 @Parcelize
 class ButtonListener(

@@ -5,7 +5,8 @@ import com.fenretia.wallet.gui.utils.ClickablePartsAndroidHelper
 import kotlinx.parcelize.Parcelize
 
 /**
- * Saved through the view's instance state, so every field must stay Parcelable.
+ * Saved (without its listeners) through the view's instance state, so every field must stay
+ * Parcelable.
  */
 @Parcelize
 data class StepperUiModel(

@@ -152,7 +152,8 @@ class VerticalStepperView @JvmOverloads constructor(
       val bundle = Bundle()
       super.onSaveInstanceState()
       bundle.putInt(KEY_CURRENT_INDEX, index)
-      bundle.putParcelableArrayList(KEY_STEPS, ArrayList(listOfModels))
+      // Listeners belong to the live screen and are not saved; restored rows come without them.
+      bundle.putParcelableArrayList(KEY_STEPS, ArrayList(listOfModels.map { it.copy(btnListener = null, clickablePartsAndListener = null) }))
       // The parent state is stored under its own key and handed back to the parent class on
       // restore.
       bundle.putParcelable(KEY_SUPER_STATE, super.onSaveInstanceState())

@@ -180,7 +180,8 @@ class VerticalStepperView @JvmOverloads constructor(
 
         bundle.putInt("KEY_CURRENT_INDEX", currentStepIndex)
         // ArrayList copy is required by putParcelableArrayList; StepperUiModel must be Parcelable.
-        bundle.putParcelableArrayList("KEY_STEPS", ArrayList(steps))
+        // Listeners belong to the live screen and are not saved; restored steps come without them.
+        bundle.putParcelableArrayList("KEY_STEPS", ArrayList(steps.map { it.copy(btnListener = null, clickablePartsAndListener = null) }))
         bundle.putParcelable("KEY_SUPER_STATE", super.onSaveInstanceState())
 
         return bundle
