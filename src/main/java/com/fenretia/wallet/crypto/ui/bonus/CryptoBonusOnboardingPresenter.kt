@@ -91,9 +91,9 @@ class CryptoBonusOnboardingPresenter @Inject constructor(
         // Maps the KYC status to one of two message resources, chosen only by whether the status
         // counts as verified.
         return if (isKycVerified(kycStatus)) {
-            CryptoR.string.crypto_kyc_404
-        } else {
             CryptoR.string.crypto_bonus_onboarding_already_verified_300
+        } else {
+            CryptoR.string.crypto_kyc_404
         }
     }
 
