@@ -117,7 +117,7 @@ class WelveVoFragment :
     }
 
     /**
-     * Opens the cards feature in the hosting activity rather than showing a dialog here.
+     * Opens the dashboard's Crypto tab (the navigator's openCards) rather than showing a dialog here.
      */
     override fun showCoinInfoDialog() {
         flowRouter.dashboardNavigator.openCards(requireActivity())
