@@ -877,9 +877,10 @@ class CreateCryptoOrderPresenter @Inject constructor(
         @VisibleForTesting
         const val DEBOUNCE_TIME_MS: Long = 500
         /**
-         * Eight significant digits, not decimal places. For example, 1 / 3 becomes 0.33333333.
+         * 34 significant digits, not decimal places: enough that an amount derived here keeps
+         * every decimal its currency shows. For example, 10000 / 3000 keeps 3.33333333.
          */
-        private val MATH_CONTEXT = MathContext(8, RoundingMode.HALF_UP)
+        private val MATH_CONTEXT = MathContext(34, RoundingMode.HALF_UP)
         private const val EMPTY: String = ""
     }
 
