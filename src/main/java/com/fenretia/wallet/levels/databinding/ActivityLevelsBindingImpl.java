@@ -41,12 +41,12 @@ public class ActivityLevelsBindingImpl extends ActivityLevelsBinding {
   private ActivityLevelsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts must match the view types at each index set in sViewsWithIds; skeletonFirst gets index
-    // 6 and skeletonSecond index 5.
+    // 5 and skeletonSecond index 6.
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-        , (com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView) bindings[6]
         , (com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView) bindings[5]
+        , (com.fenretia.wallet.gui.components.skeleton.TwoWaySkeletonView) bindings[6]
         , (com.google.android.material.tabs.TabLayout) bindings[3]
         , (androidx.appcompat.widget.Toolbar) bindings[2]
         , (androidx.viewpager2.widget.ViewPager2) bindings[4]
