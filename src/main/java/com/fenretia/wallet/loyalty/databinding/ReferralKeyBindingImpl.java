@@ -52,8 +52,8 @@ public class ReferralKeyBindingImpl extends ReferralKeyLayoutBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.fenretia.wallet.gui.components.ImageWithDescriptionView) bindings[4]
             , (android.widget.ScrollView) bindings[3]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (com.fenretia.wallet.gui.components.databinding.ViewReferralKeyBinding) bindings[2]
             );
