@@ -118,10 +118,10 @@ internal class LoyaltyRedeemDetailsActivity :
         LoyaltyRedeemSuccessActivity.startWithStatus(this, RedeemStatus.DELAYED, updatedPoints)
 
     /**
-     * Both this and showPendingPoints open the success screen with the SWEEPSTAKE status.
+     * A delayed redeem: like showPointsBalance, opens the success screen with the DELAYED status.
      */
     override fun showUpdatedPoints(updatedPoints: Long?) =
-        LoyaltyRedeemSuccessActivity.startWithStatus(this, RedeemStatus.SWEEPSTAKE, updatedPoints)
+        LoyaltyRedeemSuccessActivity.startWithStatus(this, RedeemStatus.DELAYED, updatedPoints)
 
     override fun showPendingPoints(updatedPoints: Long?) =
         LoyaltyRedeemSuccessActivity.startWithStatus(this, RedeemStatus.SWEEPSTAKE, updatedPoints)
