@@ -18,6 +18,7 @@ import java.time.Duration
 import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -147,6 +148,15 @@ class MoneyTransferTest {
         assertTrue(shown.contains("Showing: ${MoneyTransferRateAlertSuccessActivity::class.java.name}\n  Your rate alert is set"))
         assertTrue(shown.substringAfterLast("\nStep ").contains("  EUR 1.00 = GBP 0.9000\n"))
         assertTrue(File(AppDriver.out, "backend.log").readText().contains("GET /mobile/smt/v1/rate-alerts/fx-rates/EUR/GBP/current 200"))
+        // Issue 108 find 63: each start reloads the list; a daily alert added and then gone leaves it shorter (only a
+        // range change was signalled for the new list, so the shrunk list threw "Inconsistency detected").
+        val rateAlerts = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("rateAlerts")
+        rateAlerts.add(JsonParser.parseString("""{"id": 503, "fromCurrency": "GBP", "toCurrency": "EUR", "targetRate": null, "date": 1764547200, "status": "ENABLED"}"""))
+        AppDriver.run(listOf("background 1000"))
+        assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("GBP → EUR"))
+        rateAlerts.remove(1)
+        AppDriver.run(listOf("background 1000"))
+        assertFalse(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("GBP → EUR"))
 
         // money-transfer-bankwire.txt: the limits, today's unused and the week's with the 120.00; then 50 EUR by
         // bank wire awaits its payment (the balance unchanged) and shows the bank to pay with the transfer's reference.

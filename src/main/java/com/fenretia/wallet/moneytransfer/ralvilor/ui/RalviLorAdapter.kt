@@ -120,9 +120,8 @@ internal class RalviLorAdapter(private val interactionListener: Listener) :
         items.clear()
         addSection(RateAlertType.TARGET, targetAlerts)
         addSection(RateAlertType.DAILY, dailyAlerts)
-        // This only signals a change in the new range. If the list grew or shrank, the rows
-        // outside that range are not reported.
-        notifyItemRangeChanged(0, items.size)
+        // The whole list is replaced, so it is signalled as a whole: it may have grown or shrunk.
+        notifyDataSetChanged()
     }
 
     private fun addSection(type: RateAlertType, alerts: List<RateAlertUiModel>) {
