@@ -10,7 +10,7 @@ internal class ShowCardRefreshAction(
 ) : (CardReplaceDamagedContract.View2) -> Unit {
     override fun invoke(view: CardReplaceDamagedContract.View2) {
         with(view) {
-            showCardFee()
+            showRetry()
             showCardNumber(configuration.cardId)
         }
     }
