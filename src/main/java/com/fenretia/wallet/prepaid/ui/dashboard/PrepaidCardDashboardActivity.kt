@@ -144,6 +144,8 @@ class PrepaidCardDashboardActivity : BaseActivity<PrepaidCardDashboardContract.V
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Stored as the activity's intent, so an onCreate after recreation reads these extras.
+        setIntent(intent)
         // This is reset on every new intent, so a launch without the extra turns the
         // activation-only mode off.
         goToDashboardOnly = intent?.getBooleanExtra(ACTIVATE_DASHBOARD_ONLY_KEY, false) ?: false

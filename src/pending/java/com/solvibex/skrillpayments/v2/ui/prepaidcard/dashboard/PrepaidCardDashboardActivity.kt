@@ -223,10 +223,12 @@ class PrepaidCardDashboardActivity : BaseMvpActivity<PrepaidCardDashboardView, P
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        // Stored as the activity's intent, so an onCreate after recreation reads these extras.
+        setIntent(intent)
 
         // Only a relaunch that reaches the existing instance lands here
-        // (start/startWithVirtualCard use FLAG_ACTIVITY_CLEAR_TOP), and getIntent() is not
-        // replaced, so the fields must be refreshed here; onResume, which runs after this, passes
+        // (start/startWithVirtualCard use FLAG_ACTIVITY_CLEAR_TOP), and onCreate does not run
+        // again, so the fields must be refreshed here; onResume, which runs after this, passes
         // the new values to the presenter.
         virtualCardDetails = intent?.getParcelableExtra("virtual_card_details_extra")
         // Absent extra or null intent resets the flag to false rather than keeping the previous
