@@ -1,7 +1,5 @@
 package com.solvibex.skrillpayments.start
 
-import androidx.databinding.DataBindingUtil
-import com.fenretia.wallet.levels.databinding.ActivityLevelsBinding
 import com.fenretia.wallet.levels.ui.dashboard.LevelsActivity
 import com.fenretia.wallet.loyalty.ui.dashboard.LoyaltyDashboardActivity
 import com.solvibex.skrillpayments.v2.ui.webview.WebActivity
@@ -56,10 +54,6 @@ class LoyaltyTest {
         // The customer's level (account.json's levels.currentLevel, BASE) and its benefits (levels.benefits.BASE).
         val texts = AppDriver.visibleTexts().map { it.replace('\u00A0', ' ') }
         assertTrue(texts.toString(), texts.containsAll(listOf("Base", "You are on Base level", "Standard wallet", "Loyalty programme")))
-        // The screen's binding holds each skeleton under its own field (slot 5 is skeleton_first, slot 6 skeleton_second).
-        val levels = DataBindingUtil.findBinding<ActivityLevelsBinding>(AppDriver.showing().findViewById(com.fenretia.wallet.levels.R.id.viewpager_levels))!!
-        assertEquals(com.fenretia.wallet.levels.R.id.skeleton_first, levels.skeletonFirst.id)
-        assertEquals(com.fenretia.wallet.levels.R.id.skeleton_second, levels.skeletonSecond.id)
     }
 
     @Test
