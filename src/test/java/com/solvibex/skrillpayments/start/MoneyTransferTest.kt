@@ -148,14 +148,14 @@ class MoneyTransferTest {
         assertTrue(shown.contains("Showing: ${MoneyTransferRateAlertSuccessActivity::class.java.name}\n  Your rate alert is set"))
         assertTrue(shown.substringAfterLast("\nStep ").contains("  EUR 1.00 = GBP 0.9000\n"))
         assertTrue(File(AppDriver.out, "backend.log").readText().contains("GET /mobile/smt/v1/rate-alerts/fx-rates/EUR/GBP/current 200"))
-        // Issue 108 find 63: each start reloads the list; a daily alert added and then gone leaves it shorter (only a
-        // range change was signalled for the new list, so the shrunk list threw "Inconsistency detected").
+        // Each start reloads the list (here on coming back from the create screen): a daily alert added and then gone
+        // leaves it shorter, which a reload signalled only as a changed range did not survive ("Inconsistency detected").
         val rateAlerts = AppDriver.backend.account.getAsJsonObject("moneyTransfer").getAsJsonArray("rateAlerts")
         rateAlerts.add(JsonParser.parseString("""{"id": 503, "fromCurrency": "GBP", "toCurrency": "EUR", "targetRate": null, "date": 1764547200, "status": "ENABLED"}"""))
-        AppDriver.run(listOf("background 1000"))
+        AppDriver.run(listOf("tap #btnCreateAlert", "wait", "back", "wait"))
         assertTrue(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("GBP → EUR"))
         rateAlerts.remove(1)
-        AppDriver.run(listOf("background 1000"))
+        AppDriver.run(listOf("tap #btnCreateAlert", "wait", "back", "wait"))
         assertFalse(AppDriver.visibleTexts().toString(), AppDriver.visibleTexts().contains("GBP → EUR"))
 
         // money-transfer-bankwire.txt: the limits, today's unused and the week's with the 120.00; then 50 EUR by
