@@ -29,11 +29,10 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
     }
 
     /**
-     * Horizontal, non-reversed; held as a field so scrollToPosition can use an offset.
+     * Horizontal, non-reversed, made anew for each view by setupRecyclerView (a layout manager
+     * serves one RecyclerView); held as a field so scrollToPosition can use an offset.
      */
-    private val layoutManager: LinearLayoutManager = LinearLayoutManager(
-        context, LinearLayoutManager.HORIZONTAL, false
-    )
+    private lateinit var layoutManager: LinearLayoutManager
     private var calendarTitle: String? = null
     /**
      * Set once by onDataReady and passed with every width measurement, so the presenter can tell
@@ -99,6 +98,7 @@ class RentaNexFragment : DialogHostFragment<RentaNexContract.RentaNexView, Renta
 
     private fun setupRecyclerView() {
         dataBinding.recyclerView.adapter = adapter
+        layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         dataBinding.recyclerView.layoutManager = layoutManager
     }
 
