@@ -94,11 +94,11 @@ public class TransactionFailedBinding2 extends com.solvibex.skrillpayments.datab
         // Listeners are only set on full invalidation (bit 0x2), because the callbacks read
         // mViewModel lazily and do not need rebinding when only the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            // continueButton is wired to mCallback3, which uses id 1 and triggers onCloseAction.
-            // goToDashboardButton is wired to mCallback2, which uses id 2 and triggers
-            // onPrimaryAction.
-            this.continueButton.setOnClickListener(mCallback3);
-            this.goToDashboardButton.setOnClickListener(mCallback2);
+            // continueButton is wired to mCallback2, which uses id 2 and triggers onPrimaryAction.
+            // goToDashboardButton is wired to mCallback3, which uses id 1 and triggers
+            // onCloseAction.
+            this.continueButton.setOnClickListener(mCallback2);
+            this.goToDashboardButton.setOnClickListener(mCallback3);
         }
     }
 
