@@ -123,8 +123,8 @@ class MarketingRepository @Inject constructor(
         isMarketingSocial: Boolean = true,
         isMarketingTargeted: Boolean = true
     ): List<UserPreferencesUiModel> {
-        // The targeted row takes isMarketingSocial and the digital media row takes
-        // isMarketingTargeted, so each flag is applied to the row named by the other.
+        // The targeted row takes isMarketingTargeted and the digital media row takes
+        // isMarketingSocial, the same rows their keys name.
         return listOf(
             UserPreferencesUiModel(
                 R.string.push_notifications,
@@ -153,7 +153,7 @@ class MarketingRepository @Inject constructor(
             UserPreferencesUiModel(
                 R.string.marketing_preferences_targeted_title,
                 R.string.marketing_preferences_targeted_subtitle,
-                isMarketingSocial,
+                isMarketingTargeted,
                 KEY_MARKETING_TARGETED,
                 descriptionVisible = true,
                 shouldAttachClickListener = false
@@ -161,7 +161,7 @@ class MarketingRepository @Inject constructor(
             UserPreferencesUiModel(
                 R.string.digital_media_offers,
                 R.string.digital_media_offers_description,
-                isMarketingTargeted,
+                isMarketingSocial,
                 KEY_RECEIVE_MARKETING_SOCIAL,
                 clickableText = R.string.full_list_here,
                 urlForClickableText = "https://www.payments.example/en/policies/cookies",
